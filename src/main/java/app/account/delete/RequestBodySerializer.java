@@ -1,0 +1,75 @@
+package app.account.delete;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import generated.EmptyTypeParams;
+import generated.GeneratedSerializer;
+import generated.PluginGeneratedSerialDescriptor;
+import generated.StringSerializer;
+
+import descriptors.SerialDescriptor;
+
+import intrinsics.Intrinsics;
+
+import serializers.KSerializer;
+import serializers.SerializationException;
+
+public final class RequestBodySerializer implements GeneratedSerializer {
+
+    public static final RequestBodySerializer INSTANCE = new RequestBodySerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melvoto.common.account.deletion.CustomerServiceApi.RequestBody", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addField("locale", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    public KSerializer[] typeParametersSerializers() {
+        return EmptyTypeParams.EMPTY;
+    }
+
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter("decoder", decoder);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginDecoding = decoder.beginDecoding(pluginGeneratedSerialDescriptor);
+        beginDecoding.decodeAll();
+        String str = null;
+        boolean decoding = true;
+        int seenMask = 0;
+        while (decoding) {
+            int nextIndex = beginDecoding.nextIndex(pluginGeneratedSerialDescriptor);
+            if (nextIndex == -1) {
+                decoding = false;
+            } else if (nextIndex == 0) {
+                str = beginDecoding.readString(pluginGeneratedSerialDescriptor, 0);
+                seenMask |= 1;
+            } else {
+                throw new SerializationException(nextIndex);
+            }
+        }
+        beginDecoding.endDecoding(pluginGeneratedSerialDescriptor);
+        return new RequestBody(seenMask, str);
+    }
+
+    public void serialize(Encoder encoder, Object obj) {
+        RequestBody requestBody = (RequestBody) obj;
+        Intrinsics.checkNotNullParameter("encoder", encoder);
+        Intrinsics.checkNotNullParameter("value", requestBody);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginEncoding = encoder.beginEncoding(pluginGeneratedSerialDescriptor);
+        beginEncoding.writeString(pluginGeneratedSerialDescriptor, 0, requestBody.locale);
+        beginEncoding.endEncoding(pluginGeneratedSerialDescriptor);
+    }
+}

@@ -1,0 +1,59 @@
+package app.aggregate;
+
+import com.melvoto.w40k.data.database.entity.MiniatureEntity;
+import app.collections2.ListUtils;
+import app.hashing.HashCodes;
+import app.runtime.Checks;
+import app.text.ToStringFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Combination of a [MiniatureEntity] and its keywords
+ */
+public final class MiniatureAggregate {
+    public final MiniatureEntity miniature;
+    public final List _keywords;
+    public final List keywords;
+    public final List miniatureKeywordsJoins;
+
+    public MiniatureAggregate(MiniatureEntity miniature, ArrayList _keywords, ArrayList miniatureKeywordsJoins) {
+        Checks.checkNotNullParameter("_keywords", _keywords);
+        Checks.checkNotNullParameter("miniatureKeywordsJoins", miniatureKeywordsJoins);
+        this.miniature = miniature;
+        this._keywords = _keywords;
+        this.miniatureKeywordsJoins = miniatureKeywordsJoins;
+        this.keywords = ListUtils.mapList(_keywords, new JoinOrderComparator(1, this));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MiniatureAggregate)) {
+            return false;
+        }
+        MiniatureAggregate miniatureAggregate = (MiniatureAggregate) obj;
+        if (!Checks.areEqual(this.miniature, miniatureAggregate.miniature) || !Checks.areEqual(this._keywords, miniatureAggregate._keywords) || !Checks.areEqual(this.miniatureKeywordsJoins, miniatureAggregate.miniatureKeywordsJoins)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.miniatureKeywordsJoins.hashCode() + HashCodes.hashList(this._keywords, this.miniature.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MiniatureAggregate(miniature=");
+        sb.append(this.miniature);
+        sb.append(", _keywords=");
+        sb.append(this._keywords);
+        sb.append(", miniatureKeywordsJoins=");
+        return ToStringFormatter.appendList(sb, this.miniatureKeywordsJoins, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package app.albetro.actions
+
+import ui.composables.EffectHandle
+
+/**
+ * Shows the given text on the handle.
+ */
+class RefreshRosterJob(
+    val database: EffectHandle,
+    val rosterId: String
+) {
+    suspend fun invoke() {
+        database.show(rosterId)
+    }
+}

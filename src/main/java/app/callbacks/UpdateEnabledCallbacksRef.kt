@@ -1,0 +1,17 @@
+package app.callbacks
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.j_2
+
+class UpdateEnabledCallbacksRef(@JvmField val variant: Int, receiver: Any?) :
+    j_2(0, receiver, CallbackRegistry::class.java, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0),
+    Function0<Unit> {
+
+    override fun invoke() {
+        // Every variant forwards to the same bound method.
+        when (variant) {
+            0 -> (this.receiver as CallbackRegistry).updateEnabledCallbacks()
+            else -> (this.receiver as CallbackRegistry).updateEnabledCallbacks()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks2;
+
+public interface ResultSupplier {
+    si.g_2 invoke();
+}

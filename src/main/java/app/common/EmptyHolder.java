@@ -1,0 +1,6 @@
+package app.common;
+
+public interface EmptyHolder {
+
+    EmptyValue EMPTY = new EmptyValue();
+}

@@ -1,0 +1,76 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import com.melvoto.login.LoginViewModel;
+import com.melvoto.w40k.R;
+import com.melvoto.w40k.W40kLoginActivity;
+
+import auth.AuthSettings;
+import callbacks.CallbackActivity;
+import entitlements.EntitlementsClient;
+import listeners.InjectionCallback;
+import app.subscription.SubscriptionCheckViewModel;
+import util.Checks;
+import util.NullChecks;
+
+public final class InjectRunnable implements InjectionCallback {
+    public final int mode;
+    public final CallbackActivity activity;
+
+    public InjectRunnable(CallbackActivity callbackActivity, int i) {
+        this.mode = i;
+        this.activity = callbackActivity;
+    }
+
+    @Override
+    public final void runInjection() {
+        switch (this.mode) {
+            case 0:
+                ((BaseActivity) this.activity).injectMainActivity();
+                return;
+            case 1:
+                ((BaseActivity) this.activity).injectMainActivity();
+                return;
+            default:
+                LoginActivityBase loginActivityBase = (LoginActivityBase) this.activity;
+                if (loginActivityBase.injected) {
+                    return;
+                }
+                loginActivityBase.injected = true;
+                LoginComponent loginComponent = (LoginComponent) loginActivityBase.component();
+                W40kLoginActivity w40kLoginActivity = (W40kLoginActivity) loginActivityBase;
+                ArrayFactory arrayFactory = (ArrayFactory) loginComponent;
+
+                AppComponent appComponent = arrayFactory.appComponent;
+                Context androidAppContext = appComponent.contextHolder.context;
+                NullChecks.checkNotNull(androidAppContext);
+                Objects.requireNonNull(arrayFactory.loginModule);
+
+                String string = androidAppContext.getString(R.string.auth0_scheme);
+                Checks.checkNotNullExpressionValue("getString(...)", string);
+                String string2 = androidAppContext.getString(R.string.auth0_scope);
+                Checks.checkNotNullExpressionValue("getString(...)", string2);
+                String string3 = androidAppContext.getString(R.string.auth0_audience);
+                Checks.checkNotNullExpressionValue("getString(...)", string3);
+                w40kLoginActivity.authSettings = new AuthSettings(string, string2, string3);
+
+                w40kLoginActivity.credentialsReader = appComponent.credentialsReader();
+                w40kLoginActivity.loginViewModel = (LoginViewModel) arrayFactory.loginViewModelProvider.get();
+
+                w40kLoginActivity.subscriptionCheckViewModel = (SubscriptionCheckViewModel) arrayFactory.subscriptionCheckViewModelProvider.get();
+                w40kLoginActivity.subscriptionConfig = AppComponent.createSubscriptionConfig(appComponent);
+
+                Context androidAppContext2 = appComponent.contextHolder.context;
+                NullChecks.checkNotNull(androidAppContext2);
+
+                Objects.requireNonNull(appComponent.networkModule);
+                String string4 = androidAppContext2.getString(R.string.entitlements_endpoint);
+                Checks.checkNotNullExpressionValue("getString(...)", string4);
+                w40kLoginActivity.entitlementsClient = new EntitlementsClient(string4);
+                return;
+        }
+    }
+}

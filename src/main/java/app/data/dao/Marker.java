@@ -1,0 +1,4 @@
+package app.data.dao;
+
+public interface Marker {
+}

@@ -1,0 +1,273 @@
+/*
+ * Collects static helpers for the roster DAO layer: Compose widgets for buttons, description text,
+ * a snackbar and a loading indicator, plus data helpers for datasheet sections and list
+ * formatting. The main logic is updateIxbevoCount. It runs a label update through the receiver's
+ * database. When forced, it then loads the miniature and its base loadout with two
+ * single-parameter queries and rescales each ixbevo option count by the change in miniature
+ * count. Every member lives in the companion object, so callers need no instance, but the DAO
+ * passed to updateIxbevoCount must also be a QueryReceiver.
+ */
+package app.data.dao
+
+import android.os.CancellationSignal
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.aggregate.BaseMiniatureLoadoutAggregate
+import app.aggregate.RosterUnitMiniatureAggregate
+import app.data.publication.ReferenceSearchComparator
+import app.domain.mapping.DatasheetListItem2
+import app.format.ItemTextTransform
+import app.serialization.IxbevoInputType
+import app.ui.color.SnackbarContainerColor
+import app.ui.loading.LoadingIndicatorSource
+import app.ui.theme.LocalButtonEndColor
+import app.ui.theme.LocalButtonStartColor
+import app.ui.theme.LocalButtonTextStyle
+import app.ui.theme.LocalButtonWidth
+import app.ui.theme.LocalDescriptionTextStyle
+import com.melvoto.common.ui.testTags.CommonTestTag
+import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
+import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
+import java.lang.reflect.Method
+
+abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
+
+    companion object {
+
+        @JvmField
+        var cachedValue: k1.f_2? = null
+
+        @JvmField
+        var tagValue: Long = 0L
+
+        @JvmField
+        var primaryMethod: Method? = null
+
+        @JvmField
+        var methodsResolved: Boolean = false
+
+        @JvmField
+        var secondaryMethod: Method? = null
+
+        @Composable
+        @JvmStatic
+        fun ActionButton(
+            icon: Int,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            testTag: CommonTestTag? = null,
+            level: Int = 0,
+            style: TextStyle = LocalButtonTextStyle.current,
+            startColor: Color = LocalButtonStartColor.current,
+            endColor: Color = LocalButtonEndColor.current
+        ) {
+            // The resource id is resolved during composition and then uppercased before going to
+            // UppercaseButton, with all styling arguments passed through unchanged.
+            val label = stringResource(icon)
+            UppercaseButton(label.uppercase(), onClick, modifier, testTag, level, style, startColor, endColor)
+        }
+
+        @Composable
+        @JvmStatic
+        fun FixedWidthActionButton(
+            icon: Int,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            testTag: CommonTestTag? = null,
+            level: Int = 0,
+            width: Dp = LocalButtonWidth.current
+        ) {
+            var mod = androidx.compose.foundation.layout.c_2.l(modifier, Dp.Unspecified, width)
+            mod = mod.fillMaxWidth()
+            // level becomes bottom padding in dp, so level 8 adds 8.dp below the button and the
+            // default 0 adds none; fillMaxWidth is applied first, so the padding sits inside the
+            // full width.
+            mod = mod.padding(bottom = level.dp)
+            val label = stringResource(icon).uppercase()
+            androidx.lifecycle.x0_2.O(onClick, mod, testTag, text = label)
+        }
+
+        @Composable
+        @JvmStatic
+        fun DescriptionText(
+            text: String,
+            modifier: Modifier = Modifier,
+            style: TextStyle = LocalDescriptionTextStyle.current
+        ) {
+            // The explicit 18.sp takes precedence over any font size set in style, while the rest
+            // of style still applies.
+            val size = 18.sp
+            val color = Color.f
+            Text(text, modifier.fillMaxWidth(), color, size, style = style)
+        }
+
+        @Composable
+        @JvmStatic
+        fun ContentDialog(
+            content: SnackbarData,
+            cb: () -> Unit,
+            onDismiss: () -> Unit,
+            modifier: Modifier = Modifier
+        ) {
+            val containerColor = SnackbarContainerColor
+            // cb is bound to the action button, which has no label content, while the dismiss
+            // button shows the action label, or an empty string when that label is null.
+            Snackbar(
+                modifier = modifier,
+                action = { TextButton(onClick = cb) {} },
+                dismissAction = {
+                    TextButton(onClick = onDismiss) { Text(content.visuals.actionLabel.orEmpty()) }
+                },
+                containerColor = containerColor
+            ) {
+                Text(content.visuals.message)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun LoadingIndicator() {
+            t2.j_2.a(LoadingIndicatorSource.standard)
+        }
+
+        @JvmStatic
+        fun addSectionEntry(section: DatasheetsSections, key: String, item: DatasheetListItem2) {
+            // Copies the map and the key's list instead of mutating them, then assigns the new map
+            // back; a missing key starts a fresh list and duplicates are kept, so adding item
+            // under key A holding [x] gives [x, item].
+            val map = section.sections.toMutableMap()
+            val list = map[key]?.toMutableList() ?: mutableListOf()
+            list.add(item)
+            map[key] = list
+            section.sections = map
+        }
+
+        @JvmStatic
+        fun formatListItems(intro: Int, list: List<*>): String {
+            // Items are ordered by ReferenceSearchComparator before being joined with ", ", and an
+            // empty list yields an empty string.
+            val sorted = list.sortedWith(ReferenceSearchComparator(6))
+            return sorted.joinToString(", ", transform = ItemTextTransform(intro, 1))
+        }
+
+        @JvmStatic
+        fun toObjectArray(collection: Collection<*>): Array<Any?> {
+            // Elements are copied into a new array in the collection's iteration order.
+            val copy = if (collection is Collection<*>) {
+                (collection as Collection<Any?>).toTypedArray()
+            } else {
+                val list = mutableListOf<Any?>()
+                val it = collection.iterator()
+                while (it.hasNext()) list.add(it.next())
+                list.toTypedArray()
+            }
+            return copy
+        }
+
+        @JvmStatic
+        suspend fun updateIxbevoCount(
+            dao: QueryFunctions,
+            miniatureId: String,
+            newCount: Int,
+            previousCount: Int,
+            forceUpdate: Boolean
+        ): Any? {
+            // Throws ClassCastException if dao is not also a QueryReceiver, whose db every call
+            // below uses.
+            val d = dao as QueryReceiver
+            // This call with UpdateLabelTask runs on every invocation, before forceUpdate is
+            // checked, so an unforced call stops right after it and returns null.
+            pd.b_2.c0(d.db, UpdateLabelTask(newCount, d, miniatureId))
+            if (!forceUpdate) return null
+
+            var loadout: BaseMiniatureLoadoutAggregate? = null
+            val stmt = p4.g0_2.d(1,
+                "\n        SELECT roster_unit_miniature.*\n        FROM roster_unit_miniature\n        WHERE roster_unit_miniature.id = ?\n        ")
+            stmt.bindString(1, miniatureId)
+
+            // A result that is not a RosterUnitMiniatureAggregate throws here instead of producing
+            // null.
+            val miniatureAgg = pd.b_2.d0(d.db, true, CancellationSignal(), RosterQueryTask(d, stmt, 6)) as RosterUnitMiniatureAggregate
+            val miniatureEntity = miniatureAgg.miniature
+            // The entity's own id, not the miniatureId argument, keys the loadout lookup.
+            val miniatureDbId = miniatureEntity.id
+
+            val stmt2 = p4.g0_2.d(1,
+                "\n        SELECT *\n        FROM base_miniature_loadout\n        WHERE base_miniature_loadout.miniatureId = ?\n        ")
+            stmt2.bindString(1, miniatureDbId)
+
+            // The safe cast means a missing or mismatched loadout returns null before any option
+            // is written.
+            loadout = pd.b_2.d0(d.db, true, CancellationSignal(), RosterQueryTask(d, stmt2, 7)) as? BaseMiniatureLoadoutAggregate
+            if (loadout == null) return null
+
+            // For newCount 3 and previousCount 1, delta is 2; for 1 and 3, it is -2.
+            val delta = newCount - previousCount
+
+            // When decreasing, stop if any option is already below its loadout count.
+            for (baseOption in loadout.ixbevoOptions) {
+                val baseEntity = baseOption.entity
+                val matchingSelected = miniatureAgg.ixbevoOptions.firstOrNull { it.ixbevoOption.id == baseEntity.ixbevoOptionId }
+                // An option the miniature has not selected counts as 0.
+                val current = matchingSelected?.join?.count ?: 0
+
+                if (delta < 0) {
+                    // This check finishes before any write, so an early return leaves every option
+                    // untouched; for example, current 1 against a loadout count of 2 returns the
+                    // loadout as it is.
+                    if (current < baseEntity.count) {
+                        return loadout
+                    }
+                }
+            }
+
+            for (baseOption in loadout.ixbevoOptions) {
+                val baseEntity = baseOption.entity
+                val baseType = baseOption.inputType
+                val matchingSelected = miniatureAgg.ixbevoOptions.firstOrNull { it.ixbevoOption.id == baseEntity.ixbevoOptionId }
+                val current = matchingSelected?.join?.count ?: 0
+
+                // Steppers scale with the count change (capped at 99); other inputs are switched on or reduced.
+                val updated = if (baseType == IxbevoInputType.STEPPER) {
+                    val times = baseEntity.count
+                    val calc = current + delta * times
+                    // Example: current 2, loadout count 3 and delta 2 give 2 + 6 = 8, and a result
+                    // of 120 would become 99; only the upper bound is clamped.
+                    calc.coerceAtMost(99)
+                } else {
+                    // A zero delta also takes the subtraction branch; current 1 with loadout count
+                    // 1 and delta -1 gives 0.
+                    if (delta > 0) 1 else current - baseEntity.count
+                }
+
+                // Options whose count would not change are not written.
+                if (updated != current) {
+                    // The join is keyed by the miniatureId argument and the option id, and it
+                    // carries the new count.
+                    val join = RosterUnitMiniatureIxbevoOptionJoin(
+                        miniatureId,
+                        baseEntity.ixbevoOptionId,
+                        updated
+                    )
+                    pd.b_2.c0(d.db, RosterUnitMiniatureIxbevoOptionJoinWriter(d, join, 2))
+                }
+            }
+
+            // Returns the loadout whether or not any option changed, which separates a forced run
+            // that got this far from the null returns above.
+            return loadout
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.dao;
+
+import qf.e_2;
+import zf.k_2;
+
+public final class QueryInvoker implements k_2 {
+  public final String filter;
+
+  public final int offset;
+
+  public final int limit;
+
+  public final boolean includeHidden;
+
+  public final QueryReceiver receiver;
+
+  public QueryInvoker(QueryReceiver receiver, String filter, int offset, int limit,
+      boolean includeHidden) {
+    this.receiver = receiver;
+    this.filter = filter;
+    this.offset = offset;
+    this.limit = limit;
+    this.includeHidden = includeHidden;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    return QueryFunctions.query(this.receiver, this.filter, this.offset, this.limit, this.includeHidden, (e_2) p1);
+  }
+}

@@ -1,0 +1,52 @@
+package app.data.dao;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RosterQueryCallback implements Function1 {
+
+    // Selects which relation of the target is loaded.
+    public final int kind;
+    public final RelationLoader2 target;
+
+    public RosterQueryCallback(RelationLoader2 relationLoader2, int i) {
+        this.kind = i;
+        this.target = relationLoader2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
+        int i = this.kind;
+        RelationLoader2 relationLoader2 = this.target;
+        switch (i) {
+            case 0:
+                relationLoader2.loadIxbevoItemProfileIxbevoAbilities((p.f_2) obj);
+                return unitValue;
+            case 1:
+                relationLoader2.loadDetachmentNames((p.f_2) obj);
+                return unitValue;
+            case 2:
+                relationLoader2.loadMiniatureKeywords((p.f_2) obj);
+                return unitValue;
+            case 3:
+                relationLoader2.loadDetachmentRuleContainerComponents((p.f_2) obj);
+                return unitValue;
+            case 4:
+                relationLoader2.loadUnitCompositionMiniatures((p.f_2) obj);
+                return unitValue;
+            case 5:
+                relationLoader2.loadMiniatureKeywordEntities((p.f_2) obj);
+                return unitValue;
+            case 6:
+                relationLoader2.loadIxbevoAbilities((p.f_2) obj);
+                return unitValue;
+            case 7:
+                relationLoader2.loadMiniaturesById((p.f_2) obj);
+                return unitValue;
+            default:
+                relationLoader2.loadDatasheetSubAbilities((p.f_2) obj);
+                return unitValue;
+        }
+    }
+}

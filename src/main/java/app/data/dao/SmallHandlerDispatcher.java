@@ -1,0 +1,52 @@
+package app.data.dao;
+
+import mf.v_2;
+import p.f_2;
+import zf.k_2;
+
+/**
+ * Runs the {@link RelationLoader} fetch selected by {@code caseId} on a chunk of keys.
+ */
+public final class SmallHandlerDispatcher implements k_2 {
+    public SmallHandlerDispatcher(RelationLoader relationLoader, int caseId) {
+        this.caseId = caseId;
+        this.target = relationLoader;
+    }
+
+    public final int caseId;
+    public final RelationLoader target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        v_2 unitValue = v_2.a;
+        switch (caseId) {
+            case 0:
+                this.target.fetchSerialKeywords((f_2) obj);
+                return unitValue;
+            case 1:
+                this.target.fetchFiringProfiles((f_2) obj);
+                return unitValue;
+            case 2:
+                this.target.fetchRangedFiringProfiles((f_2) obj);
+                return unitValue;
+            case 3:
+                this.target.fetchKeywords((f_2) obj);
+                return unitValue;
+            case 4:
+                this.target.fetchSerialAbilities((f_2) obj);
+                return unitValue;
+            case 5:
+                this.target.fetchMeleeFiringProfiles((f_2) obj);
+                return unitValue;
+            case 6:
+                this.target.fetchUnitSerialAbilities((f_2) obj);
+                return unitValue;
+            case 7:
+                this.target.fetchFactionKeywords((f_2) obj);
+                return unitValue;
+            default:
+                this.target.fetchIxbevoSerialAbilities((f_2) obj);
+                return unitValue;
+        }
+    }
+}

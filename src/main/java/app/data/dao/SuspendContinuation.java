@@ -1,0 +1,35 @@
+package app.data.dao;
+
+import app.aggregate.BaseMiniatureLoadoutAggregate;
+import app.aggregate.RosterUnitMiniatureAggregate;
+
+import java.util.Iterator;
+
+/**
+ * Holds the suspended state of {@link QueryFunctions#loadAggregates}.
+ */
+public final class SuspendContinuation extends sf.c_2 {
+    public int savedIndex;
+    public int savedCount;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public QueryFunctions savedRepository;
+    public String savedKey;
+    public RosterUnitMiniatureAggregate rosterUnit;
+    public BaseMiniatureLoadoutAggregate loadout;
+    public Iterator iterator;
+    public final QueryFunctions this$0;
+
+    public SuspendContinuation(QueryFunctions participantRepositoryImpl, qf.e_2 $completion) {
+        super($completion);
+        this.this$0 = participantRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return QueryFunctions.loadAggregates(this.this$0, null, 0, 0, false, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.data.dao;
+
+import com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin;
+
+import java.util.Iterator;
+
+import qf.e_2;
+
+public final class UnitCompositionContinuation extends sf.c_2 {
+    public Iterator iterator;
+    public Object firstArgument;
+    public Object secondArgument;
+    public Object thirdArgument;
+    public Object partialResult;
+    public Object element;
+    public QueryFunctions repository;
+    public Object result;
+    public final QueryFunctions owner;
+    public UnitCompositionMiniatureJoin unitCompositionMiniatureJoins;
+    public int flag;
+    public int label;
+
+    public UnitCompositionContinuation(QueryFunctions repository, e_2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return QueryFunctions.resolveUnitCompositionMiniatures(this.owner, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,86 @@
+package app.data.loaders;
+
+import aj.CompositeDecoder;
+import aj.CompositeEncoder;
+import aj.Decoder;
+import aj.Encoder;
+
+import app.data.dao.ComposableHelpersKt;
+
+import bj.GeneratedSerializer;
+import bj.PluginGeneratedSerialDescriptor;
+import bj.PluginHelperInterfacesKt;
+
+import java.util.List;
+
+import pd.Intrinsics;
+
+import yi.KSerializer;
+import yi.UnknownFieldException;
+
+import app.lambda.SerialDescriptor;
+
+public final class EntitlementsDtoSerializer implements GeneratedSerializer {
+    public static final EntitlementsDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        EntitlementsDtoSerializer obj = new EntitlementsDtoSerializer();
+        INSTANCE = obj;
+        PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melvoto.w40k.repository.entitlement.api.EntitlementsDto", obj, 1);
+        classSerialDescriptor.addElement("entitlements", false);
+        descriptor = classSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{EntitlementsDto.serializers[0]};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.s("decoder", decoder);
+        PluginGeneratedSerialDescriptor classSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(classSerialDescriptor);
+        KSerializer[] serializerArr = EntitlementsDto.serializers;
+        beginStructure.decodeSequentially();
+        List list = null;
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(classSerialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else {
+                if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                list = (List) beginStructure.decodeSerializableElement(classSerialDescriptor, 0, serializerArr[0], list);
+                i |= 1;
+            }
+        }
+        beginStructure.endStructure(classSerialDescriptor);
+        return new EntitlementsDto(i, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EntitlementsDto entitlementsDto = (EntitlementsDto) obj;
+        Intrinsics.s("encoder", encoder);
+        Intrinsics.s("value", entitlementsDto);
+        PluginGeneratedSerialDescriptor classSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(classSerialDescriptor);
+        ((ComposableHelpersKt) beginStructure).encodeSerializableElement(classSerialDescriptor, 0, EntitlementsDto.serializers[0], entitlementsDto.entitlements);
+        beginStructure.endStructure(classSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.loaders
+
+import kotlinx.serialization.json.JsonBuilder
+
+object JsonConfigurer : (JsonBuilder) -> Unit {
+    override fun invoke(json: JsonBuilder) = with(json) {
+        c = true
+        d = false
+    }
+}

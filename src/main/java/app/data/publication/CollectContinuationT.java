@@ -1,0 +1,27 @@
+package app.data.publication;
+
+import app.datastore.MappingCollector;
+
+import qf.Continuation;
+
+import sf.ContinuationImpl;
+
+public final class CollectContinuationT extends ContinuationImpl {
+    public final MappingCollector flow;
+    public int label;
+    public Object result;
+
+    public CollectContinuationT(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.flow = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+
+        this.label |= Integer.MIN_VALUE;
+
+        return flow.emit(null, this);
+    }
+}

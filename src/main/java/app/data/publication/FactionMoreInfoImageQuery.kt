@@ -1,0 +1,8 @@
+package app.data.publication
+
+class FactionMoreInfoImageQuery(
+    private val database: ReferenceRepositoryImpl,
+    private val factionId: String
+) {
+    suspend fun run(): String? = database.factionKeywordDao.getFactionMoreInfoImage(factionId)
+}

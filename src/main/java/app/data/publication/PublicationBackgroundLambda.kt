@@ -1,0 +1,4 @@
+package app.data.publication
+
+internal suspend fun PublicationRepository.publicationBackgroundLambda(publicationId: String): String? =
+    dao.getFactionBackgroundImage(publicationId)

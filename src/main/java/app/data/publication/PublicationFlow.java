@@ -1,0 +1,44 @@
+package app.data.publication;
+
+import app.detachment.CollectorAdapter;
+
+import mf.Unit;
+
+import qf.Continuation;
+
+import rf.CoroutineSingletons;
+
+import si.Flow;
+import si.FlowCollector;
+
+public final class PublicationFlow implements Flow {
+    public final int mode;
+    public final Flow upstream;
+    public final ReferenceRepositoryImpl repository;
+    public final String publicationId;
+
+    public PublicationFlow(SafeFlow _upstream, ReferenceRepositoryImpl referenceRepositoryImpl, String publicationId, int mode) {
+        this.mode = mode;
+        this.upstream = _upstream;
+        this.repository = referenceRepositoryImpl;
+        this.publicationId = publicationId;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        Flow flow = this.upstream;
+        ReferenceRepositoryImpl referenceRepository = this.repository;
+        String publicationId = this.publicationId;
+        switch (mode) {
+            case 0:
+                Object collected = flow.collect(new IxbevoEnricher(flowCollector, referenceRepository, publicationId), continuation);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : unit;
+
+            default:
+                Object adapted = flow.collect(new CollectorAdapter(flowCollector, referenceRepository, publicationId, 4), continuation);
+                return adapted == CoroutineSingletons.COROUTINE_SUSPENDED ? adapted : unit;
+        }
+    }
+}

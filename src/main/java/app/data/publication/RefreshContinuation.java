@@ -1,0 +1,34 @@
+package app.data.publication;
+
+import mf.Result;
+
+import qf.Continuation;
+
+import rf.CoroutineSingletons;
+
+import sf.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public final SearchRepositoryImpl delegate;
+    public int label;
+    public Object result;
+
+    public RefreshContinuation(SearchRepositoryImpl searchRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.delegate = searchRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+
+        this.label |= Integer.MIN_VALUE;
+
+        Object refresh = delegate.loadInBackground(null, false, this);
+
+        if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return refresh;
+        }
+        return new Result(refresh);
+    }
+}

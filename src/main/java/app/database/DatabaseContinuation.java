@@ -1,0 +1,26 @@
+package app.database;
+
+import continuations.Continuation;
+
+import java.util.List;
+
+import lambdas.ContinuationImpl;
+
+public final class DatabaseContinuation extends ContinuationImpl {
+
+    public Object value;
+    public int result;
+    public int label;
+    public final BatchFetcher owner;
+
+    public DatabaseContinuation(BatchFetcher batchFetcher, Continuation continuation) {
+        super(continuation);
+        this.owner = batchFetcher;
+    }
+
+    public Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return BatchFetcher.fetchBatch(this.owner, (List) null, this);
+    }
+}

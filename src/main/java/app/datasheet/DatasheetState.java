@@ -1,0 +1,11 @@
+package app.datasheet;
+
+import flow.Control;
+
+public abstract interface DatasheetState {
+    Control getDatasheet();
+
+    String getTitle();
+
+    void setFavourite(boolean favourite);
+}

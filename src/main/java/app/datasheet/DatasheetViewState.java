@@ -1,0 +1,56 @@
+package app.datasheet;
+
+import com.melvoto.w40k.domainmodel.entitlement.model.Entitled;
+
+import app.army.model.DatasheetContentImpl;
+import app.network.retry.ResultFactory;
+
+import flow.Control;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+public final  class DatasheetViewState implements DatasheetState {
+    public final MutableStateFlow datasheetState;
+    public final String title;
+    public final int variant;
+
+    public DatasheetViewState(int variant) {
+        this.variant = variant;
+        this.title = "Screen Title";
+        switch (variant) {
+            case 1:
+                DatasheetContentImpl datasheetContentImpl = DatasheetDetailRoute.entitlementStub;
+                this.datasheetState = StateFlowFactory.of(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl, false, "")));
+                return;
+            case 2:
+                DatasheetContentImpl datasheetContentImpl2 = new DatasheetContentImpl(1);
+                this.datasheetState = StateFlowFactory.of(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl2, true, "")));
+                return;
+            default:
+                DatasheetContentImpl datasheetContentImpl3 = DatasheetDetailRoute.entitlementStub;
+                this.datasheetState = StateFlowFactory.of(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl3, true, "")));
+                return;
+        }
+    }
+
+    @Override
+    public final Control getDatasheet() {
+        switch (this.variant) {
+            case 0:
+                return this.datasheetState;
+            case 1:
+                return this.datasheetState;
+            default:
+                return this.datasheetState;
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setFavourite(boolean favourite) {
+    }
+}

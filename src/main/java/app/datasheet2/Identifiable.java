@@ -1,0 +1,5 @@
+package app.datasheet2;
+
+public interface Identifiable {
+    String getIdentifier();
+}

@@ -1,0 +1,39 @@
+package app.datasheet2;
+
+import runtime.Intrinsics;
+import v1.ComposeFunctions;
+
+public final class IxbevoItemSection extends IdentifiedKey {
+
+    public final String section;
+
+    public IxbevoItemSection(String section) {
+        Intrinsics.checkNotNullParameter("section", section);
+        super("weaponItem_" + section);
+        this.section = section;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof IxbevoItemSection)) {
+            return false;
+        }
+        IxbevoItemSection other = (IxbevoItemSection) o;
+        if (!Intrinsics.areEqual(this.section, other.section)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.section.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeFunctions.finishString(new StringBuilder("IxbevoItem(section="), this.section, ")");
+    }
+}

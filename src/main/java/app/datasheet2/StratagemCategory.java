@@ -1,0 +1,35 @@
+package app.datasheet2;
+
+import pd.m_2;
+
+public final class StratagemCategory extends IdentifiedKey {
+
+    public final String name;
+
+    public StratagemCategory(String str) {
+        super("ruleContainer_" + str + "_category");
+        m_2.s("name", str);
+        this.name = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StratagemCategory)) {
+            return false;
+        }
+        if (!m_2.e(this.name, ((StratagemCategory) obj).name)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    public String toString() {
+        return v1.y_2.f(new StringBuilder("StratagemCategory(name="), this.name, ")");
+    }
+}

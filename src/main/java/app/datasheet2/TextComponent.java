@@ -1,0 +1,35 @@
+package app.datasheet2;
+
+import pd.m_2;
+
+public final class TextComponent extends IdentifiedKey {
+
+    public final String name;
+
+    public TextComponent(String str) {
+        super("ruleContainer_" + str + "_textContainer");
+        m_2.s("name", str);
+        this.name = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextComponent)) {
+            return false;
+        }
+        if (!m_2.e(this.name, ((TextComponent) obj).name)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    public String toString() {
+        return v1.y_2.f(new StringBuilder("Text(name="), this.name, ")");
+    }
+}

@@ -1,0 +1,243 @@
+package app.datasheet3;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.lifecycle.ComposeEffects;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.melvoto.w40k.ui.ixdedor.albeTro.playMode.datasheetDetails.PlayModeDatasheetDetailsViewModelImpl;
+
+import app.data.dao.ComposableHelpersKt;
+
+import runtime.Applier;
+import runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerSlot;
+import runtime.CompositionContext;
+import runtime.MutableState;
+import runtime.ReadableState;
+import runtime.RecomposeScope;
+
+import errors.ComposeError;
+
+import measure.MeasurePolicy;
+
+import node.ComposeFunctions;
+import node.ComposeNodeConstants;
+import node.ComposeNodeFactory;
+import node.LayoutNode;
+import node.NodeSetter;
+
+import app.ui.compose.Arrangement;
+import app.ui.compose.BoxFactory;
+
+import app.util.Alignments;
+import app.util.EmptyModifier;
+import app.util.Modifier2;
+
+import app.defaults.LocalTokens;
+
+import app.network.retry.Result;
+
+import resources.StringResources;
+
+import graphics.ComposeColors;
+import graphics.Shapes;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import providers.ViewModelFactory;
+
+import lambdas.SwitchLambda;
+
+import ui.compose.ComposeLifecycleKt;
+
+import helpers.ToStringFormatter;
+
+import checks.Checks;
+
+import composables.ComposableLambdaHelper;
+
+import composablelambda.ComposableLayout;
+
+import functions.Function0;
+
+public abstract class DatasheetDetailsScreens {
+    public static final SwitchLambda defaultLambda = new SwitchLambda(2);
+
+    public static final void DatasheetDetailsScreen(int conditionResult, int conditionResult2, Composer composer, Modifier2 modifier, DatasheetDetailsState datasheetDetailsState, Function0 function0) {
+        int stateFlags;
+        Checks.checkNotNullParameter("onBackClick", function0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1218027594);
+        int dirty;
+        if ((conditionResult2 & 1) != 0) {
+            dirty = conditionResult | 6;
+        } else if ((conditionResult & 14) == 0) {
+            dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | conditionResult;
+        } else {
+            dirty = conditionResult;
+        }
+        Modifier2 modifier2 = modifier;
+        if ((conditionResult2 & 2) != 0) {
+            dirty |= 48;
+        } else if ((conditionResult & 112) == 0) {
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
+        }
+        DatasheetDetailsState datasheetDetailsState2 = datasheetDetailsState;
+        if ((conditionResult & 896) == 0) {
+            if ((conditionResult2 & 4) == 0 && composerImpl.changed(datasheetDetailsState2)) {
+                stateFlags = 256;
+            } else {
+                stateFlags = 128;
+            }
+            dirty |= stateFlags;
+        }
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((conditionResult & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((conditionResult2 & 2) != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                // No state was passed: resolve the screen's view model from the current store owner.
+                if ((conditionResult2 & 4) != 0) {
+                    composerImpl.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner storeOwner = ComposeLifecycleKt.currentLifecycleOwner(composerImpl);
+                    if (storeOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                    ViewModelFactory viewModelFactory = StringResources.createViewModelFactory(storeOwner, composerImpl);
+                    composerImpl.startReplaceableGroup(1729797275);
+                    CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    ViewModel viewModel = ComposeEffects.viewModel(PlayModeDatasheetDetailsViewModelImpl.class, storeOwner, viewModelFactory, creationExtras, composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    datasheetDetailsState2 = (DatasheetDetailsState) viewModel;
+                    dirty &= -897;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                if ((conditionResult2 & 4) != 0) {
+                    dirty &= -897;
+                }
+            }
+            composerImpl.endDefaults();
+            final Function0 function02 = function0;
+            final Modifier2 modifier3 = modifier2;
+            final DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
+            // The content takes the state in the second slot and the modifier in the third.
+            DatasheetDetailsContent(dirty & 14 | dirty >> 3 & 112 | dirty << 3 & 896, 0, composerImpl, modifier3, datasheetDetailsState3, function02);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        final Function0 function03 = function0;
+        final Modifier2 modifier4 = modifier2;
+        final DatasheetDetailsState datasheetDetailsState4 = datasheetDetailsState2;
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DatasheetDetailsRestartBlock(function03, modifier4, datasheetDetailsState4, conditionResult, conditionResult2);
+        }
+    }
+
+    public static final void DatasheetDetailsContent(int conditionResult, int defaultValue, Composer composer, Modifier2 modifier2, DatasheetDetailsState datasheetDetailsState, Function0 function02) {
+        int modifierFlags;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1966220935);
+        int dirty;
+        if ((defaultValue & 1) != 0) {
+            dirty = conditionResult | 6;
+        } else if ((conditionResult & 14) == 0) {
+            dirty = (composerImpl.changedInstance(function02) ? 4 : 2) | conditionResult;
+        } else {
+            dirty = conditionResult;
+        }
+        final DatasheetDetailsState datasheetDetailsState2 = datasheetDetailsState;
+        if ((defaultValue & 2) != 0) {
+            dirty |= 48;
+        } else if ((conditionResult & 112) == 0) {
+            dirty |= composerImpl.changed(datasheetDetailsState2) ? 32 : 16;
+        }
+        Modifier2 modifier22 = modifier2;
+        if ((defaultValue & 4) != 0) {
+            dirty |= 384;
+        } else if ((conditionResult & 896) == 0) {
+            if (composerImpl.changed(modifier22)) {
+                modifierFlags = 256;
+            } else {
+                modifierFlags = 128;
+            }
+            dirty |= modifierFlags;
+        }
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((defaultValue & 4) != 0) {
+                modifier22 = EmptyModifier.INSTANCE;
+            }
+            ReadableState datasheetState = StringResources.collectAsState(datasheetDetailsState2.getDatasheet(), composerImpl);
+            ReadableState loadingState = StringResources.collectAsState(datasheetDetailsState2.isLoading(), composerImpl);
+            composerImpl.startReplaceableGroup(-1333040568);
+            if (((Boolean) loadingState.getValue()).booleanValue()) {
+                ComposableHelpersKt.LoadingIndicator(composerImpl, 0);
+            }
+            composerImpl.end(false);
+            FillElement contentModifier = SizeKt.FillWholeMaxSize;
+            Modifier2 modifier = modifier22.then(contentModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode = composerImpl.compoundKeyHash;
+            CompositionContext compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            LayoutNode.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeConstants.nodeFactory;
+            ComposableLayout materializer = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposeError.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableLambdaHelper.setNodeValue(composerImpl, measurePolicy, ComposeNodeConstants.setMeasurePolicy);
+            ComposableLambdaHelper.setNodeValue(composerImpl, compositionLocals, ComposeNodeConstants.setCompositionLocals);
+            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+                ToStringFormatter.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
+            }
+            ComposeFunctions.materializeContent(0, materializer, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+            ComposableHelpersKt.TopBar(datasheetDetailsState2.getTitle(), function02, null, composerImpl, dirty << 3 & 112, 4);
+            MutableState firstState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance3, composerImpl, 6);
+            MutableState secondState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance4, composerImpl, 6);
+            MutableState thirdState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance9, composerImpl, 6);
+            MutableState fourthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance6, composerImpl, 6);
+            MutableState fifthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance8, composerImpl, 6);
+            MutableState sixthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance11, composerImpl, 6);
+            MutableState seventhState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance5, composerImpl, 6);
+            MutableState eighthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance7, composerImpl, 6);
+            boolean flag = (Boolean) composerImpl.consume(LocalTokens.localFlag);
+            MutableState ninthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance10, composerImpl, 6);
+            ComposeEffects.DatasheetContent((Result) datasheetState.getValue(),
+                    BackgroundKt.background(modifier22, ComposeColors.backgroundColor, Shapes.rectangle).then(contentModifier),
+                    DatasheetCaches.datasheetCache, DatasheetCaches.abilityCache, DatasheetCaches.factionCache, null,
+                    ComposableLambdaHelper.composableLambda(composerImpl, 1152142306,
+                            new DatasheetDetailContent(ninthState, flag, seventhState, thirdState, fourthState, fifthState, firstState, sixthState, secondState, eighthState)),
+                    composerImpl, 1600896, 32);
+            ToStringFormatter.endColumn(composerImpl, false, true, false, false);
+        }
+        Modifier2 modifier4 = modifier22;
+        DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
+        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        if (scope2 != null) {
+            scope2.block = new DatasheetDetailsRestartBlock(function02, datasheetDetailsState3, modifier4, conditionResult, defaultValue);
+        }
+    }
+
+}

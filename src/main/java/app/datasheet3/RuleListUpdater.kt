@@ -1,0 +1,30 @@
+package app.datasheet3
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.x0_2
+import com.melvoto.w40k.domainmodel.core.model.DatasheetRule
+import app.datasheet.detailScreenModel
+import kotlin.jvm.internal.Lambda
+
+class RuleListUpdater(
+    @JvmField val rule: DatasheetRule,
+    @JvmField val listState: MutableState<List<String>>,
+    @JvmField val kind: Int,
+) : Lambda<Unit>(0), Function0<Unit> {
+    fun update() {
+        when (kind) {
+            0 -> {
+                abilitiesScreenModel
+                listState.value = x0_2.w1(rule.id, listState.value)
+            }
+            else -> {
+                detailScreenModel
+                listState.value = x0_2.w1(rule.id, listState.value)
+            }
+        }
+    }
+
+    override fun invoke() {
+        update()
+    }
+}

@@ -1,0 +1,13 @@
+package app.dralario
+
+import app.network.retry.ResultFactory
+import com.melvoto.w40k.domain.ixdedor.usecase.ReadFactionChoiceListUseCaseImpl
+import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
+import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
+
+class FactionChoicesLoader(private val viewModel: CreateRosterViewModelImpl, private val readFactionChoices: ReadFactionChoiceListUseCaseImpl) {
+    suspend fun load() {
+        val factionChoices: Collection<FactionChoice> = readFactionChoices()
+        viewModel.loadingState.value = ResultFactory.ofCollection(factionChoices)
+    }
+}

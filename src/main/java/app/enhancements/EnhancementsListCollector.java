@@ -1,0 +1,48 @@
+package app.enhancements;
+
+import com.melvoto.w40k.domainmodel.reference.model.EnhancementListItems;
+import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl;
+
+import common.ResultUtils;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import app.network.retry.ResultFactory;
+import suspend.SuspendLambda;
+
+public final class EnhancementsListCollector extends SuspendLambda implements Function2 {
+      public Object item;
+      public final EnhancementsViewModelImpl viewModel;
+
+   public EnhancementsListCollector(EnhancementsViewModelImpl enhancementsViewModelImpl, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = enhancementsViewModelImpl;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      EnhancementsListCollector enhancementsListCollector = new EnhancementsListCollector(this.viewModel, continuation);
+
+      enhancementsListCollector.item = obj;
+
+      return enhancementsListCollector;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((EnhancementsListCollector) this.create((EnhancementListItems)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+      ResultUtils.throwOnFailure(obj);
+
+      EnhancementListItems enhancementListItems = (EnhancementListItems) this.item;
+      EnhancementsViewModelImpl enhancementsViewModelImpl = this.viewModel;
+      enhancementsViewModelImpl.enhancements.setValue(ResultFactory.ofNullable(enhancementListItems));
+      return Unit.INSTANCE;
+   }
+}

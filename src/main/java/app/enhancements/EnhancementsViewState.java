@@ -1,0 +1,60 @@
+package app.enhancements;
+
+import java.util.List;
+
+import flow.Flows;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.SharedFlow;
+import flow.StateFlow;
+import app.army.model.EnhancementListItemsImpl;
+import jvm.Intrinsics;
+import app.network.retry.ResultFactory;
+
+public final class EnhancementsViewState implements EnhancementsView {
+
+    public final MutableStateFlow enhancements;
+    public final MutableSharedFlow searchState;
+    public final MutableStateFlow selection;
+
+    public EnhancementsViewState( ) {
+        this.enhancements = Flows.mutableStateFlow(ResultFactory.ofNullable( new EnhancementListItemsImpl()));
+        this.searchState = Flows.mutableSharedFlow(0, 0, 0, 7);
+        this.selection = Flows.mutableStateFlow(null);
+    }
+
+    @Override
+    public final void clearPosition() {
+    }
+
+    @Override
+    public final StateFlow getEnhancements() {
+        return this.enhancements;
+    }
+
+    @Override
+    public final StateFlow getPosition() {
+        return this.selection;
+    }
+
+    @Override
+    public final SharedFlow getSearchState() {
+        return this.searchState;
+    }
+
+    @Override
+    public final String getSelectedId() {
+        return null;
+    }
+
+    @Override
+    public final void onEnhancementSelected(final String enhancementId, final String enhancementName, final boolean isFavourite) {
+        Intrinsics.checkNotNullParameter("enhancementId", enhancementId);
+        Intrinsics.checkNotNullParameter("enhancementName", enhancementName);
+    }
+
+    @Override
+    public final void updatePosition(final int position, final String query, final List searchableItems) {
+        Intrinsics.checkNotNullParameter("searchableItems", searchableItems);
+    }
+}

@@ -1,0 +1,5 @@
+package app.error;
+
+public final class GenericError extends AppError {
+    public static final GenericError INSTANCE = new GenericError();
+}

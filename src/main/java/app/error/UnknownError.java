@@ -1,0 +1,5 @@
+package app.error;
+
+public final class UnknownError extends AppError {
+    public static final UnknownError INSTANCE = new UnknownError();
+}

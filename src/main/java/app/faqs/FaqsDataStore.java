@@ -1,0 +1,57 @@
+package app.faqs;
+
+import app.army.model.FaqsData;
+
+import app.network.retry.ResultFactory;
+
+import flows.MutableSharedFlow;
+import flows.MutableStateFlow;
+import flows.SharedFlow;
+import flows.SortIndexKey;
+import flows.StateFlow;
+
+import java.util.List;
+
+import runtime.Checks;
+
+public final class FaqsDataStore implements FaqsViewActions {
+    public final MutableSharedFlow events;
+    public final MutableStateFlow toastState;
+    public final MutableStateFlow uiState;
+
+    public FaqsDataStore() {
+        MutableStateFlow initialUiState = SortIndexKey.createStateFlow(ResultFactory.ofNullable(new FaqsData()));
+        this.uiState = initialUiState;
+        this.events = SortIndexKey.createSharedFlow(0, 0, 0, 7);
+        this.toastState = SortIndexKey.createStateFlow(null);
+    }
+
+    @Override
+    public final SharedFlow getEvents() {
+        return this.events;
+    }
+
+    @Override
+    public final StateFlow getPosition() {
+        return this.toastState;
+    }
+
+    @Override
+    public final StateFlow getState() {
+        return this.uiState;
+    }
+
+    @Override
+    public final void onFaqFeedback(String str, String str2, boolean z) {
+        Checks.checkNotNull("faqId", str);
+    }
+
+    @Override
+    public final void updatePosition(int i, String str, List list) {
+        Checks.checkNotNull("searchableItems", list);
+    }
+
+    @Override
+    public final void clearPosition() {
+    }
+}

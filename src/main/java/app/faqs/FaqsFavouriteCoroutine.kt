@@ -1,0 +1,25 @@
+package app.faqs
+
+import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl
+import app.analytics.ScreenViewTrackerEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Toggles the favourite state of a FAQ. On success emits a toggle event
+ * and, when the FAQ became a favourite, tracks it.
+ */
+class FaqsFavouriteCoroutine(
+    private val viewModel: FaqsViewModelImpl,
+    private val faqId: String,
+    private val isFavourite: Boolean,
+    private val faqTitle: String
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val outcome = viewModel.toggleFavourite(faqId, isFavourite)
+        if (outcome.isFailure) return
+        viewModel.eventSink.emit(FavouriteToastStates.ToggleEvent(faqTitle, isFavourite))
+        if (isFavourite) {
+            viewModel.tracker.track(ScreenViewTrackerEvent())
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.faqs;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
+
+import continuations.Continuation;
+
+import core.UnitValue;
+
+import functions.Function2;
+
+import suspendlambdas.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import util.Utils;
+
+public final class ToggleFavouriteToastEffect extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Context $context;
+
+    public ToggleFavouriteToastEffect(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ToggleFavouriteToastEffect toggleFavouriteToastEffect = new ToggleFavouriteToastEffect(this.$context, continuation);
+        toggleFavouriteToastEffect.L$0 = obj;
+        return toggleFavouriteToastEffect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ToggleFavouriteToastEffect toggleFavouriteToastEffect = (ToggleFavouriteToastEffect) create((ToggleFavouriteToastState) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        toggleFavouriteToastEffect.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Utils.throwOnFailure(obj);
+        ToggleFavouriteToastState toggleFavouriteToastState = (ToggleFavouriteToastState) this.L$0;
+        if (toggleFavouriteToastState != null) {
+            boolean toggled = toggleFavouriteToastState.isToggled();
+            String itemName = toggleFavouriteToastState.getItemName();
+            Context context = this.$context;
+            Toast.makeText(context, Utils.getToggleMessage(context, itemName, toggled), 0).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.favourites;
+
+import java.util.List;
+
+public interface Favouritable {
+    List getFactionKeywords();
+}

@@ -1,0 +1,85 @@
+package app.favourites2;
+
+import com.melvoto.w40k.data.database.entity.FactionKeywordEntity;
+import com.melvoto.w40k.data.database.entity.StratagemEntity;
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem;
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.favourites.FavouritableStratagem;
+
+import bg.a_2;
+
+public final class StratagemFavourite implements FavouriteItem.FavouriteStratagem {
+
+   public final String itemId;
+
+   public final String itemName;
+
+   public final FavouriteType itemType;
+
+   public final String detachmentId;
+
+   public final String publicationId;
+
+   public final String subHeaderText;
+
+   public final ArrayList factionKeywordIds;
+
+   public StratagemFavourite(FavouritableStratagem favourite) {
+      StratagemEntity stratagem = favourite.getItem();
+
+      this.itemId = stratagem.getId();
+      this.itemName = stratagem.getName();
+      this.itemType = FavouriteType.STRATAGEM;
+      this.detachmentId = stratagem.getDetachmentId();
+      this.publicationId = stratagem.getPublicationId();
+      this.subHeaderText = favourite.getSubHeaderText();
+
+      List  keywords = favourite.getFactionKeywords();
+      ArrayList listRalretra = new ArrayList(a_2.u2(keywords, 10));
+
+      for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
+         listRalretra.add(k != null ? k.getId() : null);
+      }
+
+      this.factionKeywordIds = listRalretra;
+   }
+
+   @Override
+   public String getId() {
+      return this.itemId;
+   }
+
+   @Override
+   public FavouriteType getType() {
+      return this.itemType;
+   }
+
+   @Override
+   public String getSubHeaderText() {
+      return this.subHeaderText;
+   }
+
+   @Override
+   public String getDetachmentId() {
+      return this.detachmentId;
+   }
+
+   @Override
+   public String getPublicationId() {
+      return this.publicationId;
+   }
+
+   @Override
+   public String getName() {
+      return this.itemName;
+   }
+
+   @Override
+   public List getFactionKeywordIds() {
+      return this.factionKeywordIds;
+   }
+}

@@ -1,0 +1,330 @@
+package app.filter
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.datastore.preferences.protobuf.u0_2
+import app.compose.ComposableLambdaHelper
+import app.datasheet2.OverflowButtonKey
+import app.errors.UnexpectedValueException
+import app.res.StringResources
+import app.roster.ui.DismissAction
+import app.roster.ui.OverflowMenuAction
+import app.roster.ui2.FavouriteIconLambda
+import app.roster.ui2.ToggleAction
+import app.scroll.OffsetDeltaLambda
+import app.serialization.IxbevoItemProfileType
+import app.data.dao.ComposableHelpersKt
+import app.ui.modifier.ModifierExtensions
+import app.ui.rules.ValreRaScreen
+import app.ui.topbar.TopBarContent
+import app.util.ResultKt
+import com.melvoto.w40k.R
+import com.melvoto.w40k.domainmodel.reference.model.FilterSectionCheckboxState
+import kotlin.jvm.internal.Lambda
+import u.t1_2
+import u.x0_2
+
+class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
+
+    val kind: Int
+    val payload: Any?
+    val handler: Any?
+    val flag: Boolean
+
+    constructor(payload: Any?, handler: Any?, flag: Boolean, kind: Int) : super(3) {
+        this.kind = kind
+        this.payload = payload
+        this.handler = handler
+        this.flag = flag
+    }
+
+    constructor(payload: Any?, flag: Boolean, handler: Any?, kind: Int) : super(3) {
+        this.kind = kind
+        this.payload = payload
+        this.flag = flag
+        this.handler = handler
+    }
+
+    fun renderContent(scope: ColumnScope, composer: Composer, i: Int) {
+        when (kind) {
+            1 -> {
+                // Nothing changed since the last composition: skip the group.
+                if ((i and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val onDismissAction = ComposableLambdaHelper.composableLambda(composer, 528018801, FavouriteIconLambda(2, flag))
+                composer.startReplaceableGroup(-1786682056)
+                val cn = payload as Function0<*>
+                val changedDismiss = composer.changedInstance(cn)
+                val onDismiss = handler as Function1<*, *>
+                val invalid = changedDismiss or composer.changedInstance(onDismiss)
+                var key = composer.rememberedValue()
+                if (invalid || key === Composer.Empty) {
+                    key = DismissAction(cn, onDismiss, 4)
+                    composer.updateRememberedValue(key)
+                }
+                composer.endReplaceableGroup()
+                ValreRaScreen.dropdownMenuItem(
+                    onDismissAction,
+                    key as Function0<*>,
+                    null,
+                    ComposableLambdaHelper.composableLambda(composer, 1720670516, FavouriteIconLambda(3, flag)),
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    3078,
+                    500
+                )
+            }
+            2 -> {
+                if ((i and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val onAction = ComposableLambdaHelper.composableLambda(composer, -1165505921, FavouriteIconLambda(4, flag))
+                composer.startReplaceableGroup(1067068754)
+                val onActionKey = payload as Function0<*>
+                val changedAction = composer.changedInstance(onActionKey)
+                val onActionState = handler as MutableState<*>
+                val invalid = changedAction or composer.changed(onActionState)
+                var key = composer.rememberedValue()
+                if (invalid || key === Composer.Empty) {
+                    key = OverflowMenuAction(onActionKey, onActionState, 2)
+                    composer.updateRememberedValue(key)
+                }
+                composer.endReplaceableGroup()
+                ValreRaScreen.dropdownMenuItem(
+                    onAction,
+                    key as Function0<*>,
+                    null,
+                    ComposableLambdaHelper.composableLambda(composer, 382718082, FavouriteIconLambda(5, flag)),
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    3078,
+                    500
+                )
+            }
+            4 -> {
+                if ((i and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                ComposableHelpersKt.showRuleComponents(
+                    payload as List<*>,
+                    R.string.faction_abilities_colon,
+                    flag,
+                    handler as Map<*, *>,
+                    composer,
+                    4104,
+                    0
+                )
+            }
+            else -> {
+                if ((i and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val on = StringResources.stringResource(R.string.core_rules, composer)
+                val cb = payload as FilterSectionCheckboxState
+                composer.startReplaceableGroup(888859834)
+                val onDismiss = handler as Function1<*, *>
+                val invalid = composer.changedInstance(onDismiss) or composer.changed(flag)
+                var onClickAction = composer.rememberedValue()
+                if (invalid || onClickAction === Composer.Empty) {
+                    onClickAction = ToggleAction(6, onDismiss, flag)
+                    composer.updateRememberedValue(onClickAction)
+                }
+                composer.endReplaceableGroup()
+                ValreRaScreen.checkboxRow(
+                    on,
+                    cb,
+                    null,
+                    false,
+                    false,
+                    null,
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    onClickAction as Function0<*>,
+                    composer,
+                    3072,
+                    0,
+                    1012
+                )
+            }
+        }
+    }
+
+    @OptIn(InternalComposeApi::class, ExperimentalFoundationApi::class)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val behavior = p2 as Composer
+                (p3 as Number).toInt()
+                behavior.startReplaceableGroup(805428266)
+                val isRtl = behavior.consume(LocalLayoutDirection) == LayoutDirection.Rtl
+                val orient = payload as ListState
+                // Vertical fields and left-to-right layouts scroll in reverse.
+                val reverse = orient.orientationState.value == Orientation.Vertical || !isRtl
+                behavior.startReplaceableGroup(1235672980)
+                val changed = behavior.changed(orient)
+                var ok = behavior.rememberedValue()
+                if (changed || ok === Composer.Empty) {
+                    ok = OffsetDeltaLambda(15, orient)
+                    behavior.updateRememberedValue(ok)
+                }
+                val inner = ok as Function1<*, *>
+                behavior.endReplaceableGroup()
+                behavior.startReplaceableGroup(-180460798)
+                val deltaState = ComposableLambdaHelper.rememberUpdatedState(inner, behavior)
+                behavior.startReplaceableGroup(-492369756)
+                var remembered = behavior.rememberedValue()
+                if (remembered === Composer.Empty) {
+                    val created = x0_2(t1_2(deltaState, 1))
+                    behavior.updateRememberedValue(created)
+                    remembered = created
+                }
+                behavior.endReplaceableGroup()
+                val scrollableState = remembered as ScrollableState
+                behavior.endReplaceableGroup()
+                behavior.startReplaceableGroup(511388516)
+                val stateChanged = behavior.changed(scrollableState) or behavior.changed(orient)
+                var wrapper = behavior.rememberedValue()
+                if (stateChanged || wrapper === Composer.Empty) {
+                    wrapper = WeakCanScrollHorizontally(scrollableState, orient)
+                    behavior.updateRememberedValue(wrapper)
+                }
+                behavior.endReplaceableGroup()
+                val result = Modifier.scrollable(
+                    wrapper as WeakCanScrollHorizontally,
+                    orient.orientationState.value,
+                    null,
+                    flag && orient.maximumState.floatValue != 0.0f,
+                    reverse,
+                    null,
+                    handler as MutableInteractionSource?
+                )
+                behavior.endReplaceableGroup()
+                result
+            }
+            1 -> {
+                renderContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                Unit
+            }
+            2 -> {
+                renderContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                Unit
+            }
+            3 -> {
+                val selectorState = p2 as Composer
+                val boxHeight = (p3 as Number).toInt()
+                if ((boxHeight and 0x51) == 16 && selectorState.skipping) {
+                    selectorState.skipToGroupEnd()
+                    return Unit
+                }
+                selectorState.startReplaceableGroup(-2019085295)
+                val firstAction = payload as Function0<*>
+                val changedState = selectorState.changedInstance(firstAction)
+                val rememberedValue = selectorState.rememberedValue()
+                val recompose = (if (changedState || rememberedValue === Composer.Empty) {
+                    u0_2.o(firstAction, 14, selectorState)
+                } else {
+                    rememberedValue
+                }) as Function0<*>
+                selectorState.endReplaceableGroup()
+                val buttonKey = OverflowButtonKey
+                ComposableLambdaHelper.buttonCompose(
+                    recompose,
+                    ModifierExtensions.withStyle(Modifier, buttonKey),
+                    false,
+                    null,
+                    null,
+                    ComposableLambdaHelper.composableLambda(selectorState, -377786957, FavouriteIconLambda(7, flag)),
+                    selectorState,
+                    196608,
+                    28
+                )
+                selectorState.startReplaceableGroup(-2019084802)
+                val secondAction = handler as Function0<*>
+                val changedRules = selectorState.changedInstance(secondAction)
+                val value = selectorState.rememberedValue()
+                val result = (if (changedRules || value === Composer.Empty) {
+                    u0_2.o(secondAction, 15, selectorState)
+                } else {
+                    value
+                }) as Function0<*>
+                selectorState.endReplaceableGroup()
+                ComposableLambdaHelper.buttonCompose(
+                    result,
+                    ModifierExtensions.withStyle(Modifier, buttonKey),
+                    false,
+                    null,
+                    null,
+                    TopBarContent.trailingIconContent,
+                    selectorState,
+                    196608,
+                    28
+                )
+                Unit
+            }
+            4 -> {
+                renderContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                Unit
+            }
+            5 -> {
+                val composer = p2 as Composer
+                val tag = (p3 as Number).toInt()
+                if ((tag and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return Unit
+                }
+                val ct = payload as IxbevoItemProfileType
+                val v = when (ct.ordinal) {
+                    0 -> {
+                        composer.startReplaceableGroup(1694890993)
+                        StringResources.stringResource(R.string.ranged_weapons, composer)
+                    }
+                    1 -> {
+                        composer.startReplaceableGroup(1694891184)
+                        StringResources.stringResource(R.string.ctan_powers, composer)
+                    }
+                    2 -> {
+                        composer.startReplaceableGroup(1694891086)
+                        StringResources.stringResource(R.string.melee_weapons, composer)
+                    }
+                    else -> {
+                        composer.startReplaceableGroup(1694889076)
+                        composer.endReplaceableGroup()
+                        throw UnexpectedValueException(0)
+                    }
+                }
+                composer.endReplaceableGroup()
+                ResultKt.sectionHeader(v, flag, null, null, null, handler as Function1<*, *>, composer, 0, 28)
+                Unit
+            }
+            else -> {
+                renderContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                Unit
+            }
+        }
+    }
+}

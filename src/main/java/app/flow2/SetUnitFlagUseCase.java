@@ -1,0 +1,38 @@
+package app.flow2;
+
+import mf.v_2;
+
+import q1.s_2;
+
+import app.preferences.SetSnackbarPreference;
+import app.preferences.PreferenceKeys;
+
+import qf.e_2;
+
+import si.g_2;
+
+import app.datastore.FlowDistinctOperator;
+
+import app.metadata.DatabaseHolder;
+
+public final class SetUnitFlagUseCase {
+    public final DatabaseHolder source;
+
+    public SetUnitFlagUseCase(DatabaseHolder source) {
+        this.source = source;
+    }
+
+    public Object update(boolean isEnabled, e_2 cont) {
+        PreferenceKeys preferences = (PreferenceKeys) source.database;
+        SetSnackbarPreference transform = new SetSnackbarPreference(isEnabled, null);
+        Object value = s_2.H(preferences.dataStore, transform, cont);
+
+        return (value == rf.a_2.COROUTINE_SUSPENDED) ? value : v_2.a;
+    }
+
+    public FlowDistinctOperator observe() {
+        g_2 flow = ((PreferenceKeys) source.database).dataStore.a();
+
+        return new FlowDistinctOperator(flow, 4);
+    }
+}

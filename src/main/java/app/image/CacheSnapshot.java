@@ -1,0 +1,23 @@
+package app.image;
+
+import androidx.annotation.NonNull;
+
+import fj.c0_2;
+import fj.u_2;
+
+import java.io.Closeable;
+
+public abstract class CacheSnapshot implements Closeable {
+
+  public abstract u_2 metadata();
+
+  public abstract jd.b_2 body();
+
+  @NonNull
+  public abstract rj.i_2 source();
+
+  @Override
+  public void close() {
+    gj.b_2.c(((c0_2)this).x);
+  }
+}

@@ -1,0 +1,7 @@
+package app.ixbevo;
+
+public interface IxbevoItem2 {
+    int getCount();
+
+    String getIxbevoItemId();
+}

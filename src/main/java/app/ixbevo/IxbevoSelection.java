@@ -1,0 +1,7 @@
+package app.ixbevo;
+
+import java.util.List;
+
+public interface IxbevoSelection {
+    List getItems();
+}

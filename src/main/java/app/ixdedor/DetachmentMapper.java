@@ -1,0 +1,61 @@
+package app.ixdedor;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.stdlib.StdlibHelpers;
+import app.result.UnitValue;
+import app.roster.model.DetachmentData;
+import app.roster.model.FactionChoiceData;
+import app.roster.model.MutableRosterState;
+import app.roster.model.RosterCreation;
+import app.serialization.ArmySize;
+import app.text.StringHelpers;
+
+public final class DetachmentMapper extends SuspendLambda implements Function2 {
+    public Object value;
+
+    public DetachmentMapper(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    // Builds a roster creation only when name, faction choice and army size are all set.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StdlibHelpers.throwOnFailure(obj);
+        MutableRosterState mutableRosterState = (MutableRosterState) this.value;
+        RosterCreation rosterCreation = null;
+        if (mutableRosterState != null) {
+            String str = mutableRosterState.name;
+            if (str != null) {
+                String trimmedName = StringHelpers.trim(str).toString();
+                if (trimmedName != null) {
+                    FactionChoiceData factionChoiceData = mutableRosterState.factionChoice;
+                    if (factionChoiceData != null) {
+                        DetachmentData detachment = mutableRosterState.detachment;
+                        ArmySize armySize = mutableRosterState.armySize;
+                        if (armySize != null) {
+                            rosterCreation = new RosterCreation(armySize, detachment, factionChoiceData, trimmedName);
+                        }
+                    }
+                }
+            }
+        }
+        return rosterCreation;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((DetachmentMapper) create((MutableRosterState) state, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DetachmentMapper detachmentMapper = new DetachmentMapper(2, continuation);
+        detachmentMapper.value = obj;
+        return detachmentMapper;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ixdedor.ixbevo;
+
+import ixbevo.CountedIxbevoItem;
+
+public interface EquippedIxbevoOption extends CountedIxbevoItem {
+}

@@ -1,0 +1,279 @@
+package app.login.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.x0_2;
+
+import app.auth.CredentialsReader;
+
+import app.core.LoginStateCollector;
+
+import app.data.dao.AndroidSupportUtils;
+
+import app.database.BatchFetcher;
+
+import app.login.LoginActivityBase;
+import app.login.LoginResultCallback;
+import app.login.NavigationLambda;
+
+import app.subscription.CombineTransform;
+import app.subscription.StatusCollectLambda;
+import app.subscription.SubscriptionCheckViewModel;
+
+import app.ui.compose.ComposeLambda;
+
+import auth.AuthSettings;
+
+import browser.CustomTabsLauncher;
+
+import setup.ComposeSetup;
+
+import com.melvoto.login.LoginViewModel;
+import com.melvoto.w40k.MainActivity;
+import com.melvoto.w40k.SubscriptionActivity;
+import com.melvoto.w40k.W40kLoginActivity;
+import com.melvoto.w40k.ui.login.SeedingViewModelImpl;
+
+import flowops.ValreRaScreen;
+
+import http.HttpUrl;
+import http.HttpUrlBuilder;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import launching.CardDefaults;
+
+import entitlements.EntitlementsConfig;
+import entitlements.EntitlementsConfigSource;
+
+import subscriptionconfig.SubscriptionConfig;
+import subscriptionconfig.SubscriptionConfigSource;
+
+import checks.Intrinsics;
+
+import jobs.Dispatchers;
+import jobs.DirectFlowStrategy;
+import jobs.FlowStrategy;
+import jobs.ReplayFlowStrategy;
+
+import owners.StringResources;
+
+import continuations.CancellableContinuation;
+import continuations.Continuation;
+
+import flows.Flow;
+import flows.MutableSharedFlow;
+import flows.MutableStateFlow;
+import flows.ReadOnlyStateFlow;
+import flows.SharedFlowParts;
+import flows.SharingStarted;
+import flows.SharingStartedOptions;
+import flows.SortIndexKey;
+import flows.StateFlow;
+import flows.StateSharingLambda;
+
+import authclient.Auth0Client;
+
+import autherrors.Auth0Error;
+
+import ui.CoroutineScopeHolder;
+import ui.MainDispatchers;
+import ui.composables.CombineArrayFlow;
+
+import layouts.ComposableLayout;
+
+import logout.BrowserChecker;
+import logout.LogoutManager;
+import logout.LogoutRequest;
+import logout.LogoutRequestBuilder;
+
+import results.ResultKt;
+
+import buffers.BufferOverflowMode;
+
+public abstract class BaseLoginActivity extends LoginActivityBase {
+
+    public AuthSettings authSettings;
+    public CredentialsReader settings;
+    public LoginViewModel loginViewModel;
+    public SubscriptionCheckViewModel checkSubscriptionViewModel;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static final void navigateAfterLogin(BaseLoginActivity activity, boolean z) {
+        activity.getClass();
+        W40kLoginActivity w40kLoginActivity = (W40kLoginActivity) activity;
+        Intent intent = new Intent(w40kLoginActivity, MainActivity.class);
+        Intent intent2 = new Intent(w40kLoginActivity, SubscriptionActivity.class);
+        CardDefaults.launch$default(StringResources.lifecycleScope(w40kLoginActivity), null, 0, new LoginStateCollector(w40kLoginActivity, z, intent, intent2, null), 3);
+        w40kLoginActivity.finish();
+    }
+
+    public final void refreshSubscription(final boolean b) {
+        CardDefaults.launch$default(BatchFetcher.createScope(MainDispatchers.MAIN), null, 0, new SubscriptionSync(this, b, (Continuation)null), 3);
+    }
+
+    public final LoginViewModel getLoginViewModel() {
+        final LoginViewModel loginViewModel = this.loginViewModel;
+        if (loginViewModel != null) {
+            return loginViewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+
+        final LoginViewModel loginViewModel = this.getLoginViewModel();
+        NavigationLambda navigationLambda = new NavigationLambda(this, null);
+        W40kLoginActivity activity = (W40kLoginActivity)this;
+        SeedingViewModelImpl seedingState = (SeedingViewModelImpl)activity.seedingViewModel.getValue();
+        SubscriptionConfigSource subscriptionConfigSource = activity.subscriptionConfig;
+        if (subscriptionConfigSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionConfig");
+            throw null;
+        }
+        SubscriptionConfig subscriptionConfig = (SubscriptionConfig) subscriptionConfigSource;
+        EntitlementsConfigSource entitlementsConfigSource = activity.entitlementsConfig;
+        if (entitlementsConfigSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("entitlementsConfig");
+            throw null;
+        }
+        EntitlementsConfig entitlementsConfig = (EntitlementsConfig) entitlementsConfigSource;
+        MutableStateFlow isSeedingFinished = seedingState.seedingInProgress;
+        String subscriptionEndpoint = subscriptionConfig.endpoint;
+        String entitlementEndpoint = entitlementsConfig.endpoint;
+        Intrinsics.checkNotNullParameter("isSeedingFinished", isSeedingFinished);
+        Intrinsics.checkNotNullParameter("subscriptionEndpoint", subscriptionEndpoint);
+        Intrinsics.checkNotNullParameter("entitlementEndpoint", entitlementEndpoint);
+        loginViewModel.navigationHandler = navigationLambda;
+        loginViewModel.entitlementEndpoint = entitlementEndpoint;
+
+        // Combine the login, busy and seeding states and share them from a background scope
+        int mode = 4;
+        CombineTransform transform = new CombineTransform(4, null);
+        Flow[] flows = {loginViewModel.loadingState, loginViewModel.isBusy, isSeedingFinished};
+        Flow transformedFlow = ValreRaScreen.combine(new CombineArrayFlow(flows, 5, transform));
+
+        CoroutineScopeHolder scope = BatchFetcher.createScope(Dispatchers.IO);
+
+        SharingStarted started = SharingStartedOptions.LAZILY;
+        SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 0);
+        MutableSharedFlow shared = SortIndexKey.createSharedFlow(0, parts.extraBufferCapacity, parts.onBufferOverflow);
+        Flow flow = parts.flow;
+        BufferOverflowMode overflow = SortIndexKey.DEFAULT_OVERFLOW;
+        if (Intrinsics.areEqual(started, SharingStartedOptions.EAGERLY)) {
+            mode = 1;
+        }
+        StateSharingLambda lambda = new StateSharingLambda(started, flow, shared, overflow, null);
+        CancellableContinuation cancellable = ValreRaScreen.cancellable(scope, parts.cancelSignal);
+        FlowStrategy strategy;
+        if (mode == 2) {
+            strategy = new ReplayFlowStrategy(cancellable, lambda);
+        }
+        else {
+            boolean undispatched = true;
+            strategy = new DirectFlowStrategy(cancellable, undispatched);
+        }
+        strategy.start(mode, strategy, lambda);
+
+        final Flow resultFlow = new ReadOnlyStateFlow(shared);
+        loginViewModel.eventChannel = resultFlow;
+        CardDefaults.launch$default(StringResources.lifecycleScope(this), null, 0, new LoginStatusCollector(this, null), 3);
+        final LoginViewModel loginViewModel2 = this.getLoginViewModel();
+        final SubscriptionCheckViewModel checkSubscriptionViewModel = this.checkSubscriptionViewModel;
+        if (checkSubscriptionViewModel != null) {
+            final StateFlow subscriptionState = checkSubscriptionViewModel.subscriptionState;
+            Intrinsics.checkNotNullParameter("subscriptionState", subscriptionState);
+            CardDefaults.launch$default(x0_2.T0(loginViewModel2), null, 0, new StatusCollectLambda(subscriptionState, loginViewModel2, null), 3);
+            ComposeSetup.setContent(activity, new ComposableLayout(new ComposeLambda(activity, 21, new ComposableLayout(new LoginScreenContent(this, 1), true, -870700056)), true, -1364132786));
+
+            if (this.getIntent().getBooleanExtra("com.auth0.CLEAR_CREDENTIALS", false)) {
+                final Auth0Client auth0Client = this.auth0;
+                if (auth0Client != null) {
+                    String logTag = LogoutManager.TAG;
+                    LogoutRequestBuilder builder = new LogoutRequestBuilder(auth0Client);
+                    AuthSettings authSettings = this.authSettings;
+                    if (authSettings == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("authSettings");
+                        throw null;
+                    }
+                    String s2 = authSettings.scheme;
+                    Intrinsics.checkNotNullParameter("scheme", s2);
+                    Locale root = Locale.ROOT;
+                    Intrinsics.checkNotNullExpressionValue("ROOT", root);
+                    String lowerCase = s2.toLowerCase(root);
+                    Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                    if (!Intrinsics.areEqual(s2, lowerCase)) {
+                        Log.w(LogoutManager.TAG, "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase.");
+                    }
+                    builder.scheme = s2;
+
+                    final LoginResultCallback loginResultCallback = new LoginResultCallback(this, 1);
+                    LogoutManager.pendingLogout = null;
+                    if (builder.browserChecker.resolveBrowser(getPackageManager()) != null) {
+                        if (builder.returnTo == null) {
+                            builder.returnTo = AndroidSupportUtils.buildCallbackUri(builder.scheme, this.getApplicationContext().getPackageName(), String.valueOf(auth0Client.domain));
+                        }
+                        final String s4 = builder.returnTo;
+                        Intrinsics.checkNotNull((Object)s4);
+                        BrowserChecker browserChecker = builder.browserChecker;
+                        LogoutRequest request = new LogoutRequest(auth0Client, loginResultCallback, s4, browserChecker);
+                        LogoutManager.pendingLogout = request;
+
+                        HashMap hashMap2 = request.params;
+                        final Auth0Client auth0Client2 = request.auth0Client;
+                        hashMap2.put("auth0Client", auth0Client2.telemetry.value);
+                        hashMap2.put("client_id", auth0Client2.clientId);
+                        final HttpUrl domainUrl = auth0Client2.domain;
+                        Intrinsics.checkNotNull((Object)domainUrl);
+                        final HttpUrlBuilder newBuilder = domainUrl.newBuilder();
+                        newBuilder.addPathSegments("v2", 0, 2, false, true);
+                        newBuilder.addPathSegments("logout", 0, 6, false, true);
+                        final String url = newBuilder.build().url;
+                        final Uri parse = Uri.parse(url);
+                        final Uri.Builder buildUpon = parse.buildUpon();
+                        final Iterator iterator = hashMap2.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            final Map.Entry<String, String> entry = (Map.Entry<String, String>)iterator.next();
+                            final String s5 = entry.getKey();
+                            final String s6 = entry.getValue();
+                            buildUpon.appendQueryParameter(s5, s6);
+                        }
+                        final Uri build = buildUpon.build();
+                        Log.d(LogoutRequest.TAG, "Using the following Logout URI: " + build);
+                        Intrinsics.checkNotNullExpressionValue("uri", build);
+                        CustomTabsLauncher.launchUrl(this, build, request.browserMode, request.browserOptions);
+                    }
+                    else {
+                        loginResultCallback.onError(new Auth0Error("a0.browser_not_available", "No compatible Browser application is installed."));
+                    }
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("auth0");
+                    throw null;
+                }
+            }
+            else {
+                if ((!this.getIntent().getBooleanExtra("EXTRA_GO_TO_LOGIN", false))) {
+                    refreshSubscription(false);
+                }
+                else {
+                    startLogin();
+                }
+            }
+        }
+        else {
+            Intrinsics.throwUninitializedPropertyAccessException("checkSubscriptionViewModel");
+            throw null;
+        }
+    }
+}

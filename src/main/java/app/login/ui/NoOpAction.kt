@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

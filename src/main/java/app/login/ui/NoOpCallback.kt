@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpCancel : () -> Unit {
+    override fun invoke() {}
+}

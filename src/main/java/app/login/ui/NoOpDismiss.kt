@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpDismiss : () -> Unit {
+    override fun invoke() {}
+}

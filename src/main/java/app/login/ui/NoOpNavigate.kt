@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpNavigate : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpRefresh : () -> Unit {
+    override fun invoke() {}
+}

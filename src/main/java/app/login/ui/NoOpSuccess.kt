@@ -1,0 +1,5 @@
+package app.login.ui
+
+object NoOpSuccess : () -> Unit {
+    override fun invoke() {}
+}

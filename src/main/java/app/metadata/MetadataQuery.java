@@ -1,0 +1,31 @@
+package app.metadata;
+
+import app.data.dao.BackgroundTask;
+import app.data.dao.DaoImpl;
+import app.data.dao.DetachmentBannerQuery;
+
+import app.flow.source.g0_2;
+
+import pd.b_2;
+
+import app.data.publication.l_2;
+
+public final class MetadataQuery implements MetadataSource {
+
+    public final DetachmentBannerQuery database;
+
+    public MetadataQuery(DaoImpl database) {
+        this.database = database;
+    }
+
+    /**
+     * Observes dataVersion from the metadata table.
+     */
+    public final l_2 getDataVersion() {
+        DaoImpl dao = (DaoImpl) database;
+        g0_2 query = g0_2.d(0, "SELECT dataVersion FROM metadata");
+        String[] tables = {"metadata"};
+        BackgroundTask task = new BackgroundTask(dao, 2, query);
+        return b_2.W(dao.db, false, tables, task);
+    }
+}

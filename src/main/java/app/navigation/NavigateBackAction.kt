@@ -1,0 +1,21 @@
+package app.navigation
+
+import app.navigation.extensions.isResumed
+
+private class NavigateBackAction(receiver: AppNavigator) : () -> Unit {
+
+	override fun invoke() {
+		val navController = receiver.navController
+		val logCore = pd.b_2.n0().a
+		val elapsedMillis = System.currentTimeMillis() - logCore.d
+		val logController = logCore.g
+		val logTask = vd.m_2(logController, elapsedMillis, "Navigate back")
+		logController.e.k(logTask)
+		isResumed(navController)
+	}
+
+	private val receiver: AppNavigator
+	init {
+		this.receiver = receiver
+	}
+}

@@ -1,0 +1,187 @@
+package app.navigation.graphs
+
+import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.navArgument
+import app.ui.screens2.NavArgumentConfigurer
+import app.data.loaders.PublicationRepository
+import app.navigation.destinations.DralaRioDialogDestination
+import app.navigation.roster.RosterEditDialogDestination
+import app.navigation2.AddUnitDestination
+import app.navigation2.IxdeDorDestination
+import app.navigation2.PlayModeDatasheetDetailDestination
+import app.navigation2.PlayModeDestination
+import app.navigation2.AlbeTroDestination
+import app.navigation2.RosterErrorsDestination
+import app.navigation2.RosterExportDestination
+import app.navigation2.UnitDetailDestination
+import app.navigation3.NavActionDispatcher
+import app.navigation3.NavArgsDispatcher
+import app.navigation5.HomeAction
+import app.ui.screens2.ComposableScreenLambda
+import app.ui.screens2.ComposableSlotLambda
+import app.ui.screens2.DestinationScreenLambda
+import app.ui.screens2.RosterDialogLambda
+import app.ui.screens2.RosterScreenLambda
+import app.ui.screens2.RosterSubnavContent
+import app.ui.screens2.RouteScreenContent
+import app.ui.screens2.addDatasheetRoute
+import app.ui.screens2.topLevelRoute
+
+/**
+ * Navigation graph for rosters.
+ * Registers the overview, roster detail, errors, export, create/edit dialogs, unit details,
+ * add unit and play mode destinations.
+ */
+class RosterNavGraph(
+    val onBackClick: () -> Unit,
+    val navigateToUnitManagement: NavArgsDispatcher,
+    val navigateToExport: NavArgsDispatcher,
+    val navigateToErrors: NavArgsDispatcher,
+    val navigateToAddUnit: NavArgsDispatcher,
+    val navigateToEditRoster: NavArgsDispatcher,
+    val navigateToUserPreferences: NavActionDispatcher,
+    val navigateToPlayMode: NavArgsDispatcher,
+    val navController: NavHostController,
+    val navigateToDatasheetDetails: NavArgsDispatcher,
+    val navigateToPlayModeDatasheetDetails: NavArgsDispatcher,
+    val navigateToOverview: NavArgsDispatcher,
+    val navigateToUnitSelection: NavActionDispatcher,
+    val navigateToHome: HomeAction,
+    val stateHolder: PublicationRepository,
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        // Overview screen
+        builder.composable(
+            route = IxdeDorDestination.fullyQualifiedDestination(),
+            content = DestinationScreenLambda(
+                navigateToOverview,
+                navigateToUnitSelection,
+                navigateToEditRoster,
+                navigateToUserPreferences,
+                navigateToHome,
+                stateHolder,
+            ),
+        )
+
+        // Datasheet routes
+        builder.addDatasheetRoute(
+            onBackClick = onBackClick,
+            navigateToSearch = null,
+            parentDestination = IxdeDorDestination,
+        )
+
+        // Roster detail screen
+        builder.composable(
+            route = AlbeTroDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(
+                navArgument("rosterIdArg") { type = NavType.StringType },
+                navArgument("screenTitleArg") { type = NavType.StringType },
+            ),
+            content = RosterScreenLambda(navigateToExport, navigateToUnitManagement, navigateToAddUnit, navigateToEditRoster, navigateToUserPreferences, navigateToPlayMode, onBackClick, navController, navigateToErrors),
+        )
+
+        // Roster errors screen
+        builder.composable(
+            route = RosterErrorsDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(navArgument("rosterIdArg") { type = NavType.StringType }),
+            content = ComposableSlotLambda(onBackClick, 1, navigateToUnitManagement),
+        )
+
+        // Roster export screen
+        builder.composable(
+            route = RosterExportDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(
+                navArgument("rosterIdArg") { type = NavType.StringType },
+                navArgument("screenTitleArg") { type = NavType.StringType },
+            ),
+            content = ComposableSlotLambda(onBackClick, 2, navigateToPlayMode),
+        )
+
+        // Create roster dialog
+        val onRosterCreated = NavArgumentConfigurer(12, navigateToOverview)
+        val createRosterRoute = DralaRioDialogDestination.fullyQualifiedRoute(
+            IxdeDorDestination.fullyQualifiedRoute(),
+        )
+        builder.dialog(
+            route = createRosterRoute,
+            dialogProperties = DialogProperties(),
+            content = RosterDialogLambda(createRosterRoute, onBackClick, onRosterCreated, 0),
+        )
+
+        // Edit roster dialog
+        val editRosterRoute = RosterEditDialogDestination.fullyQualifiedRoute(
+            IxdeDorDestination.fullyQualifiedRoute(),
+        )
+        builder.dialog(
+            route = editRosterRoute,
+            dialogProperties = DialogProperties(),
+            arguments = listOf(navArgument("rosterIdArg") { type = NavType.StringType }),
+            content = RosterSubnavContent(editRosterRoute, onBackClick, 0),
+        )
+
+        // Unit details screen
+        builder.composable(
+            route = UnitDetailDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(
+                navArgument("unitIdArg") { type = NavType.StringType },
+                navArgument("screenTitleArg") { type = NavType.StringType },
+            ),
+            content = DestinationScreenLambda(
+                onBackClick,
+                navigateToDatasheetDetails,
+                navigateToUserPreferences,
+                navController,
+                navigateToErrors,
+            ),
+        )
+
+        // Add unit screen
+        builder.composable(
+            route = AddUnitDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(
+                navArgument("rosterIdArg") { type = NavType.StringType },
+                navArgument("screenTitleArg") { type = NavType.StringType },
+                navArgument("unitTypeKeywordArg") { type = NavType.StringType },
+            ),
+            content = RouteScreenContent(onBackClick, navigateToDatasheetDetails, navController, navigateToErrors),
+        )
+
+        builder.topLevelRoute(onBackClick, IxdeDorDestination)
+
+        // Play mode and play mode datasheet detail
+        builder.composable(
+            route = PlayModeDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(navArgument("rosterIdArg") { type = NavType.StringType }),
+            content = ComposableSlotLambda(onBackClick, 0, navigateToPlayModeDatasheetDetails),
+        )
+        builder.composable(
+            route = PlayModeDatasheetDetailDestination.fullyQualifiedRoute(
+                IxdeDorDestination.fullyQualifiedRoute(),
+            ),
+            arguments = listOf(
+                navArgument("rosterIdArg") { type = NavType.StringType },
+                navArgument("datasheetId") { type = NavType.StringType },
+                navArgument("screenTitleArg") { type = NavType.StringType },
+            ),
+            content = ComposableScreenLambda(onBackClick, 0),
+        )
+    }
+}

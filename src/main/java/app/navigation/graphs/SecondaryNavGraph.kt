@@ -1,0 +1,32 @@
+package app.navigation.graphs
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.navigation3.NavActionDispatcher
+import app.navigation5.HomeAction
+import app.navigation5.SecondaryDestination
+import app.ui.screens2.DetachmentListLambda
+import app.ui.screens2.topLevelRoute
+
+/**
+ * Navigation class handling navigation for the Secondary content area.
+ */
+class SecondaryNavGraph(
+    val onBackClick: () -> Unit,
+    val navigateToSection: HomeAction,
+    val navigateToDetail: HomeAction,
+    val navigateToList: NavActionDispatcher,
+    val navigateToSearch: HomeAction,
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable(
+            route = SecondaryDestination.fullyQualifiedDestination(),
+            content = DetachmentListLambda(navigateToSection, navigateToDetail, navigateToList, navigateToSearch, 1),
+        )
+        builder.topLevelRoute(
+            onBackClick = onBackClick,
+            parentDestination = SecondaryDestination,
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package app.navigation.routing;
+
+import blocks.SuspendBlock;
+
+import core.UnitValue;
+
+import app.error.GenericError;
+import app.error.UnknownError;
+import app.error.UserMessageError;
+
+import functions.TwoArgFunction;
+
+import handles.ContinuationHandle;
+
+import results.ResultChecks;
+
+import app.seed.MigrationError;
+import app.seed.MigrationInProgress;
+import app.seed.MigrationSkipped;
+import app.seed.MigrationStatus;
+import app.seed.MigrationSuccess;
+
+import suspension.SuspendCallback;
+
+public final class DestinationMapper extends SuspendBlock implements TwoArgFunction {
+    public Object status;
+
+    public DestinationMapper(int arity, SuspendCallback continuation) {
+        super(arity, continuation);
+    }
+
+    @Override // blocks.SuspendBlock
+    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+        DestinationMapper destinationMapper = new DestinationMapper(2, continuation);
+        destinationMapper.status = obj;
+        return destinationMapper;
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DestinationMapper) create((MigrationStatus) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // blocks.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        MigrationStatus migrationStatus = (MigrationStatus) this.status;
+        if (migrationStatus instanceof MigrationError) {
+            return new UserMessageError();
+        }
+        if (migrationStatus instanceof MigrationSuccess) {
+            return UnknownError.INSTANCE;
+        }
+        if ((migrationStatus instanceof MigrationInProgress) || (migrationStatus instanceof MigrationSkipped)) {
+            return GenericError.INSTANCE;
+        }
+        throw new ContinuationHandle(0);
+    }
+}

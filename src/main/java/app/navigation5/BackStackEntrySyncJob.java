@@ -1,0 +1,70 @@
+package app.navigation5;
+
+import app.ui.callbacks.BackStackEntry;
+
+import java.util.List;
+import java.util.Set;
+
+import state.ReadableState;
+
+import coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import results.ResultKt;
+
+import snapshots.IdSet;
+
+import functions.Function2;
+
+import unit.UnitValue;
+
+public final class BackStackEntrySyncJob extends SuspendLambda implements Function2 {
+    public final ReadableState entriesFlow;
+    public final IdSet savedEntryIds;
+    public final BackStackNavigator navigator;
+
+    public BackStackEntrySyncJob(ReadableState readableState, BackStackNavigator backStackNavigator, IdSet idSet, Continuation continuation) {
+        super(2, continuation);
+        this.entriesFlow = readableState;
+        this.navigator = backStackNavigator;
+        this.savedEntryIds = idSet;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        BackStackNavigator backStackNavigator = this.navigator;
+        IdSet idSet = this.savedEntryIds;
+        return new BackStackEntrySyncJob(this.entriesFlow, backStackNavigator, idSet, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        BackStackEntrySyncJob job = (BackStackEntrySyncJob) create((CoroutineScope) scope, continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        job.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+
+        for (BackStackEntry backStackEntry : (Set<BackStackEntry>) this.entriesFlow.getValue()) {
+            if (!((List) this.navigator.getState().backStack.source.getValue()).contains(backStackEntry)) {
+                if (!this.savedEntryIds.contains(backStackEntry)) {
+                    this.navigator.getState().markTransitionComplete(backStackEntry);
+                }
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation5
+
+internal object FieldSelector : Function1<i4.l_2, String> {
+    override fun invoke(field: i4.l_2): String {
+        return field.A
+    }
+}

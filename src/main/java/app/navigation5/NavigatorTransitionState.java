@@ -1,0 +1,17 @@
+package app.navigation5;
+
+import app.ui.callbacks.Navigator;
+import app.ui.callbacks.NavigatorDestination;
+
+import functions.Function1;
+
+public final class NavigatorTransitionState extends NavigatorDestination {
+    public Function1 enterTransition;
+    public Function1 exitTransition;
+    public Function1 popEnterTransition;
+    public Function1 popExitTransition;
+
+    public NavigatorTransitionState(Navigator navigator) {
+        super(navigator);
+    }
+}

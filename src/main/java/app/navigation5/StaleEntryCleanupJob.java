@@ -1,0 +1,80 @@
+package app.navigation5;
+
+import app.ui.callbacks.BackStackEntry;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import state.ReadableState;
+
+import coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import scaffold.ScaffoldState;
+
+import lambdas.SuspendLambda;
+
+import results.ResultKt;
+
+import functions.Function2;
+
+import unit.UnitValue;
+
+import runtime.Intrinsics;
+
+public final class StaleEntryCleanupJob extends SuspendLambda implements Function2 {
+    public final ScaffoldState stateHolder;
+    public final Map entriesById;
+    public final ReadableState currentEntries;
+    public final NavigatorHolder navigator;
+
+    public StaleEntryCleanupJob(ScaffoldState scaffoldState, Map map, ReadableState readableState, NavigatorHolder navigatorHolder, Continuation continuation) {
+        super(2, continuation);
+        this.stateHolder = scaffoldState;
+        this.entriesById = map;
+        this.currentEntries = readableState;
+        this.navigator = navigatorHolder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StaleEntryCleanupJob(this.stateHolder, this.entriesById, this.currentEntries, this.navigator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        StaleEntryCleanupJob job = (StaleEntryCleanupJob) create((CoroutineScope) scope, continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        job.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Only once the state has settled on its target are the other entries dropped.
+        if (Intrinsics.areEqual(this.stateHolder.getCurrentState(), this.stateHolder.targetState.getValue())) {
+            for (BackStackEntry backStackEntry : (List<BackStackEntry>) this.currentEntries.getValue()) {
+                NavigatorHolder entryNavigator = this.navigator;
+                entryNavigator.getState().markTransitionComplete(backStackEntry);
+            }
+            LinkedHashMap map = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) this.entriesById.entrySet()) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((BackStackEntry) this.stateHolder.targetState.getValue()).id)) {
+                    map.put(entry.getKey(), entry.getValue());
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                this.entriesById.remove(entry.getKey());
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

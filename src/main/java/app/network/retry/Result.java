@@ -1,0 +1,6 @@
+package app.network.retry;
+
+public abstract class Result {
+
+    public static final ResultFactory FACTORY = new ResultFactory();
+}

@@ -1,0 +1,7 @@
+package app.pipeline;
+
+import request.RequestListener;
+
+public interface Marker extends RequestListener {
+    public static final DefaultMarker DEFAULT = new DefaultMarker();
+}

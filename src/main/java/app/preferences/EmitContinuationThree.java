@@ -1,0 +1,23 @@
+package app.preferences;
+
+import app.datastore.MappingCollector;
+import qf.Continuation;
+import sf.ContinuationImpl;
+
+public final class EmitContinuationThree extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public EmitContinuationThree(MappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.preferences;
+
+import mf.v_2;
+import qf.Continuation;
+import rf.CoroutineSingletons;
+import sf.SuspendLambda;
+import xd.l1_2;
+import y3.MutablePreferences;
+import zf.Function2;
+
+public final class SetWelcomePreference extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public Object scope;
+
+    public SetWelcomePreference(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetWelcomePreference setWelcomePreference = new SetWelcomePreference(this.enabled, continuation);
+        setWelcomePreference.scope = obj;
+        return setWelcomePreference;
+    }
+
+    @Override // zf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SetWelcomePreference setWelcomePreference = (SetWelcomePreference) create((MutablePreferences) obj, (Continuation) obj2);
+        v_2 unit = v_2.a;
+        setWelcomePreference.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l1_2.f2(obj);
+        ((MutablePreferences) this.scope).set(PreferenceKeys.showIxdeDorWelcomeMessage, this.enabled);
+        return v_2.a;
+    }
+}

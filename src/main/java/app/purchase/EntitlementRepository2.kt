@@ -1,0 +1,102 @@
+package app.purchase
+
+import androidx.lifecycle.x0_2
+import app.aggregate.EntitlementAggregate
+import app.collections2.EmptySetHolder
+import app.data.dao.BackgroundTask
+import app.data.dao.BaseDao
+import app.data.dao.ChildIdLoader
+import app.data.dao.InsertTask
+import com.melvoto.w40k.data.database.entity.EntitlementEntity
+import com.melvoto.w40k.repository.entitlement.exception.MissingEntitlementException
+import dispatch.CoroutineDispatcher
+import dispatch.Dispatchers
+import dispatch.SortIndexKey
+import flowsupport.ValreRaScreen
+import launching.CardDefaults
+import logging.ErrorLogger
+import remote.EntitlementApi
+import roomquery.RoomStatement
+import roomsupport.RoomCoroutines
+
+/**
+ * Concrete EntitlementRepository implementation backed by a local
+ * BaseDao cache and the remote EntitlementApi.
+ *
+ * Starts a background coroutine in its init block that observes the publication query
+ * whenever any of the observed tables change (entitlement, detachment, datasheet, publication).
+ */
+class EntitlementRepository2(
+    dao: ChildIdLoader,
+    val api: EntitlementApi,
+) : EntitlementRepository {
+
+    val dao: BaseDao = dao
+
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * The cached entitlements used by the lookups below.
+     */
+    var entitlements: Set<EntitlementAggregate> = EmptySetHolder.instance
+
+    init {
+        val dispatcher = ioDispatcher
+        CardDefaults.launch(SortIndexKey.instance, dispatcher, 0, {
+            // Observes the publication query while any of these tables change.
+            val loader = dao as ChildIdLoader
+            val flow = RoomCoroutines.createFlow(
+                loader.database,
+                true,
+                arrayOf("entitlement", "detachment", "datasheet", "publication"),
+                BackgroundTask(loader, 1, RoomStatement.acquire(0, "SELECT * FROM publication")),
+            )
+            ValreRaScreen.collect(
+                flow,
+                ContinuationSetUpdate(this@EntitlementRepository2, null),
+            )
+        }, 2)
+    }
+
+    override fun findByDatasheet(datasheetId: String): EntitlementInfoImpl =
+        entitlements.firstOrNull { entitlement ->
+            entitlement.datasheetIds.contains(datasheetId)
+        }?.let { x0_2.s1(it) }
+            ?: missingEntitlement("Entitlement info not found for datasheetId = '$datasheetId'")
+
+    override fun findByDetachment(detachmentId: String): EntitlementInfoImpl =
+        entitlements.firstOrNull { entitlement ->
+            entitlement.detachmentIds.contains(detachmentId)
+        }?.let { x0_2.s1(it) }
+            ?: missingEntitlement("Entitlement info not found for detachmentId = '$detachmentId'")
+
+    override fun findByPublication(publicationId: String): EntitlementInfoImpl =
+        entitlements.firstOrNull { entitlement ->
+            entitlement.publication.id == publicationId
+        }?.let { x0_2.s1(it) }
+            ?: missingEntitlement("Entitlement info not found for publicationId = '$publicationId'")
+
+    override suspend fun fetchEntitlements(sourceId: String, sourceType: String): Result<Unit> =
+        CardDefaults.withContext(ioDispatcher) {
+            try {
+                val allEntitlements =
+                    api.getEntitlements(sourceId, sourceType)
+                        .map { dto -> EntitlementEntity(dto) }
+
+                val loader = dao as ChildIdLoader
+                x0_2.A1(loader.database, InsertTask(loader, 0, allEntitlements))
+                Result.success(Unit)
+            } catch (e: Exception) {
+                ErrorLogger.instance.log(e)
+                Result.failure(e)
+            }
+        }
+
+    companion object {
+        @JvmStatic
+        fun missingEntitlement(missingId: String): EntitlementInfoImpl {
+            ErrorLogger.instance.log(MissingEntitlementException(missingId))
+            return EntitlementInfoImpl(true, "")
+        }
+    }
+}

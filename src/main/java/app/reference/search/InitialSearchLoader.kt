@@ -1,0 +1,13 @@
+package app.reference.search
+
+import com.melvoto.w40k.ui.reference.search.SearchScreenViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import results.Result
+
+suspend fun CoroutineScope.InitialSearchLoader(
+    viewModel: SearchScreenViewModelImpl,
+) {
+    viewModel.resultsState.value = Result.ofCollection(
+        viewModel.search("")
+    )
+}

@@ -1,0 +1,44 @@
+package app.roster;
+
+import app.domain.mapping.RosterArmySizeAndLimitImpl;
+import app.roster.points.RosterPointsAggregate;
+
+import base.UnitValue;
+
+import continuations.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import runtime.ResultKt;
+
+import functions.Function2;
+
+public final class ArmySizeMapper extends SuspendLambda implements Function2 {
+
+    public Object input;
+
+    public ArmySizeMapper(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        ArmySizeMapper armySizeMapper = new ArmySizeMapper(2, continuation);
+        armySizeMapper.input = obj;
+        return armySizeMapper;
+    }
+
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ArmySizeMapper) create((RosterPointsAggregate) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        RosterPointsAggregate rosterPointsAggregate = (RosterPointsAggregate) this.input;
+        int totalPoints = rosterPointsAggregate.totalPoints;
+        Integer limit = rosterPointsAggregate.roster.getArmySize().pointsLimit;
+        return new RosterArmySizeAndLimitImpl(totalPoints, limit != null ? limit.intValue() : 0);
+    }
+}

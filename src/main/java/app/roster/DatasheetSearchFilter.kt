@@ -1,0 +1,39 @@
+package app.roster
+
+import app.aggregate.DatasheetAggregate
+import app.data.query.DatasheetSections
+import app.serialization.UnitTypeKeyword
+import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
+
+/**
+ * Turns each emitted value into the search-filtered datasheet sections of the selected section key.
+ */
+internal class DatasheetSearchFilter(
+    private val upstream: kotlinx.coroutines.flow.FlowCollector<DatasheetsSections>,
+    private val repository: RosterDatasheetRepository,
+    private val selectedSectionKey: UnitTypeKeyword,
+    private val searchText: String,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    /**
+     * Groups the value into sections, picks the selected one (or empty sections), keeps the rows
+     * whose name matches searchText ignoring case, and drops sections left empty.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        val datasheetSections = (((repository.groupDatasheetsBySection(value as DatasheetAggregate) as Map<*, *>)[selectedSectionKey]
+            ?: DatasheetSections()) as DatasheetsSections)
+        val filteredDatasheetSections = datasheetSections.sections.mapValues {
+            it.value.filter { filteredDatasheetData ->
+                filteredDatasheetData.name.equals(
+                    searchText,
+                    ignoreCase = true,
+                )
+            }
+        }
+            .filterValues { it.isNotEmpty() }
+        val datasheets = datasheetSections.apply {
+            sections = filteredDatasheetSections
+        }
+        upstream.emit(datasheets)
+    }
+}

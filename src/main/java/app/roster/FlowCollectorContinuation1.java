@@ -1,0 +1,25 @@
+package app.roster;
+
+import app.datastore.MappingCollector;
+
+import continuations.Continuation;
+
+import lambdas.ContinuationImpl;
+
+public final class FlowCollectorContinuation1 extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public FlowCollectorContinuation1(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.roster;
+
+import continuations.Continuation;
+
+import flow.FlowCollector;
+
+import lambdas.ContinuationImpl;
+
+public final class FlowCollectorContinuation4 extends ContinuationImpl {
+
+    public FlowCollector collector;
+    public Object result;
+    public int label;
+    public DatasheetSearchFilter previousFilter;
+    public final DatasheetSearchFilter filter;
+
+    public FlowCollectorContinuation4(DatasheetSearchFilter datasheetSearchFilter, Continuation continuation) {
+        super(continuation);
+        this.filter = datasheetSearchFilter;
+    }
+
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.filter.emit(null, this);
+    }
+}

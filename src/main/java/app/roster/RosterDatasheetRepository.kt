@@ -1,0 +1,146 @@
+package app.roster
+
+import app.aggregate.DatasheetListItemAggregate
+import app.aggregate.RosterAggregate
+import app.data.dao.DatasheetQueryBase
+import app.data.dao.DetachmentDaoSource
+import app.data.dao.RosterDao
+import app.data.dao.addToSections
+import app.domain.mapping.DatasheetListItem
+import app.sections.DatasheetSections
+import app.serialization.UnitTypeKeyword
+import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.TreeMap
+
+class RosterDatasheetRepository(
+    private val dao: RosterDao,
+    private val datasheetDao: DatasheetQueryBase,
+    private val factionKeywordDao: DetachmentDaoSource
+) : RosterRepository2 {
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override suspend fun getSections(
+        rosterId: String,
+        factionKeywordId: String,
+        includeAllied: Boolean
+    ): Result<SectionsMap> = withContext(ioDispatcher) {
+        runCatching { getSections(dao.getRosterAggregate(rosterId, factionKeywordId, includeAllied)) }
+    }
+
+    private suspend fun getSections(roster: RosterAggregate): SectionsMap {
+        val excludedDatasheetIds = dao.getExcludedDatasheetIds(roster.roster.id)
+
+        val availableDatasheets = queryAvailableDatasheets(
+            roster.factionKeyword.id,
+            roster.factionKeyword.parentFactionKeywordId,
+            excludedDatasheetIds
+        )
+
+        val datasheetsInRosterCount = roster.rosterUnits
+            .map { it.datasheet.id }
+            .groupingBy { it }
+            .eachCount()
+
+        val alliedFactionDatasheets = factionKeywordDao.getListItemsDatasheetsByFactionKeywords(roster.factionKeyword.id, roster.detachment?.id)
+
+        val groupByKeywords = groupDatasheetsByKeyword(roster.roster.id, availableDatasheets, datasheetsInRosterCount)
+
+        val alliedFactionSections = DatasheetSections()
+        alliedFactionDatasheets.forEach { datasheetAggregate ->
+            val datasheetUnitsCount = datasheetsInRosterCount[datasheetAggregate.datasheet.id] ?: 0
+            val item = DatasheetListItem(datasheetAggregate, datasheetUnitsCount)
+            datasheetAggregate.factionKeywords.forEach {
+                val sectionName = it.commonName ?: it.name
+                alliedFactionSections.addToSections(sectionName, item)
+            }
+        }
+        alliedFactionSections.sections = alliedFactionSections.sections
+            .let { TreeMap<String, List<DatasheetListItem>>(compareBy { it }).apply { putAll(it) } }
+            .mapValues { it.value.sortedWith(compareBy { it.name }) }
+        return groupByKeywords + Pair(UnitTypeKeyword.ALLIED_UNITS, alliedFactionSections)
+    }
+
+    override suspend fun groupDatasheetsByKeyword(
+        rosterId: String,
+        allAvailableDatasheetAggregates: List<DatasheetListItemAggregate>,
+        datasheetsInRosterCount: Map<String, Int>
+    ): SectionsMap {
+        val datasheetIds = allAvailableDatasheetAggregates.map { it.datasheet.id }
+        val warlordConditionalKeywords = dao.getWarlordConditionalKeywordsByDatasheet(rosterId, datasheetIds)
+        val detachmentConditionalKeywords = dao.getDetachmentConditionalKeywordsByDatasheet(rosterId, datasheetIds)
+        val allKeywordsNames = UnitTypeKeyword.entries.mapNotNull { it.displayName?.uppercase() }
+
+        // Each datasheet goes into every unit type section whose keyword it has (from its miniatures,
+        // detachment or warlord conditional keywords); datasheets without any go to OTHER.
+        return buildMap<UnitTypeKeyword, DatasheetsSections> {
+            allAvailableDatasheetAggregates
+                .sortedWith(compareBy { it.datasheet.name })
+                .forEach { datasheetAggregate ->
+                val warlordKeywords = warlordConditionalKeywords
+                    .filter { it.conditionalKeyword.datasheetId == datasheetAggregate.datasheet.id }
+                    .map { it.keyword.name.uppercase() }
+
+                val detachmentKeywords = detachmentConditionalKeywords
+                    .filter { it.conditionalKeyword.datasheetId == datasheetAggregate.datasheet.id }
+                    .map { it.keyword.name.uppercase() }
+
+                val miniatureBasedKeywords =
+                    datasheetAggregate
+                        .miniatures
+                        .flatMap { it.mappedKeywords }
+                        .map { it.name.uppercase() }
+
+                val datasheetUnitsCount = datasheetsInRosterCount[datasheetAggregate.datasheet.id] ?: 0
+                val item = DatasheetListItem(datasheetAggregate, datasheetUnitsCount)
+
+                val datasheetUnitTypes = (miniatureBasedKeywords + detachmentKeywords + warlordKeywords)
+                    .distinct()
+                    .filter { it in allKeywordsNames }
+
+                if (datasheetUnitTypes.isEmpty()) {
+                    val sectionItems = getOrPut(UnitTypeKeyword.OTHER) { DatasheetSections() }
+                    sectionItems.addToSections(null, item)
+                } else {
+                    datasheetUnitTypes.forEach {
+                        val keyword = SectionTypeFilter.unitTypes
+                            .first { sectionType -> sectionType.displayName?.uppercase() == it }
+                        val sectionItems = getOrPut(keyword) { DatasheetSections() }
+                        sectionItems.addToSections(null, item)
+                    }
+                }
+            }
+        }
+    }
+
+    override suspend fun queryAvailableDatasheets(
+        factionKeywordId: String,
+        parentFactionKeywordId: String?,
+        excludedDatasheetIds: List<String>
+    ): List<DatasheetListItemAggregate> {
+        val factionKeywords = factionKeywordDao.getFactionKeywordsWithChildren()
+
+        // Faction keywords sharing the same parent as the roster faction keyword exclude their datasheets
+        val siblingFactionKeywordIds = if (!parentFactionKeywordId.isNullOrEmpty()) {
+            factionKeywords
+                .filter { it.factionKeywordId == parentFactionKeywordId && it.child?.factionKeywordId != factionKeywordId }
+                .mapNotNull { it.child?.factionKeywordId }
+        } else {
+            emptyList()
+        }
+
+        val childFactionKeywordIds = factionKeywords
+            .groupBy({ it.factionKeywordId }, { it.child })
+            .getOrDefault(factionKeywordId, emptyList())
+            .mapNotNull { it?.factionKeywordId }
+
+        return factionKeywordDao.getAvailableDatasheets(
+            factionKeywordId,
+            parentFactionKeywordId,
+            childFactionKeywordIds + siblingFactionKeywordIds,
+            excludedDatasheetIds
+        )
+    }
+}

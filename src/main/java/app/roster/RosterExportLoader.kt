@@ -1,0 +1,21 @@
+package app.roster
+
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport
+import app.domain.mapping.RosterClipboardDataImpl
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads a roster's export on the repository's dispatcher and wraps it in [RosterClipboardDataImpl].
+ */
+class RosterExportLoader(
+    private val repository: RosterRepository2,
+    private val rosterId: String
+) {
+    suspend fun load(): RosterClipboardDataImpl {
+        val rosterExport: RosterExport = withContext(repository.ioDispatcher) {
+            LoadRosterDetails(repository, rosterId).load()
+        }
+
+        return RosterClipboardDataImpl(rosterExport = rosterExport)
+    }
+}

@@ -1,0 +1,4 @@
+package app.roster;
+
+public interface RosterSource {
+}

@@ -1,0 +1,38 @@
+package app.roster;
+
+import base.UnitValue;
+
+import continuations.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import runtime.ResultKt;
+
+import functions.Function2;
+
+public final class RosterStringMapper extends SuspendLambda implements Function2 {
+
+    public Object input;
+
+    public RosterStringMapper(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        RosterStringMapper rosterStringMapper = new RosterStringMapper(2, continuation);
+        rosterStringMapper.input = obj;
+        return rosterStringMapper;
+    }
+
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RosterStringMapper) create((String) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return (String) this.input;
+    }
+}

@@ -1,0 +1,12 @@
+package app.roster;
+
+import app.serialization.UnitTypeKeyword;
+
+import intrinsics.RoomCoroutines;
+
+import entries.EnumEntries;
+
+public abstract class RosterValidatorValuesAlt {
+
+    public static final EnumEntries statusValuesAlt = RoomCoroutines.enumEntries(UnitTypeKeyword.values());
+}

@@ -1,0 +1,21 @@
+package app.roster;
+
+public final class ValidateContinuation extends sf.c_2 {
+    public Object result;
+    public int label;
+    public final RosterDatasheetRepository this$0;
+
+    public ValidateContinuation(RosterDatasheetRepository rosterDatasheetRepository, qf.e_2 continuation) {
+        super(continuation);
+        this.this$0 = rosterDatasheetRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.this$0.withIoContext(null, null, false, this);
+        // A suspended call is passed through; a finished one is wrapped as a result
+        return obj2 == rf.a_2.COROUTINE_SUSPENDED ? obj2 : new mf.i_2(obj2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.roster.callbacks;
+
+import streams.DataStream;
+
+public interface RosterLookupFunction {
+    DataStream invoke(String id);
+}

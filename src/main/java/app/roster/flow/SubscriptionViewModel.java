@@ -1,0 +1,155 @@
+package app.roster.flow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
+
+import app.auth.CredentialsReader;
+import app.auth.SharedPreferencesCredentialsReader;
+import app.billing.BillingClient;
+import app.datastore.FlowDistinctOperator;
+import app.lambdas.RepositoryFlowRef;
+import app.network.retry.SubscriptionFlowHandler;
+import app.subscription3.MappedResult;
+import app.subscription3.SubscriptionStatus;
+import app.subscriptions.CatchingFlowLambda;
+import app.subscriptions.SubscriptionRepository;
+import app.subscriptions.SyncLauncher;
+
+import billing.AppScope;
+
+import com.melvoto.billing.PlayStoreSubscription;
+import com.melvoto.billing.data.BillingSubscription;
+
+import fg.g0_2;
+
+import pd.Intrinsics;
+
+import pi.Dispatchers;
+
+import ri.d_2;
+
+import si.b_2;
+import si.p0_2;
+import si.u0_2;
+import si.w_2;
+
+import xd.l1_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SubscriptionViewModel extends ViewModel {
+
+    public final CredentialsReader repository;
+    public final SubscriptionRepository subscriptionApi;
+    public final SyncLauncher configStore;
+    public final String subscriptionEndpoint;
+    public final String syncEndpoint;
+    public final String appId;
+    public final u0_2 stateFlow;
+    public final BillingClient subscriptionCache;
+    public final d_2 eventChannel;
+    public final p0_2 combinedFlow;
+
+    public PlayStoreSubscription matchedSubscription;
+
+    public PlayStoreSubscription defaultSubscription;
+
+    public SubscriptionViewModel(
+            SharedPreferencesCredentialsReader credentialsReader,
+            SubscriptionRepository subscriptionApi,
+            SyncLauncher configStore,
+            String getSubscriptionEndpoint,
+            String syncSubscriptionEndpoint,
+            String appId
+    ) {
+        Intrinsics.s("getSubscriptionEndpoint", getSubscriptionEndpoint);
+        Intrinsics.s("syncSubscriptionEndpoint", syncSubscriptionEndpoint);
+        Intrinsics.s("appId", appId);
+
+        this.repository = credentialsReader;
+        this.subscriptionApi = subscriptionApi;
+        this.configStore = configStore;
+        this.subscriptionEndpoint = getSubscriptionEndpoint;
+        this.syncEndpoint = syncSubscriptionEndpoint;
+        this.appId = appId;
+
+        AppScope appScope = subscriptionApi.scope;
+        this.subscriptionCache = appScope.getBillingClient();
+
+        this.eventChannel = l1_2.f(Integer.MAX_VALUE, 0, 6);
+
+        b_2 channelFlow = new b_2(eventChannel, false);
+
+        RepositoryFlowRef loginFlow = new RepositoryFlowRef(11, this);
+
+        FlowDistinctOperator subscriptionFlow = new FlowDistinctOperator(
+                new w_2(appScope.subscriptions, new CatchingFlowLambda(loginFlow, null), 2),
+                28
+        );
+
+        vi.c_2 ioContext = Dispatchers.IO;
+
+        p0_2 combinedFlow = g0_2.G0(channelFlow, g0_2.H0(subscriptionFlow, ioContext), new RosterFlowContinuation(this, null, 0));
+
+        u0_2 asState = x0_2.J0(g0_2.H0(combinedFlow, ioContext), x0_2.T0(this), null, new SubscriptionFlowHandler(0, null), null, 10);
+        this.stateFlow = asState;
+
+        this.combinedFlow = g0_2.G0(appScope.connectionState, appScope.products, new CombineLambda(this, null));
+    }
+
+    @Override
+    public final void onCleared() {
+        AppScope appScope = this.subscriptionApi.scope;
+        BillingClient billingClient = appScope.getBillingClient();
+        billingClient.close();
+    }
+
+
+    public static final MappedResult resolveSubscriptionState(SubscriptionViewModel subscriptionViewModel, List list, BillingSubscription billingSubscription) {
+        List resultList;
+        SubscriptionStatus subscriptionStatus;
+        subscriptionViewModel.getClass();
+
+        // First store product whose id matches the plan code of the current billing subscription.
+        PlayStoreSubscription subscription = null;
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            PlayStoreSubscription candidate = (PlayStoreSubscription) iterator.next();
+            if (Intrinsics.areEqual(x0_2.g1(candidate.getId()), billingSubscription != null ? billingSubscription.getPlanCode() : null)) {
+                subscription = candidate;
+                break;
+            }
+        }
+
+        boolean isSubscribed = subscription != null;
+
+        if (isSubscribed) {
+            subscriptionViewModel.matchedSubscription = subscription;
+            resultList = l1_2.u1(subscription);
+        } else {
+            PlayStoreSubscription firstSubscription = (PlayStoreSubscription) list.get(0);
+            PlayStoreSubscription defaultSubscription = subscriptionViewModel.defaultSubscription;
+            if (defaultSubscription == null || !Intrinsics.areEqual(defaultSubscription.getId(), firstSubscription != null ? firstSubscription.getId() : null)) {
+                subscriptionViewModel.defaultSubscription = firstSubscription;
+            }
+            resultList = list;
+        }
+
+        boolean fromPlayStore;
+        if (Intrinsics.areEqual(billingSubscription != null ? billingSubscription.getProvider() : null, "google")) {
+            fromPlayStore = true;
+        } else {
+            fromPlayStore = false;
+        }
+        if (isSubscribed && fromPlayStore) {
+            subscriptionStatus = SubscriptionStatus.PLAY_STORE_SUBSCRIBER;
+        } else if (isSubscribed) {
+            subscriptionStatus = SubscriptionStatus.SUBSCRIBER;
+        } else {
+            subscriptionStatus = SubscriptionStatus.NON_SUBSCRIBER;
+        }
+
+        return new MappedResult(subscriptionStatus, resultList);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Combines two Boolean inputs into true only when the first is false and the second is true.
+ * invoke copies both into a new instance built with arity 3 and evaluates it immediately through
+ * invokeSuspend.
+ */
+package app.roster.ui;
+
+import mf.v_2;
+
+import coroutines.context.e_2;
+
+import rf.a_2;
+
+import sf.i_2;
+
+import xd.l1_2;
+
+import zf.o_2;
+
+public final class FlagAndNotCheck extends i_2 implements o_2 {
+    public boolean firstFlag;
+    public boolean secondFlag;
+
+    public FlagAndNotCheck(int arity, e_2 continuation) {
+        super(arity, continuation);
+    }
+
+    public Object invoke(Object first, Object second, Object third) {
+        boolean firstValue = ((Boolean) first).booleanValue();
+        boolean secondValue = ((Boolean) second).booleanValue();
+        e_2 continuation = (e_2) third;
+        FlagAndNotCheck flagAndNotCheck = new FlagAndNotCheck(3, continuation);
+        flagAndNotCheck.firstFlag = firstValue;
+        flagAndNotCheck.secondFlag = secondValue;
+        return flagAndNotCheck.invokeSuspend(v_2.a);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        l1_2.f2(result);
+        boolean firstFlag = this.firstFlag;
+        // Truth table: (false, true) gives true, while (false, false), (true, false) and (true,
+        // true) give false.
+        return Boolean.valueOf(!firstFlag && this.secondFlag);
+    }
+}

@@ -1,0 +1,7 @@
+package app.roster.ui
+
+class NoOpAction : () -> Unit{
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Answers whether a given set of keys contains every entry of the view model's currentSelection.
+ * invoke creates a fresh instance bound to the same view model, stores the set in selectedKeys and
+ * runs invokeSuspend directly. That body has no suspension point and returns the Boolean at once.
+ */
+package app.roster.ui;
+
+import com.melvoto.w40k.ui.ixdedor.IxdeDorScreenViewModelImpl;
+
+import java.util.Collection;
+import java.util.Set;
+
+import mf.v_2;
+
+import coroutines.context.e_2;
+
+import rf.a_2;
+
+import sf.i_2;
+
+import xd.l1_2;
+
+import zf.n_2;
+
+public final class SelectedKeysContainCheck extends i_2 implements n_2 {
+    public Object selectedKeys;
+    public final IxdeDorScreenViewModelImpl viewModel;
+
+    public SelectedKeysContainCheck(IxdeDorScreenViewModelImpl viewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final e_2 create(Object value, e_2 continuation) {
+        SelectedKeysContainCheck selectedKeysContainCheck = new SelectedKeysContainCheck(this.viewModel, continuation);
+        selectedKeysContainCheck.selectedKeys = value;
+        return selectedKeysContainCheck;
+    }
+
+    public Object invoke(Object keys, Object continuation) {
+        return ((SelectedKeysContainCheck) create((Set) keys, (e_2) continuation)).invokeSuspend(v_2.a);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        l1_2.f2(result);
+        // An empty currentSelection yields true for any key set. The casts require selectedKeys to
+        // be a Set and currentSelection a Collection.
+        return Boolean.valueOf(((Set) this.selectedKeys).containsAll((Collection) this.viewModel.currentSelection));
+    }
+}

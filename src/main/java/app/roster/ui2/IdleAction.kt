@@ -1,0 +1,7 @@
+package app.roster.ui2
+
+object IdleAction : Function0<Unit> {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.roster.ui2
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

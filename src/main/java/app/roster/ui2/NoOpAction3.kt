@@ -1,0 +1,7 @@
+package app.roster.ui2
+
+object NoOpAction3 : Function0<Unit> {
+
+    override fun invoke() {
+    }
+}

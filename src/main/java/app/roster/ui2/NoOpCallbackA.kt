@@ -1,0 +1,5 @@
+package app.roster.ui2
+
+object NoOpCallbackA : (() -> Unit) {
+    override fun invoke() {}
+}

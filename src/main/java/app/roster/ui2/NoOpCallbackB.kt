@@ -1,0 +1,5 @@
+package app.roster.ui2
+
+object NoOpCallbackB : (() -> Unit) {
+    override fun invoke() {}
+}

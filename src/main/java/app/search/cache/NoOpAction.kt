@@ -1,0 +1,6 @@
+package app.search.cache
+
+object NoOpAction : () -> Unit {
+   override fun invoke() {
+   }
+}

@@ -1,0 +1,6 @@
+package app.search.cache
+
+object NoOpSuspendAction : () -> Unit {
+   override fun invoke() {
+   }
+}

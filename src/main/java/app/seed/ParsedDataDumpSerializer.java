@@ -1,0 +1,95 @@
+package app.seed;
+
+import serialinternal.GeneratedDescriptor;
+import serialinternal.GeneratedSerializer;
+import serialinternal.SerializerArrays;
+
+import com.melvoto.w40k.data.database.seed.ParsedDump;
+import com.melvoto.w40k.data.database.seed.dto.MetadataDto;
+
+import app.data.dao.ComposableHelpersKt;
+
+import descriptors.TypeDescriptor;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+
+import runtime.Intrinsics;
+
+import serialization.TypeSerializer;
+import serialization.UnknownFieldException;
+
+public final class ParsedDataDumpSerializer implements GeneratedSerializer {
+
+    public static final ParsedDataDumpSerializer instance;
+
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        ParsedDataDumpSerializer parsedDataDumpSerializer = new ParsedDataDumpSerializer();
+        instance = parsedDataDumpSerializer;
+
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.melvoto.w40k.data.database.seed.ParsedDataDump", parsedDataDumpSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("metadata", false);
+        pluginGeneratedSerialDescriptor.addElement("data", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public TypeSerializer[] childSerializers() {
+        return new TypeSerializer[]{MetadataDto.$serializer.INSTANCE, ParsedDumpSerializer.instance};
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        Intrinsics.s("decoder", decoder);
+        GeneratedDescriptor desc = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(desc);
+        beginStructure.decodeSequentially();
+        Object metadata = null;
+        boolean decoding = true;
+        int seenFields = 0;
+        Object data = null;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(desc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                metadata = beginStructure.decodeSerializableElement(desc, 0, MetadataDto.$serializer.INSTANCE, metadata);
+                seenFields |= 1;
+            } else if (index == 1) {
+                data = beginStructure.decodeSerializableElement(desc, 1, ParsedDumpSerializer.instance, data);
+                seenFields |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        beginStructure.endStructure(desc);
+        return new ParsedDataDump(seenFields, (MetadataDto) metadata, (ParsedDump) data);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object obj) {
+        ParsedDataDump parsedDataDump = (ParsedDataDump) obj;
+        Intrinsics.s("encoder", encoder);
+        Intrinsics.s("value", parsedDataDump);
+        GeneratedDescriptor desc = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(desc);
+        ComposableHelpersKt structureWriter = (ComposableHelpersKt) beginStructure;
+        structureWriter.encodeSerializableElement(desc, 0, MetadataDto.$serializer.INSTANCE, parsedDataDump.metadata);
+        structureWriter.encodeSerializableElement(desc, 1, ParsedDumpSerializer.instance, parsedDataDump.data);
+        beginStructure.endStructure(desc);
+    }
+
+    @Override
+    public TypeSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+}

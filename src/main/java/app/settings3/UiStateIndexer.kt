@@ -1,0 +1,22 @@
+package app.settings3
+
+import k3.i_2
+import kotlin.jvm.internal.Lambda
+import app.network.retry.Content
+import app.network.retry.Empty
+import app.network.retry.Error
+import app.network.retry.Loading
+import retry.Result
+import zf.k_2
+
+/** Maps a [Result] state to its index. */
+class UiStateIndexer(arity: Int) : Lambda<Int>(arity), k_2<Result, Int> {
+    override fun invoke(f: Result): Int = when {
+        f == Loading -> 0
+        f is Content<*> -> 1
+        f == Empty -> 2
+        f is Error -> 3
+        else -> throw i_2(0)
+    }
+    companion object { @JvmField val INSTANCE: UiStateIndexer = UiStateIndexer(1) }
+}

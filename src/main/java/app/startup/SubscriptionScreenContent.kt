@@ -1,0 +1,35 @@
+package app.startup
+
+import android.content.Context
+import androidx.compose.material.ScaffoldState
+import androidx.lifecycle.x0_2
+import kotlinx.coroutines.CoroutineScope
+import model.SubscriptionUiState
+import o0.l3_2
+import storage.GameDataDao
+
+class SubscriptionScreenContent(
+    val onBack: () -> Unit,
+    val actions: (o0.n_2, Int) -> Unit,
+    val changedFlags: Int,
+    val config: SubscriptionConfig,
+    val context: Context,
+    val dao: GameDataDao,
+    val scope: CoroutineScope,
+    val scaffoldState: ScaffoldState,
+    val label: String,
+    val purchaseState: l3_2,
+) : (SubscriptionUiState, o0.n_2, Int) -> Unit {
+    override fun invoke(data: SubscriptionUiState, composer: o0.n_2, changed: Int) {
+        val header = vc.a_2.O(composer, -693705694, x.x_2(config, 20, data))
+        val content = vc.a_2.O(
+            composer,
+            -1447729983,
+            PaywallContent(data, context, dao, scope, scaffoldState, label, purchaseState),
+        )
+        x0_2.d(
+            onBack, actions, header, content, composer,
+            (changedFlags shr 12 and 0xe) or 0xd80 or (changedFlags shr 3 and 0x70),
+        )
+    }
+}

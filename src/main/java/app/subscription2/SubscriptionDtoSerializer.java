@@ -1,0 +1,131 @@
+package app.subscription2;
+
+import bj.f_2;
+import bj.l0_2;
+import bj.n0_2;
+import bj.y0_2;
+import bj.y_2;
+
+import app.data.dao.f1_2;
+
+import java.util.Date;
+
+import pd.m_2;
+
+import yi.b_2;
+
+import app.lambda.e_2;
+
+public final class SubscriptionDtoSerializer implements y_2 {
+    public static final SubscriptionDtoSerializer instance;
+    public static final n0_2 descriptor;
+
+    static {
+        SubscriptionDtoSerializer serializer = new SubscriptionDtoSerializer();
+        instance = serializer;
+        n0_2 gsd = new n0_2("com.melvoto.w40k.ui.subscription.api.dto.SubscriptionDto", serializer, 7);
+        gsd.k("id", false);
+        gsd.k("provider", false);
+        gsd.k("planCode", false);
+        gsd.k("state", false);
+        gsd.k("termExpiresAt", false);
+        gsd.k("purchaseToken", true);
+        gsd.k("isSubscribed", false);
+        descriptor = gsd;
+    }
+
+    @Override
+    public b_2[] childSerializers() {
+        y0_2 stringSerializer = y0_2.a;
+        return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DateSerializer.instance, vc.a_2.u0(stringSerializer), f_2.a};
+    }
+
+    @Override
+    public b_2[] typeParametersSerializers() {
+        return l0_2.b;
+    }
+
+    @Override
+    public e_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(aj.c_2 decoder) {
+        m_2.s("decoder", decoder);
+        n0_2 desc = descriptor;
+        aj.a_2 input = decoder.b(desc);
+        input.n();
+
+        String id = null;
+        String provider = null;
+        String planCode = null;
+        String state = null;
+        Date termExpiresAt = null;
+        String purchaseToken = null;
+        boolean isSubscribed = false;
+        int bitMask = 0;
+        boolean running = true;
+
+        while (running) {
+            int index = input.t(desc);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    id = input.F(desc, 0);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    provider = input.F(desc, 1);
+                    bitMask |= 2;
+                    break;
+                case 2:
+                    planCode = input.F(desc, 2);
+                    bitMask |= 4;
+                    break;
+                case 3:
+                    state = input.F(desc, 3);
+                    bitMask |= 8;
+                    break;
+                case 4:
+                    termExpiresAt = (Date) input.o(desc, 4, DateSerializer.instance, termExpiresAt);
+                    bitMask |= 16;
+                    break;
+                case 5:
+                    purchaseToken = (String) input.e(desc, 5, y0_2.a, purchaseToken);
+                    bitMask |= 32;
+                    break;
+                case 6:
+                    isSubscribed = input.q(desc, 6);
+                    bitMask |= 64;
+                    break;
+                default:
+                    throw new yi.f_2(index);
+            }
+        }
+        input.a(desc);
+        return new SubscriptionDto(bitMask, id, provider, planCode, state, termExpiresAt, purchaseToken, isSubscribed);
+    }
+
+    @Override
+    public void serialize(aj.d_2 encoder, Object obj) {
+        SubscriptionDto value = (SubscriptionDto) obj;
+        m_2.s("encoder", encoder);
+        m_2.s("value", value);
+        n0_2 desc = descriptor;
+        aj.b_2 output = encoder.b(desc);
+        f1_2 compositeOutput = (f1_2) output;
+        compositeOutput.b1(desc, 0, value.id);
+        compositeOutput.b1(desc, 1, value.provider);
+        compositeOutput.b1(desc, 2, value.planCode);
+        compositeOutput.b1(desc, 3, value.state);
+        compositeOutput.a1(desc, 4, DateSerializer.instance, value.termExpiresAt);
+        if (compositeOutput.k(desc) || value.purchaseToken != null) {
+            compositeOutput.i(desc, 5, y0_2.a, value.purchaseToken);
+        }
+        compositeOutput.W0(desc, 6, value.isSubscribed);
+        output.a(desc);
+    }
+}

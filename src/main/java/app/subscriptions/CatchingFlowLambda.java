@@ -1,0 +1,59 @@
+package app.subscriptions;
+
+import billing.BillingStatus;
+
+import k3.ContinuationHandle;
+
+import mf.v_2;
+
+import qf.Continuation;
+
+import rf.CoroutineSingletons;
+
+import si.Flow;
+
+import sf.SuspendLambda;
+
+import xd.l1_2;
+
+import zf.Function0;
+import zf.Function2;
+
+public final class CatchingFlowLambda extends SuspendLambda implements Function2 {
+    public final Function0 block;
+    public Object value;
+
+    public CatchingFlowLambda(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CatchingFlowLambda catchingFlowLambda = new CatchingFlowLambda(this.block, continuation);
+        catchingFlowLambda.value = obj;
+        return catchingFlowLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CatchingFlowLambda) create((BillingStatus) obj, (Continuation) obj2)).invokeSuspend(v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l1_2.f2(obj);
+        int ordinal = ((BillingStatus) this.value).ordinal();
+        if (ordinal == 0) {
+            return si.f_2.v;
+        }
+        if (ordinal == 1) {
+            throw new v2.b_2();
+        }
+        if (ordinal == 2) {
+            return (Flow) this.block.invoke();
+        }
+        throw new ContinuationHandle(0);
+    }
+}

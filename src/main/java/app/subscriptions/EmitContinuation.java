@@ -1,0 +1,26 @@
+package app.subscriptions;
+
+import qf.Continuation;
+
+import si.FlowCollector;
+
+public final class EmitContinuation extends sf.c_2 {
+    public FlowCollector collector;
+    public Object state;
+    public Object value;
+    public int suspendFlags;
+
+    public final PurchaseSubscriptionCollector owner;
+
+    public EmitContinuation(PurchaseSubscriptionCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.suspendFlags |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

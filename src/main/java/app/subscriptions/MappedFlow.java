@@ -1,0 +1,37 @@
+package app.subscriptions;
+
+import app.ui.roster.MappedCollector;
+
+import mf.v_2;
+
+import qf.Continuation;
+
+import rf.CoroutineSingletons;
+
+import si.Flow;
+import si.FlowCollector;
+
+public final class MappedFlow implements Flow {
+    public final int mode;
+    public final Flow upstream;
+    public final SubscriptionRepository repository;
+
+    public MappedFlow(Flow flow, SubscriptionRepository subscriptionRepository, int i) {
+        this.mode = i;
+        this.upstream = flow;
+        this.repository = subscriptionRepository;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object unit = v_2.a;
+        switch (this.mode) {
+            case 0:
+                Object collect = this.upstream.collect(new PurchaseSubscriptionCollector(flowCollector, this.repository), continuation);
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
+            default:
+                Object collect2 = this.upstream.collect(new MappedCollector(flowCollector, 3, this.repository), continuation);
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.lambdas
+
+internal object ClearAction : () -> Unit {
+    override fun invoke() {
+    }
+}

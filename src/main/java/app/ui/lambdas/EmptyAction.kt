@@ -1,0 +1,6 @@
+package app.ui.lambdas
+
+internal object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

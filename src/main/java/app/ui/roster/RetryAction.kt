@@ -1,0 +1,16 @@
+package app.ui.roster
+
+class RetryAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : kotlin.jvm.internal.j_2(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        val receiver = this.receiver as RosterRepository2
+        receiver.copy()
+        receiver.onRelease()
+    }
+}

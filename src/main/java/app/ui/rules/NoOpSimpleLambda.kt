@@ -1,0 +1,14 @@
+package app.ui.rules
+
+import kotlin.jvm.internal.Lambda
+
+class NoOpSimpleLambda(arity: Int) : Lambda<Any?>(arity), functions.Func0 {
+
+    override fun invoke(): Any {
+        return base.UnitValue.INSTANCE
+    }
+
+    companion object {
+        val instance = NoOpSimpleLambda(0)
+    }
+}

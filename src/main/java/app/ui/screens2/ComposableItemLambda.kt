@@ -1,0 +1,70 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.Composable
+import app.ui.callbacks.ClickCallbackLambda
+import app.ui.components.FavouriteListItem
+import app.ui.screens.MenuScreen
+import app.ui.screens.OptionsScreen
+import app.ui.spacing.ListSpacing
+import com.melvoto.w40k.domainmodel.reference.model.Detachment
+
+@Suppress("UNCHECKED_CAST")
+class ComposableItemLambda : @Composable (Any?, Any?) -> Unit {
+    @JvmField val variant: Int
+    @JvmField val primary: Any?
+    @JvmField val secondary: Any?
+    @JvmField val handler: Function<*>
+    @JvmField val payload: Any?
+
+    constructor(primary: Any?, secondary: Any?, handler: Function<*>, payload: Any?, variant: Int) {
+        this.variant = variant
+        this.primary = primary
+        this.secondary = secondary
+        this.handler = handler
+        this.payload = payload
+    }
+
+    constructor(onSelect: (String) -> Unit, onChange: (String) -> Unit, onBack: () -> Unit, onConfirm: () -> Unit) {
+        variant = 0
+        primary = onBack
+        handler = onSelect
+        payload = onChange
+        secondary = onConfirm
+    }
+
+    @Composable
+    override fun invoke(first: Any?, second: Any?) {
+        when (variant) {
+            0 -> OptionsScreen(
+                primary as () -> Unit,
+                secondary as () -> Unit,
+                handler as (String) -> Unit,
+                payload as (String) -> Unit
+            )
+            1 -> MenuScreen(
+                primary as () -> Unit,
+                secondary as () -> Unit,
+                handler as () -> Unit,
+                payload as () -> Unit
+            )
+            else -> {
+                val index = (second as Number).toInt()
+                val detachment = (primary as List<*>)[index] as Detachment
+                val name = detachment.name
+                val favourite = detachment.isFavourite
+                // The last row gets its own bottom spacing
+                val bottomPadding = if (index == (secondary as List<*>).size - 1) {
+                    ListSpacing.lastItemBottom
+                } else {
+                    ListSpacing.itemBottom
+                }
+                FavouriteListItem(
+                    title = name,
+                    isFavourite = favourite,
+                    onClick = ClickCallbackLambda(handler as (String) -> Unit, payload as String, detachment, 11),
+                    bottomPadding = bottomPadding
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.screens2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.navigation2.IxdeDorDestination
+import app.ui.common.BackNavigationTitleTopAppBar
+import app.ui.compose.ComposeEffects
+import app.ui.compose.RosterViewModels
+import app.ui.screens.PublicationsScreen
+import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
+import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
+
+/**
+ * Shared route content; [variant] selects which screen is rendered.
+ */
+class RouteScreenLambda private constructor(
+    val variant: Int,
+    val onBack: () -> Unit,
+    val onAction: (Nothing) -> Unit,
+    val backStackEntryOrCallback: Any?,
+    val navControllerOrCallback: Any?,
+    val routeOrDestination: Any?,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    constructor(
+        navController: NavHostController,
+        backStackEntry: NavBackStackEntry,
+        route: String,
+        onAction: (Nothing) -> Unit,
+        onBack: () -> Unit,
+    ) : this(2, onBack, onAction, backStackEntry, navController, route)
+
+    constructor(
+        onBack: () -> Unit,
+        onAction: (Nothing) -> Unit,
+        navController: NavHostController,
+        onNavigate: (Nothing) -> Unit,
+    ) : this(0, onBack, onAction, onNavigate, navController, IxdeDorDestination)
+
+    constructor(
+        onBack: () -> Unit,
+        onAction: (Nothing) -> Unit,
+        onSelect: (Nothing) -> Unit,
+        onOpen: (Nothing) -> Unit,
+        onClick: () -> Unit,
+    ) : this(1, onBack, onAction, onSelect, onOpen, onClick)
+
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int,
+    ) {
+        when (variant) {
+            0 -> {
+                BackNavigationTitleTopAppBar(
+                    onBackClick = onBack,
+                    moreButtonClickHandler = onAction,
+                    scrollBehavior = null,
+                    titleContent = null,
+                    content = composableLambda(
+                        composer,
+                        -1387661925,
+                        true,
+                        AddUnitRouteContent(
+                            backStackEntry,
+                            navControllerOrCallback as NavHostController,
+                            routeOrDestination as W40kNavigationDestination,
+                            backStackEntryOrCallback as (Nothing) -> Unit,
+                        ),
+                    ),
+                    composer = composer,
+                    changed = 24576,
+                    defaults = 12,
+                )
+            }
+
+            1 -> {
+                PublicationsScreen(
+                    modifier = null,
+                    scrollState = null,
+                    onBack = onBack,
+                    onClick = routeOrDestination as () -> Unit,
+                    onNavigate = onAction,
+                    onSelect = backStackEntryOrCallback as (Nothing) -> Unit,
+                    onOpen = navControllerOrCallback as (Nothing) -> Unit,
+                    composer = composer,
+                    changed = 0,
+                    defaults = 96,
+                )
+            }
+
+            else -> {
+                val navController = navControllerOrCallback as NavHostController
+                val onClose = NavControllerAction(2, navController)
+                val viewModel: CreateRosterViewModelImpl = RosterViewModels.createRosterViewModel(
+                    backStackEntryOrCallback as NavBackStackEntry,
+                    navController,
+                    routeOrDestination as String,
+                    composer,
+                )
+                ComposeEffects.DralaRioScreen(
+                    onCreated = onAction,
+                    onClose = onClose,
+                    onBack = onBack,
+                    viewModel = viewModel,
+                    modifier = null,
+                    composer = composer,
+                    changed = 4096,
+                    defaults = 16,
+                )
+            }
+        }
+    }
+}

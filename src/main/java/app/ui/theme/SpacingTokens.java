@@ -1,0 +1,35 @@
+package app.ui.theme;
+
+import androidx.compose.foundation.layout.a_2;
+
+import app.ui.compose.PaddingInsets;
+
+public abstract class SpacingTokens {
+    public static final float extraSmall = 4;
+    public static final float small = 8;
+    public static final float mediumSmall = 12;
+    public static final float medium = 16;
+    public static final float large = 24;
+    public static final float extraLarge = 32;
+    public static final float huge = 48;
+
+    public static final float minimumSpacing = extraSmall;
+    public static final float mediumSpacing = medium;
+    public static final float largeSpacing = large;
+    public static final float extraLargeSpacing = extraLarge;
+    public static final PaddingInsets defaultPadding = new PaddingInsets(
+            largeSpacing,
+            mediumSpacing,
+            largeSpacing,
+            mediumSpacing
+    );
+
+    public static final PaddingInsets horizontalPaddingLarge = a_2.b(largeSpacing, 0.0F, 2);
+    public static final PaddingInsets noPadding = a_2.b(0, 0.0F, 2);
+
+    public static PaddingInsets contentPadding(final boolean withHorizontalPadding) {
+        return withHorizontalPadding
+                ? horizontalPaddingLarge
+                : noPadding;
+    }
+}

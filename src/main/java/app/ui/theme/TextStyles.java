@@ -1,0 +1,272 @@
+package app.ui.theme;
+
+import app.collections2.CollectionUtil;
+import app.resources.StringResources;
+import app.ui.font.Font;
+import app.ui.font.FontFamily;
+import app.ui.font.FontStyle;
+import app.ui.font.FontWeight;
+import app.ui.graphics.ComposeColors;
+import app.ui.text.TextStyleSet;
+import app.util.ResultKt;
+
+import com.melvoto.w40k.R;
+
+import pd.m_2;
+
+import ui.composables.Typography;
+
+/**
+ * Typography tokens and helper extensions that expose semantic text styles.
+ */
+public abstract class TextStyles {
+    public static final FontFamily bitterFontFamily = new FontFamily(CollectionUtil.asList(new Font[]{
+            StringResources.fontResource(R.font.bitter_regular, null, 0, 14),
+            StringResources.fontResource(R.font.bitter_bold, FontWeight.Bold, 0, 12),
+            StringResources.fontResource(R.font.bitter_bold_italic, FontWeight.Bold, 1, 8),
+            StringResources.fontResource(R.font.bitter_italic, FontWeight.Normal, 1, 8)
+    }));
+
+    public static final FontFamily antonFontFamily = new FontFamily(CollectionUtil.asList(new Font[]{
+            StringResources.fontResource(R.font.anton_regular, FontWeight.Normal, 0, 12)
+    }));
+
+    /**
+     * Default typography instance.
+     */
+    public static final Typography typographyDefaults = new Typography();
+
+    /**
+     * Retrieves caption text styling variant.
+     */
+    public static final TextStyleSet captionStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(12),
+                FontWeight.Bold,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.24),
+                ResultKt.sp(18),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves subtitle text styling variant.
+     */
+    public static final TextStyleSet subtitleStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(12),
+                FontWeight.Bold,
+                new FontStyle(1),
+                TextStyles.bitterFontFamily,
+                0L,
+                ResultKt.sp(18),
+                16646097
+        );
+    }
+
+    /**
+     * Retrieves label text styling variant.
+     */
+    public static final TextStyleSet labelStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(12),
+                FontWeight.Bold,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.24),
+                ResultKt.sp(18),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves small heading text styling variant.
+     */
+    public static final TextStyleSet smallHeadingStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(12),
+                FontWeight.Normal,
+                new FontStyle(1),
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.24),
+                ResultKt.sp(18),
+                16645969
+        );
+    }
+
+    /**
+     * Retrieves body text styling variant.
+     */
+    public static final TextStyleSet bodyStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(12),
+                FontWeight.Normal,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.24),
+                ResultKt.sp(18),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves emphasised body text styling variant.
+     */
+    public static final TextStyleSet bodyEmphasisStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(12),
+                FontWeight.SemiBold,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.24),
+                ResultKt.sp(18),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves button text styling variant.
+     */
+    public static final TextStyleSet buttonStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(14),
+                FontWeight.Normal,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.14),
+                ResultKt.sp(21),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves title text styling variant.
+     */
+    public static final TextStyleSet titleStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                ComposeColors.Black,
+                ResultKt.sp(14),
+                FontWeight.Bold,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.28),
+                ResultKt.fractionalSp(18.2),
+                16645976
+        );
+    }
+
+    /**
+     * Retrieves headline text styling variant.
+     */
+    public static final TextStyleSet headlineStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(14),
+                FontWeight.SemiBold,
+                null,
+                TextStyles.bitterFontFamily,
+                ResultKt.fractionalSp(0.28),
+                ResultKt.fractionalSp(23.8),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves display text styling variant.
+     */
+    public static final TextStyleSet displayStyle(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(24),
+                FontWeight.Normal,
+                null,
+                TextStyles.antonFontFamily,
+                ResultKt.fractionalSp(1.28),
+                ResultKt.fractionalSp(31.2),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves first heading styling variant.
+     */
+    public static final TextStyleSet heading1Style(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(32),
+                FontWeight.Normal,
+                null,
+                TextStyles.antonFontFamily,
+                ResultKt.fractionalSp(1.28),
+                ResultKt.sp(34),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves second heading styling variant.
+     */
+    public static final TextStyleSet heading2Style(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(18),
+                FontWeight.Normal,
+                null,
+                TextStyles.antonFontFamily,
+                ResultKt.fractionalSp(1.28),
+                ResultKt.fractionalSp(19.8),
+                16645977
+        );
+    }
+
+    /**
+     * Retrieves third heading styling variant.
+     */
+    public static final TextStyleSet heading3Style(final Typography typography) {
+        m_2.s("<this>", typography);
+
+        return new TextStyleSet(
+                0L,
+                ResultKt.sp(22),
+                FontWeight.Bold,
+                null,
+                TextStyles.antonFontFamily,
+                ResultKt.fractionalSp(1.28),
+                ResultKt.fractionalSp(24.2),
+                16645977
+        );
+    }
+}

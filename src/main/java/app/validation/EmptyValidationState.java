@@ -1,0 +1,16 @@
+package app.validation;
+
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState;
+
+import java.util.List;
+
+import app.collections2.EmptyList;
+
+public final class EmptyValidationState implements RosterValidationState.Validating {
+    public final List messages = EmptyList.INSTANCE;
+
+    @Override
+    public final List getMessages() {
+        return this.messages;
+    }
+}

@@ -1,0 +1,5 @@
+package app.window;
+
+public interface MetricsConstants {
+    MetricsCompanion Companion = MetricsCompanion.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package com.melvoto.common.ui.testTags
+
+interface CommonTestTag {
+    val identifier: String
+}

@@ -1,0 +1,14 @@
+package com.melvoto.w40k.data.database
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import database.SupportDatabase
+
+abstract class AppDatabaseImpl : RoomDatabase(), SupportDatabase {
+    final override fun compileStatement2(sql: String): SupportSQLiteStatement {
+        this.assertNotMainThread()
+        this.assertNotSuspendingTransaction()
+        val db = this.openHelper.writableDatabase
+        return db.compileStatement(sql)
+    }
+}

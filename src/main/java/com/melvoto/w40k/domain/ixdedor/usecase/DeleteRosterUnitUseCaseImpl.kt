@@ -1,0 +1,8 @@
+package com.melvoto.w40k.domain.ixdedor.usecase
+
+import repository.RosterRepository2
+
+class DeleteRosterUnitUseCaseImpl(private val rosterRepository: RosterRepository2) {
+
+    suspend operator fun invoke(rosterUnitId: String) = rosterRepository.deleteRosterUnit(rosterUnitId)
+}

@@ -1,0 +1,66 @@
+package com.melvoto.w40k.domain.ixdedor.usecase
+
+import app.purchase.EntitlementRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import repository.RosterRepository
+import usecases.ObserveUnitManagementDataUseCase
+
+/**
+ * Fetches the data required to render the list of items for roster unit management and for a given
+ * [Datasheet]. Data required is as follows:
+ *
+ * * Roster Unit - the user's instance of the underlying [Datasheet] within their [Roster]
+ * * Datasheet - the [Datasheet] model in it's entirety
+ * * Enhancements - the enhancements available to the given unit's [Roster]
+ * * Unit composition - The unit composition for the given Datasheet
+ * * Allegiance abilities - the allegiance ability group of the given Datasheet
+ * * Allied faction - the allied faction the unit belongs to, if it is an ally
+ * * Detachment - the detachment of the unit's [Roster]
+ */
+class ObserveUnitManagementDataUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+    private val entitlementRepository: EntitlementRepository,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+) : ObserveUnitManagementDataUseCase {
+
+    // region Utilities
+
+    class MissingMiniatureFromRosterException(
+        miniatureId: MiniatureId,
+        miniatureName: String
+    ) : Exception("Cannot find a RosterUnitMiniature for miniature with name='${miniatureName}', id='${miniatureId}'.")
+
+    // endregion Utilities
+
+    override fun invoke(rosterUnitId: RosterUnitId): Flow<RosterUnitManagementData> {
+        return combine(
+            rosterRepository.observeRosterUnit(rosterUnitId),
+            rosterRepository.observeDatasheet(rosterUnitId),
+            rosterRepository.observeEnhancements(rosterUnitId),
+            rosterRepository.observeUnitComposition(rosterUnitId),
+            rosterRepository.observeRosterUnitAllegianceAbilities(rosterUnitId = rosterUnitId),
+            rosterRepository.observeAlliedFaction(rosterUnitId),
+            rosterRepository.observeDetachmentForRosterUnit(rosterUnitId),
+        ) { values ->
+            val rosterUnit = values[0] as RosterUnit
+            RosterUnitManagementData(
+                rosterUnit = rosterUnit,
+                datasheet = values[1] as Datasheet,
+                enhancements = (values[2] as List<*>).filterIsInstance<Enhancement>(),
+                unitComposition = values[3] as UnitComposition,
+                rosterUnitAllegianceAbilities = values[4] as? RosterUnitAllegianceAbilities,
+                alliedFaction = values[5] as? AlliedFaction,
+                isAllyUnit = rosterUnit.isAlly,
+                detachmentId = values[6] as? DetachmentId,
+                entitlements = entitlementRepository.observeEntitlements().first(),
+            )
+        }.flowOn(ioDispatcher)
+            .onEach { }
+    }
+}

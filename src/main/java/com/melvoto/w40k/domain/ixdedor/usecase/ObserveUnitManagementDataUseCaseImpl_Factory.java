@@ -1,0 +1,46 @@
+package com.melvoto.w40k.domain.ixdedor.usecase;
+
+import app.purchase.EntitlementRepository;
+
+import app.roster.RosterRepository2;
+
+import dagger.internal.Factory;
+
+import lf.a_2;
+
+import pi.z_2;
+
+public final class ObserveUnitManagementDataUseCaseImpl_Factory implements Factory<ObserveUnitManagementDataUseCaseImpl> {
+  private final a_2<RosterRepository2> rosterRepositoryProvider;
+
+  private final a_2<EntitlementRepository> entitlementRepositoryProvider;
+
+  private final a_2<z_2> ioDispatcherProvider;
+
+  public ObserveUnitManagementDataUseCaseImpl_Factory(
+      a_2<RosterRepository2> rosterRepositoryProvider,
+      a_2<EntitlementRepository> entitlementRepositoryProvider,
+      a_2<z_2> ioDispatcherProvider) {
+    this.rosterRepositoryProvider = rosterRepositoryProvider;
+    this.entitlementRepositoryProvider = entitlementRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ObserveUnitManagementDataUseCaseImpl get() {
+    return newInstance(rosterRepositoryProvider.get(), entitlementRepositoryProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static ObserveUnitManagementDataUseCaseImpl_Factory create(
+      a_2<RosterRepository2> rosterRepositoryProvider,
+      a_2<EntitlementRepository> entitlementRepositoryProvider,
+      a_2<z_2> ioDispatcherProvider) {
+    return new ObserveUnitManagementDataUseCaseImpl_Factory(rosterRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
+  }
+
+  public static ObserveUnitManagementDataUseCaseImpl newInstance(
+      RosterRepository2 rosterRepository, EntitlementRepository entitlementRepository,
+      z_2 ioDispatcher) {
+    return new ObserveUnitManagementDataUseCaseImpl(rosterRepository, entitlementRepository, ioDispatcher);
+  }
+}

@@ -1,0 +1,46 @@
+package com.melvoto.w40k.domain.ixdedor.usecase;
+
+import app.purchase.EntitlementRepository;
+
+import app.roster.PlayModeRepository;
+
+import dagger.internal.Factory;
+
+import lf.a_2;
+
+import pi.z_2;
+
+public final class ReadPlayModeDatasheetUseCaseImpl_Factory implements Factory<ReadPlayModeDatasheetUseCaseImpl> {
+  private final a_2<PlayModeRepository> playModeRepositoryProvider;
+
+  private final a_2<EntitlementRepository> entitlementRepositoryProvider;
+
+  private final a_2<z_2> ioDispatcherProvider;
+
+  public ReadPlayModeDatasheetUseCaseImpl_Factory(
+      a_2<PlayModeRepository> playModeRepositoryProvider,
+      a_2<EntitlementRepository> entitlementRepositoryProvider,
+      a_2<z_2> ioDispatcherProvider) {
+    this.playModeRepositoryProvider = playModeRepositoryProvider;
+    this.entitlementRepositoryProvider = entitlementRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ReadPlayModeDatasheetUseCaseImpl get() {
+    return newInstance(playModeRepositoryProvider.get(), entitlementRepositoryProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static ReadPlayModeDatasheetUseCaseImpl_Factory create(
+      a_2<PlayModeRepository> playModeRepositoryProvider,
+      a_2<EntitlementRepository> entitlementRepositoryProvider,
+      a_2<z_2> ioDispatcherProvider) {
+    return new ReadPlayModeDatasheetUseCaseImpl_Factory(playModeRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
+  }
+
+  public static ReadPlayModeDatasheetUseCaseImpl newInstance(
+      PlayModeRepository playModeRepository, EntitlementRepository entitlementRepository,
+      z_2 ioDispatcher) {
+    return new ReadPlayModeDatasheetUseCaseImpl(playModeRepository, entitlementRepository, ioDispatcher);
+  }
+}

@@ -1,0 +1,14 @@
+package com.melvoto.w40k.domain.ixdedor.usecase
+
+import app.roster.RosterRepository
+import kotlinx.coroutines.withContext
+
+class ReadRosterCreationDataUseCaseImpl(
+    private val rosterRepository: RosterRepository
+) {
+
+    suspend operator fun invoke(rosterId: String) = withContext(rosterRepository.ioDispatcher) {
+        rosterRepository.getRosterCreationData(rosterId)
+    }
+
+}

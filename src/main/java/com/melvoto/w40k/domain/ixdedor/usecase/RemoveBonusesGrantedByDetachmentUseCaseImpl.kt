@@ -1,0 +1,15 @@
+package com.melvoto.w40k.domain.ixdedor.usecase
+
+import app.roster.RosterRepository
+import kotlinx.coroutines.withContext
+
+class RemoveBonusesGrantedByDetachmentUseCaseImpl(
+    private val rosterRepository: RosterRepository
+) {
+
+    suspend operator fun invoke(rosterId: String) {
+        withContext(rosterRepository.ioDispatcher) {
+            rosterRepository.deleteRosterById(rosterId)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.melvoto.w40k.domain.ixdedor.usecase
+
+import kotlinx.coroutines.withContext
+import app.roster.RosterDatasheetRepository
+import roster.RosterRepository
+
+class UpdateRosterUnitIxbevoCountUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+    suspend fun invoke(
+        ixbevoOptionId: String,
+        rosterUnitId: String,
+        newCount: Int,
+    ) {
+        with(rosterRepository as RosterDatasheetRepository) {
+            withContext(ioDispatcher) {
+                insertRosterUnitIxbevoOption(
+                    rosterUnitId = rosterUnitId,
+                    ixbevoOptionId = ixbevoOptionId,
+                    newCount = newCount,
+                )
+            }
+        }
+    }
+}

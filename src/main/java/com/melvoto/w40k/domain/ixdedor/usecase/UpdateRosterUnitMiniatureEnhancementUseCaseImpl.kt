@@ -1,0 +1,25 @@
+package com.melvoto.w40k.domain.ixdedor.usecase
+
+import kotlinx.coroutines.withContext
+import app.roster.RosterDatasheetRepository
+import roster.RosterRepository
+
+class UpdateRosterUnitMiniatureEnhancementUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+    suspend fun invoke(
+        rosterUnitMiniatureId: String,
+        enhancementId: String,
+        isSelected: Boolean,
+    ) {
+        with(rosterRepository as RosterDatasheetRepository) {
+            withContext(ioDispatcher) {
+                saveEnhancementJoin(
+                    rosterUnitMiniatureId = rosterUnitMiniatureId,
+                    enhancementId = enhancementId,
+                    isSelected = isSelected,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.melvoto.w40k.domain.reference.usecase;
+
+import kf.Factory;
+
+import lf.Provider;
+
+public final class ObservePublicationUseCaseImpl_Factory implements Factory<ObservePublicationUseCaseImpl> {
+  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+
+  public ObservePublicationUseCaseImpl_Factory(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+    this.referenceRepositoryProvider = referenceRepositoryProvider;
+  }
+
+  @Override
+  public ObservePublicationUseCaseImpl get() {
+    return newInstance(referenceRepositoryProvider.get());
+  }
+
+  public static ObservePublicationUseCaseImpl_Factory create(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+    return new ObservePublicationUseCaseImpl_Factory(referenceRepositoryProvider);
+  }
+
+  public static ObservePublicationUseCaseImpl newInstance(
+      x8.ReferenceRepository referenceRepository) {
+    return new ObservePublicationUseCaseImpl(referenceRepository);
+  }
+}

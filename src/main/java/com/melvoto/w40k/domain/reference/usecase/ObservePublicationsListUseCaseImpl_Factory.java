@@ -1,0 +1,29 @@
+package com.melvoto.w40k.domain.reference.usecase;
+
+import kf.Factory;
+
+import lf.Provider;
+
+public final class ObservePublicationsListUseCaseImpl_Factory implements Factory<ObservePublicationsListUseCaseImpl> {
+  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+
+  public ObservePublicationsListUseCaseImpl_Factory(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+    this.referenceRepositoryProvider = referenceRepositoryProvider;
+  }
+
+  @Override
+  public ObservePublicationsListUseCaseImpl get() {
+    return newInstance(referenceRepositoryProvider.get());
+  }
+
+  public static ObservePublicationsListUseCaseImpl_Factory create(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+    return new ObservePublicationsListUseCaseImpl_Factory(referenceRepositoryProvider);
+  }
+
+  public static ObservePublicationsListUseCaseImpl newInstance(
+      x8.ReferenceRepository referenceRepository) {
+    return new ObservePublicationsListUseCaseImpl(referenceRepository);
+  }
+}

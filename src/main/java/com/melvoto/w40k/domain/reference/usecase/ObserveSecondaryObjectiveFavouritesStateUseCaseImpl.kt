@@ -1,0 +1,26 @@
+package com.melvoto.w40k.domain.reference.usecase
+
+import app.army.model.SecondaryObjectiveListItemsImpl
+import app.data.dao.FavouriteItemDaoImpl
+import app.data.publication.SearchRepositoryImpl
+import app.datastore.FlowDistinctOperator
+import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjectiveItems
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import repository.FavouriteRepository
+
+class ObserveSecondaryObjectiveFavouritesStateUseCaseImpl(
+    private val favouriteRepository: FavouriteRepository,
+) {
+    suspend operator fun invoke(secondaryObjective: SecondaryObjectiveItems): Flow<SecondaryObjectiveListItemsImpl> {
+        val favouriteSecondaryObjectives =
+            ((favouriteRepository as SearchRepositoryImpl).favouriteItemDao as FavouriteItemDaoImpl)
+                .getFavouriteSecondaryObjectives()
+        return FlowDistinctOperator(favouriteSecondaryObjectives, 21).map { favouritedSecondaryObjectiveIds ->
+            SecondaryObjectiveListItemsImpl(
+                secondaryObjectiveItems = secondaryObjective,
+                favouritedSecondaryObjectiveIds = favouritedSecondaryObjectiveIds,
+            )
+        }
+    }
+}

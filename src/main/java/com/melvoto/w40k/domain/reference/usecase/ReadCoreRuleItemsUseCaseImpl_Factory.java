@@ -1,0 +1,29 @@
+package com.melvoto.w40k.domain.reference.usecase;
+
+import kf.Factory;
+
+import lf.Provider;
+
+public final class ReadCoreRuleItemsUseCaseImpl_Factory implements Factory<ReadCoreRuleItemsUseCaseImpl> {
+  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+
+  public ReadCoreRuleItemsUseCaseImpl_Factory(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+    this.referenceRepositoryProvider = referenceRepositoryProvider;
+  }
+
+  @Override
+  public ReadCoreRuleItemsUseCaseImpl get() {
+    return newInstance(referenceRepositoryProvider.get());
+  }
+
+  public static ReadCoreRuleItemsUseCaseImpl_Factory create(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+    return new ReadCoreRuleItemsUseCaseImpl_Factory(referenceRepositoryProvider);
+  }
+
+  public static ReadCoreRuleItemsUseCaseImpl newInstance(
+      x8.ReferenceRepository referenceRepository) {
+    return new ReadCoreRuleItemsUseCaseImpl(referenceRepository);
+  }
+}

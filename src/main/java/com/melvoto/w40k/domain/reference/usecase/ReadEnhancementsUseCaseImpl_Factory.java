@@ -1,0 +1,41 @@
+package com.melvoto.w40k.domain.reference.usecase;
+
+import kf.Factory;
+
+import lf.Provider;
+
+import pi.CoroutineDispatcher;
+
+public final class ReadEnhancementsUseCaseImpl_Factory implements Factory<ReadEnhancementsUseCaseImpl> {
+  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+
+  private final Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public ReadEnhancementsUseCaseImpl_Factory(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.referenceRepositoryProvider = referenceRepositoryProvider;
+    this.entitlementRepositoryProvider = entitlementRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ReadEnhancementsUseCaseImpl get() {
+    return newInstance(referenceRepositoryProvider.get(), entitlementRepositoryProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static ReadEnhancementsUseCaseImpl_Factory create(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReadEnhancementsUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
+  }
+
+  public static ReadEnhancementsUseCaseImpl newInstance(x8.ReferenceRepository referenceRepository,
+      app.purchase.EntitlementRepository entitlementRepository, CoroutineDispatcher ioDispatcher) {
+    return new ReadEnhancementsUseCaseImpl(referenceRepository, entitlementRepository, ioDispatcher);
+  }
+}

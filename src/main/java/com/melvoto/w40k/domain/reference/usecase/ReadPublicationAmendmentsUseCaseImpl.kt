@@ -1,0 +1,10 @@
+package com.melvoto.w40k.domain.reference.usecase
+
+import referencedata.ReferenceRepository
+
+class ReadPublicationAmendmentsUseCaseImpl(
+    private val referenceRepository: ReferenceRepository,
+) {
+    suspend operator fun invoke(publicationId: String) =
+        referenceRepository.publicationAmendments(publicationId = publicationId)
+}

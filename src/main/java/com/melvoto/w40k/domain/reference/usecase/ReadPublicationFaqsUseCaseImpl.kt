@@ -1,0 +1,10 @@
+package com.melvoto.w40k.domain.reference.usecase
+
+import referencedata.ReferenceRepository
+
+class ReadPublicationFaqsUseCaseImpl(
+    private val referenceRepository: ReferenceRepository,
+) {
+    suspend operator fun invoke(publicationId: String) =
+        referenceRepository.publicationFaqs(publicationId = publicationId)
+}

@@ -1,0 +1,42 @@
+package com.melvoto.w40k.domain.reference.usecase;
+
+import kf.Factory;
+
+import lf.Provider;
+
+import pi.CoroutineDispatcher;
+
+public final class ReadValreRaByIdUseCaseImpl_Factory implements Factory<ReadValreRaByIdUseCaseImpl> {
+  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+
+  private final Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public ReadValreRaByIdUseCaseImpl_Factory(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.referenceRepositoryProvider = referenceRepositoryProvider;
+    this.entitlementRepositoryProvider = entitlementRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ReadValreRaByIdUseCaseImpl get() {
+    return newInstance(referenceRepositoryProvider.get(), entitlementRepositoryProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static ReadValreRaByIdUseCaseImpl_Factory create(
+      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReadValreRaByIdUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
+  }
+
+  public static ReadValreRaByIdUseCaseImpl newInstance(
+      x8.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new ReadValreRaByIdUseCaseImpl(referenceRepository, entitlementRepository, ioDispatcher);
+  }
+}

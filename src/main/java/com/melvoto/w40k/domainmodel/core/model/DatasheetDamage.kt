@@ -1,0 +1,7 @@
+package com.melvoto.w40k.domainmodel.core.model
+
+interface DatasheetDamage {
+    val id: String
+    val name: String
+    val rules: String?
+}

@@ -1,0 +1,8 @@
+package com.melvoto.w40k.domainmodel.core.model
+
+interface RuleContainerAccordionComponent : RuleContainerComponent {
+    val backgroundColor: String?
+    val title: String
+    val subtitle: String
+    val text: String
+}

@@ -1,0 +1,5 @@
+package com.melvoto.w40k.domainmodel.ixdedor.model
+
+interface RosterClipboardData {
+    val exportData: RosterExport
+}

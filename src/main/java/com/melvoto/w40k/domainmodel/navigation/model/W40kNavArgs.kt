@@ -1,0 +1,3 @@
+package com.melvoto.w40k.domainmodel.navigation.model
+
+interface W40kNavArgs

@@ -1,0 +1,8 @@
+package com.melvoto.w40k.domainmodel.navigation.model.ixdedor
+
+import com.melvoto.w40k.domainmodel.navigation.model.W40kNavArgs
+
+data class RosterExportNavArgs(
+    val rosterId: String,
+    val screenTitle : String? = null,
+) : W40kNavArgs

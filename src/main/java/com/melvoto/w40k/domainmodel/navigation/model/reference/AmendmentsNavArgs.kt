@@ -1,0 +1,7 @@
+package com.melvoto.w40k.domainmodel.navigation.model.reference
+
+import com.melvoto.w40k.domainmodel.navigation.model.W40kNavArgs
+
+data class AmendmentsNavArgs(
+    val publicationId: String
+) : W40kNavArgs

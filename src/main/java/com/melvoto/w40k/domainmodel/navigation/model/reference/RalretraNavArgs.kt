@@ -1,0 +1,9 @@
+package com.melvoto.w40k.domainmodel.navigation.model.reference
+
+import com.melvoto.w40k.domainmodel.navigation.model.W40kNavArgs
+
+data class RalretraNavArgs(
+    val publicationId: String,
+    val detachmentId: String? = null,
+    val highlightedStratagemId: String? = null
+) : W40kNavArgs

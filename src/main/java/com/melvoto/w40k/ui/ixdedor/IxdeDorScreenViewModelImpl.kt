@@ -1,0 +1,120 @@
+package com.melvoto.w40k.ui.ixdedor
+
+import account.SetUnitFlagUseCase
+import account.TokenProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melvoto.w40k.domain.ixdedor.usecase.DeleteRostersUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ObserveIsUserSubscribedUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRosterIdsUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRostersWithValidationStatesUseCaseImpl
+import app.datastore.FlowDistinctOperator
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import app.roster.ui.ApplySelectionJob
+import app.roster.ui.IxdeDorLoadCoroutine
+import rosterlist.DeleteRostersJob
+import app.roster.ui.FlagAndNotCheck
+import app.roster.ui.RosterItemsUpdate
+import app.roster.ui.RosterScreen
+import app.roster.ui.SaveSelectedRostersJob
+import app.roster.ui.SelectedKeysContainCheck
+import app.network.retry.Loading
+import uistate.ValidationState
+
+class IxdeDorScreenViewModelImpl(
+    observeRosterIdsUseCase: ObserveRosterIdsUseCaseImpl,
+    observeRostersWithValidationStates: ObserveRostersWithValidationStatesUseCaseImpl,
+    loadRostersUseCase: SetUnitFlagUseCase,
+    observeIsUserSubscribedUseCase: ObserveIsUserSubscribedUseCaseImpl,
+    tokenProvider: TokenProvider,
+    private val savedStateHandle: SavedStateHandle,
+    private val deleteRostersUseCase: DeleteRostersUseCaseImpl,
+    private val rosterCache: SetUnitFlagUseCase,
+) : ViewModel(), RosterScreen {
+
+    private val migrationDone = combine(
+        observeIsUserSubscribedUseCase.invoke(),
+        FlowDistinctOperator(loadRostersUseCase.loadSelectedRosters()),
+        FlagAndNotCheck()
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = false
+    )
+    private val subscribedFlag = observeIsUserSubscribedUseCase.invoke()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Lazily,
+            initialValue = false
+        )
+    private val rostersFlow: StateFlow<Boolean> = combine(
+        observeRosterIdsUseCase.invoke(),
+        observeIsUserSubscribedUseCase.invoke(),
+        RosterItemsUpdate(this)
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = false
+    )
+    private val validationFlow: StateFlow<ValidationState> =
+        observeRostersWithValidationStates.invoke()
+            .stateWithInitial(
+                scope = viewModelScope,
+                initialValue = Loading
+            )
+
+    override val busyFlow = MutableStateFlow(false)
+
+    override val selectedKeysFlow: MutableStateFlow<Set<String>> = MutableStateFlow(
+        savedStateHandle.get<Set<String>>(key = "selectedRosterIds").orEmpty()
+    )
+
+    var cachedRosterIds: Set<String> = emptySet()
+
+    private val selectionFlow = selectedKeysFlow.mapLatest(
+        transform = SelectedKeysContainCheck(this)
+    )
+
+    init {
+        viewModelScope.launch(block = IxdeDorLoadCoroutine(this, tokenProvider))
+    }
+
+    override fun deleteRosters(rosterIds: Set<String>) {
+        viewModelScope.launch(block = DeleteRostersJob(this, rosterIds))
+    }
+
+    // Toggles the roster in the selection and keeps the selection in the saved state
+    override fun setSelected(rosterId: String) {
+        val latest = selectedKeysFlow.value
+        val newSelection = if (rosterId in latest) latest.minus(rosterId) else latest.plus(rosterId)
+        selectedKeysFlow.value = newSelection
+        savedStateHandle["selectedRosterIds"] = selectedKeysFlow.value
+    }
+
+    override fun applySelection() {
+        viewModelScope.launch(block = ApplySelectionJob(this))
+    }
+
+    override fun persist() {
+        viewModelScope.launch(block = SaveSelectedRostersJob(this))
+    }
+
+    override fun cancelSelection() {
+        val empty: Set<String> = emptySet()
+        selectedKeysFlow.value = empty
+        savedStateHandle.set<Set<String>>(key = "selectedRosterIds", value = empty)
+    }
+
+    override val topBar get() = migrationDone
+    override val data get() = subscribedFlag
+    override val actions get() = rostersFlow
+    override val sheet get() = selectionFlow
+    override val footer get() = validationFlow
+}

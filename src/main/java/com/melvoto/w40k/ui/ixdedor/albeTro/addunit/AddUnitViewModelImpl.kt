@@ -1,0 +1,33 @@
+package com.melvoto.w40k.ui.ixdedor.albeTro.addunit
+
+import addunit.AddUnitViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.stateInView
+import androidx.lifecycle.viewModelScope
+import com.melvoto.w40k.domain.ixdedor.usecase.CreateRosterUnitUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ObserveDatasheetsForUnitTypeKeywordUseCaseImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import app.network.retry.Loading
+import usecases.CreateRosterUnitUseCase
+
+class AddUnitViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    observeDatasheetsForUnitTypeKeywordUseCase: ObserveDatasheetsForUnitTypeKeywordUseCaseImpl,
+    createRosterUnitUseCase: CreateRosterUnitUseCaseImpl,
+) : AddUnitViewModel, ViewModel() {
+    private val createRosterUnitUseCase: CreateRosterUnitUseCase = createRosterUnitUseCase
+    private val searchQuery = MutableStateFlow("")
+    val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
+    private val unitTypeKeyword: String = checkNotNull(savedStateHandle.get<String>("unitTypeKeywordArg"))
+    private val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
+
+    val uiState = searchQuery
+        .flatMapLatest { query -> observeDatasheetsForUnitTypeKeywordUseCase(unitTypeKeyword, query, screenTitle) }
+        .stateInView(viewModelScope, initialValue = Loading)
+
+    val events = MutableSharedFlow<Any>()
+
+}

@@ -1,0 +1,37 @@
+package com.melvoto.w40k.ui.ixdedor.albeTro.playMode.datasheetDetails
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melvoto.w40k.domain.ixdedor.usecase.ReadPlayModeDatasheetUseCaseImpl
+import app.datasheet3.DatasheetDetailsState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.network.retry.Loading
+import settings.SetUnitFlagUseCase
+
+class PlayModeDatasheetDetailsViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    readPlayModeDatasheetUseCase: ReadPlayModeDatasheetUseCaseImpl,
+    setUnitFlagUseCase: SetUnitFlagUseCase
+) : DatasheetDetailsState, ViewModel() {
+
+    val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
+    private val datasheetId: String = checkNotNull(savedStateHandle.get<String>("datasheetId"))
+    override val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
+    override val detailsState = setUnitFlagUseCase.observe()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    private val datasheetState = MutableStateFlow<Any>(Loading)
+
+    init {
+        viewModelScope.launch {
+            datasheetState.value = readPlayModeDatasheetUseCase(rosterId, datasheetId)
+        }
+    }
+
+    override val datasheet: StateFlow<Any>
+        get() = datasheetState
+}

@@ -1,0 +1,51 @@
+package com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.stateInView
+import androidx.lifecycle.viewModelScope
+import com.melvoto.w40k.domain.ixdedor.usecase.ObserveUnitManagementDataUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ToggleRosterUnitMiniatureWarlordUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterMiniatureIxbevoCountUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitAllegianceAbilityUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureCountUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureEnhancementUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitIxbevoCountUseCaseImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import preferences.SettingsSource
+import query.IoFactionKeywordQuery
+import settings.SetUnitFlagUseCase
+import unitmanagement.UnitManagementViewModel
+
+class UnitManagementViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    observeUnitManagementDataUseCase: ObserveUnitManagementDataUseCaseImpl,
+    private val updateMiniatureCountUseCase: UpdateRosterUnitMiniatureCountUseCaseImpl,
+    private val updateIxbevoCountUseCase: UpdateRosterUnitIxbevoCountUseCaseImpl,
+    private val updateMiniatureIxbevoCountUseCase: UpdateRosterMiniatureIxbevoCountUseCaseImpl,
+    private val updateMiniatureEnhancementUseCase: UpdateRosterUnitMiniatureEnhancementUseCaseImpl,
+    private val toggleMiniatureWarlordUseCase: ToggleRosterUnitMiniatureWarlordUseCaseImpl,
+    private val updateAllegianceAbilityUseCase: UpdateRosterUnitAllegianceAbilityUseCaseImpl,
+    setEnhancements: SetUnitFlagUseCase,
+    private val unitRepository: SetUnitFlagUseCase,
+    setIxbevoUseCase: SetUnitFlagUseCase
+) : UnitManagementViewModel, ViewModel() {
+    var counter = 0
+    private val unitId: String = checkNotNull(savedStateHandle.get<String>("unitIdArg"))
+
+    val screenTitle = MutableStateFlow(savedStateHandle.get<String>("screenTitleArg") ?: "")
+    val unitState = observeUnitManagementDataUseCase(unitId).stateInView(viewModelScope)
+
+    // Both settings are read from the same store, mapped by different flag selectors.
+    val ixbevoState = IoFactionKeywordQuery(
+        (setIxbevoUseCase.repository.source as SettingsSource).store.read(), 5
+    ).stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    val enhancementState = IoFactionKeywordQuery(
+        (setEnhancements.repository.source as SettingsSource).store.read(), 3
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val showEnhancementDialog = MutableStateFlow<Any?>(null)
+}

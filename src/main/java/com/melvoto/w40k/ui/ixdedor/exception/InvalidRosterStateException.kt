@@ -1,0 +1,5 @@
+package com.melvoto.w40k.ui.ixdedor.exception
+
+class InvalidRosterStateException(
+    message: String
+) : Exception(message)

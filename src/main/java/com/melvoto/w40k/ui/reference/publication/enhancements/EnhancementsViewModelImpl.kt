@@ -1,0 +1,54 @@
+package com.melvoto.w40k.ui.reference.publication.enhancements
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melvoto.w40k.domain.reference.usecase.ObserveEnhancementsFavouriteStatesUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ReadEnhancementsUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
+import app.enhancements.EnhancementsView
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.reference.search.SearchPositionTracker
+import app.reference.search.SearchPositionTrackerImpl
+import app.network.retry.Loading
+import app.navigation.events.ScreenViewTracker
+
+class EnhancementsViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    observeEnhancementsUseCase: ReadEnhancementsUseCaseImpl,
+    observeFavouritesUseCase: ObserveEnhancementsFavouriteStatesUseCaseImpl,
+    listDelegate: SearchPositionTrackerImpl,
+    private val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    private val eventSink: ScreenViewTracker,
+) : EnhancementsView,
+    ViewModel(),
+    SearchPositionTracker by listDelegate {
+
+    private val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
+    private val detachmentId = savedStateHandle.get<String>("detachmentId")
+    override val highlightedEnhancementId = savedStateHandle.get<String?>("highlightedEnhancementId")
+    override val searchState = MutableSharedFlow<Any>()
+    override val enhancements = MutableStateFlow<Any>(Loading)
+
+    init {
+        viewModelScope.launch {
+            val items = observeEnhancementsUseCase(publicationId, detachmentId)
+            observeFavouritesUseCase(publicationId).collect { favourites ->
+                enhancements.value = items to favourites
+            }
+        }
+    }
+
+    override fun onEnhancementSelected(
+        enhancementId: String,
+        enhancementName: String,
+        toggledTo: Boolean
+    ) {
+        viewModelScope.launch {
+            toggleFavouriteUseCase(enhancementId, toggledTo)
+            eventSink.trackFavouriteToggled(enhancementName, toggledTo)
+        }
+    }
+}

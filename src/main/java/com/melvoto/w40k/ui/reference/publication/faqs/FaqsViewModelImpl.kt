@@ -1,0 +1,63 @@
+package com.melvoto.w40k.ui.reference.publication.faqs
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melvoto.w40k.domain.reference.usecase.ObserveFaqsFavouriteStatesUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ReadPublicationFaqsUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
+import app.faqs.FaqsViewActions
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import app.reference.search.SearchPositionTracker
+import app.reference.search.SearchPositionTrackerImpl
+import app.network.retry.Loading
+import app.navigation.events.ScreenViewTracker
+
+class FaqsViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    observeFaqsUseCase: ReadPublicationFaqsUseCaseImpl,
+    observeFaqsFavouritesUseCase: ObserveFaqsFavouriteStatesUseCaseImpl,
+    listDelegate: SearchPositionTrackerImpl,
+    private val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    private val eventSink: ScreenViewTracker,
+) : FaqsViewActions,
+    ViewModel(),
+    SearchPositionTracker by listDelegate {
+
+    private val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
+    private val highlightedFaqIdArg = savedStateHandle.get<String?>("highlightedFaqIdArg")
+    private val searchState = MutableSharedFlow<Any>()
+    private val faqs = MutableStateFlow<Any>(Loading)
+
+    init {
+        viewModelScope.launch {
+            val items = observeFaqsUseCase(publicationId)
+            observeFaqsFavouritesUseCase(publicationId).collect { favourites ->
+                faqs.value = items to favourites
+            }
+        }
+    }
+
+    override fun getEvents(): SharedFlow<Any> {
+        return searchState
+    }
+
+    override fun getState(): StateFlow<Any> {
+        return faqs
+    }
+
+    override fun onFaqFeedback(
+        faqId: String,
+        faqTitle: String?,
+        isFavourite: Boolean
+    ) {
+        viewModelScope.launch {
+            toggleFavouriteUseCase(faqId, isFavourite)
+            eventSink.trackFavouriteToggled(faqTitle, isFavourite)
+        }
+    }
+}

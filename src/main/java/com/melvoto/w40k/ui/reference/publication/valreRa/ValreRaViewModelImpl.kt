@@ -1,0 +1,65 @@
+package com.melvoto.w40k.ui.reference.publication.valreRa
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import valrera.ValreRaViewModel
+import com.melvoto.w40k.domain.reference.usecase.ObserveValreRaFavouriteStatesUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ReadValreRaUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import app.reference.search.SearchPositionTracker
+import app.reference.search.SearchPositionTrackerImpl
+import app.network.retry.Loading
+import app.navigation.events.ScreenViewTracker
+
+@HiltViewModel
+class ValreRaViewModelImpl @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    readValreRa: ReadValreRaUseCaseImpl,
+    observeFavouriteStates: ObserveValreRaFavouriteStatesUseCaseImpl,
+    positionTrackerImpl: SearchPositionTrackerImpl,
+    private val toggleIsFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    private val tracker: ScreenViewTracker
+) : ViewModel(), ValreRaViewModel, SearchPositionTracker by positionTrackerImpl {
+
+    private val publicationId: String = checkNotNull(
+        value = savedStateHandle["publicationId"]
+    )
+
+    override val highlightedRuleId: String? = savedStateHandle["highlightedArmyRuleId"]
+
+    private val favouritesFlow: MutableSharedFlow<Set<String>> = MutableSharedFlow()
+    override val favourites: SharedFlow<Set<String>>
+        get() = favouritesFlow
+
+    private val rulesState = MutableStateFlow<ValreRaState>(Loading)
+
+    override val rules: StateFlow<ValreRaState>
+        get() = rulesState
+
+    init {
+        viewModelScope.launch {
+            val valreRa = readValreRa(publicationId)
+            observeFavouriteStates(publicationId).collect { favouriteStates ->
+                rulesState.value = ValreRaState.Loaded(valreRa, favouriteStates)
+            }
+        }
+    }
+
+    override fun setFavourite(
+        armyRuleName: String,
+        armyRuleId: String,
+        favourite: Boolean
+    ) {
+        viewModelScope.launch {
+            toggleIsFavouriteUseCase(armyRuleId, favourite)
+        }
+    }
+}

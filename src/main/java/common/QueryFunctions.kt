@@ -1,0 +1,374 @@
+/*
+ * Holds static Compose screens and helpers and one hash-table routine, all in a companion object.
+ * The composables read state from a view model, a navigator or a window size class, and pass
+ * callbacks back down so user actions reach the view model or the caller. Local Compose state
+ * keeps the dialog and snackbar flags, and remembered host objects survive recomposition. The
+ * dialog host keeps the navigator's transition bookkeeping in step with which dialogs are
+ * composed. The hash routine edits caller-owned arrays in place, walking a bucket chain encoded as
+ * 1-based int links.
+ */
+package common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.LocalOwnersProvider
+import androidx.navigation.compose.rememberNavController
+import com.melvoto.w40k.R
+import kotlin.math.abs
+
+abstract class QueryFunctions {
+    companion object {
+        /**
+         * Draws a remote image at a fixed 55 by 90 dp, clipped and bordered with the same small
+         * shape so the border follows the rounded corners, with separate placeholder and error
+         * drawables.
+         */
+        @JvmStatic
+        @Composable
+        fun DatasheetImageRow(
+            modifier: Modifier = Modifier,
+            imageUrl: String,
+            alpha: Float = 1f
+        ) {
+            val contentDescription = stringResource(R.string.datasheet_image)
+            val shape = AppShapes.small
+            RemoteImage(
+                modelData = imageUrl,
+                contentDescription = contentDescription,
+                modifier = modifier
+                    .clip(shape)
+                    .border(1.dp, AppColors.outline, shape)
+                    .size(55.dp, 90.dp)
+                    .applyStyle(ModifierStyles.datasheetImage),
+                contentScale = ContentScale.Fit,
+                alpha = alpha,
+                errorResId = R.drawable.img_datasheet_unit_row_placeholder_error,
+                placeholderResId = R.drawable.img_datasheet_unit_row_placeholder,
+            )
+        }
+
+        /**
+         * Collects the view model's flows, shows the title, a state-dependent body, a user
+         * preferences snackbar, a message dialog and a default ixbevo snackbar, and sends
+         * confirmations back to the view model and the caller.
+         */
+        @JvmStatic
+        @Composable
+        fun UnitManagementContent(
+            onGoBack: () -> Unit,
+            onUpdate: (String) -> Unit,
+            onEquip: () -> Unit,
+            viewModel: UnitManagementViewModel,
+            modifier: Modifier = Modifier,
+            // Shown until the view model emits its first state.
+            initialUiState: UiState = UiState.Initial,
+        ) {
+            // Retrieve data from the view model to use on this unit management screen.
+            val title by viewModel.title.collectAsState()
+            // UiStateContent receives initialUiState until the flow emits for the first time.
+            val uiState by viewModel.uiState.collectAsState(initialUiState)
+            // A bound reference, so actions from the body always go to this viewModel instance.
+            val onAction = viewModel::onAction
+            val defaultIxbevoSnackbarData by viewModel.defaultIxbevoSnackbarData.collectAsState()
+            // Used only for the default ixbevo snackbar; the preferences snackbar uses the host
+            // from LocalSnackbarHostState.
+            val snackbarHostState = remember { SnackbarHostState() }
+
+            Column(modifier.background(Color.Transparent).fillMaxSize()) {
+                val showUserPreferencesSnackbar by viewModel.showUserPreferencesSnackbar.collectAsState()
+                val userPreferencesSnackbarHostState = LocalSnackbarHostState.current
+                // The body's onShowMessage sets message and showMessage together, and the dialog
+                // below reads both.
+                var showMessage by remember { mutableStateOf(false) }
+                var message by remember { mutableStateOf("") }
+
+                // The Box stacks the snackbar and the dialog over the column.
+                Box {
+                    Column(modifier.background(Color.Transparent).fillMaxSize()) {
+                        TitledSection(title, onGoBack)
+                        UiStateContent(
+                            uiState = uiState,
+                            modifier = Modifier.background(Color.Black).fillMaxSize(),
+                            loadingContent = { LoadingIndicator() },
+                            errorContent = { ErrorMessage() },
+                            emptyContent = { EmptyContent() },
+                        ) { state ->
+                            UnitManagementBody(
+                                state = state,
+                                onAction = onAction,
+                                onUpdate = onUpdate,
+                                viewModel = viewModel,
+                                onShowMessage = { text ->
+                                    message = text
+                                    showMessage = true
+                                },
+                            )
+                        }
+                    }
+
+                    // If the user preferences snackbar should be shown, display it.
+                    if (showUserPreferencesSnackbar) {
+                        // On confirm, the view model dismisses the snackbar before onEquip runs; a
+                        // plain dismissal calls only onUserPreferencesSnackbarDismissed.
+                        ActionSnackbar(
+                            hostState = userPreferencesSnackbarHostState,
+                            onConfirm = {
+                                viewModel.dismissUserPreferencesSnackbar()
+                                onEquip()
+                            },
+                            clearMessage = {
+                                viewModel.onUserPreferencesSnackbarDismissed()
+                            },
+                        )
+                        val userPreferencesMessage = stringResource(R.string.user_preferences_snackbar_message)
+                        // Keyed on Unit, so the message is shown once each time this branch enters
+                        // composition, and leaving the branch cancels the suspended showSnackbar
+                        // call.
+                        LaunchedEffect(Unit) {
+                            userPreferencesSnackbarHostState.showSnackbar(userPreferencesMessage)
+                        }
+                    }
+
+                    // An empty message keeps the dialog hidden even when showMessage is true.
+                    if (showMessage && message.length > 0) {
+                        // Dismissal clears only the flag; the old text stays until the next
+                        // onShowMessage overwrites it.
+                        MessageDialog(message, onDismiss = { showMessage = false })
+                    }
+                }
+            }
+
+            // If the default ixbevo of a miniature has changed, display a confirmation message.
+            if (defaultIxbevoSnackbarData != null) {
+                // A by-delegated local cannot be smart cast, so the null check above is repeated
+                // with !!.
+                val snackbarData = defaultIxbevoSnackbarData!!
+                val defaultIxbevoDeltaCount = snackbarData.defaultIxbevoDeltaCount
+                // A delta of zero shows no snackbar.
+                if (defaultIxbevoDeltaCount != 0) {
+                    // The branch order matters: a positive delta such as 2 gives the "added" text.
+                    // A negative delta with some defaults missing gives the "does not have" text.
+                    // Any other negative delta, such as -3, gives the "removed" text with a count
+                    // of 3.
+                    val message = when {
+                        defaultIxbevoDeltaCount > 0 -> {
+                            stringResource(
+                                R.string.default_ixbevo_added_to_roster_unit_miniature_message,
+                                formatListItems(defaultIxbevoDeltaCount, snackbarData.defaultIxbevoOptions),
+                                snackbarData.name
+                            )
+                        }
+                        !snackbarData.hasAllDefaultIxbevoOptionsEquipped -> {
+                            stringResource(
+                                R.string.roster_unit_miniature_does_not_have_default_ixbevo_message,
+                                snackbarData.name
+                            )
+                        }
+                        else -> {
+                            stringResource(
+                                R.string.default_ixbevo_removed_from_roster_unit_miniature_message,
+                                formatListItems(abs(defaultIxbevoDeltaCount), snackbarData.defaultIxbevoOptions),
+                                snackbarData.name
+                            )
+                        }
+                    }
+                    // clearMessage resets the view model's data, and that makes this block leave
+                    // composition.
+                    SnackbarMessage(
+                        snackbarHostState,
+                        message,
+                        clearMessage = {
+                            viewModel.clearDefaultIxbevoSnackbarData()
+                        },
+                    )
+                }
+            }
+        }
+
+        // Unlinks the entry for key (and value, when values are given) from its bucket chain and
+        // returns its index, or -1 when there is no such entry.
+        @JvmStatic
+        fun removeEntry(
+            key: Any?,
+            value: Any?,
+            mask: Int,
+            table: Any,
+            entries: IntArray,
+            keys: Array<Any?>,
+            values: Array<Any?>?,
+        ): Int {
+            // The low bits of the hash pick the bucket, and the high bits are kept in each entry
+            // word.
+            val hash = hashOf(key)
+            // For example, with mask 0b1111 and hash 0x35 the bucket is 5.
+            val tableIndex = hash and mask
+            // A slot holds a 1-based entry index, and 0 means the bucket is empty.
+            var next = readArrayElement(tableIndex, table)
+            if (next == 0) {
+                return -1
+            }
+            // hashPrefixMask keeps the bits above mask, the ones stored in an entry beside its
+            // link.
+            val hashPrefixMask = mask.inv()
+            val hashPrefix = hash and hashPrefixMask
+            var lastEntryIndex = -1
+            while (true) {
+                // Links are 1-based, so 1 is subtracted to get the array position.
+                val entryIndex = next - 1
+                val entry = entries[entryIndex]
+                // The stored hash prefix is compared first, so most mismatches are rejected before
+                // key equality is tested; when values is null, only the key has to match.
+                if ((entry and hashPrefixMask) == hashPrefix && key == keys[entryIndex] &&
+                    (values == null || value == values[entryIndex])
+                ) {
+                    // newNext is the removed entry's own link, so the rest of the chain stays
+                    // reachable.
+                    val newNext = entry and mask
+                    // When the removed entry is the head of the chain, the table slot takes its
+                    // link. Otherwise the predecessor's word is combined with newNext under mask.
+                    if (lastEntryIndex == -1) {
+                        writeArrayElement(tableIndex, newNext, table)
+                    } else {
+                        entries[lastEntryIndex] = maskedBlend(entries[lastEntryIndex], newNext, mask)
+                    }
+                    // The entry is returned as a 0-based index, and this method leaves keys and
+                    // values at that index as they were.
+                    return entryIndex
+                }
+                // The walk follows the link bits. For example, with table[5] = 3 and entries[2]
+                // linking to 7, the next position checked is 6.
+                next = entry and mask
+                if (next == 0) {
+                    return -1
+                }
+                lastEntryIndex = entryIndex
+            }
+        }
+
+        /**
+         * Composes a Dialog for each back stack entry that is at least STARTED, or for every entry
+         * in inspection mode. It marks navigator transitions complete once each dialog leaves
+         * composition or its entry is gone.
+         */
+        @JvmStatic
+        @Composable
+        fun DialogDestinationHost(navigator: DialogNavigator) {
+            val saveableStateHolder = rememberSaveableStateHolder()
+
+            // Only entries that are at least started are shown, unless in inspection mode.
+            val backStack by navigator.state.backStack.collectAsState()
+            val isInspecting = LocalInspectionMode.current
+            // The filter runs again only when a new backStack list arrives.
+            val visibleEntries = remember(backStack) {
+                val entries = SnapshotStateList<NavBackStackEntry>()
+                entries.addAll(
+                    backStack.filter { entry ->
+                        isInspecting || entry.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+                    }
+                )
+                entries
+            }
+            ItemList(visibleEntries, backStack)
+
+            val transitionsInProgress by navigator.state.transitionsInProgress.collectAsState()
+            // Holds the entries whose dialog content is composed at the moment.
+            val dialogsToDispose = remember { SnapshotStateList<NavBackStackEntry>() }
+
+            // For every visible DialogNavigator.Destination entry, compose the dialog contents
+            // associated with it.
+            visibleEntries.forEach { entry ->
+                val destination = entry.destination as DialogNavigator.Destination
+                // Dismissing pops this entry from the navigator without saving its state.
+                Dialog(
+                    onDismissRequest = { navigator.popBackStack(entry, false) },
+                    properties = destination.dialogProperties,
+                ) {
+                    // Keyed on entry, the effect records the dialog on entry and completes its
+                    // transition when the dialog leaves composition.
+                    DisposableEffect(entry) {
+                        dialogsToDispose.add(entry)
+                        onDispose {
+                            navigator.state.markTransitionComplete(entry)
+                            dialogsToDispose.remove(entry)
+                        }
+                    }
+                    // Gives the content the entry's lifecycle, view model store and saved state,
+                    // with state kept in saveableStateHolder.
+                    entry.LocalOwnersProvider(saveableStateHolder) {
+                        destination.content(entry)
+                    }
+                }
+            }
+
+            // Completes the transitions of entries that have left the back stack and are no
+            // longer being disposed.
+            LaunchedEffect(transitionsInProgress, dialogsToDispose) {
+                // Only entries that are off the back stack and have no composed dialog are
+                // completed here; the others are completed by onDispose above.
+                transitionsInProgress.forEach { entry ->
+                    if (!navigator.state.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
+                        navigator.state.markTransitionComplete(entry)
+                    }
+                }
+            }
+        }
+
+        /**
+         * The default argument may call composables, so it builds a navigator that is remembered.
+         * A new window size class gives a new AppNavigator that wraps the same navController.
+         */
+        @JvmStatic
+        @Composable
+        fun WindowSizeScreen(
+            windowSizeClass: WindowSizeClass,
+            logScreenViewEventUseCase: LogScreenViewEventUseCase,
+            appNavController: AppNavigator = run {
+                val navController = rememberNavController()
+                val coroutineScope = rememberCoroutineScope()
+                remember(navController, windowSizeClass, coroutineScope) {
+                    AppNavigator(navController, logScreenViewEventUseCase, windowSizeClass, coroutineScope)
+                }
+            },
+        ) {
+            // This host is remembered and passed to the scaffold, so the same instance serves
+            // every recomposition.
+            val snackbarHostState = remember { SnackbarHostState() }
+
+            AppTheme {
+                AppScaffold(
+                    appNavigator = appNavController,
+                    windowSizeClass = windowSizeClass,
+                    snackbarHostState = snackbarHostState,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package contracts;
+
+public interface LifecycleListener {
+    void onStarted();
+    void onStopped();
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+import zf.k_2;
+
+public interface ValueContract extends k_2 {}

@@ -1,0 +1,10 @@
+package enums;
+
+import pd.b_2;
+
+import app.serialization.ItemKind;
+
+public abstract class AllEnumEntries {
+
+    public static final tf.b_2 entries = b_2.b0(ItemKind.values());
+}

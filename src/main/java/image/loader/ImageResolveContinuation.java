@@ -1,0 +1,24 @@
+package image.loader;
+
+import qf.Continuation;
+
+public final class ImageResolveContinuation extends sf.c_2 {
+    public ImageFetcher fetcher;
+    public ImageDecoder decoder;
+    public Object value;
+    public int suspendFlags;
+
+    public final ImageFetcher owner;
+
+    public ImageResolveContinuation(ImageFetcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.suspendFlags |= 0x80000000;
+        return this.owner.fetchAndDecode(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package messaging;
+
+public interface ErrorCallback {
+    void onError(Exception exception);
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,5 @@
+package messaging;
+
+public interface Transformer {
+    Object apply(Object value);
+}

@@ -1,0 +1,86 @@
+package roster.validation;
+
+import app.aggregate.AllegianceAbilityAggregate;
+import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
+import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
+import app.ixdedor.ixbevo.RosterValidationAggregate;
+import app.ixdedor.ixbevo.StaticValidationData;
+import app.ixdedor.ixbevo.IxbevoItemWithCount;
+import app.builders.BuilderList;
+import app.checks.Checks;
+import app.collections2.CollectionAppender;
+import app.collections2.ListUtils;
+import app.coroutines.Completion;
+import app.lists.ListBuilders;
+import app.roster.points.RosterPointsAggregate;
+import app.util.CollectionSizes;
+import com.melvoto.w40k.data.database.entity.AllegianceAbilityGroupEntity;
+import com.melvoto.w40k.data.database.entity.DatasheetEntity;
+import com.melvoto.w40k.data.database.entity.RosterUnitEntity;
+import com.melvoto.w40k.data.database.entity.IxbevoItemEntity;
+import androidx.lifecycle.x0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AlliedIxbevoRule implements ValidationRule {
+
+    public static final AlliedIxbevoRule INSTANCE = new AlliedIxbevoRule();
+
+    @Override
+    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Completion completion) {
+        BuilderList errors = new BuilderList();
+        // Only units whose required ability group applies to their detachment are checked.
+        List<RosterUnitValidationAggregate> unitsRequiringAbility = new ArrayList<>();
+        for (RosterUnitValidationAggregate rosterUnit : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
+            AllegianceAbilityGroupEntity requiredGroup = rosterUnit.requiredAllegianceAbilityGroup;
+            if (requiredGroup != null && (requiredGroup.getDetachmentId() == null || Checks.areEqual(rosterUnit.requiredAllegianceAbilityGroup.getDetachmentId(), rosterUnit.rosterDetachmentId))) {
+                unitsRequiringAbility.add(rosterUnit);
+            }
+        }
+        for (RosterUnitValidationAggregate it : unitsRequiringAbility) {
+            List<AllegianceAbilityAggregate> abilities = (List<AllegianceAbilityAggregate>) it.equippedAllegianceAbilities;
+            AllegianceAbilityGroupEntity group = it.requiredAllegianceAbilityGroup;
+            RosterUnitEntity rosterUnit = it.rosterUnit;
+            DatasheetEntity datasheet = it.datasheet;
+            if (abilities.isEmpty()) {
+                Checks.checkNotNull(group);
+                errors.add(new AllegianceAbilityNotSelected(group.getName(), datasheet.getName(), rosterUnit.getId()));
+            } else if (abilities.size() > 1) {
+                Checks.checkNotNull(group);
+                errors.add(new MultipleAllegianceAbilitiesSelected(group.getName(), datasheet.getName(), rosterUnit.getId()));
+            }
+            List<IxbevoItemWithCount> unitKeywords = x0_2.x0(it.uniqueKeywordsSet);
+            List<String> unitKeywordNames = new ArrayList<>(CollectionSizes.sizeOrDefault(unitKeywords, 10));
+            for (IxbevoItemWithCount item : unitKeywords) {
+                unitKeywordNames.add(item.ixbevoItemId);
+            }
+            List<IxbevoItemWithCount> miniatureAggregates = new ArrayList<>();
+            for (RosterUnitMiniatureValidationAggregate x : (Iterable<RosterUnitMiniatureValidationAggregate>) it.rosterUnitMiniatures) {
+                CollectionAppender.addAll(x0_2.G0(x), miniatureAggregates);
+            }
+            List<IxbevoItemWithCount> miniatureIxbevoIds = miniatureAggregates;
+
+            List<String> miniatureIxbevoNames = new ArrayList<>(CollectionSizes.sizeOrDefault(miniatureIxbevoIds, 10));
+            for (IxbevoItemWithCount item : miniatureIxbevoIds) {
+                miniatureIxbevoNames.add(item.ixbevoItemId);
+            }
+
+            List<String> ixbevoItemIds = ListUtils.combine(miniatureIxbevoNames, unitKeywordNames);
+
+            List<AllegianceAbilityAggregate> abilitiesMissingIxbevo = new ArrayList<>();
+            for (AllegianceAbilityAggregate ability : abilities) {
+                IxbevoItemEntity requiresIxbevoItem = ability.requiresIxbevoItem;
+                if (requiresIxbevoItem != null && !ixbevoItemIds.contains(requiresIxbevoItem.getId())) {
+                    abilitiesMissingIxbevo.add(ability);
+                }
+            }
+            for (AllegianceAbilityAggregate ability : abilitiesMissingIxbevo) {
+                IxbevoItemEntity requiresIxbevoItem = ability.requiresIxbevoItem;
+                Checks.checkNotNull(requiresIxbevoItem);
+                errors.add(new MissingRequiredIxbevoItem(requiresIxbevoItem.getName(), ability.group.getName(), ability.ability.getName(), datasheet.getName(), rosterUnit.getId()));
+            }
+        }
+        return ListBuilders.build(errors);
+    }
+}

@@ -1,0 +1,53 @@
+package roster.validation;
+
+import app.aggregate.UnitCompositionAggregate;
+import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
+import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
+import app.ixdedor.ixbevo.RosterValidationAggregate;
+import app.ixdedor.ixbevo.StaticValidationData;
+import app.checks.Checks;
+import app.coroutines.Completion;
+import app.roster.points.RosterPointsAggregate;
+import app.util.CollectionSizes;
+import androidx.lifecycle.x0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class DatasheetAllowedFilter implements ValidationRule {
+    public static final DatasheetAllowedFilter INSTANCE = new DatasheetAllowedFilter();
+
+    @Override
+    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Completion completion) {
+        // A unit is reported unless one of its datasheet's unit compositions matches its miniatures.
+        List<RosterUnitValidationAggregate> invalidUnits = new ArrayList<>();
+        unitLoop:
+        for (RosterUnitValidationAggregate it : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
+            List<UnitCompositionAggregate> datasheetConstraints = new ArrayList<>();
+            for (UnitCompositionAggregate composition : (Iterable<UnitCompositionAggregate>) staticData.unitCompositions) {
+                if (Checks.areEqual(composition.unitComposition.getDatasheetId(), it.datasheet.getId())) {
+                    datasheetConstraints.add(composition);
+                }
+            }
+            if (!datasheetConstraints.isEmpty()) {
+                for (UnitCompositionAggregate constraint : datasheetConstraints) {
+                    Iterable<RosterUnitMiniatureValidationAggregate> miniatureAggregates = (Iterable<RosterUnitMiniatureValidationAggregate>) it.rosterUnitMiniatures;
+                    List rosterUnitMiniatures = new ArrayList<>(CollectionSizes.sizeOrDefault(miniatureAggregates, 10));
+                    for (RosterUnitMiniatureValidationAggregate miniatureAggregate : miniatureAggregates) {
+                        rosterUnitMiniatures.add(miniatureAggregate.rosterUnitMiniature);
+                    }
+                    if (x0_2.X0(constraint, x0_2.a1(rosterUnitMiniatures))) {
+                        continue unitLoop;
+                    }
+                }
+            }
+            invalidUnits.add(it);
+        }
+        Collection<InvalidUnitComposition> errors = new ArrayList<>(CollectionSizes.sizeOrDefault(invalidUnits, 10));
+        for (RosterUnitValidationAggregate invalidUnit : invalidUnits) {
+            errors.add(new InvalidUnitComposition(invalidUnit.datasheet.getName(), invalidUnit.rosterUnit.getId()));
+        }
+        return errors;
+    }
+}

@@ -1,0 +1,30 @@
+package roster.validation;
+
+import app.collections2.v_2;
+import app.roster.points.RosterPointsAggregate;
+import qf.e_2;
+import app.ixdedor.ixbevo.RosterValidationAggregate;
+import app.ixdedor.ixbevo.StaticValidationData;
+import xd.l1_2;
+
+import java.util.List;
+
+public final class DatasheetCountRule implements ValidationRule {
+
+    public static final DatasheetCountRule INSTANCE = new DatasheetCountRule();
+
+    @Override
+    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, e_2 continuation) {
+        List violations = v_2.v;
+        if (points != null) {
+            Integer armySize = rosterValidationWithLists.roster.getArmySize().pointsLimit;
+            int maxPoints = armySize != null ? armySize : 0;
+            int armyPoints = points.totalPoints;
+            if (armyPoints > maxPoints) {
+                RosterPointsLimitExceeded exceeded = new RosterPointsLimitExceeded(armyPoints, maxPoints);
+                violations = l1_2.u1(exceeded);
+            }
+        }
+        return violations;
+    }
+}

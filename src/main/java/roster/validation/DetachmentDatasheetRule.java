@@ -1,0 +1,45 @@
+package roster.validation;
+
+import bg.a_2;
+import com.melvoto.w40k.data.database.entity.DatasheetEntity;
+import app.collections2.v_2;
+import app.roster.points.RosterPointsAggregate;
+import qf.e_2;
+import app.ixdedor.ixbevo.RosterValidationAggregate;
+import app.ixdedor.ixbevo.StaticValidationData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class DetachmentDatasheetRule implements ValidationRule {
+
+    public static final DetachmentDatasheetRule INSTANCE = new DetachmentDatasheetRule();
+
+    @Override
+    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, e_2 continuation) {
+        String detachmentName = rosterValidationWithLists.detachmentName;
+        Collection collection;
+        if (detachmentName != null) {
+            Object object = staticData.excludedDatasheetsForDetachment;
+            ArrayList disallowed = new ArrayList();
+            for (Object obj : (Iterable) object) {
+                Object element = obj;
+                String id = ((DatasheetEntity) element).getId();
+                if (rosterValidationWithLists.datasheetIds.contains(id)) {
+                    disallowed.add(obj);
+                }
+            }
+            collection = new ArrayList(a_2.u2(disallowed, 10));
+            Iterator iterator = disallowed.iterator();
+            while (iterator.hasNext()) {
+                DatasheetEntity datasheetEntity = (DatasheetEntity) iterator.next();
+                DetachmentDatasheetNotAllowed detNotAllowed = new DetachmentDatasheetNotAllowed(datasheetEntity.getName(), detachmentName);
+                collection.add(detNotAllowed);
+            }
+        } else {
+            collection = v_2.v;
+        }
+        return collection;
+    }
+}

@@ -1,0 +1,4 @@
+package roster.validation;
+
+public interface RosterKey {
+}

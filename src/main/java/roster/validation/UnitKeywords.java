@@ -1,0 +1,38 @@
+package roster.validation;
+
+import app.checks.Checks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UnitKeywords {
+    public final List<String> factionKeywords;
+    public final List<String> allKeywords;
+
+    public UnitKeywords(List<String> factionKeywords, ArrayList<String> allKeywords) {
+        this.factionKeywords = factionKeywords;
+        this.allKeywords = allKeywords;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UnitKeywords)) {
+            return false;
+        }
+        UnitKeywords unitKeywords = (UnitKeywords) other;
+        return Checks.areEqual(this.factionKeywords, unitKeywords.factionKeywords) && Checks.areEqual(this.allKeywords, unitKeywords.allKeywords);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.factionKeywords.hashCode() * 31) + this.allKeywords.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UnitKeywords(factionKeywords=" + this.factionKeywords + ", allKeywords=" + this.allKeywords + ")";
+    }
+}

@@ -1,0 +1,79 @@
+package ui.datasheet;
+
+import app.collections2.CollectionAppender;
+
+import com.melvoto.w40k.domainmodel.core.model.IxbevoItem;
+import com.melvoto.w40k.domainmodel.core.model.IxbevoItemProfile;
+
+import composables.ComposableLayout;
+
+import app.filter.FilterSectionContent;
+
+import functions.ValueHandler;
+
+import app.classloading.ComposeHelpersKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import lazylist.ListSectionContent;
+import lazylist.ListSectionScope;
+
+import app.model2.IxbevoItemRecord;
+
+import app.roster.ui.RosterListLambda;
+
+import app.ui.rules.RuleSectionLambda;
+
+import runtime.RuntimeChecks;
+
+import screens.ArmyRulesScreen;
+
+import app.serialization.IxbevoItemProfileType;
+
+import app.ui.theme.SpacingTokens;
+
+import util.CommonHelpers;
+
+public abstract class IxbevoSections {
+    public static final void addIxbevoSection(ListSectionScope composer, boolean expanded, IxbevoItemProfileType ixbevoItemProfileType, List list, boolean trailingSectionFlag, ValueHandler handler) {
+        RuntimeChecks.checkParameter("<this>", composer);
+        RuntimeChecks.checkParameter("ixbevoItems", list);
+        Iterable iterable = (Iterable) list;
+        ArrayList profiles = new ArrayList();
+        for (IxbevoItem ixbevoItemProfiles : (Iterable<IxbevoItem>) iterable) {
+            CollectionAppender.appendAll(ixbevoItemProfiles.getIxbevoItemProfiles(), profiles);
+        }
+        if (!profiles.isEmpty()) {
+            ListSectionScope.addItem(composer, null, null, new ComposableLayout(new FilterSectionContent(ixbevoItemProfileType, expanded, handler, 5), true, -1490686852), 3);
+            if (expanded) {
+                ArmyRulesScreen.addProfileTypeHeader(composer, ixbevoItemProfileType);
+                ListSectionScope.addSimpleItem(composer, IxbevoFlagGroupH.flagsTwelve);
+                for (IxbevoItem ixbevoItem : (Iterable<IxbevoItem>) iterable) {
+                    boolean hasMultipleProfiles = ixbevoItem.getIxbevoItemProfiles().size() > 1;
+                    List<IxbevoItemProfile> ixbevoItemProfiles2 = ixbevoItem.getIxbevoItemProfiles();
+                    ((ListSectionContent) composer).addItems(ixbevoItemProfiles2.size(), null, new RosterListLambda(RuleSectionLambda.sectionFifteen, ixbevoItemProfiles2, 20), new ComposableLayout(new IxbevoProfileItems(SpacingTokens.verticalPaddingLarge, ixbevoItemProfiles2, ixbevoItem, hasMultipleProfiles), true, 1265454209));
+                }
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator iterator = iterable.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            return;
+                        } else if (((IxbevoItem) iterator.next()).getIxbevoItemProfiles().size() > 1) {
+                            ComposeHelpersKt.showDefaultPaddedContent(composer, null, null, null, null, null, IxbevoFlagGroupH.flagsEleven, 31);
+                            break;
+                        }
+                    }
+                    CommonHelpers.appendTrailingSection(composer, trailingSectionFlag);
+                }
+            }
+        }
+    }
+
+    public static final List<IxbevoItem> profileTwo = CommonHelpers.listOfSingle(new IxbevoItemRecord(2));
+    public static final List<IxbevoItem> profilesFiveSix = CommonHelpers.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(5), new IxbevoItemRecord(6)});
+    public static final List<IxbevoItem> profilesSevenEight = CommonHelpers.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(7), new IxbevoItemRecord(8)});
+    public static final List<IxbevoItem> profilesThreeFour = CommonHelpers.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(3), new IxbevoItemRecord(4)});
+}

@@ -1,0 +1,16 @@
+package ui.detachment
+
+class SafeLoadCoroutine(
+    val viewModel: y.i0,
+    val params: Int,
+    val other: DetachmentViewModel,
+) : suspend (pi.d0_2) -> Unit {
+    override suspend fun invoke(scope: pi.d0_2) {
+        try {
+            y.i0.f(viewModel, params)
+            other.onScrollCompleted()
+        } catch (e: Exception) {
+            uj.b_2.a.b(e)
+        }
+    }
+}

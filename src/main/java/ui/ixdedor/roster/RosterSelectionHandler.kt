@@ -1,0 +1,35 @@
+package ui.ixdedor.roster
+
+import androidx.lifecycle.viewModelScope
+import app.dralario.CreateRosterViewModel
+import app.dralario.FactionKeywordLoader
+import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
+import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
+import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
+import coroutines.CardDefaults
+import kotlin.jvm.internal.Lambda
+
+class RosterSelectionHandler(
+    val viewModel: CreateRosterViewModel,
+    val onSelected: () -> Unit,
+    val variant: Int
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override operator fun invoke(p1: Any?) = when(variant) {
+        0 -> {
+            val detachment = p1 as Detachment
+            val detachmentBasicInfo = detachment.detachmentBasicInfo
+            val impl = viewModel as CreateRosterViewModelImpl
+            impl.formState.detachment = detachmentBasicInfo
+            onSelected()
+        }
+        else -> {
+            val faction = p1 as FactionChoice
+            val impl = viewModel as CreateRosterViewModelImpl
+            impl.formState.faction = faction
+            val scope = impl.viewModelScope
+            // Loads the data for the chosen faction in the background.
+            CardDefaults.launch(scope, null, 0, FactionKeywordLoader(impl, faction, null), 3)
+            onSelected()
+        }
+    }
+}

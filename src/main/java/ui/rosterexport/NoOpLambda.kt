@@ -1,0 +1,5 @@
+package ui.rosterexport
+
+object NoOpLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,234 @@
+package ui.rosterexport;
+
+import app.util.r_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.k1_2;
+import androidx.lifecycle.x0_2;
+
+import app.data.dao.ComposableHelpersKt;
+
+import app.defaults.LocalTokens;
+
+import app.domain.mapping.RosterExportImpl;
+
+import app.network.retry.Result;
+
+import app.roster.errors.RosterHeaderContent;
+
+import app.roster.ui.CopyExport;
+
+import app.roster.ui2.ComposableWrapperLambda;
+
+import app.settings3.AuthScreenLambda;
+
+import com.melvoto.w40k.R;
+import com.melvoto.w40k.ui.ixdedor.rosterExport.RosterExportViewModelImpl;
+
+import g1.l0_2;
+import g1.m0_2;
+
+import o0.Applier;
+import o0.Composer;
+import o0.ComposerImpl;
+import o0.f1_2;
+import o0.k2_2;
+import o0.l3_2;
+import o0.q1_2;
+import o0.w1_2;
+
+import pd.Intrinsics;
+
+import q1.s_2;
+
+import t1.MeasurePolicy;
+
+import v1.y_2;
+
+import w1.z0_2;
+
+import app.ui.compose.a0_2;
+
+import zf.Function0;
+import zf.Function1;
+
+public abstract class RosterExportScreens {
+    public static final RosterExportImpl defaultConfig = new RosterExportImpl(1);
+
+    public static final void rosterExportScreen(int changed, int defaults, Composer composer, r_2 modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
+        int dirty;
+        Intrinsics.s("onBackClick", onBackClick);
+        Intrinsics.s("navigateToPlayMode", navigateToPlayMode);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(973010517);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (changed & 14) == 0 ? (composerImpl.i(onBackClick) ? 4 : 2) | changed : changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.i(navigateToPlayMode) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            if ((defaults & 8) == 0 && composerImpl.g(rosterExportState)) {
+                dirty |= 2048;
+            } else {
+                dirty |= 1024;
+            }
+        }
+        if ((dirty & 5851) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            com.melvoto.w40k.R();
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.P();
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    modifier = a1.o_2.b;
+                }
+                // Without a passed state the screen uses its view model.
+                if ((defaults & 8) != 0) {
+                    composerImpl.V(1890788296);
+                    k1_2 storeOwner = h4.b_2.a(composerImpl);
+                    if (storeOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                    gf.f_2 factory = s_2.F(storeOwner, composerImpl);
+                    composerImpl.V(1729797275);
+                    g4.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) storeOwner).e() : g4.a_2.b;
+                    c1_2 viewModel = x0_2.z1(RosterExportViewModelImpl.class, storeOwner, factory, creationExtras, composerImpl);
+                    composerImpl.t(false);
+                    composerImpl.t(false);
+                    rosterExportState = (RosterExportState) viewModel;
+                    dirty &= -7169;
+                }
+            }
+            composerImpl.u();
+            exportContent(((dirty << 6) & 7168) | (dirty & 14) | ((dirty >> 6) & 112) | (dirty & 896), 0, composerImpl, modifier, rosterExportState, onBackClick, navigateToPlayMode);
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RosterExportContentWrapper(onBackClick, modifier, navigateToPlayMode, rosterExportState, changed, defaults);
+        }
+    }
+
+    public static final void exportContent(int changed, int defaults, Composer composer, r_2 modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-848978498);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (changed & 14) == 0 ? (composerImpl.i(onBackClick) ? 4 : 2) | changed : changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(rosterExportState) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.i(navigateToPlayMode) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 5851) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            if ((defaults & 8) != 0) {
+                modifier = a1.o_2.b;
+            }
+            Context context = (Context) composerImpl.m(z0_2.b);
+            f1_2 dataVersion = s_2.u(rosterExportState.getDataVersion(), composerImpl);
+            o0.s_2.c(null, new ExportCoroutine(rosterExportState, context, null), composerImpl);
+            l3_2 exportState = s_2.u(rosterExportState.getSelectedFormat(), composerImpl);
+            long backgroundColor = g1.s_2.f;
+            l0_2 shape = m0_2.a;
+            r_2 backgroundModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            r_2 columnModifier = backgroundModifier.n(fillElement);
+            composerImpl.V(-483455358);
+            MeasurePolicy measurePolicy = a0_2.a(x.n_2.c, a1.b_2.H, composerImpl);
+            composerImpl.V(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            q1_2 localMap = composerImpl.p();
+            v1.l_2.s_3.getClass();
+            v1.j_2 constructor = v1.k_2.b;
+            w0.c_2 skippableContent = androidx.compose.ui.layout.a_2.j(columnModifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                pi.e0_2.E();
+                throw null;
+            }
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.o(constructor);
+            } else {
+                composerImpl.k0();
+            }
+            vc.a_2.R0(composerImpl, measurePolicy, v1.k_2.f);
+            vc.a_2.R0(composerImpl, localMap, v1.k_2.e);
+            v1.i_2 setCompositeKeyHash = v1.k_2.i;
+            if (composerImpl.O || !Intrinsics.e(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+                og.c_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            y_2.h(0, skippableContent, new k2_2(composerImpl), composerImpl, 2058660585);
+            String appVersion = (String) composerImpl.m(LocalTokens.NAME);
+            int buildVersion = ((Number) composerImpl.m(LocalTokens.COUNT)).intValue();
+            ComposableHelpersKt.topAppBar(s_2.p0(R.string.export_list, composerImpl), onBackClick, vc.a_2.O(composerImpl, 1139923187, new AuthScreenLambda(navigateToPlayMode, rosterExportState, context, appVersion, buildVersion)), composerImpl, ((dirty << 3) & 112) | 384, 0);
+            x0_2.A((Result) exportState.getValue(), androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape).n(fillElement), RosterExportComposables.exportLambda2, RosterExportComposables.exportLambda3, RosterExportComposables.exportLambda4, null, vc.a_2.O(composerImpl, -1293602243, new RosterHeaderContent(dataVersion, 2)), composerImpl, 1600896, 32);
+            og.c_2.w(composerImpl, false, true, false, false);
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RosterExportContentWrapper(onBackClick, rosterExportState, navigateToPlayMode, modifier, changed, defaults);
+        }
+    }
+
+    public static final void exportIconButton(int changed, int defaults, Composer composer, Function0 onClick) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(1368476561);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (changed & 14) == 0 ? (composerImpl.i(onClick) ? 4 : 2) | changed : changed;
+        }
+        if ((dirty & 11) != 2 || !composerImpl.B()) {
+            if ((defaults & 1) != 0) {
+                onClick = NoOpLambda.INSTANCE;
+            }
+            composerImpl.V(-1847064185);
+            boolean onClickChanged = (dirty & 14) == 4;
+            Object remembered = composerImpl.K();
+            if (onClickChanged || remembered == o0.m_2.v) {
+                remembered = u0_2.o(onClick, 5, composerImpl);
+            }
+            composerImpl.t(false);
+            vc.a_2.h((Function0) remembered, xc.g_2.P(a1.o_2.b, CopyExport.instance), false, null, null, RosterExportComposables.exportLambda5, composerImpl, 196608, 28);
+        } else {
+            composerImpl.P();
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ComposableWrapperLambda(onClick, changed, defaults, 4);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package valrera
+
+import android.content.Context
+import screens.ArmyRulesScreen
+
+// Collects the repository's state with a loader bound to the context
+suspend fun loadContext(repository: AppDatabase, context: Context) {
+    ArmyRulesScreen.collectLatest(repository.observeState(), FactionHierarchyLoader(context, null))
+}

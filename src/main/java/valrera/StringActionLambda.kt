@@ -1,0 +1,5 @@
+package valrera
+
+object StringActionLambda : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

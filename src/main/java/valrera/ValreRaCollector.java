@@ -1,0 +1,46 @@
+package valrera;
+
+import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems;
+import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaViewModelImpl;
+
+import mf.Unit;
+
+import xd.l1_2;
+
+import app.network.retry.ResultFactory;
+
+import qf.Continuation;
+import rf.CoroutineSingletons;
+import sf.SuspendLambda;
+import zf.Function2;
+
+public final class ValreRaCollector extends SuspendLambda implements Function2 {
+    public final ValreRaViewModelImpl this$0;
+
+    public Object obj;
+
+    public ValreRaCollector(ValreRaViewModelImpl valreRaViewModelImpl, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = valreRaViewModelImpl;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ValreRaCollector valreRaCollector = new ValreRaCollector(this.this$0, continuation);
+        valreRaCollector.obj = obj;
+        return valreRaCollector;
+    }
+
+    @Override // zf.Function2
+    public final Object invoke(Object valreRaItems, Object continuation) {
+        return ((ValreRaCollector) create((ValreRaItems) valreRaItems, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l1_2.f2(obj);
+        this.this$0.valreRaState.i(ResultFactory.ofNullable((ValreRaItems) this.obj));
+        return Unit.INSTANCE;
+    }
+}
