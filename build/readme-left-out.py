@@ -1,0 +1,16 @@
+#!/usr/bin/env python3
+"""Rewrites the README's closing section: each first-commit source file not in build/sources.list, with the first
+compile error that keeps it out (from the .why file that build/trim.py writes). Usage: build/readme-left-out.py WHY_FILE"""
+import os, subprocess, sys
+base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+why = dict(l.rstrip("\n").split("\t", 1) for l in open(sys.argv[1]) if "\t" in l) if len(sys.argv) > 1 else {}
+inlist = {l.strip() for l in open(os.path.join(base, "build/sources.list")) if l.strip()}
+allf = sorted(f[len("src/main/java/"):] for f in subprocess.run(["git", "ls-files", "src/main/java"], cwd=base,
+              capture_output=True, text=True).stdout.split() if f.endswith((".kt", ".java")))
+out = [f for f in allf if f not in inlist]
+readme = os.path.join(base, "README.md")
+text = open(readme).read().split("\n## Files left out\n")[0]
+lines = [f"- `{f}`: {why.get(f, 'depends on a file that is out, or on a missing name')}" for f in out]
+text += (f"\n## Files left out\n\n{len(out)} of {len(allf)} first-commit source files are not in the build yet. Each is out "
+         "because it does not compile yet; the first compiler error that keeps it out:\n\n" + "\n".join(lines) + "\n")
+open(readme, "w").write(text)
