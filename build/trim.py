@@ -12,7 +12,21 @@ err = re.compile(r"selected-src/(\S+?\.(?:kt|java))[:\[][\d:,\]]*\s*(.*)")
 why = {}
 os.makedirs(bdir, exist_ok=True)
 lst = os.path.join(bdir, "trial.list")
+def drop_compiled():
+    # Classes compiled in an earlier round would hide a dropped file: keep only the AARs' unpacked classes,
+    # which are older than the unpacking stamps.
+    stamps = os.path.join(bdir, "aar-stamps")
+    if not os.path.isdir(stamps):
+        return
+    since = max(os.path.getmtime(os.path.join(stamps, f)) for f in os.listdir(stamps))
+    for root, _, names in os.walk(os.path.join(bdir, "classes")):
+        for n in names:
+            p = os.path.join(root, n)
+            if n.endswith(".class") and os.path.getmtime(p) > since + 1:
+                os.remove(p)
+
 for round_ in range(1, 40):
+    drop_compiled()
     with open(lst, "w") as f:
         f.write("\n".join(files) + "\n")
     r = subprocess.run(["mvn", "-B", "-o", "compile", f"-Dbuild.dir={bdir}", f"-Dsources.list={lst}"],

@@ -1,11 +1,13 @@
 package billing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class BillingContinuation extends sf.c_2 {
+public final class BillingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppScope this$0;
 
-    public BillingContinuation(AppScope controller, qf.e_2 continuation) {
+    public BillingContinuation(AppScope controller, Continuation continuation) {
         super(continuation);
         this.this$0 = controller;
     }

@@ -1,5 +1,6 @@
 package billing
 
+import o0.composer.*
 import android.text.TextUtils
 import com.google.android.gms.internal.play_billing.s_2
 import kotlinx.coroutines.CompletableDeferred

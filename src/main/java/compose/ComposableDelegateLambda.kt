@@ -1,5 +1,6 @@
 package compose
 
+import o0.composer.*
 import app.data.dao.ComposableHelpersKt
 import app.ui.theme.AppThemeProvider
 

@@ -2,7 +2,7 @@ package compose
 
 class ContentWrapperLambda(
     val style: s.x0_2,
-    val fill: o0.f1_2,
+    val fill: o0.f1_2<Any?>,
     val colors: t.r2_2,
     val padding: a1.r_2,
     val slot: Function3<*, *, *, Unit>,

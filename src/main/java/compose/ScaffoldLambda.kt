@@ -1,5 +1,6 @@
 package compose
 
+import o0.composer.*
 import composables.ComposableLambdaHelper
 import compose.d3_2
 import compose.d4_2

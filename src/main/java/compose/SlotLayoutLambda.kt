@@ -1,5 +1,6 @@
 package compose
 
+import o0.composer.*
 import composables.ComposableLambdaHelper
 import compose.g_2
 import compose.l2_2
@@ -48,7 +49,7 @@ class SlotLayoutLambda(
 
                 val block = v1.k_2.b
                 val modifier1 = androidx.compose.ui.layout.a_2.j(inlineContent)
-                if (expression1.a !is o0.d_2<*>) {
+                if (expression1.a !is o0.d_2) {
                     pi.e0_2.E()
                     throw NullPointerException()
                 } else {
@@ -91,7 +92,7 @@ class SlotLayoutLambda(
 
                 val internalRetry = v1.k_2.b
                 val modifier2 = androidx.compose.ui.layout.a_2.j(top)
-                if (content.a !is o0.d_2<*>) {
+                if (content.a !is o0.d_2) {
                     pi.e0_2.E()
                     throw NullPointerException()
                 } else {

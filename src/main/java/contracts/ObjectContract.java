@@ -1,5 +1,5 @@
 package contracts;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface ObjectContract extends a_2 {}
+public interface ObjectContract extends Function0 {}

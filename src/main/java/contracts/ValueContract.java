@@ -1,5 +1,5 @@
 package contracts;
 
-import zf.k_2;
+import kotlin.jvm.functions.Function1;
 
-public interface ValueContract extends k_2 {}
+public interface ValueContract extends Function1 {}

@@ -1,5 +1,6 @@
 package drawable
 
+import o0.composer.*
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import f1.f_2

@@ -6,5 +6,5 @@ import app.serialization.ItemKind;
 
 public abstract class AllEnumEntries {
 
-    public static final tf.b_2 entries = b_2.b0(ItemKind.values());
+    public static final kotlin.enums.EnumEntries entries = b_2.b0(ItemKind.values());
 }

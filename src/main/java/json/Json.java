@@ -9,7 +9,7 @@ import ej.a_2;
 
 import pd.m_2;
 
-import yi.b_2;
+import kotlinx.serialization.KSerializer;
 
 public abstract class Json {
     public static final DefaultJson defaultJson = new DefaultJson(new JsonConfiguration(false, false, false, false, false, true, "    ", false, false, "type", false, true, false, false), ej.b_2.a);
@@ -23,7 +23,7 @@ public abstract class Json {
         this.cache = new d0_2(5);
     }
 
-    public final Object decodeFromString(b_2 kSerializer, String str) {
+    public final Object decodeFromString(KSerializer kSerializer, String str) {
         m_2.s("deserializer", kSerializer);
         m_2.s("string", str);
         dj.a_2 stringJsonLexer = new b0_2(str);

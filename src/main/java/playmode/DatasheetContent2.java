@@ -48,7 +48,7 @@ import app.serialization.IxbevoType;
 
 import bg.a_2;
 
-import mf.g_2;
+import kotlin.Pair;
 
 import app.collections2.v_2;
 import app.collections2.w_2;
@@ -86,7 +86,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
 
     public DatasheetContent2(int mode) {
         this.mode = mode;
-        final v_2 emptyList = v_2.v;
+        final List emptyList = v_2.v;
         if (mode != 2) {
             this.datasheet = new DatasheetBasicInfoBuilder(1);
             this.miniatures = l1_2.u1(new MiniatureStatsModel(1));
@@ -120,7 +120,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         this.datasheetAbilities = l1_2.u1(datasheetAbilityImpl5);
         final ArmyRuleModel armyRuleModel = new ArmyRuleModel(3, 0);
         final List armyRuleList = l1_2.u1(armyRuleModel);
-        this.valreRa = b_2.f1(new g_2("id5", armyRuleList));
+        this.valreRa = b_2.f1(new Pair("id5", armyRuleList));
         final DatasheetDamageModel damageModel = new DatasheetDamageModel(1);
         this.damages = l1_2.u1(damageModel);
         final DatasheetRuleModel ruleModel = new DatasheetRuleModel(1);

@@ -2,10 +2,10 @@ package playmode;
 
 import app.serialization.ItemKind;
 
-import tf.b_2;
+import kotlin.enums.EnumEntries;
 
 public abstract class LookupTables {
-    public static final b_2 all;
+    public static final EnumEntries all;
 
     static {
         all = pd.b_2.b0(ItemKind.values());

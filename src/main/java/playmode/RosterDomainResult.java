@@ -6,6 +6,7 @@
  * grouped into one map per sorted phase.
  */
 package playmode;
+import kotlin.Pair;
 
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 import com.melvoto.w40k.data.database.entity.EnhancementEntity;
@@ -101,7 +102,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
             // A phase with no matching ralretra still adds an entry, as an empty map, because
             // the copy below drops an empty list. For example, three phases where only the second
             // has ralretra give [{}, {label: [...]}, {}].
-            Map phaseMap = pd.b_2.f1(new mf.g_2(str, sortedRalretra));
+            Map phaseMap = pd.b_2.f1(new Pair(str, sortedRalretra));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj2 : phaseMap.entrySet()) {
                 if (!((Collection) ((Map.Entry) obj2).getValue()).isEmpty()) {

@@ -3,8 +3,9 @@
  */
 package subscription;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SubscriptionKeys {
-    public static final w0.c_2 subscriptionKey = new w0.c_2(
-            SubscriptionKeyType.DEFAULT_KEY, false, 375049358
-    );
+    public static final ComposableLambda subscriptionKey = ComposableLambdaKt.composableLambdaInstance(375049358, false, SubscriptionKeyType.DEFAULT_KEY);
 }

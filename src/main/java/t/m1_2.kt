@@ -1,5 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package t
 
+import o0.composer.*
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package valrera
 
+import o0.composer.*
 import components.showPreview
 import runtime.Composer
 import runtime.ComposerImpl

@@ -5,14 +5,14 @@ import android.widget.Toast;
 
 import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import xd.l1_2;
 
-import qf.Continuation;
-import rf.CoroutineSingletons;
-import sf.SuspendLambda;
-import zf.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class FavouriteToastCollector extends SuspendLambda implements Function2 {
     public final Context $context;
@@ -31,7 +31,7 @@ public final class FavouriteToastCollector extends SuspendLambda implements Func
         return favouriteToastCollector;
     }
 
-    @Override // zf.Function2
+    @Override // Function2
     public final Object invoke(Object toggleFavouriteToastState, Object continuation) {
         return ((FavouriteToastCollector) create((ToggleFavouriteToastState) toggleFavouriteToastState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

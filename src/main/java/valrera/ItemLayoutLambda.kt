@@ -1,5 +1,6 @@
 package valrera
 
+import o0.composer.*
 import components.showItemPlaceholder
 import runtime.Composer
 import runtime.ComposerImpl

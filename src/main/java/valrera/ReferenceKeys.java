@@ -1,10 +1,11 @@
 package valrera;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ReferenceKeys {
-    public static final c_2 rulesKey = new c_2(ComposePreviewLambda.firstInstance, false, 1364082791);
-    public static final c_2 rulesStateKey = new c_2(ItemLayoutLambda.firstInstance, false, -741379050);
-    public static final c_2 itemKey = new c_2(ComposePreviewLambda.secondInstance, false, 175290217);
-    public static final c_2 itemStateKey = new c_2(ItemLayoutLambda.secondInstance, false, -1662936783);
+    public static final ComposableLambda rulesKey = ComposableLambdaKt.composableLambdaInstance(1364082791, false, ComposePreviewLambda.firstInstance);
+    public static final ComposableLambda rulesStateKey = ComposableLambdaKt.composableLambdaInstance(-741379050, false, ItemLayoutLambda.firstInstance);
+    public static final ComposableLambda itemKey = ComposableLambdaKt.composableLambdaInstance(175290217, false, ComposePreviewLambda.secondInstance);
+    public static final ComposableLambda itemStateKey = ComposableLambdaKt.composableLambdaInstance(-1662936783, false, ItemLayoutLambda.secondInstance);
 }

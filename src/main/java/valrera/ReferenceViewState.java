@@ -2,12 +2,12 @@ package valrera;
 
 import app.reference.search.SearchPositionTracker;
 
-import si.l1_2;
-import si.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface ReferenceViewState extends SearchPositionTracker {
-    v0_2 getEvents();
+    SharedFlow getEvents();
     String getSearchQuery();
-    l1_2 getItems();
+    StateFlow getItems();
     void onArmyRuleToggled(String armyRuleName, String armyRuleId, boolean isToggled);
 }

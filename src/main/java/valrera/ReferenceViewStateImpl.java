@@ -7,10 +7,10 @@ import app.network.retry.ResultFactory;
 
 import pd.Intrinsics;
 
-import si.MutableSharedFlow;
-import si.MutableStateFlow;
-import si.l1_2;
-import si.v0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import si.z0_2;
 
 public final class ReferenceViewStateImpl implements ReferenceViewState {
@@ -19,7 +19,7 @@ public final class ReferenceViewStateImpl implements ReferenceViewState {
     public final MutableStateFlow selectedItem = z0_2.c(null);
 
     @Override // valrera.ReferenceViewState
-    public final v0_2 getEvents() {
+    public final SharedFlow getEvents() {
         return this.events;
     }
 
@@ -29,7 +29,7 @@ public final class ReferenceViewStateImpl implements ReferenceViewState {
     }
 
     @Override // valrera.ReferenceViewState
-    public final l1_2 getItems() {
+    public final StateFlow getItems() {
         return this.items;
     }
 
@@ -49,7 +49,7 @@ public final class ReferenceViewStateImpl implements ReferenceViewState {
     }
 
     @Override // app.reference.search.SearchPositionTracker
-    public final l1_2 getPosition() {
+    public final StateFlow getPosition() {
         return this.selectedItem;
     }
 }

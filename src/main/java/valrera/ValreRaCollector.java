@@ -3,16 +3,16 @@ package valrera;
 import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems;
 import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaViewModelImpl;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import xd.l1_2;
 
 import app.network.retry.ResultFactory;
 
-import qf.Continuation;
-import rf.CoroutineSingletons;
-import sf.SuspendLambda;
-import zf.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ValreRaCollector extends SuspendLambda implements Function2 {
     public final ValreRaViewModelImpl this$0;
@@ -31,7 +31,7 @@ public final class ValreRaCollector extends SuspendLambda implements Function2 {
         return valreRaCollector;
     }
 
-    @Override // zf.Function2
+    @Override // Function2
     public final Object invoke(Object valreRaItems, Object continuation) {
         return ((ValreRaCollector) create((ValreRaItems) valreRaItems, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -9,7 +9,7 @@ import com.melvoto.w40k.data.database.joins.IxbevoItemProfileIxbevoAbilityJoin;
 import app.errata.sorting.PlayModeDatasheetAggregate;
 import runtime.RuntimeChecks;
 import comparison.ValueComparisons;
-import functions.SelectorFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
@@ -122,9 +122,9 @@ public final class JoinOrderComparator implements Comparator {
                 return RuntimeChecks.compare(displayOrder, secondJoin != null ? secondJoin.getDisplayOrder() : 1);
             }
             default: {
-                SelectorFunction[] selectors = (SelectorFunction[]) this.target;
+                Function1[] selectors = (Function1[]) this.target;
                 RuntimeChecks.checkNotNullParameter("$selectors", selectors);
-                for (SelectorFunction selector : selectors) {
+                for (Function1 selector : selectors) {
                     int result = ValueComparisons.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (result != 0) {
                         return result;

@@ -1,11 +1,11 @@
 package app.auth;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface CredentialsReader {
 
     /**
      * Reads the stored credentials, suspending through the given continuation.
      */
-    Object readCredentials(e_2 callback);
+    Object readCredentials(Continuation callback);
 }

@@ -1,15 +1,16 @@
 package app.auth;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.annotation.NonNull;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class ReadContinuation extends sf.c_2 {
+public final class ReadContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public final CredentialsRepository owner;
 
-  public ReadContinuation(CredentialsRepository owner, e_2 completion) {
+  public ReadContinuation(CredentialsRepository owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

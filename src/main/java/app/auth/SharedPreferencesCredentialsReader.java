@@ -1,4 +1,5 @@
 package app.auth;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,8 +11,8 @@ import app.filter.b1_2;
 
 import pd.m_2;
 
-import qf.e_2;
-import qf.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import v5.f_2;
 import v5.g_2;
@@ -32,8 +33,8 @@ public final class SharedPreferencesCredentialsReader implements CredentialsRead
 
   @Override
   @NonNull
-  public Object readCredentials(@NonNull e_2 callback) {
-    final l_2 cancellable = new l_2(l1_2.j1(callback));
+  public Object readCredentials(@NonNull Continuation callback) {
+    final SafeContinuation cancellable = new SafeContinuation(l1_2.j1(callback));
     b1_2 auth0Callback =
         new b1_2(2, cancellable);
     long margin = 0;
@@ -64,7 +65,7 @@ public final class SharedPreferencesCredentialsReader implements CredentialsRead
     }
 
     final Object result = cancellable.a();
-    if (result == rf.a_2.COROUTINE_SUSPENDED) m_2.r0(callback);
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) m_2.r0(callback);
     return result;
   }
 }

@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface IdLookup {
-    si.g_2 invoke(String id);
+    Flow invoke(String id);
 }

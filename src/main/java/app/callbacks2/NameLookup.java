@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface NameLookup {
-    si.g_2 invoke(String name);
+    Flow invoke(String name);
 }

@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ResultSupplier {
-    si.g_2 invoke();
+    Flow invoke();
 }

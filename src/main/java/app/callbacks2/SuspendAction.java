@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendAction {
-    Object invoke(qf.e_2 continuation);
+    Object invoke(Continuation continuation);
 }

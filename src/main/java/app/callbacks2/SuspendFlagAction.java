@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendFlagAction {
-    Object invoke_0E7RQCE(String key, boolean flag, qf.e_2 continuation);
+    Object invoke_0E7RQCE(String key, boolean flag, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendKeyAction {
-    Object invoke(String key, qf.e_2 continuation);
+    Object invoke(String key, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendNameAction {
-    Object invoke(String name, qf.e_2 continuation);
+    Object invoke(String name, Continuation continuation);
 }

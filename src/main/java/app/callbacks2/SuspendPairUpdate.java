@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendPairUpdate {
-    Object invoke(String first, String second, qf.e_2 continuation);
+    Object invoke(String first, String second, Continuation continuation);
 }

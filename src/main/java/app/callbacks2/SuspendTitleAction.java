@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendTitleAction {
-    Object invoke(String title, qf.e_2 continuation);
+    Object invoke(String title, Continuation continuation);
 }

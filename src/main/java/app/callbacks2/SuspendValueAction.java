@@ -1,5 +1,6 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendValueAction {
-    Object invoke(String value, qf.e_2 continuation);
+    Object invoke(String value, Continuation continuation);
 }

@@ -1,11 +1,11 @@
 package app.collections;
 
-import enums.EnumValueList;
+import kotlin.enums.EnumEntries;
 
 import runtime.CollectionFactories;
 
 import app.serialization.UnitTypeKeyword;
 
 public abstract class IxbevoTypeValues {
-    public static final EnumValueList allValues = CollectionFactories.enumEntriesOf(UnitTypeKeyword.values());
+    public static final EnumEntries allValues = CollectionFactories.enumEntriesOf(UnitTypeKeyword.values());
 }

@@ -1,5 +1,6 @@
 package app.compose
 
+import o0.composer.*
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnit
 import com.melvoto.w40k.domainmodel.core.model.KeywordPointsCost
 import java.util.Arrays

@@ -1,5 +1,6 @@
 package app.compose
 
+import o0.composer.*
 import app.roster.ui.a3_2
 import com.melvoto.w40k.domainmodel.ixdedor.model.AllegianceAbilityGroupViewState
 import com.melvoto.w40k.domainmodel.core.model.InvulnerableSaveDetail

@@ -1,5 +1,6 @@
 package app.compose
 
+import o0.composer.*
 import kotlin.jvm.internal.Lambda
 import o0.x2_2
 

@@ -1,5 +1,6 @@
 package app.compose
 
+import o0.composer.*
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

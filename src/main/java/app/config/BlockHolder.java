@@ -3,7 +3,7 @@
  */
 package app.config;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Holds a block as a [BlockOwner]. */
 public final class BlockHolder implements BlockOwner {

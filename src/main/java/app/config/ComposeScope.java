@@ -7,9 +7,9 @@ package app.config;
 
 import app.collections2.ListUtils;
 
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class ComposeScope extends ComposeSlotBase {
     public int index = 0;
     public final ArrayList slots = new ArrayList();
 
-    public static Modifier2 constrain(ComposeNode node, Function1 block) {
+    public static Modifier constrain(ComposeNode node, Function1 block) {
         if (block == null) throw new NullPointerException("constrainBlock");
 
         return new ConstrainedBlock(node, block);

@@ -5,10 +5,10 @@
  */
 package app.config;
 
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class ConstrainedBlock extends ElementBase implements ModifierEleme
     }
 
     @Override
-    public final Modifier2 then(Modifier2 modifier2) {
+    public final Modifier then(Modifier modifier2) {
         return ModifierElement.combine(this, modifier2);
     }
 }

@@ -115,11 +115,11 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         this.settingsModule = settingsModule;
         this.detachmentStoreModule = detachmentStoreModule;
         this.dataModule = dataModule;
-        this.databaseLazy = LazyProviders.lazy(new SingletonProvider(this, 0));
-        this.entitlementRepositoryLazy = LazyProviders.lazy(new SingletonProvider(this, 1));
-        this.loggerLazy = LazyProviders.lazy(new SingletonProvider(this, 2));
-        this.sessionLazy = LazyProviders.lazy(new SingletonProvider(this, 4));
-        this.securityLazy = LazyProviders.lazy(new SingletonProvider(this, 3));
+        this.databaseLazy = LazyProviders.lazy(new RoomDatabaseProvider(this, 0));
+        this.entitlementRepositoryLazy = LazyProviders.lazy(new RoomDatabaseProvider(this, 1));
+        this.loggerLazy = LazyProviders.lazy(new RoomDatabaseProvider(this, 2));
+        this.sessionLazy = LazyProviders.lazy(new RoomDatabaseProvider(this, 4));
+        this.securityLazy = LazyProviders.lazy(new RoomDatabaseProvider(this, 3));
     }
 
     public static SubscriptionManager createSubscriptionManager(AppComponent appComponent) {

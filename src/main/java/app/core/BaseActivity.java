@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvoto.w40k.MainActivity;
 import com.melvoto.w40k.SubscriptionActivity;
@@ -47,7 +47,7 @@ public abstract class BaseActivity extends CallbackActivity implements Component
     }
 
     @Override
-    public final g1_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         switch (this.mode) {
             case 0:
                 return Checks.wrapViewModelFactory(this, super.defaultViewModelFactory());
@@ -103,14 +103,14 @@ public abstract class BaseActivity extends CallbackActivity implements Component
                     MainComponent mainComponent = (MainComponent) component();
                     MainActivity mainActivity = (MainActivity) this;
 
-                    AppComponent appComponent = ((ArrayFactory) mainComponent).appComponent;
-                    mainActivity.dependencies = appComponent.credentialsReader();
+                    AppComponent appComponent = ((ViewModelBindings) mainComponent).component;
+                    mainActivity.preferences = appComponent.credentialsReader();
 
                     AnalyticsLogger analyticsLogger = appComponent.analyticsLogger();
 
                     Objects.requireNonNull(appComponent.analyticsModule);
 
-                    mainActivity.preferences = new ScreenViewEventMapper(analyticsLogger);
+                    mainActivity.logScreenViewEventUseCase = new ScreenViewEventMapper(analyticsLogger);
                     break;
                 }
             default:

@@ -42,12 +42,12 @@ public final class InjectRunnable implements InjectionCallback {
                 loginActivityBase.injected = true;
                 LoginComponent loginComponent = (LoginComponent) loginActivityBase.component();
                 W40kLoginActivity w40kLoginActivity = (W40kLoginActivity) loginActivityBase;
-                ArrayFactory arrayFactory = (ArrayFactory) loginComponent;
+                ViewModelBindings arrayFactory = (ViewModelBindings) loginComponent;
 
-                AppComponent appComponent = arrayFactory.appComponent;
+                AppComponent appComponent = arrayFactory.component;
                 Context androidAppContext = appComponent.contextHolder.context;
                 NullChecks.checkNotNull(androidAppContext);
-                Objects.requireNonNull(arrayFactory.loginModule);
+                Objects.requireNonNull(arrayFactory.context);
 
                 String string = androidAppContext.getString(R.string.auth0_scheme);
                 Checks.checkNotNullExpressionValue("getString(...)", string);
@@ -58,9 +58,9 @@ public final class InjectRunnable implements InjectionCallback {
                 w40kLoginActivity.authSettings = new AuthSettings(string, string2, string3);
 
                 w40kLoginActivity.credentialsReader = appComponent.credentialsReader();
-                w40kLoginActivity.loginViewModel = (LoginViewModel) arrayFactory.loginViewModelProvider.get();
+                w40kLoginActivity.loginViewModel = (LoginViewModel) arrayFactory.viewModelFactoryProvider.get();
 
-                w40kLoginActivity.subscriptionCheckViewModel = (SubscriptionCheckViewModel) arrayFactory.subscriptionCheckViewModelProvider.get();
+                w40kLoginActivity.subscriptionCheckViewModel = (SubscriptionCheckViewModel) arrayFactory.viewModelProvider.get();
                 w40kLoginActivity.subscriptionConfig = AppComponent.createSubscriptionConfig(appComponent);
 
                 Context androidAppContext2 = appComponent.contextHolder.context;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentbase.ComponentOwner;
 import componentmanager.ComponentHolder;
@@ -26,7 +26,7 @@ public abstract class LoginActivityBase extends BaseLoginActivity implements Com
     }
 
     @Override
-    public final g1_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         return Checks.wrapViewModelFactory(this, super.defaultViewModelFactory());
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import o0.composer.*
 import com.melvoto.w40k.W40kLoginActivity
 
 public class LoginScreenContent(

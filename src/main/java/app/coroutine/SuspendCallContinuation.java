@@ -1,13 +1,15 @@
 package app.coroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import u7.d_2;
 
 /**
  * Continuation for the suspending call made through the delegate.
  */
-public final class SuspendCallContinuation extends sf.c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final d_2 delegate;
-    public SuspendCallContinuation(d_2 delegate, qf.e_2 completion) {
+    public SuspendCallContinuation(d_2 delegate, Continuation completion) {
         super(completion);
 
         this.delegate = delegate;

@@ -1,10 +1,10 @@
 package app.database;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DatabaseContinuation extends ContinuationImpl {
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import o0.composer.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
@@ -86,7 +86,7 @@ class DatasheetDetailEntitledContent(
         composer.endReplaceableGroup()
 
         LazyColumn(
-            Modifier.background(s_2.f, RectangleShape),
+            Modifier.background(androidx.compose.ui.graphics.Color.White, RectangleShape),
             null,
             null,
             false,

@@ -1,7 +1,7 @@
 package app.datasheet;
 
 import app.util.EmptyModifier;
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.util.Alignments;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import app.data.dao.ComposableHelpersKt;
 import app.defaults.LocalTokens;
 import app.screens.ToggleToastAction;
 import app.network.retry.Content;
-import retry.Result;
+import app.network.retry.Result;
 
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled;
 import com.melvoto.w40k.domainmodel.reference.model.DatasheetContent;
@@ -35,30 +35,30 @@ import owners.ViewModelOwners;
 
 import scope.Scope;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import runtime.ComposerSlot;
-import runtime.ReadableState;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 
 import errors.ComposeError;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeFunctions;
 import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 
 import lambdas.ComposableLambdaHelper;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import platform.SortIndexKey;
 
@@ -67,7 +67,7 @@ import app.ui.compose.BoxFactory;
 
 import labels.ResultKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import format.ToStringFormatter;
 
@@ -76,7 +76,7 @@ import intrinsics.Intrinsics;
 public abstract class DatasheetDetailRoute {
     public static final DatasheetContentImpl entitlementStub = new DatasheetContentImpl(2);
 
-    public static final void DatasheetDetailScreen(int changed, int defaults, Composer composer, Modifier2 modifier, DatasheetState datasheetState, Function0 onBackClick, Function0 onFavouriteClick) {
+    public static final void DatasheetDetailScreen(int changed, int defaults, Composer composer, Modifier modifier, DatasheetState datasheetState, Function0 onBackClick, Function0 onFavouriteClick) {
         Intrinsics.checkNotNullParameter("onBackClick", onBackClick);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1344661645);
@@ -89,7 +89,7 @@ public abstract class DatasheetDetailRoute {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -156,8 +156,8 @@ public abstract class DatasheetDetailRoute {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
                     ViewModel viewModel = x0_2.z1(DatasheetDetailViewModelImpl.class, owner, scope, creationExtras, composerImpl);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     state = (DatasheetState) viewModel;
                     dirty &= ~0x1c00;
                 }
@@ -166,13 +166,13 @@ public abstract class DatasheetDetailRoute {
             int shifted = dirty << 3;
             DatasheetDetailContent(shifted & 0x1c00 | (dirty & 0xe | dirty >> 6 & 0x70 | shifted & 0x380), 0, composerImpl, currentModifier, state, onBackClick, favouriteClick);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ObjectiveSectionLambda(onBackClick, currentModifier, favouriteClick, state, changed, defaults);
         }
     }
 
-    public static final void DatasheetDetailContent(int changed, int defaults, Composer composer, Modifier2 modifier, DatasheetState state, Function0 onNavigateBack, Function0 onFavouriteClick) {
+    public static final void DatasheetDetailContent(int changed, int defaults, Composer composer, Modifier modifier, DatasheetState state, Function0 onNavigateBack, Function0 onFavouriteClick) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(212301424);
         int dirty;
@@ -189,7 +189,7 @@ public abstract class DatasheetDetailRoute {
             dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -219,7 +219,7 @@ public abstract class DatasheetDetailRoute {
             if (favouriteDefault != 0) {
                 favouriteClick = null;
             }
-            ReadableState datasheetResult = ComposableHelpersKt.collectAsState(state.getDatasheet(), composerImpl);
+            State datasheetResult = ComposableHelpersKt.collectAsState(state.getDatasheet(), composerImpl);
             Context context = (Context) composerImpl.consume(SortIndexKey.localContext);
             Result value = (Result) datasheetResult.getValue();
             Content content;
@@ -237,50 +237,50 @@ public abstract class DatasheetDetailRoute {
                 favourite = false;
             }
             String favouriteLabel = ResultKt.favouriteLabel(!favourite, state.getTitle(), composerImpl);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier2 columnModifier = currentModifier.then(fillElement);
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier columnModifier = currentModifier.then(fillElement);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangement.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionContext compositionContext = composerImpl.getCompositionContext();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeConstants.factory;
-            ComposableLayout layoutContent = androidx.compose.ui.layout.a_2.j(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            Function0 nodeFactory = ComposeNodeConstants.factory;
+            ComposableLambda layoutContent = androidx.compose.ui.layout.a_2.j(columnModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeError.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposableLambdaHelper.setNodeValue(composerImpl, measurePolicy, ComposeNodeConstants.setMeasurePolicy);
             ComposableLambdaHelper.setNodeValue(composerImpl, compositionContext, ComposeNodeConstants.setCompositionContext);
-            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ToStringFormatter.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeFunctions.invokeLayout(0, layoutContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+            ComposeFunctions.invokeLayout(0, layoutContent, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(12124450);
-            UnitValue unitValue;
+            Unit unitValue;
             if (favouriteClick == null) {
                 unitValue = null;
             } else {
                 FavouriteView.favouriteToggle(state.getTitle(), favourite, onNavigateBack, favouriteClick,
                         new ToggleToastAction(state, favourite, context, favouriteLabel, 1), null, composerImpl,
                         dirty << 6 & 0x380, 32);
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(12124432);
             // Without a favourite action only the back navigation bar is shown.
             if (unitValue == null) {
                 FavouriteView.backNavigation(state.getTitle(), onNavigateBack, null, composerImpl, dirty << 3 & 0x70, 4);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             MutableState summaryState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.summary, composerImpl, 6);
             MutableState detailsState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.details, composerImpl, 6);
             MutableState textSectionState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.textSection, composerImpl, 6);
@@ -304,7 +304,7 @@ public abstract class DatasheetDetailRoute {
                     composerImpl, 1600896, 32);
             ToStringFormatter.endColumn(composerImpl, false, true, false, false);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ObjectiveSectionLambda(onNavigateBack, state, currentModifier, favouriteClick, changed, defaults);
         }

@@ -1,9 +1,9 @@
 package app.datasheet;
 
-import flow.Control;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract interface DatasheetState {
-    Control getDatasheet();
+    StateFlow getDatasheet();
 
     String getTitle();
 

@@ -5,8 +5,8 @@ import com.melvoto.w40k.domainmodel.entitlement.model.Entitled;
 import app.army.model.DatasheetContentImpl;
 import app.network.retry.ResultFactory;
 
-import flow.Control;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 public final  class DatasheetViewState implements DatasheetState {
@@ -34,7 +34,7 @@ public final  class DatasheetViewState implements DatasheetState {
     }
 
     @Override
-    public final Control getDatasheet() {
+    public final StateFlow getDatasheet() {
         switch (this.variant) {
             case 0:
                 return this.datasheetState;

@@ -1,7 +1,7 @@
 package app.datasheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.util.Modifier2
 import kotlin.jvm.internal.Lambda
 

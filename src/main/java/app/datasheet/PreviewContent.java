@@ -1,10 +1,11 @@
 package app.datasheet;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewContent {
-    public static final ComposableLayout primaryPreview = new ComposableLayout(ComposableRunnerLambda.primary, false, -1049345078);
-    public static final ComposableLayout quaternaryPreview = new ComposableLayout(ObjectiveItemLambda.quaternary, false, -402551407);
-    public static final ComposableLayout secondaryPreview = new ComposableLayout(ObjectiveItemLambda.secondary, false, -1988744519);
-    public static final ComposableLayout tertiaryPreview = new ComposableLayout(ComposableRunnerLambda.tertiary, false, -1224467380);
+    public static final ComposableLambda primaryPreview = ComposableLambdaKt.composableLambdaInstance(-1049345078, false, ComposableRunnerLambda.primary);
+    public static final ComposableLambda quaternaryPreview = ComposableLambdaKt.composableLambdaInstance(-402551407, false, ObjectiveItemLambda.quaternary);
+    public static final ComposableLambda secondaryPreview = ComposableLambdaKt.composableLambdaInstance(-1988744519, false, ObjectiveItemLambda.secondary);
+    public static final ComposableLambda tertiaryPreview = ComposableLambdaKt.composableLambdaInstance(-1224467380, false, ComposableRunnerLambda.tertiary);
 }

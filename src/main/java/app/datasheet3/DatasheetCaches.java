@@ -1,8 +1,11 @@
 package app.datasheet3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DatasheetCaches {
-    public static final w0.c_2 datasheetCache = new w0.c_2(SlotContentLambda.zeroInstance, false, -710181933);
-    public static final w0.c_2 abilityCache = new w0.c_2(LazyItemLambda.zeroInstance, false, -619792830);
-    public static final w0.c_2 factionCache = new w0.c_2(SlotContentLambda.oneInstance, false, 1377394005);
-    public static final w0.c_2 keywordCache = new w0.c_2(LazyItemLambda.oneInstance, false, -1141119718);
+    public static final ComposableLambda datasheetCache = ComposableLambdaKt.composableLambdaInstance(-710181933, false, SlotContentLambda.zeroInstance);
+    public static final ComposableLambda abilityCache = ComposableLambdaKt.composableLambdaInstance(-619792830, false, LazyItemLambda.zeroInstance);
+    public static final ComposableLambda factionCache = ComposableLambdaKt.composableLambdaInstance(1377394005, false, SlotContentLambda.oneInstance);
+    public static final ComposableLambda keywordCache = ComposableLambdaKt.composableLambdaInstance(-1141119718, false, LazyItemLambda.oneInstance);
 }

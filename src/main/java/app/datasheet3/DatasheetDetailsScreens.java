@@ -13,31 +13,31 @@ import com.melvoto.w40k.ui.ixdedor.albeTro.playMode.datasheetDetails.PlayModeDat
 
 import app.data.dao.ComposableHelpersKt;
 
-import runtime.Applier;
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlot;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import runtime.ReadableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import errors.ComposeError;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeFunctions;
 import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.LayoutNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.Arrangement;
 import app.ui.compose.BoxFactory;
 
 import app.util.Alignments;
 import app.util.EmptyModifier;
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.defaults.LocalTokens;
 
@@ -65,12 +65,12 @@ import composables.ComposableLambdaHelper;
 
 import composablelambda.ComposableLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DatasheetDetailsScreens {
     public static final SwitchLambda defaultLambda = new SwitchLambda(2);
 
-    public static final void DatasheetDetailsScreen(int conditionResult, int conditionResult2, Composer composer, Modifier2 modifier, DatasheetDetailsState datasheetDetailsState, Function0 function0) {
+    public static final void DatasheetDetailsScreen(int conditionResult, int conditionResult2, Composer composer, Modifier modifier, DatasheetDetailsState datasheetDetailsState, Function0 function0) {
         int stateFlags;
         Checks.checkNotNullParameter("onBackClick", function0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -83,7 +83,7 @@ public abstract class DatasheetDetailsScreens {
         } else {
             dirty = conditionResult;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((conditionResult2 & 2) != 0) {
             dirty |= 48;
         } else if ((conditionResult & 112) == 0) {
@@ -115,8 +115,8 @@ public abstract class DatasheetDetailsScreens {
                     composerImpl.startReplaceableGroup(1729797275);
                     CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                     ViewModel viewModel = ComposeEffects.viewModel(PlayModeDatasheetDetailsViewModelImpl.class, storeOwner, viewModelFactory, creationExtras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     datasheetDetailsState2 = (DatasheetDetailsState) viewModel;
                     dirty &= -897;
                 }
@@ -128,7 +128,7 @@ public abstract class DatasheetDetailsScreens {
             }
             composerImpl.endDefaults();
             final Function0 function02 = function0;
-            final Modifier2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
             // The content takes the state in the second slot and the modifier in the third.
             DatasheetDetailsContent(dirty & 14 | dirty >> 3 & 112 | dirty << 3 & 896, 0, composerImpl, modifier3, datasheetDetailsState3, function02);
@@ -136,15 +136,15 @@ public abstract class DatasheetDetailsScreens {
             composerImpl.skipToGroupEnd();
         }
         final Function0 function03 = function0;
-        final Modifier2 modifier4 = modifier2;
+        final Modifier modifier4 = modifier2;
         final DatasheetDetailsState datasheetDetailsState4 = datasheetDetailsState2;
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DatasheetDetailsRestartBlock(function03, modifier4, datasheetDetailsState4, conditionResult, conditionResult2);
         }
     }
 
-    public static final void DatasheetDetailsContent(int conditionResult, int defaultValue, Composer composer, Modifier2 modifier2, DatasheetDetailsState datasheetDetailsState, Function0 function02) {
+    public static final void DatasheetDetailsContent(int conditionResult, int defaultValue, Composer composer, Modifier modifier2, DatasheetDetailsState datasheetDetailsState, Function0 function02) {
         int modifierFlags;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1966220935);
@@ -162,7 +162,7 @@ public abstract class DatasheetDetailsScreens {
         } else if ((conditionResult & 112) == 0) {
             dirty |= composerImpl.changed(datasheetDetailsState2) ? 32 : 16;
         }
-        Modifier2 modifier22 = modifier2;
+        Modifier modifier22 = modifier2;
         if ((defaultValue & 4) != 0) {
             dirty |= 384;
         } else if ((conditionResult & 896) == 0) {
@@ -179,40 +179,40 @@ public abstract class DatasheetDetailsScreens {
             if ((defaultValue & 4) != 0) {
                 modifier22 = EmptyModifier.INSTANCE;
             }
-            ReadableState datasheetState = StringResources.collectAsState(datasheetDetailsState2.getDatasheet(), composerImpl);
-            ReadableState loadingState = StringResources.collectAsState(datasheetDetailsState2.isLoading(), composerImpl);
+            State datasheetState = StringResources.collectAsState(datasheetDetailsState2.getDatasheet(), composerImpl);
+            State loadingState = StringResources.collectAsState(datasheetDetailsState2.isLoading(), composerImpl);
             composerImpl.startReplaceableGroup(-1333040568);
             if (((Boolean) loadingState.getValue()).booleanValue()) {
                 ComposableHelpersKt.LoadingIndicator(composerImpl, 0);
             }
-            composerImpl.end(false);
-            FillElement contentModifier = SizeKt.FillWholeMaxSize;
-            Modifier2 modifier = modifier22.then(contentModifier);
+            composerImpl.endReplaceableGroup();
+            Modifier contentModifier = androidx.compose.foundation.layout.c_2.c;
+            Modifier modifier = modifier22.then(contentModifier);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hashCode = composerImpl.compoundKeyHash;
-            CompositionContext compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeConstants.nodeFactory;
+            Function0 factory = ComposeNodeConstants.nodeFactory;
             ComposableLayout materializer = LayoutKt.modifierMaterializerOf(modifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeError.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposableLambdaHelper.setNodeValue(composerImpl, measurePolicy, ComposeNodeConstants.setMeasurePolicy);
             ComposableLambdaHelper.setNodeValue(composerImpl, compositionLocals, ComposeNodeConstants.setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+            Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 ToStringFormatter.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            ComposeFunctions.materializeContent(0, materializer, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+            ComposeFunctions.materializeContent(0, materializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
             ComposableHelpersKt.TopBar(datasheetDetailsState2.getTitle(), function02, null, composerImpl, dirty << 3 & 112, 4);
             MutableState firstState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance3, composerImpl, 6);
             MutableState secondState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance4, composerImpl, 6);
@@ -232,9 +232,9 @@ public abstract class DatasheetDetailsScreens {
                     composerImpl, 1600896, 32);
             ToStringFormatter.endColumn(composerImpl, false, true, false, false);
         }
-        Modifier2 modifier4 = modifier22;
+        Modifier modifier4 = modifier22;
         DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
-        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new DatasheetDetailsRestartBlock(function02, datasheetDetailsState3, modifier4, conditionResult, defaultValue);
         }

@@ -1,11 +1,11 @@
 package app.datasheet3;
 
-import flow.Control;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface DatasheetDetailsState {
     String getTitle();
 
-    Control isLoading();
+    StateFlow isLoading();
 
-    Control getDatasheet();
+    StateFlow getDatasheet();
 }

@@ -3,14 +3,14 @@ package app.datasheet3;
 import app.network.retry.ResultFactory;
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled;
 import playmode.DatasheetContent2;
-import si.l1_2;
-import si.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import si.z0_2;
 
 public final class DatasheetScreenState implements DatasheetDetailsState {
     public final int kind;
-    public final n1_2 datasheet;
-    public final n1_2 showFlag;
+    public final MutableStateFlow datasheet;
+    public final MutableStateFlow showFlag;
     public final String title;
 
     public DatasheetScreenState(int i) {
@@ -46,13 +46,13 @@ public final class DatasheetScreenState implements DatasheetDetailsState {
     }
 
     @Override // app.datasheet3.DatasheetDetailsState
-    public final l1_2 isLoading() {
+    public final StateFlow isLoading() {
         int kind = this.kind;
         return this.showFlag;
     }
 
     @Override // app.datasheet3.DatasheetDetailsState
-    public final l1_2 getDatasheet() {
+    public final StateFlow getDatasheet() {
         int kind = this.kind;
         return this.datasheet;
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.datasheet3
 
 import androidx.compose.foundation.layout.RowScope
@@ -6,10 +7,10 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import o0.composer.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import o0.composer.modifierMaterializerOf
+import node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import com.melvoto.w40k.R
 import common.StateToggleAction

@@ -1,7 +1,7 @@
 package app.debugscreen;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ProviderHost {
 

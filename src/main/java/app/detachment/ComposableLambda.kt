@@ -1,5 +1,6 @@
 package app.detachment
 
+import o0.composer.*
 import app.compose.graphics.ComposeColors
 import app.compose.lambda.DataClient
 import app.compose.runtime.ComposerEmpty

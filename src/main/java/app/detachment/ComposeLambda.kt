@@ -1,7 +1,11 @@
 package app.detachment
 
+import ui.composables.ext.b
+import ui.composables.ext.c
+import ui.composables.ext.e
+import o0.composer.*
 import app.ui.rules.StateValueSetter
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.roster.ui.LoreDialogKey
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility
@@ -185,8 +189,8 @@ public class ComposeLambda(
                og.ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             og.ComposeOutlines.setModifierAndStartGroup(impl, skippableUpdate, impl, 0, 2058660585);
-            app.data.dao.CommonComponents.TitleHeader(title, subtitle, x.b0_2.a(0.4f), onClick, impl, 0, 0);
-            app.data.dao.CommonComponents.DescriptionText(description, x.b0_2.a(0.6f), impl, 0, 0);
+            app.data.dao.CommonComponents.TitleHeader(title, subtitle, x.ColumnScopes.weight(0.4f), onClick, impl, 0, 0);
+            app.data.dao.CommonComponents.DescriptionText(description, x.ColumnScopes.weight(0.6f), impl, 0, 0);
             og.ComposeOutlines.endGroups(impl, false, true, false, false);
             return;
          }
@@ -317,7 +321,7 @@ public class ComposeLambda(
                og.ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             og.ComposeOutlines.setModifierAndStartGroup(impl, skippableUpdate, impl, 0, 2058660585);
-            val selectedText = g7.f1_2.v1(arrayOf<Any>(), null, app.ui.lambdas.EmptyStateLambda.instance, impl, 6) as o0.f1_2;
+            val selectedText = g7.f1_2.v1(arrayOf<Any>(), null, app.ui.lambdas.EmptyStateLambda.instance, impl, 6) as o0.f1_2<Any?>;
             app.data.dao.CommonComponents.SheetHeader(ability.title, onClose, impl, 0);
             y.l_2.a(androidx.compose.foundation.a_2.e(modifier, g1.s_2.f, g1.m0_2.a).n(fillMaxSize), listState, null, false, null,
                null, null, false, app.ui.roster2.ItemsLambda(items, ability, selectedText, 4), impl, 6, 252);

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("UNCHECKED_CAST")
 
 package app.detachment
 
+import o0.composer.*
 import actions.ClickAction
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import buttons.ButtonViews
 import callbacks.EntryCallback
 import com.melvoto.w40k.domainmodel.reference.model.RootReferenceItems

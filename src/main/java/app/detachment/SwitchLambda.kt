@@ -10,6 +10,8 @@
  */
 package app.detachment
 
+import i4.ext.w
+import o0.composer.*
 import androidx.compose.animation.EnterExitState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Recomposer
@@ -45,6 +47,7 @@ import kotlinx.coroutines.ChildHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
+import pd.j
 
 /**
  * Two-argument function whose behavior is selected by [kind].

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import scopes.ScopeHolder;
 
-public final class DispatchContinuation extends ContinuationFrame {
+public final class DispatchContinuation extends ContinuationImpl {
     public final ScopeHolder dispatcher;
     public int label;
     public Object result;

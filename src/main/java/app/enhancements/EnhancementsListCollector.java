@@ -4,12 +4,12 @@ import com.melvoto.w40k.domainmodel.reference.model.EnhancementListItems;
 import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl;
 
 import common.ResultUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.network.retry.ResultFactory;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class EnhancementsListCollector extends SuspendLambda implements Function2 {
       public Object item;

@@ -2,8 +2,8 @@ package app.enhancements;
 
 import app.reference.search.SearchPositionTracker;
 
-import flow.SharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface EnhancementsView extends SearchPositionTracker {
    StateFlow getEnhancements();

@@ -3,10 +3,10 @@ package app.enhancements;
 import java.util.List;
 
 import flow.Flows;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.army.model.EnhancementListItemsImpl;
 import jvm.Intrinsics;
 import app.network.retry.ResultFactory;

@@ -6,7 +6,7 @@ import com.melvoto.w40k.domainmodel.reference.model.Enhancement;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lore.LoreSection;
 import app.model2.RuleContainerText;
 import util.CancellationHelper;

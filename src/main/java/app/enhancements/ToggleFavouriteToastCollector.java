@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
 
 import common.ResultUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ToggleFavouriteToastCollector extends SuspendLambda implements Function2 {
    public Object toggleState;

@@ -1,7 +1,7 @@
 package app.faqs
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.faqs.showArgsContent
 import app.ui.faqs.showArgsContentDetailed

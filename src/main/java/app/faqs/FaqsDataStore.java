@@ -4,11 +4,11 @@ import app.army.model.FaqsData;
 
 import app.network.retry.ResultFactory;
 
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
-import flows.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flows.SortIndexKey;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 

@@ -5,15 +5,16 @@ import app.network.retry.ResultFactory;
 import com.melvoto.w40k.domainmodel.reference.model.FaqsInfo;
 import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.Utils;
 
@@ -36,7 +37,7 @@ public final class FaqsInfoCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FaqsInfoCollector faqsInfoCollector = (FaqsInfoCollector) create((FaqsInfo) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         faqsInfoCollector.invokeSuspend(unitValue);
         return unitValue;
     }

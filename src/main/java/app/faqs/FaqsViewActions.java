@@ -2,8 +2,8 @@ package app.faqs;
 
 import app.reference.search.SearchPositionTracker;
 
-import flows.SharedFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FaqsViewActions extends SearchPositionTracker {
     SharedFlow getEvents();

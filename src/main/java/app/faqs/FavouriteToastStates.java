@@ -1,24 +1,25 @@
 package app.faqs;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FavouriteToastStates {
-    public static final ComposableLayout faqOffState;
-    public static final ComposableLayout faqOnState;
-    public static final ComposableLayout faqRemovedState;
-    public static final ComposableLayout favouriteOffState;
-    public static final ComposableLayout favouriteOnState;
+    public static final ComposableLambda faqOffState;
+    public static final ComposableLambda faqOnState;
+    public static final ComposableLambda faqRemovedState;
+    public static final ComposableLambda favouriteOffState;
+    public static final ComposableLambda favouriteOnState;
 
     static {
         PreviewLambda previewLambda = PreviewLambda.favouriteOnContent;
-        favouriteOnState = new ComposableLayout(previewLambda, false, -645885771);
+        favouriteOnState = ComposableLambdaKt.composableLambdaInstance(-645885771, false, previewLambda);
         LazyItemLambda lazyItemLambda = LazyItemLambda.favouriteOffContent;
-        favouriteOffState = new ComposableLayout(lazyItemLambda, false, -1735970332);
+        favouriteOffState = ComposableLambdaKt.composableLambdaInstance(-1735970332, false, lazyItemLambda);
         PreviewLambda previewLambda2 = PreviewLambda.faqOnContent;
-        faqOnState = new ComposableLayout(previewLambda2, false, -1959715657);
+        faqOnState = ComposableLambdaKt.composableLambdaInstance(-1959715657, false, previewLambda2);
         LazyItemLambda lazyItemLambda2 = LazyItemLambda.faqOffContent;
-        faqOffState = new ComposableLayout(lazyItemLambda2, false, 385906961);
+        faqOffState = ComposableLambdaKt.composableLambdaInstance(385906961, false, lazyItemLambda2);
         PreviewLambda previewLambda3 = PreviewLambda.faqRemovedContent;
-        faqRemovedState = new ComposableLayout(previewLambda3, false, -1426614913);
+        faqRemovedState = ComposableLambdaKt.composableLambdaInstance(-1426614913, false, previewLambda3);
     }
 }

@@ -5,15 +5,16 @@ import android.widget.Toast;
 
 import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.Utils;
 
@@ -36,7 +37,7 @@ public final class ToggleFavouriteToastEffect extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ToggleFavouriteToastEffect toggleFavouriteToastEffect = (ToggleFavouriteToastEffect) create((ToggleFavouriteToastState) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         toggleFavouriteToastEffect.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -11,7 +11,7 @@ import com.melvoto.w40k.data.database.entity.RuleSectionEntity;
 import java.util.List;
 
 public final class FavouritableCoreRule implements Favouritable {
-    public final CollectionDefaults factionKeywords;
+    public final List factionKeywords;
     public final String favouriteId;
     public final boolean hasFavouriteId;
     public final RuleContainerWithComponents item;

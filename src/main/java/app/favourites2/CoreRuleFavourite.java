@@ -26,7 +26,7 @@ public final class CoreRuleFavourite implements FavouriteItem.FavouriteCoreRule 
 
    public final String publicationId;
 
-   public final v_2 factionKeywordIds;
+   public final List factionKeywordIds;
 
    public CoreRuleFavourite(FavouritableCoreRule favourite, FavouriteType type) {
       RuleContainerWithComponents ruleAggregate = favourite.getItem();

@@ -1,14 +1,19 @@
 package app.favourites3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl;
 
 import xd.l1_2;
 
-public final class CoreRuleSelectionSaver extends sf.i_2 implements zf.n_2 {
+public final class CoreRuleSelectionSaver extends SuspendLambda implements Function2 {
     public final FavouritesViewModelImpl viewModel;
     public final boolean selected;
 
-    public CoreRuleSelectionSaver(FavouritesViewModelImpl viewModel, boolean selected, qf.e_2 completion) {
+    public CoreRuleSelectionSaver(FavouritesViewModelImpl viewModel, boolean selected, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.selected = selected;
@@ -16,7 +21,7 @@ public final class CoreRuleSelectionSaver extends sf.i_2 implements zf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rf.a_2 suspended = rf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         FavouritesViewModelImpl viewModel = this.viewModel;
         viewModel.coreRulesFilterSelected.i(this.selected);
@@ -27,14 +32,14 @@ public final class CoreRuleSelectionSaver extends sf.i_2 implements zf.n_2 {
     }
 
     @Override
-    public final qf.e_2 create(Object value, qf.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoreRuleSelectionSaver(this.viewModel, this.selected, completion);
     }
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        CoreRuleSelectionSaver saver = (CoreRuleSelectionSaver) create(param1, (qf.e_2) param2);
-        mf.v_2 unit = mf.v_2.a;
+        CoreRuleSelectionSaver saver = (CoreRuleSelectionSaver) create(param1, (Continuation) param2);
+        Unit unit = mf.v_2.a;
         saver.invokeSuspend(unit);
         return unit;
     }

@@ -5,14 +5,14 @@ import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl;
 import java.util.Set;
 
 import app.collections2.SetOps;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FactionFilterToggle extends SuspendLambda implements Function2 {
     public final String $factionId;

@@ -1,23 +1,26 @@
 package app.favourites3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class FavouritesFilterLambdas {
-    public static final w0.c_2 footerLambda;
-    public static final w0.c_2 headerLambda;
-    public static final w0.c_2 bodyLambda;
-    public static final w0.c_2 actionLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda bodyLambda;
+    public static final ComposableLambda actionLambda;
 
     static {
         FilterLayoutLambda header = FilterLayoutLambda.HEADER;
-        headerLambda = new w0.c_2(header, false, -866558607);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(-866558607, false, header);
 
         FilterLabelLambda body = FilterLabelLambda.BODY;
-        bodyLambda = new w0.c_2(body, false, 567439074);
+        bodyLambda = ComposableLambdaKt.composableLambdaInstance(567439074, false, body);
 
         FilterLayoutLambda footer = FilterLayoutLambda.FOOTER;
-        footerLambda = new w0.c_2(footer, false, 559837231);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(559837231, false, footer);
 
         FilterLabelLambda action = FilterLabelLambda.ACTION;
-        actionLambda = new w0.c_2(action, false, 798902217);
+        actionLambda = ComposableLambdaKt.composableLambdaInstance(798902217, false, action);
 
     }
 }

@@ -1,12 +1,15 @@
 package app.favourites3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FavouritesFlowContinuation extends sf.c_2 {
-    public final v3.v_2 flow;
+public final class FavouritesFlowContinuation extends ContinuationImpl {
+    public final FlowCollector flow;
     public Object result;
     public int label;
 
 
-    public FavouritesFlowContinuation(v3.v_2 flow, qf.e_2 completion) {
+    public FavouritesFlowContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
@@ -16,7 +19,7 @@ public final class FavouritesFlowContinuation extends sf.c_2 {
         Object obj2 = obj;
         this.result = obj2;
         this.label |= Integer.MIN_VALUE;
-        v3.v_2 collector = this.flow;
+        FlowCollector collector = this.flow;
         return collector.emit(null, this);
     }
 }

@@ -1,18 +1,21 @@
 package app.favourites3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class FavouritesRowLambdas {
-    public static final w0.c_2 rowLambda;
-    public static final w0.c_2 titleLambda;
-    public static final w0.c_2 iconLambda;
+    public static final ComposableLambda rowLambda;
+    public static final ComposableLambda titleLambda;
+    public static final ComposableLambda iconLambda;
 
     static {
         FilterLayoutLambda row = FilterLayoutLambda.ROW;
-        rowLambda = new w0.c_2(row, false, 441704626);
+        rowLambda = ComposableLambdaKt.composableLambdaInstance(441704626, false, row);
 
         FilterLabelLambda title = FilterLabelLambda.TITLE;
-        titleLambda = new w0.c_2(title, false, 1844416289);
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(1844416289, false, title);
 
         FilterLayoutLambda icon = FilterLayoutLambda.ICON;
-        iconLambda = new w0.c_2(icon, false, 1344625204);
+        iconLambda = ComposableLambdaKt.composableLambdaInstance(1344625204, false, icon);
     }
 }

@@ -1,4 +1,9 @@
 package app.favourites3;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem;
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteSection;
@@ -11,7 +16,7 @@ import java.util.Set;
 
 import xd.l1_2;
 
-public final class FavouritesSectionCombiner extends sf.i_2 implements zf.q_2 {
+public final class FavouritesSectionCombiner extends SuspendLambda implements Function5 {
     public Set selections;
     public final FavouritesViewModelImpl viewModel;
 
@@ -21,14 +26,14 @@ public final class FavouritesSectionCombiner extends sf.i_2 implements zf.q_2 {
 
     public FavouritesFilters filters;
 
-    public FavouritesSectionCombiner(FavouritesViewModelImpl favouritesViewModelImpl, qf.e_2 completion) {
+    public FavouritesSectionCombiner(FavouritesViewModelImpl favouritesViewModelImpl, Continuation completion) {
         super(5, completion);
         this.viewModel = favouritesViewModelImpl;
     }
 
     @Override
     public final Object f(Object selections, Object hasCoreRule, Object favourites, Object filters, Object completion) {
-        FavouritesSectionCombiner combiner = new FavouritesSectionCombiner(this.viewModel, (qf.e_2) completion);
+        FavouritesSectionCombiner combiner = new FavouritesSectionCombiner(this.viewModel, (Continuation) completion);
         combiner.selections = (Set) selections;
         combiner.hasCoreRule = (Boolean) hasCoreRule;
         combiner.favourites = (List) favourites;
@@ -38,7 +43,7 @@ public final class FavouritesSectionCombiner extends sf.i_2 implements zf.q_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rf.a_2 suspended = rf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         Set selections = this.selections;
         boolean hasCoreRule = this.hasCoreRule;
@@ -67,7 +72,7 @@ public final class FavouritesSectionCombiner extends sf.i_2 implements zf.q_2 {
             }
             results.add(mf.v_2.a);
         }
-        return new mf.g_2(selections, hasCoreRule);
+        return new Pair(selections, hasCoreRule);
     }
 
 }

@@ -1,19 +1,20 @@
 package app.favourites3;
+import java.util.Set;
 
 import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption;
 
-import si.l1_2;
-import si.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import si.z0_2;
 
 public final class FavouritesState implements FavouritesViewModel {
-    public final n1_2 sections;
-    public final n1_2 filterOpen;
+    public final MutableStateFlow sections;
+    public final MutableStateFlow filterOpen;
     public final int variant;
 
     public FavouritesState(int variant) {
         this.variant = variant;
-        nf.x_2 emptySelection = nf.x_2.v;
+        Set emptySelection = nf.x_2.v;
         p6.c_2 initialState = p6.c_2.b;
         switch (variant) {
             case 1:
@@ -51,7 +52,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public l1_2 getSections() {
+    public StateFlow getSections() {
         switch (this.variant) {
             case 0:
                 return this.sections;
@@ -67,7 +68,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public l1_2 getFactionFilterOptions() {
+    public StateFlow getFactionFilterOptions() {
         switch (this.variant) {
             case 0:
                 return this.factionFilterOptions;
@@ -83,7 +84,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public l1_2 getSelectedFilters() {
+    public StateFlow getSelectedFilters() {
         switch (this.variant) {
             case 0:
                 return this.selectedFilters;
@@ -99,7 +100,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public l1_2 getFilterOpen() {
+    public StateFlow getFilterOpen() {
         switch (this.variant) {
             case 0:
                 return this.filterOpen;
@@ -115,7 +116,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public l1_2 getLoading() {
+    public StateFlow getLoading() {
         switch (this.variant) {
             case 0:
                 return this.loading;
@@ -131,7 +132,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public l1_2 getSearching() {
+    public StateFlow getSearching() {
         switch (this.variant) {
             case 0:
                 return this.searching;
@@ -185,8 +186,8 @@ public final class FavouritesState implements FavouritesViewModel {
         }
     }
 
-    public final n1_2 searching;
-    public final n1_2 factionFilterOptions;
-    public final n1_2 selectedFilters;
-    public final n1_2 loading;
+    public final MutableStateFlow searching;
+    public final MutableStateFlow factionFilterOptions;
+    public final MutableStateFlow selectedFilters;
+    public final MutableStateFlow loading;
 }

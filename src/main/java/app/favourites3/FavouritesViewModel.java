@@ -2,24 +2,24 @@ package app.favourites3;
 
 import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption;
 
-import si.l1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FavouritesViewModel {
-    l1_2 getFactionFilterOptions();
+    StateFlow getFactionFilterOptions();
 
-    l1_2 getLoading();
+    StateFlow getLoading();
 
     void deselectFavourite(String str);
 
     void selectFactionFilter(FactionFilterOption factionFilterOption);
 
-    l1_2 getSearching();
+    StateFlow getSearching();
 
     void setCoreRuleFilter(boolean z);
 
-    l1_2 getFilterOpen();
+    StateFlow getFilterOpen();
 
-    l1_2 getSections();
+    StateFlow getSections();
 
-    l1_2 getSelectedFilters();
+    StateFlow getSelectedFilters();
 }

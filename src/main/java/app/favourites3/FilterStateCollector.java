@@ -1,14 +1,20 @@
 package app.favourites3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import o0.l3_2;
+import androidx.compose.runtime.State;
 
 import xd.l1_2;
 
-public final class FilterStateCollector extends sf.i_2 implements zf.n_2 {
-    public final zf.k_2 onChanged;
-    public final l3_2 flowState;
+public final class FilterStateCollector extends SuspendLambda implements Function2 {
+    public final Function1 onChanged;
+    public final State flowState;
 
-    public FilterStateCollector(zf.k_2 onChanged, l3_2 flowState, qf.e_2 completion) {
+    public FilterStateCollector(Function1 onChanged, State flowState, Continuation completion) {
         super(2, completion);
         this.onChanged = onChanged;
         this.flowState = flowState;
@@ -16,7 +22,7 @@ public final class FilterStateCollector extends sf.i_2 implements zf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rf.a_2 suspended = rf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         Boolean isOpen = ((Boolean) this.flowState.getValue()).booleanValue();
         this.onChanged.invoke(isOpen);
@@ -25,14 +31,14 @@ public final class FilterStateCollector extends sf.i_2 implements zf.n_2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        FilterStateCollector collector = (FilterStateCollector) create(param1, (qf.e_2) param2);
-        mf.v_2 unit = mf.v_2.a;
+        FilterStateCollector collector = (FilterStateCollector) create(param1, (Continuation) param2);
+        Unit unit = mf.v_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final qf.e_2 create(Object value, qf.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FilterStateCollector(this.onChanged, this.flowState, completion);
     }
 }

@@ -1,14 +1,18 @@
 package app.favourites3;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 
 import xd.l1_2;
 
-public final class SelectionHasAnyFilter extends sf.i_2 implements zf.o_2 {
+public final class SelectionHasAnyFilter extends SuspendLambda implements Function3 {
     public Set selections;
     public boolean hasCoreRule;
 
-    public SelectionHasAnyFilter(int arity, qf.e_2 completion) {
+    public SelectionHasAnyFilter(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -16,7 +20,7 @@ public final class SelectionHasAnyFilter extends sf.i_2 implements zf.o_2 {
     public Object invoke(Object param1, Object param2, Object param3) {
         Set set = (Set) param1;
         boolean hasCoreRule = (Boolean) param2;
-        qf.e_2 completion = (qf.e_2) param3;
+        Continuation completion = (Continuation) param3;
         SelectionHasAnyFilter selectionHasAnyFilter = new SelectionHasAnyFilter(3, completion);
         selectionHasAnyFilter.selections = set;
         selectionHasAnyFilter.hasCoreRule = hasCoreRule;
@@ -25,7 +29,7 @@ public final class SelectionHasAnyFilter extends sf.i_2 implements zf.o_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rf.a_2 coroutineSingletons = rf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         return !this.selections.isEmpty() || this.hasCoreRule;
     }

@@ -10,6 +10,7 @@ import app.flows.FlowOperators
 import app.network.retry.ErrorLambda
 import app.room.RoomCoroutines
 import app.sql.RoomStatement
+import app.sql.acquire
 import com.melvoto.w40k.data.database.entity.SubscriptionEntity
 import si.p0_2
 import si.s_2

@@ -22,7 +22,7 @@ import o0.l3_2
  */
 internal class CollectFlowCoroutine(
     private val state: l2_2,
-    private val snapshotState: l3_2,
+    private val snapshotState: l3_2<Any?>,
     private val source: j2.b0_2,
     private val provider: g0.r1_2,
     private val params: j2.p_2,

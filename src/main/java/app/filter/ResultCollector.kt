@@ -9,6 +9,7 @@
 
 package app.filter
 
+import o0.composer.*
 import app.filter.f1_2
 import app.filter.l2_2
 import kotlin.coroutines.CoroutineContext

@@ -8,6 +8,7 @@
 
 package app.filter
 
+import o0.composer.*
 import android.os.Bundle
 import calllambdas.CallbackLambda
 import com.melvoto.w40k.domainmodel.core.model.ArmyRule
@@ -113,7 +114,7 @@ internal class ScreenContentLambda(
             3 -> {
                 // Transition for entries in the visible list, with their stacking order kept in the map
                 val o = value as r.o_2
-                val visibleEntries = (extra as l3_2).value as List<*>
+                val visibleEntries = (extra as l3_2<Any?>).value as List<*>
                 val t = o as r.t_2
                 val g0: r.g0_2
                 // Only a transition whose t.a() entry is in the visible list gets a tracked depth
@@ -180,9 +181,9 @@ internal class ScreenContentLambda(
                 // The image header is always emitted before any rule items.
                 LazyListItems.imageHeader(a0, valreRaItems.image)
                 val rules = valreRaItems.items.value as Iterable<ArmyRule>
-                val expandedIds = context as o0.f1_2
+                val expandedIds = context as o0.f1_2<Any?>
                 val k = scope as Function3<Any?, Any?, Any?, Any?>
-                val secondState = callback as o0.f1_2
+                val secondState = callback as o0.f1_2<Any?>
                 val k2 = extra as (Any?) -> Any?
                 for (rule in rules) {
                     val id = rule.id

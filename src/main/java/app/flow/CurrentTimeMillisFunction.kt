@@ -5,7 +5,7 @@ import zf.a_2
 
 /** Function reference to [System.currentTimeMillis]. */
 class CurrentTimeMillisFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), a_2<Long> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), kotlin.jvm.functions.Function0<Long> {
     override fun invoke(): Long = System.currentTimeMillis()
 
     companion object {

@@ -1,13 +1,14 @@
 package app.flow2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends sf.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TokenProvider repository;
 
-    public FetchContinuation(TokenProvider repository, e_2 completion) {
+    public FetchContinuation(TokenProvider repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

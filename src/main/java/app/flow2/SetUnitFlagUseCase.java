@@ -1,4 +1,5 @@
 package app.flow2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mf.v_2;
 
@@ -7,9 +8,9 @@ import q1.s_2;
 import app.preferences.SetSnackbarPreference;
 import app.preferences.PreferenceKeys;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-import si.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.datastore.FlowDistinctOperator;
 
@@ -22,16 +23,16 @@ public final class SetUnitFlagUseCase {
         this.source = source;
     }
 
-    public Object update(boolean isEnabled, e_2 cont) {
+    public Object update(boolean isEnabled, Continuation cont) {
         PreferenceKeys preferences = (PreferenceKeys) source.database;
         SetSnackbarPreference transform = new SetSnackbarPreference(isEnabled, null);
         Object value = s_2.H(preferences.dataStore, transform, cont);
 
-        return (value == rf.a_2.COROUTINE_SUSPENDED) ? value : v_2.a;
+        return (value == CoroutineSingletons.COROUTINE_SUSPENDED) ? value : v_2.a;
     }
 
     public FlowDistinctOperator observe() {
-        g_2 flow = ((PreferenceKeys) source.database).dataStore.a();
+        Flow flow = ((PreferenceKeys) source.database).dataStore.a();
 
         return new FlowDistinctOperator(flow, 4);
     }

@@ -14,7 +14,7 @@ public abstract class CacheSnapshot implements Closeable {
   public abstract jd.b_2 body();
 
   @NonNull
-  public abstract rj.i_2 source();
+  public abstract okio.BufferedSource source();
 
   @Override
   public void close() {

@@ -10,21 +10,21 @@ import java.io.Closeable;
 
 import app.flow.e_2;
 
-import rj.w_2;
-import rj.z_2;
+import okio.Path;
+import okio.BufferedSource;
 
 /** Snapshot read from a path; the buffered source is opened on first use. */
 public final class DiskCacheEntry extends CacheSnapshot {
 
-  public final w_2 path;
-  public final rj.l_2 fileSystem;
+  public final Path path;
+  public final okio.FileSystem fileSystem;
   public final String key;
   public final Closeable resource;
   public boolean closed;
-  public z_2 bufferedSource;
+  public BufferedSource bufferedSource;
 
   public DiskCacheEntry(
-      w_2 path, rj.l_2 fileSystem, String key, Closeable resource) {
+      Path path, okio.FileSystem fileSystem, String key, Closeable resource) {
     this.path = path;
     this.fileSystem = fileSystem;
     this.key = key;
@@ -43,13 +43,13 @@ public final class DiskCacheEntry extends CacheSnapshot {
 
   @Override
   @NonNull
-  public synchronized rj.i_2 source() {
+  public synchronized BufferedSource source() {
     if (closed) throw new IllegalStateException("closed".toString());
 
-    rj.i_2 bufferedSource = this.bufferedSource;
+    BufferedSource bufferedSource = this.bufferedSource;
     if (bufferedSource != null) return bufferedSource;
 
-    z_2 source = t_2.f(fileSystem.l(path));
+    BufferedSource source = t_2.f(fileSystem.source(path));
     this.bufferedSource = source;
     return source;
   }
@@ -57,7 +57,7 @@ public final class DiskCacheEntry extends CacheSnapshot {
   @Override
   public synchronized void close() {
     closed = true;
-    z_2 bufferedSource = this.bufferedSource;
+    BufferedSource bufferedSource = this.bufferedSource;
     if (bufferedSource != null) {
       e_2.a(bufferedSource);
     }

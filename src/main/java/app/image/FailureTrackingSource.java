@@ -2,21 +2,21 @@ package app.image;
 
 import androidx.annotation.NonNull;
 
-import rj.f0_2;
+import okio.Source;
 
-public final class FailureTrackingSource extends rj.n_2 {
+public final class FailureTrackingSource extends okio.ForwardingSource {
 
   public Exception failure;
 
-  public FailureTrackingSource(f0_2 source) {
+  public FailureTrackingSource(Source source) {
     super(source);
   }
 
   // Remembers the failure of the delegate before rethrowing it.
   @Override
-  public long C(@NonNull rj.g_2 sink, long byteCount) {
+  public long read(@NonNull okio.Buffer sink, long byteCount) throws java.io.IOException {
     try {
-      return super.C(sink, byteCount);
+      return super.read(sink, byteCount);
     } catch (Exception e) {
       failure = e;
       throw e;

@@ -1,17 +1,19 @@
 package app.image;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.NonNull;
 
 import wi.f_2;
 
-public final class LoadContinuation extends sf.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
   public Object input;
   public int label;
   public f_2 loader;
   public Object result;
   public final ImageDecoder owner;
 
-  public LoadContinuation(ImageDecoder owner, qf.e_2 completion) {
+  public LoadContinuation(ImageDecoder owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

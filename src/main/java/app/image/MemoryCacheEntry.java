@@ -10,18 +10,18 @@ import pd.m_2;
 
 import app.flow.e_2;
 
-import rj.s_2;
-import rj.w_2;
-import rj.z_2;
+import okio.FileSystem;
+import okio.Path;
+import okio.BufferedSource;
 
 /** Snapshot backed by an already open buffered source. */
 public final class MemoryCacheEntry extends CacheSnapshot {
 
   @NonNull public final jd.b_2 body;
   public boolean closed;
-  public rj.i_2 source;
+  public BufferedSource source;
 
-  public MemoryCacheEntry(@NonNull rj.i_2 source, @NonNull jd.b_2 body) {
+  public MemoryCacheEntry(@NonNull BufferedSource source, @NonNull jd.b_2 body) {
     this.body = body;
     this.source = source;
   }
@@ -39,16 +39,16 @@ public final class MemoryCacheEntry extends CacheSnapshot {
 
   @Override
   @NonNull
-  public synchronized rj.i_2 source() {
+  public synchronized BufferedSource source() {
     if (closed) throw new IllegalStateException("closed".toString());
 
-    rj.i_2 source = this.source;
+    BufferedSource source = this.source;
     if (source != null) return source;
 
-    final s_2 fileSystem = rj.l_2.a;
-    w_2 path = null;
+    final FileSystem fileSystem = FileSystem.SYSTEM;
+    Path path = null;
     m_2.p(path);
-    z_2 buffer = t_2.f(fileSystem.l(path));
+    BufferedSource buffer = t_2.f(fileSystem.source(path));
     this.source = buffer;
     return buffer;
   }
@@ -56,7 +56,7 @@ public final class MemoryCacheEntry extends CacheSnapshot {
   @Override
   public synchronized void close() {
     closed = true;
-    rj.i_2 source = this.source;
+    BufferedSource source = this.source;
     if (source != null) {
       e_2.a(source);
     }

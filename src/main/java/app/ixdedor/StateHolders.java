@@ -1,19 +1,20 @@
 package app.ixdedor;
 
-import app.compose.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class StateHolders {
 
-    public final static ComposableLayout firstKey;
-    public final static ComposableLayout secondKey;
-    public final static ComposableLayout thirdKey;
+    public final static ComposableLambda firstKey;
+    public final static ComposableLambda secondKey;
+    public final static ComposableLambda thirdKey;
 
     static {
         PreviewLambda previewZero = PreviewLambda.PreviewZero;
-        firstKey = new ComposableLayout(previewZero, false, 2138823579);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(2138823579, false, previewZero);
         PreviewTopBarLambda previewTopBar = PreviewTopBarLambda.INSTANCE;
-        secondKey = new ComposableLayout(previewTopBar, false, -993519798);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(-993519798, false, previewTopBar);
         PreviewLambda previewOne = PreviewLambda.PreviewOne;
-        thirdKey = new ComposableLayout(previewOne, false, -1259912547);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(-1259912547, false, previewOne);
     }
 }

@@ -3,7 +3,7 @@ package app.login;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import activity.BaseActivity;
+import callbacks.CallbackActivity;
 
 import auth.AuthSettings;
 
@@ -23,12 +23,12 @@ import app.login.ui.BaseLoginActivity;
 import runtime.CollectionFactories;
 import runtime.RuntimeChecks;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import webauth.WebLogin;
 import webauth.WebLoginBuilder;
 
-public abstract class LoginActivityBase extends BaseActivity {
+public abstract class LoginActivityBase extends CallbackActivity {
     public AuthAccount auth0;
     public CredentialStore credentialsManager;
 
@@ -63,7 +63,7 @@ public abstract class LoginActivityBase extends BaseActivity {
             throw null;
         }
         parameters.put("audience", authSettings3.audience);
-        for (Map.Entry next : (Set<Map.Entry>) CollectionFactories.mapOfPair(new KeyValuePair("login_hint", "{ \"locale\": \"en_GB\" }")).entrySet()) {
+        for (Map.Entry next : (Set<Map.Entry>) CollectionFactories.mapOfPair(new Pair("login_hint", "{ \"locale\": \"en_GB\" }")).entrySet()) {
             String key = (String) next.getKey();
             Object value = next.getValue();
             if (value != null) {

@@ -9,8 +9,8 @@ import helpers.CancellationHelper;
 
 import java.util.UUID;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 
 import intrinsics.Intrinsics;

@@ -1,7 +1,7 @@
 package app.lore
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.lore.cards.StratagemCard
 import app.lore.cards.StratagemCardWithKey
 import app.util.Modifier2

@@ -4,7 +4,7 @@ import app.data.dao.BackgroundTask;
 import app.data.dao.DaoImpl;
 import app.data.dao.DetachmentBannerQuery;
 
-import app.flow.source.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import pd.b_2;
 
@@ -23,7 +23,7 @@ public final class MetadataQuery implements MetadataSource {
      */
     public final l_2 getDataVersion() {
         DaoImpl dao = (DaoImpl) database;
-        g0_2 query = g0_2.d(0, "SELECT dataVersion FROM metadata");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT dataVersion FROM metadata", 0);
         String[] tables = {"metadata"};
         BackgroundTask task = new BackgroundTask(dao, 2, query);
         return b_2.W(dao.db, false, tables, task);

@@ -10,8 +10,8 @@ import java.util.UUID;
 
 import app.serialization.StratagemCategory;
 import app.serialization.TextStyle;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.errors.ContinuationHandle;
 import app.resources.StringResources;
 
@@ -103,7 +103,7 @@ public final class RuleContainerText implements RuleContainerTextComponent {
         getResId(category),
         composerImpl
     );
-    composerImpl.end(false);
+    composerImpl.endReplaceableGroup();
     this.content = name + " - " + categoryName;
     this.style = TextStyle.BOLD;
   }

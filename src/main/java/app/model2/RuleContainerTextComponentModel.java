@@ -1,5 +1,7 @@
 package app.model2;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.serialization.TextStyle;
@@ -56,14 +58,14 @@ public final class RuleContainerTextComponentModel implements RuleContainerTextC
     }
 
     // section 5 is the target, 6 the effect, 7 the restriction, anything else the "when" rules of the stratagem.
-    public RuleContainerTextComponentModel(String stratagemId, Stratagem stratagem, o0.n_2 composer, String prefixColorName, int section) {
+    public RuleContainerTextComponentModel(String stratagemId, Stratagem stratagem, Composer composer, String prefixColorName, int section) {
         if (section != 5) {
             if (section != 6) {
                 if (section != 7) {
                     this.id = f0.o_2.g(stratagemId, "-whenRules");
                     this.text = stratagem.getWhenRules();
-                    o0.m3_2 localContext = w1.z0_2.b;
-                    String prefix = ((Context) ((o0.r_2) composer).m(localContext)).getString(R.string.when_prefix);
+                    CompositionLocal localContext = w1.z0_2.b;
+                    String prefix = ((Context) ((Composer) composer).consume(localContext)).getString(R.string.when_prefix);
                     this.prefix = prefix;
                     this.prefixColorName = prefixColorName;
                     this.style = TextStyle.REGULAR;
@@ -71,8 +73,8 @@ public final class RuleContainerTextComponentModel implements RuleContainerTextC
                 }
                 this.id = f0.o_2.g(stratagemId, "-restrictionRules");
                 this.text = stratagem.getRestrictionRules();
-                o0.m3_2 localContext = w1.z0_2.b;
-                String prefix = ((Context) ((o0.r_2) composer).m(localContext)).getString(R.string.restriction_prefix);
+                CompositionLocal localContext = w1.z0_2.b;
+                String prefix = ((Context) ((Composer) composer).consume(localContext)).getString(R.string.restriction_prefix);
                 this.prefix = prefix;
                 this.prefixColorName = prefixColorName;
                 this.style = TextStyle.REGULAR;
@@ -80,8 +82,8 @@ public final class RuleContainerTextComponentModel implements RuleContainerTextC
             }
             this.id = f0.o_2.g(stratagemId, "-effectRules");
             this.text = stratagem.getEffectRules();
-            o0.m3_2 localContext = w1.z0_2.b;
-            String prefix = ((Context) ((o0.r_2) composer).m(localContext)).getString(R.string.effect_prefix);
+            CompositionLocal localContext = w1.z0_2.b;
+            String prefix = ((Context) ((Composer) composer).consume(localContext)).getString(R.string.effect_prefix);
             this.prefix = prefix;
             this.prefixColorName = prefixColorName;
             this.style = TextStyle.REGULAR;
@@ -89,8 +91,8 @@ public final class RuleContainerTextComponentModel implements RuleContainerTextC
         }
         this.id = f0.o_2.g(stratagemId, "-targetRules");
         this.text = stratagem.getTargetRules();
-        o0.m3_2 localContext = w1.z0_2.b;
-        String prefix = ((Context) ((o0.r_2) composer).m(localContext)).getString(R.string.target_prefix);
+        CompositionLocal localContext = w1.z0_2.b;
+        String prefix = ((Context) ((Composer) composer).consume(localContext)).getString(R.string.target_prefix);
         this.prefix = prefix;
         this.prefixColorName = prefixColorName;
         this.style = TextStyle.REGULAR;

@@ -1,11 +1,10 @@
 package app.navigation3;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.x0_2;
 
-import app.ui.callbacks.e0_2;
-import app.ui.callbacks.l_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import pd.m_2;
 
@@ -14,20 +13,20 @@ import q1.o0_2;
 public abstract class NavigationExtensionsKt {
 
     // True when the current back stack entry is in the resumed state.
-    public static final boolean isResumed(e0_2 navController) {
+    public static final boolean isResumed(NavHostController navController) {
         m_2.s("<this>", navController);
-        l_2 entry = (l_2) navController.g.E();
-        b0_2 lifecycle;
-        r_2 state;
-        if (entry != null && (lifecycle = entry.C) != null) {
-            state = lifecycle.d;
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        Lifecycle lifecycle;
+        Lifecycle.State state;
+        if (entry != null && (lifecycle = entry.getLifecycle()) != null) {
+            state = lifecycle.getCurrentState();
         } else {
             state = null;
         }
-        return state == r_2.RESUMED;
+        return state == Lifecycle.State.RESUMED;
     }
 
-    public static final void navigateIfResumed(e0_2 navController, String str) {
+    public static final void navigateIfResumed(NavHostController navController, String str) {
         m_2.s("<this>", navController);
         m_2.s("route", str);
         if (isResumed(navController)) {
@@ -35,7 +34,7 @@ public abstract class NavigationExtensionsKt {
         }
     }
 
-    public static final void navigateWithOptionsIfResumed(e0_2 navController, String str, o0_2 options) {
+    public static final void navigateWithOptionsIfResumed(NavHostController navController, String str, o0_2 options) {
         m_2.s("<this>", navController);
         m_2.s("route", str);
         if (isResumed(navController)) {
@@ -43,10 +42,10 @@ public abstract class NavigationExtensionsKt {
         }
     }
 
-    public static final void popBackStackIfResumed(e0_2 navController) {
+    public static final void popBackStackIfResumed(NavHostController navController) {
         m_2.s("<this>", navController);
         if (isResumed(navController)) {
-            navController.m();
+            navController.popBackStack();
         }
     }
 }

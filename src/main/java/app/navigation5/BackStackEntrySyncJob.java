@@ -5,30 +5,30 @@ import app.ui.callbacks.BackStackEntry;
 import java.util.List;
 import java.util.Set;
 
-import state.ReadableState;
+import androidx.compose.runtime.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
 import snapshots.IdSet;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class BackStackEntrySyncJob extends SuspendLambda implements Function2 {
-    public final ReadableState entriesFlow;
+    public final State entriesFlow;
     public final IdSet savedEntryIds;
     public final BackStackNavigator navigator;
 
-    public BackStackEntrySyncJob(ReadableState readableState, BackStackNavigator backStackNavigator, IdSet idSet, Continuation continuation) {
+    public BackStackEntrySyncJob(State readableState, BackStackNavigator backStackNavigator, IdSet idSet, Continuation continuation) {
         super(2, continuation);
         this.entriesFlow = readableState;
         this.navigator = backStackNavigator;
@@ -46,7 +46,7 @@ public final class BackStackEntrySyncJob extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
         BackStackEntrySyncJob job = (BackStackEntrySyncJob) create((CoroutineScope) scope, continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         job.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -65,6 +65,6 @@ public final class BackStackEntrySyncJob extends SuspendLambda implements Functi
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.navigation5;
 
 import app.ui.callbacks.Destination;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.FourArgAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 public final class DestinationState extends Destination {
-    public final FourArgAction composeState;
+    public final Function4 composeState;
     public Function1 entries;
     public Function1 visibleEntries;
     public Function1 dialogEntries;
     public Function1 transitionEntries;
 
-    public DestinationState(NavigatorHolder navigatorHolder, ComposableLayout composeState) {
+    public DestinationState(NavigatorHolder navigatorHolder, ComposableLambda composeState) {
         super(navigatorHolder);
         this.composeState = composeState;
     }

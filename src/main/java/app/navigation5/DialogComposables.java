@@ -1,12 +1,13 @@
 package app.navigation5;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogComposables {
-    public static final ComposableLayout content;
+    public static final ComposableLambda content;
 
     static {
         DialogContent dialogContent = DialogContent.INSTANCE;
-        content = new ComposableLayout(dialogContent, false, -1092249270);
+        content = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, dialogContent);
     }
 }

@@ -5,15 +5,15 @@ import app.ui.callbacks.DialogDestinationAware;
 
 import dialog.DialogOwner;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogDestination extends Destination implements DialogDestinationAware {
     public final DialogOwner owner;
     public final Function3 content;
 
-    public DialogDestination(BackStackNavigator navigator, DialogOwner owner, ComposableLayout content) {
+    public DialogDestination(BackStackNavigator navigator, DialogOwner owner, ComposableLambda content) {
         super(navigator);
         this.owner = owner;
         this.content = content;

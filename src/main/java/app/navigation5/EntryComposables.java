@@ -1,12 +1,13 @@
 package app.navigation5;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class EntryComposables {
-    public static final ComposableLayout content;
+    public static final ComposableLambda content;
 
     static {
         BackStackEntryContent backStackEntryContent = BackStackEntryContent.INSTANCE;
-        content = new ComposableLayout(backStackEntryContent, false, 127448943);
+        content = ComposableLambdaKt.composableLambdaInstance(127448943, false, backStackEntryContent);
     }
 }

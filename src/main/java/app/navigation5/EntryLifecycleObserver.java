@@ -4,7 +4,7 @@ import app.ui.callbacks.BackStackEntry;
 
 import java.util.List;
 
-public final class EntryLifecycleObserver implements androidx.lifecycle.x_2 {
+public final class EntryLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final boolean addOnCreate;
     public final BackStackEntry entry;
     public final List entries;
@@ -16,14 +16,14 @@ public final class EntryLifecycleObserver implements androidx.lifecycle.x_2 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.z_2 owner, androidx.lifecycle.q_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         if (this.addOnCreate && !this.entries.contains(this.entry)) {
             this.entries.add(this.entry);
         }
-        if (event == androidx.lifecycle.q_2.ON_START && !this.entries.contains(this.entry)) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START && !this.entries.contains(this.entry)) {
             this.entries.add(this.entry);
         }
-        if (event == androidx.lifecycle.q_2.ON_STOP) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             this.entries.remove(this.entry);
         }
     }

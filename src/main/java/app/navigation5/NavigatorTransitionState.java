@@ -1,9 +1,9 @@
 package app.navigation5;
 
-import app.ui.callbacks.Navigator;
+import androidx.navigation.Navigator;
 import app.ui.callbacks.NavigatorDestination;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigatorTransitionState extends NavigatorDestination {
     public Function1 enterTransition;

@@ -1,7 +1,7 @@
 package app.navigation5;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -9,22 +9,22 @@ import java.util.UUID;
 import runtime.Intrinsics;
 import saveable.StateHolder;
 
-public final class SaveableStateViewModel extends c1_2 {
+public final class SaveableStateViewModel extends ViewModel {
 
     public final UUID backStackEntryKey;
     public WeakReference saveableStateHolderRef;
 
-    public SaveableStateViewModel(u0_2 handle) {
-        UUID uuid = (UUID) handle.b("SaveableStateHolder_BackStackEntryKey");
+    public SaveableStateViewModel(SavedStateHandle handle) {
+        UUID uuid = (UUID) handle.get("SaveableStateHolder_BackStackEntryKey");
         if (uuid == null) {
             uuid = UUID.randomUUID();
-            handle.c("SaveableStateHolder_BackStackEntryKey", uuid);
+            handle.set("SaveableStateHolder_BackStackEntryKey", uuid);
         }
         this.backStackEntryKey = uuid;
     }
 
     @Override
-    public final void v0() {
+    public final void onCleared() {
         WeakReference ref = this.saveableStateHolderRef;
         if (ref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");

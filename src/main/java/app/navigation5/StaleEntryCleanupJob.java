@@ -7,33 +7,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import state.ReadableState;
+import androidx.compose.runtime.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scaffold.ScaffoldState;
+import androidx.compose.animation.core.Transition;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
 public final class StaleEntryCleanupJob extends SuspendLambda implements Function2 {
-    public final ScaffoldState stateHolder;
+    public final Transition stateHolder;
     public final Map entriesById;
-    public final ReadableState currentEntries;
+    public final State currentEntries;
     public final NavigatorHolder navigator;
 
-    public StaleEntryCleanupJob(ScaffoldState scaffoldState, Map map, ReadableState readableState, NavigatorHolder navigatorHolder, Continuation continuation) {
+    public StaleEntryCleanupJob(Transition scaffoldState, Map map, State readableState, NavigatorHolder navigatorHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = scaffoldState;
         this.entriesById = map;
@@ -50,7 +50,7 @@ public final class StaleEntryCleanupJob extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
         StaleEntryCleanupJob job = (StaleEntryCleanupJob) create((CoroutineScope) scope, continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         job.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -60,14 +60,14 @@ public final class StaleEntryCleanupJob extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Only once the state has settled on its target are the other entries dropped.
-        if (Intrinsics.areEqual(this.stateHolder.getCurrentState(), this.stateHolder.targetState.getValue())) {
+        if (Intrinsics.areEqual(this.stateHolder.getCurrentState(), this.stateHolder.getTargetState())) {
             for (BackStackEntry backStackEntry : (List<BackStackEntry>) this.currentEntries.getValue()) {
                 NavigatorHolder entryNavigator = this.navigator;
                 entryNavigator.getState().markTransitionComplete(backStackEntry);
             }
             LinkedHashMap map = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) this.entriesById.entrySet()) {
-                if (!Intrinsics.areEqual(entry.getKey(), ((BackStackEntry) this.stateHolder.targetState.getValue()).id)) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((BackStackEntry) this.stateHolder.getTargetState()).id)) {
                     map.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -75,6 +75,6 @@ public final class StaleEntryCleanupJob extends SuspendLambda implements Functio
                 this.entriesById.remove(entry.getKey());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

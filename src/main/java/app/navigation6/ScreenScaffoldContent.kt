@@ -1,5 +1,6 @@
 package app.navigation6
 
+import o0.composer.*
 import android.content.Context
 
 import androidx.lifecycle.x0_2

@@ -24,6 +24,7 @@ import o0.l3_2
 import w0.c_2
 import w1.w2_2
 import app.compose.lambda.a0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.compose.lambda.h_2
 
 /**
@@ -43,7 +44,7 @@ class ScreenSectionsContent private constructor(
     val footerOrSecondaryObjectives: Any?,
     val navigatorOrFaqs: Any?,
     val uriHandlerOrAmendments: Any?
-) : Lambda<Unit>(1), (a0_2) -> Unit {
+) : Lambda<Unit>(1), (LazyListScope) -> Unit {
 
     constructor(
         publication: Publication,
@@ -77,7 +78,7 @@ class ScreenSectionsContent private constructor(
         loggedInState, footerState, navigator, uriHandler
     )
 
-    fun buildContent(scope: a0_2) {
+    fun buildContent(scope: LazyListScope) {
         when (branch) {
             0 -> {
                 a0_2.D(scope, ProfileComposableSingletons.header)
@@ -186,7 +187,7 @@ class ScreenSectionsContent private constructor(
         }
     }
 
-    override fun invoke(scope: a0_2) {
+    override fun invoke(scope: LazyListScope) {
         when (branch) {
             0 -> buildContent(scope)
             else -> buildContent(scope)

@@ -2,10 +2,10 @@ package app.network;
 
 import java.net.ConnectException;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteApi {
-    Object sendRequest(String unusedHash, String notificationChannelId, String linkText, String authCode, e_2 continuation) throws ConnectException;
+    Object sendRequest(String unusedHash, String notificationChannelId, String linkText, String authCode, Continuation continuation) throws ConnectException;
 
-    Object sendRequestById(String unusedHash, String requestUrl, e_2 continuation) throws ConnectException;
+    Object sendRequestById(String unusedHash, String requestUrl, Continuation continuation) throws ConnectException;
 }

@@ -2,14 +2,14 @@ package app.pipeline;
 
 import android.graphics.Bitmap;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import request.ImageRequest;
 import request.RequestOptions;
 
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public ImagePipeline pipeline;
     public final ImagePipeline owner;
     public ImageRequest request;

@@ -1,12 +1,12 @@
 package app.pipeline;
 
-import coroutines.CancellableContinuation;
-import coroutines.ContextElement;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import handlers.ExceptionHandler;
 import handlers.ExceptionHandlerKey;
 
-public final class PipelineExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class PipelineExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     public final ImagePipeline pipeline;
 
     public PipelineExceptionHandler(ImagePipeline imagePipeline) {

@@ -6,7 +6,7 @@ import app.collections2.ListUtils;
 
 import conversion.Converter;
 
-import entries.HeaderEntry;
+import kotlin.Pair;
 
 import app.model.IntValueHolder;
 
@@ -29,11 +29,11 @@ public final class RegistryBuilder {
     }
 
     public final void addConverter(Converter converter, Class type) {
-        this.converters.add(new HeaderEntry(converter, type));
+        this.converters.add(new Pair(converter, type));
     }
 
     public final void addDecoder(IntValueHolder decoder, Class type) {
-        this.values.add(new HeaderEntry(decoder, type));
+        this.values.add(new Pair(decoder, type));
     }
 
     public final RegistryState build() {

@@ -1,8 +1,8 @@
 package app.preferences;
 
 import app.datastore.MappingCollector;
-import qf.Continuation;
-import sf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuationTwo extends ContinuationImpl {
     public Object result;

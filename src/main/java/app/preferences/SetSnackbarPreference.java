@@ -1,12 +1,13 @@
 package app.preferences;
 
 import mf.v_2;
-import qf.Continuation;
-import rf.CoroutineSingletons;
-import sf.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xd.l1_2;
 import y3.MutablePreferences;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SetSnackbarPreference extends SuspendLambda implements Function2 {
     public final boolean enabled;
@@ -24,10 +25,10 @@ public final class SetSnackbarPreference extends SuspendLambda implements Functi
         return setSnackbarPreference;
     }
 
-    @Override // zf.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         SetSnackbarPreference setSnackbarPreference = (SetSnackbarPreference) create((MutablePreferences) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        Unit unit = v_2.a;
         setSnackbarPreference.invokeSuspend(unit);
         return unit;
     }

@@ -4,18 +4,19 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import app.collections2.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuationSetUpdate extends SuspendLambda implements Function2 {
 
@@ -39,7 +40,7 @@ public final class ContinuationSetUpdate extends SuspendLambda implements Functi
     public final Object invoke(Object list, Object continuation) {
         ContinuationSetUpdate continuationSetUpdate = (ContinuationSetUpdate) create((List) list, (Continuation) continuation);
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
 
         continuationSetUpdate.invokeSuspend(unitValue);
 

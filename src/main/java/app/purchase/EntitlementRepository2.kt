@@ -17,6 +17,7 @@ import launching.CardDefaults
 import logging.ErrorLogger
 import remote.EntitlementApi
 import roomquery.RoomStatement
+import roomquery.acquire
 import roomsupport.RoomCoroutines
 
 /**

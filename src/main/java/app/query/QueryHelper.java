@@ -20,13 +20,13 @@ import base.HeaderEntry;
 
 import strings.TextUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import checks.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import multimap.MultiValueMap;
 import multimap.SectionTypeFilter;
@@ -103,9 +103,9 @@ public abstract class QueryHelper {
         else {
             obj = rememberedValue;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         final ButtonColors buttonColors = (ButtonColors)obj;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return buttonColors;
     }
 

@@ -1,13 +1,15 @@
 package app.roster;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.datastore.MappingCollector;
 
-public final class EmitContinuation extends sf.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public EmitContinuation(MappingCollector mappingCollector, qf.e_2 continuation) {
+    public EmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = mappingCollector;
     }

@@ -5,6 +5,7 @@ import app.data.coroutines.RoomCoroutines
 import app.data.dao.DataQueryCallable
 import app.data.dao.RelationDaoImpl
 import app.data.room.RoomStatement
+import app.data.room.acquire
 
 class EnhancementsByRosterLambda(
     val `$db`: RosterRepositoryFactory,

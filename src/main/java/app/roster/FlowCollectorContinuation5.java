@@ -2,9 +2,9 @@ package app.roster;
 
 import app.datastore.MappingCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation5 extends ContinuationImpl {
 

@@ -6,6 +6,7 @@ import app.data.coroutines.RoomCoroutines
 import app.data.dao.RosterDaoImpl
 import app.data.dao.RosterQueryCallable
 import app.data.room.RoomStatement
+import app.data.room.acquire
 import app.domain.mapping.RosterBasicInfoImpl
 
 class LatestRosterLambda(

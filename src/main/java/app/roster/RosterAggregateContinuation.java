@@ -4,9 +4,9 @@ import app.ixdedor.ixbevo.RosterValidationAggregate;
 
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RosterAggregateContinuation extends ContinuationImpl {
 

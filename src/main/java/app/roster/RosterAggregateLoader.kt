@@ -6,6 +6,7 @@ import app.data.coroutines.RoomCoroutines
 import app.data.dao.DataQueryCallable
 import app.data.dao.RelationDaoImpl
 import app.data.room.RoomStatement
+import app.data.room.acquire
 import playmode.EntitledBuilder
 import playmode.RosterDomainResult
 import app.model2.StratagemFactory

@@ -4,15 +4,15 @@ import app.ixdedor.ixbevo.RosterValidationAggregate;
 
 import base.UnitValue;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RosterAggregateMapper extends SuspendLambda implements Function2 {
 

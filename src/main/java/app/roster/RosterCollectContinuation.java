@@ -5,9 +5,9 @@ import app.serialization.UnitTypeKeyword;
 import java.util.List;
 import java.util.Map;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RosterCollectContinuation extends ContinuationImpl {
 

@@ -8,17 +8,17 @@ import java.util.List;
 
 import base.UnitValue;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.ResultKt;
 
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function6;
 
-public final class RosterCombineFunction extends SuspendLambda implements SuspendFunction5 {
+public final class RosterCombineFunction extends SuspendLambda implements Function6 {
 
     public final boolean allowHidden;
     public RosterUnitAggregate rosterUnit;

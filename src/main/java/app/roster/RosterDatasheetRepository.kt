@@ -20,7 +20,7 @@ class RosterDatasheetRepository(
     private val datasheetDao: DatasheetQueryBase,
     private val factionKeywordDao: DetachmentDaoSource
 ) : RosterRepository2 {
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun getSections(
         rosterId: String,

@@ -5,12 +5,12 @@ import app.serialization.UnitTypeKeyword;
 
 import base.UnitValue;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RosterFlowCollector implements Flow {
 

@@ -2,9 +2,9 @@ package app.roster;
 
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RosterLoadContinuation extends ContinuationImpl {
 

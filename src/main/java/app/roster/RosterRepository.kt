@@ -32,7 +32,7 @@ class RosterRepository @Inject constructor(
     private val rosterDao: RosterRelationsDaoImpl,
     private val resultStore: RosterDaoImpl,
 ) : RosterValidationRepository {
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val scope: CoroutineScope = GlobalScope
     private val rosterIdsFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
@@ -42,10 +42,10 @@ class RosterRepository @Inject constructor(
         }
     }
 
-    private val stateByRosterId: MutableMap<String, CachedRosterState> = mutableMapOf()
+    private val stateByRosterId: MutableMap<String, RosterValidationData> = mutableMapOf()
     private val jobsByRosterId: MutableMap<String, Job> = mutableMapOf()
 
-    val states: SharedFlow<Pair<String, CachedRosterState>> =
+    val states: SharedFlow<Pair<String, RosterValidationData>> =
         rosterIdsFlow
             .filterNotNull()
             .mapLatest { rosterId ->
@@ -69,7 +69,7 @@ class RosterRepository @Inject constructor(
     }
 
     // The last argument of QueryCallable selects how the rows of the query are mapped.
-    override suspend fun loadRosterData(aggregate: RosterValidationAggregate): CachedRosterState {
+    override suspend fun loadRosterData(aggregate: RosterValidationAggregate): RosterValidationData {
         val rosterId = aggregate.roster.id
         val staticData = StaticValidationData(
             loadoutChoiceSets = run {
@@ -176,7 +176,7 @@ class RosterRepository @Inject constructor(
         )
         val roster = resultStore.getRosterById(rosterId)
         return withContext(ioDispatcher) {
-            CachedRosterState(aggregate, staticData, roster).also {
+            RosterValidationData(aggregate, staticData, roster).also {
                 stateByRosterId[aggregate.roster.id] = it
             }
         }

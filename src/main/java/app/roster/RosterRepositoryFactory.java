@@ -7,10 +7,18 @@ import app.data.dao.RelationLoader2;
 
 import intrinsics.Intrinsics;
 
-import dispatch.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import playmode.RosterDomainResult;
 import dispatch.Dispatchers;
 
-public final class RosterRepositoryFactory implements RosterRepositoryContract {
+public final class RosterRepositoryFactory implements PlayModeRepository {
 
     public final DatabaseBase database;
     public final CoroutineDispatcher ioDispatcher;
@@ -21,5 +29,24 @@ public final class RosterRepositoryFactory implements RosterRepositoryContract {
         this.database = relationDaoImpl;
         this.marker = relationLoader2;
         this.ioDispatcher = Dispatchers.IO;
+    }
+
+    @Override
+    public CoroutineDispatcher getIoDispatcher() {
+        return ioDispatcher;
+    }
+
+    @Override
+    public Object getPlayModeData(String rosterId, Function1 resolveRulebookEntitlement,
+            Function1 resolveDetachmentEntitlement, Continuation continuation) {
+        RosterAggregateLoader loader = new RosterAggregateLoader(this, rosterId, resolveRulebookEntitlement,
+                resolveDetachmentEntitlement);
+        return CoroutineScopeKt.coroutineScope(
+                (Function2<CoroutineScope, Continuation<? super RosterDomainResult>, Object>) loader::invoke, continuation);
+    }
+
+    @Override
+    public Object getDatasheetContent(String rosterId, String datasheetId, Continuation continuation) {
+        return new RosterAggregateQuery(this, rosterId, datasheetId).invoke(continuation);
     }
 }

@@ -7,10 +7,12 @@ import app.data.dao.RelationLoader2;
 
 import intrinsics.Intrinsics;
 
-import dispatch.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.Dispatchers;
 
-public final class RosterRepositoryImpl implements FactionRepository {
+public final class RosterRepositoryImpl implements FactionRepository, ArmyDataDao {
 
     public final DetachmentDaoSource detachmentDaoSource;
     public final CoroutineDispatcher ioDispatcher;
@@ -21,5 +23,30 @@ public final class RosterRepositoryImpl implements FactionRepository {
         this.detachmentDaoSource = databaseRelationLoader;
         this.marker = relationLoader2;
         this.ioDispatcher = Dispatchers.IO;
+    }
+
+    @Override
+    public CoroutineDispatcher getIoDispatcher() {
+        return ioDispatcher;
+    }
+
+    @Override
+    public DetachmentDaoSource getDetachmentSource() {
+        return detachmentDaoSource;
+    }
+
+    @Override
+    public Marker getMarker() {
+        return marker;
+    }
+
+    @Override
+    public Object getFactionKeywordGroups(Continuation continuation) {
+        return new FactionKeywordGrouper(this).group(continuation);
+    }
+
+    @Override
+    public Object getDetachments(String factionId, Continuation continuation) {
+        return new DetachmentAggregateLoader(this, factionId).loadAggregates(continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.roster;
 import app.data.dao.DatasheetQueryBase;
 import app.data.dao.RosterDaoImpl;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.Dispatchers;
 
 import intrinsics.Intrinsics;

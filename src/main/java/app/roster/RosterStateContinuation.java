@@ -5,11 +5,11 @@ import app.domain.mapping.RosterAggregateFactory;
 
 import java.util.Map;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RosterStateContinuation extends ContinuationImpl {
 

@@ -4,7 +4,7 @@ import app.serialization.UnitTypeKeyword;
 
 import intrinsics.RoomCoroutines;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class RosterValidatorValues {
 

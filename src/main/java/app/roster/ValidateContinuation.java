@@ -1,11 +1,14 @@
 package app.roster;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ValidateContinuation extends sf.c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RosterDatasheetRepository this$0;
 
-    public ValidateContinuation(RosterDatasheetRepository rosterDatasheetRepository, qf.e_2 continuation) {
+    public ValidateContinuation(RosterDatasheetRepository rosterDatasheetRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = rosterDatasheetRepository;
     }
@@ -16,6 +19,6 @@ public final class ValidateContinuation extends sf.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.withIoContext(null, null, false, this);
         // A suspended call is passed through; a finished one is wrapped as a result
-        return obj2 == rf.a_2.COROUTINE_SUSPENDED ? obj2 : new mf.i_2(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new mf.i_2(obj2);
     }
 }

@@ -1,13 +1,16 @@
 package app.roster2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons {
-    public static final w0.c_2 secondaryLambda;
-    public static final w0.c_2 primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda primaryLambda;
 
     static {
-        primaryLambda = new w0.c_2(RosterLambdas.PRIMARY, false, -899666653);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-899666653, false, RosterLambdas.PRIMARY);
 
-        secondaryLambda = new w0.c_2(RosterLambdas.SECONDARY, false, 1217492084);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(1217492084, false, RosterLambdas.SECONDARY);
 
     }
 }

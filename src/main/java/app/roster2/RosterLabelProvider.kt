@@ -6,6 +6,7 @@
  */
 package app.roster2
 
+import o0.composer.*
 import app.data.dao.QueryFunctions
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport

@@ -6,6 +6,7 @@
  */
 package app.roster2
 
+import o0.composer.*
 import app.ui.compose.LazyItemScope
 import app.ui.compose.ModifierBox
 import app.ui.theme.SpacingTokens

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.data.dao.ComposableHelpers
 import app.login.ui.LoginUiState
 import app.reference.ReferenceScreens

@@ -4,17 +4,16 @@ import com.melvoto.w40k.data.database.AppDatabaseImpl;
 
 import java.util.List;
 
-import app.database2.SeedDatabase;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import runtime.Intrinsics;
 
 public final class DataMigrationRunner {
 
-    public final SeedDatabase database;
+    public final AppDatabaseImpl database;
 
-    public DataMigrationRunner(SeedDatabase seedDatabase) {
+    public DataMigrationRunner(AppDatabaseImpl seedDatabase) {
         this.database = seedDatabase;
     }
 

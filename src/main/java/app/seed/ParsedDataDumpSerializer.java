@@ -1,7 +1,7 @@
 package app.seed;
 
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.SerializerArrays;
 
 import com.melvoto.w40k.data.database.seed.ParsedDump;
@@ -19,19 +19,19 @@ import encoding.ValueEncoder;
 import runtime.Intrinsics;
 
 import serialization.TypeSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ParsedDataDumpSerializer implements GeneratedSerializer {
 
     public static final ParsedDataDumpSerializer instance;
 
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ParsedDataDumpSerializer parsedDataDumpSerializer = new ParsedDataDumpSerializer();
         instance = parsedDataDumpSerializer;
 
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.melvoto.w40k.data.database.seed.ParsedDataDump", parsedDataDumpSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melvoto.w40k.data.database.seed.ParsedDataDump", parsedDataDumpSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("metadata", false);
         pluginGeneratedSerialDescriptor.addElement("data", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -45,7 +45,7 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(ValueDecoder decoder) {
         Intrinsics.s("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(desc);
         beginStructure.decodeSequentially();
         Object metadata = null;
@@ -80,7 +80,7 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
         ParsedDataDump parsedDataDump = (ParsedDataDump) obj;
         Intrinsics.s("encoder", encoder);
         Intrinsics.s("value", parsedDataDump);
-        GeneratedDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(desc);
         ComposableHelpersKt structureWriter = (ComposableHelpersKt) beginStructure;
         structureWriter.encodeSerializableElement(desc, 0, MetadataDto.$serializer.INSTANCE, parsedDataDump.metadata);

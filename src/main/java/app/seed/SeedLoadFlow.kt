@@ -1,35 +1,35 @@
 package app.seed
 
 import app.error.NonFatalException
-import app.migration.DataMigrations
+import database.migration.Migrations
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun load(collector: FlowCollector<Any>, loader: SeedDataLoader, fileName: String) {
     val startTimeMillis = System.currentTimeMillis()
-    collector.emit(SeedStarted)
+    collector.emit(MigrationInProgress.instance)
     try {
         val assets = loader.context.assets.open(fileName)
         val reader = dj.n_2(assets)
         val dataDump = try {
-            dj.t_2.j(loader.json, SeedDataDump.serializer(), reader)
+            dj.t_2.j(loader.json, ParsedDataDumpSerializer.instance, reader) as ParsedDataDump
         } finally {
             reader.a()
         }
         val dataVersion = loader.seedRepository.dataVersion() ?: -1
         if (!loader.seedRepository.isNewDataVersion(dataDump.metadata.dataVersion)) {
-            collector.emit(SeedSkipped())
+            collector.emit(MigrationSkipped())
         } else {
             val data = loader.seedRepository.seedEntities(dataDump)
-            loader.migration.execute(data, DataMigrations.all, dataVersion)
+            loader.migration.migrate(data, Migrations.migrations, dataVersion)
             val elapsedMillis = System.currentTimeMillis() - startTimeMillis
             if (elapsedMillis > 6000L) {
                 uj.b_2.a.b(NonFatalException("Total seeding time = $elapsedMillis milliseconds"))
             }
-            collector.emit(SeedCompleted)
+            collector.emit(MigrationSuccess.instance)
         }
-        loader.seedRepository.saveState(SeedDefaults.state)
+        loader.seedRepository.saveState(FavouriteQueries.orphanedFavouritesQuery)
     } catch (e: Exception) {
-        collector.emit(SeedFailed(e.message))
+        collector.emit(MigrationError(e.message))
         uj.b_2.a.b(e)
     }
 }

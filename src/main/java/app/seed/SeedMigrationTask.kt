@@ -1,8 +1,9 @@
 package app.seed
 
+import o0.composer.*
 import a0.n0_2
 import android.net.ConnectivityManager
-import app.migration.DataMigration
+import database.migration.DatabaseMigration
 import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.entity.SeedEntity
 import fg.r_2
@@ -21,7 +22,7 @@ internal class SeedMigrationTask(
                 (owner as DataMigrationRunner).let { runner ->
 
                     val idColumn = payload as List<Pair<String, List<SeedEntity>>>
-                    val records = extra as List<DataMigration>
+                    val records = extra as List<DatabaseMigration>
 
                     val db = runner.database as AppDatabaseImpl
 
@@ -56,8 +57,8 @@ internal class SeedMigrationTask(
                     }
 
                     if (number > 0) {
-                        records.sortedBy { it.version }
-                            .filter { it.version > number }
+                        records.sortedBy { it.startVersion }
+                            .filter { it.startVersion > number }
                             .forEach { it.migrate(runner.database) }
                     }
 

@@ -17,6 +17,6 @@ object AbilityTypeEntries : () -> KSerializer<AbilityType> {
             arrayOf<Annotation>(JsonNames("faction")),
             arrayOf<Annotation>(JsonNames("datasheet")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.AbilityType", entries, arrayOfNulls(3), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.AbilityType", entries, arrayOfNulls(3), annotations, null)
     }
 }

@@ -18,6 +18,6 @@ object ArmySizeEntries : () -> KSerializer<ArmySize> {
             arrayOf<Annotation>(JsonNames("strikeforce")),
             arrayOf<Annotation>(JsonNames("onslaught")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.ArmySize", entries, arrayOfNulls(4), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.ArmySize", entries, arrayOfNulls(4), annotations, null)
     }
 }

@@ -16,6 +16,6 @@ object IxbevoInputTypeEntries : () -> KSerializer<IxbevoInputType> {
             arrayOf<Annotation>(JsonNames("checkbox")),
             arrayOf<Annotation>(JsonNames("stepper")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.IxbevoInputType", entries, arrayOfNulls(2), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.IxbevoInputType", entries, arrayOfNulls(2), annotations, null)
     }
 }

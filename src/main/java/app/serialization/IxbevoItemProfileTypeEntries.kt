@@ -17,6 +17,6 @@ object IxbevoItemProfileTypeEntries : () -> KSerializer<IxbevoItemProfileType> {
             arrayOf<Annotation>(JsonNames("ctanpowers")),
             arrayOf<Annotation>(JsonNames("melee")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.IxbevoItemProfileType", entries, arrayOfNulls(3), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.IxbevoItemProfileType", entries, arrayOfNulls(3), annotations, null)
     }
 }

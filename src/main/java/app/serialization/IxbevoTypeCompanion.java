@@ -1,6 +1,6 @@
 package app.serialization;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class IxbevoTypeCompanion {
     public final KSerializer serializer() {

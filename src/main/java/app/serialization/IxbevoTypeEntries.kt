@@ -16,6 +16,6 @@ object IxbevoTypeEntries : () -> KSerializer<IxbevoType> {
             arrayOf<Annotation>(JsonNames("weapon")),
             arrayOf<Annotation>(JsonNames("ixbevo")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.IxbevoType", entries, arrayOfNulls(2), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.IxbevoType", entries, arrayOfNulls(2), annotations, null)
     }
 }

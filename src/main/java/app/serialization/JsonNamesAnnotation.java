@@ -2,11 +2,11 @@ package app.serialization;
 
 import java.util.Arrays;
 
-import jsonnames.JsonAlternativeNames;
+import kotlinx.serialization.json.JsonNames;
 
 import text.ToStringFormatter;
 
-public final class JsonNamesAnnotation implements JsonAlternativeNames {
+public final class JsonNamesAnnotation implements JsonNames {
     public final String[] names;
     public final int variant;
 
@@ -51,7 +51,7 @@ public final class JsonNamesAnnotation implements JsonAlternativeNames {
 
     @Override
     public final Class annotationType() {
-        return JsonAlternativeNames.class;
+        return JsonNames.class;
     }
 
     @Override
@@ -59,57 +59,57 @@ public final class JsonNamesAnnotation implements JsonAlternativeNames {
         String[] strArr = this.names;
         switch (this.variant) {
             case 0:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 1:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 2:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 3:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 4:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 5:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 6:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 7:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 8:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             case 9:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;
             default:
-                if (!(obj instanceof JsonAlternativeNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
+                if (!(obj instanceof JsonNames) || !Arrays.equals(strArr, ((JsonNamesAnnotation) obj).names)) {
                     return false;
                 }
                 break;

@@ -9,9 +9,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.json.JsonNames
 
-object PhaseEntries : () -> KSerializer<Phase> {
-    override fun invoke(): KSerializer<Phase> {
-        val entries = enumValues<Phase>()
+object PhaseEntries : () -> KSerializer<ItemKind> {
+    override fun invoke(): KSerializer<ItemKind> {
+        val entries = enumValues<ItemKind>()
         val annotations = arrayOf<Array<Annotation>?>(
             arrayOf<Annotation>(JsonNames("commandPhase")),
             arrayOf<Annotation>(JsonNames("movementPhase")),
@@ -19,6 +19,6 @@ object PhaseEntries : () -> KSerializer<Phase> {
             arrayOf<Annotation>(JsonNames("chargePhase")),
             arrayOf<Annotation>(JsonNames("fightPhase")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.Phase", entries, arrayOfNulls(5), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.Phase", entries, arrayOfNulls(5), annotations, null)
     }
 }

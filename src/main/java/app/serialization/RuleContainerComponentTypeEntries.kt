@@ -24,6 +24,6 @@ object RuleContainerComponentTypeEntries : () -> KSerializer<RuleContainerCompon
             arrayOf<Annotation>(JsonNames("boxedText")),
             arrayOf<Annotation>(JsonNames("textItalic")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.RuleContainerComponentType", entries, arrayOfNulls(10), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.RuleContainerComponentType", entries, arrayOfNulls(10), annotations, null)
     }
 }

@@ -19,6 +19,6 @@ object RuleContainerTypeEntries : () -> KSerializer<RuleContainerType> {
             arrayOf<Annotation>(JsonNames("stratagem")),
             arrayOf<Annotation>(JsonNames("missionType")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.RuleContainerType", entries, arrayOfNulls(5), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.RuleContainerType", entries, arrayOfNulls(5), annotations, null)
     }
 }

@@ -18,6 +18,6 @@ object StratagemCategoryEntries : () -> KSerializer<StratagemCategory> {
             arrayOf<Annotation>(JsonNames("strategicPloy")),
             arrayOf<Annotation>(JsonNames("ixbevo")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.StratagemCategory", entries, arrayOfNulls(4), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.StratagemCategory", entries, arrayOfNulls(4), annotations, null)
     }
 }

@@ -17,6 +17,6 @@ object StratagemKeyEntries : () -> KSerializer<StratagemKey> {
             arrayOf<Annotation>(JsonNames("yourTurn")),
             arrayOf<Annotation>(JsonNames("opponentsTurn")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.StratagemKey", entries, arrayOfNulls(3), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.StratagemKey", entries, arrayOfNulls(3), annotations, null)
     }
 }

@@ -19,6 +19,6 @@ object UnitTypeKeywordEntries : () -> KSerializer<UnitTypeKeyword> {
             arrayOf<Annotation>(JsonNames("other")),
             arrayOf<Annotation>(JsonNames("alliedUnits")),
         )
-        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.UnitTypeKeyword", entries, arrayOfNulls(5), annotations)
+        return createAnnotatedEnumSerializer("com.melvoto.com.w40k.coreenum.UnitTypeKeyword", entries, arrayOfNulls(5), annotations, null)
     }
 }

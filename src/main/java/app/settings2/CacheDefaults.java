@@ -1,8 +1,9 @@
 package app.settings2;
 
-import app.composition.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CacheDefaults {
     // Shared composable lambda instance
-    public static final ComposableLayout DefaultCache = new ComposableLayout(ScaffoldSlot.INSTANCE, false, -1114849011);
+    public static final ComposableLambda DefaultCache = ComposableLambdaKt.composableLambdaInstance(-1114849011, false, ScaffoldSlot.INSTANCE);
 }

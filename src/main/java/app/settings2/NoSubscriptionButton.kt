@@ -1,5 +1,6 @@
 package app.settings2
 
+import o0.composer.*
 import app.util.o_2
 
 import androidx.lifecycle.x0_2

@@ -1,5 +1,6 @@
 package app.settings2
 
+import o0.composer.*
 import androidx.lifecycle.x0_2
 
 import com.melvoto.common.ui.testTags.CommonTestTag

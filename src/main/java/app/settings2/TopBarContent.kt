@@ -1,5 +1,6 @@
 package app.settings2
 
+import o0.composer.*
 import androidx.datastore.preferences.protobuf.u0_2
 
 import com.melvoto.w40k.R

@@ -1,5 +1,6 @@
 package app.settings3
 
+import o0.composer.*
 import android.content.Context
 import com.melvoto.w40k.R
 import app.data.dao.ComposableHelpersKt
@@ -14,7 +15,7 @@ import app.network.retry.Content
 import app.network.retry.Empty
 import app.network.retry.Error
 import app.network.retry.Loading
-import retry.Result
+import app.network.retry.Result
 import app.ui.roster2.NavigationCallback
 import ui.rosterexport.RosterExportComposables
 import ui.rosterexport.RosterExportScreens
@@ -30,7 +31,7 @@ import zf.o_2
 /**
  * Three-argument composable lambdas; [kind] selects the body that [invoke] runs.
  */
-class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
+class AuthScreenLambda : Lambda<Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val onAction: mf.a_2<*>
     @JvmField val slotOne: Any?
@@ -40,7 +41,7 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
 
     /** Top bar actions: navigation icon button and export button for [slotOne]. */
     constructor(
-        onAction: k_2<*, *>,
+        onAction: kotlin.jvm.functions.Function1<*, *>,
         slotOne: RosterExportState,
         slotTwo: Context,
         slotThree: String,
@@ -56,11 +57,11 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
 
     /** No-subscription buttons: unlock, retry and continue. */
     constructor(
-        onAction: o_2<*, *, *, *>,
+        onAction: kotlin.jvm.functions.Function3<*, *, *, *>,
         changed: Int,
-        slotOne: a_2<*>,
-        slotTwo: a_2<*>,
-        slotThree: a_2<*>,
+        slotOne: kotlin.jvm.functions.Function0<*>,
+        slotTwo: kotlin.jvm.functions.Function0<*>,
+        slotThree: kotlin.jvm.functions.Function0<*>,
     ) : super(3) {
         kind = 1
         this.onAction = onAction
@@ -72,11 +73,11 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
 
     /** Draws the content, empty, error or loading slot for a [Result]. */
     constructor(
-        onAction: o_2<*, *, *, *>,
+        onAction: kotlin.jvm.functions.Function3<*, *, *, *>,
         changed: Int,
-        slotTwo: zf.n_2<*, *, *>,
-        slotOne: o_2<*, *, *, *>,
-        slotThree: zf.n_2<*, *, *>,
+        slotTwo: kotlin.jvm.functions.Function2<*, *, *>,
+        slotOne: kotlin.jvm.functions.Function3<*, *, *, *>,
+        slotThree: kotlin.jvm.functions.Function2<*, *, *>,
     ) : super(3) {
         kind = 0
         this.onAction = onAction
@@ -103,17 +104,17 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 if ((v2 and 0b1011011 xor 0b10010) != 0 || !app.detachment.B()) {
                     if (f is Content<*>) {
                         app.detachment.V(-463620712)
-                        val o = onAction as o_2<Any?, Any?, Any?, Any?>
+                        val o = onAction as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                         o.invoke(((f as Content<*>)).data, r, (changed shr 15) and 0b1110000)
                     } else if (f is Empty) {
                         app.detachment.V(-463620663)
-                        (slotTwo as zf.n_2<Any?, Any?, Any?>).invoke(r, (changed shr 6) and 0b1110)
+                        (slotTwo as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(r, (changed shr 6) and 0b1110)
                     } else if (f is Error) {
                         app.detachment.V(-463620623)
-                        (slotOne as o_2<Any?, Any?, Any?, Any?>).invoke(f, r, ((changed shr 6) and 0b1110000) or 8)
+                        (slotOne as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(f, r, ((changed shr 6) and 0b1110000) or 8)
                     } else if (f is Loading) {
                         app.detachment.V(-463620579)
-                        (slotThree as zf.n_2<Any?, Any?, Any?>).invoke(r, (changed shr 12) and 0b1110)
+                        (slotThree as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(r, (changed shr 12) and 0b1110)
                     } else {
                         app.detachment.V(-463620556)
                     }
@@ -133,8 +134,8 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
                     intValue = intValue or (if ((n as r_2).g(b0)) 4 else 2)
                 }
                 if ((intValue and 0b1011011 xor 0b10010) != 0 || !(n as r_2).B()) {
-                    (onAction as o_2<Any?, Any?, Any?, Any?>).invoke(b0, n, (intValue and 14) or ((changed shr 3) and 0b1110000))
-                    val a = slotOne as a_2<*>
+                    (onAction as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(b0, n, (intValue and 14) or ((changed shr 3) and 0b1110000))
+                    val a = slotOne as kotlin.jvm.functions.Function0<*>
                     val b = a1.o_2.b
                     val g = a1.b_2.I
                     val c0 = b0 as c0_2
@@ -146,14 +147,14 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
                             f1
                         ), n
                     )
-                    ComposableHelpersKt.FilledButton(R.string.no_subscription_retry_button, slotTwo as a_2<*>, c0.b(b, g), AlreadySubscribedButton.ALREADY_SUBSCRIBED_BUTTON, 0, null, 0L, 0L, n, ((changed shr 6) and 0b1110000) or 0b1100_0000_0000, 240)
+                    ComposableHelpersKt.FilledButton(R.string.no_subscription_retry_button, slotTwo as kotlin.jvm.functions.Function0<*>, c0.b(b, g), AlreadySubscribedButton.ALREADY_SUBSCRIBED_BUTTON, 0, null, 0L, 0L, n, ((changed shr 6) and 0b1110000) or 0b1100_0000_0000, 240)
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.d(
                             b,
                             f1
                         ), n
                     )
-                    ComposableHelpersKt.OutlineButton(R.string.no_subscription_continue_button, slotThree as a_2<*>, c0.b(b, g), ContinueFreeButton.CONTINUE_FREE_BUTTON, 0, 0f, n, ((changed shr 9) and 0b1110000) or 0b1100_0000_0000, 48)
+                    ComposableHelpersKt.OutlineButton(R.string.no_subscription_continue_button, slotThree as kotlin.jvm.functions.Function0<*>, c0.b(b, g), ContinueFreeButton.CONTINUE_FREE_BUTTON, 0, 0f, n, ((changed shr 9) and 0b1110000) or 0b1100_0000_0000, 48)
                 } else {
                     (n as r_2).P()
                 }
@@ -168,7 +169,7 @@ class AuthScreenLambda : Lambda<Any?>, o_2<Any?, Any?, Any?, Any?> {
                     val n1 = slotOne as RosterExportState
                     vc.a_2.h(
                         NavigationCallback(
-                            onAction as k_2<*, *>,
+                            onAction as kotlin.jvm.functions.Function1<*, *>,
                             11,
                             n1
                         ), null, false, null, null, RosterExportComposables.exportIcon, n, 196608, 30

@@ -1,5 +1,6 @@
 package app.settings3
 
+import o0.composer.*
 import androidx.lifecycle.x0_2
 import kotlin.jvm.internal.Lambda
 import mf.v_2
@@ -8,7 +9,7 @@ import o0.r_2
 
 // Restart lambda for the [x0_2] composables; [kind] selects which one is drawn.
 // Skips when the composer reports that nothing changed.
-class ComposeSlotLambda(@JvmField val kind: Int) : Lambda<v_2>(2), zf.n_2<n_2, Int, v_2> {
+class ComposeSlotLambda(@JvmField val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Function2<n_2, Int, Unit> {
     fun renderContent(n: n_2, i: Int) {
         when (kind) {
             0 -> {
@@ -27,7 +28,7 @@ class ComposeSlotLambda(@JvmField val kind: Int) : Lambda<v_2>(2), zf.n_2<n_2, I
         }
     }
 
-    override fun invoke(o: n_2, o1: Int): v_2 {
+    override fun invoke(o: n_2, o1: Int): Unit {
         renderContent(o, o1)
         return v_2.a
     }

@@ -8,8 +8,8 @@ import app.network.retry.Error
 import zf.o_2
 
 /** Content lambda for the [Error] state; draws the [x0_2.p] composable. */
-class ItemActionLambda(arity: Int) : Lambda<v_2>(arity), o_2<Error, n_2, Int, v_2> {
-    override fun invoke(d: Error, n: n_2, i: Int): v_2 {
+class ItemActionLambda(arity: Int) : Lambda<Unit>(arity), kotlin.jvm.functions.Function3<Error, n_2, Int, Unit> {
+    override fun invoke(d: Error, n: n_2, i: Int): Unit {
         x0_2.p(n, 0)
         return v_2.a
     }

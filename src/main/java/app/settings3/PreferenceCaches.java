@@ -1,7 +1,10 @@
 package app.settings3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PreferenceCaches {
-    public static final w0.c_2 preferenceCache = new w0.c_2(ComposeSlotLambda.first, false, 1342399467);
-    public static final w0.c_2 userCache = new w0.c_2(ComposeSlotLambda.second, false, -1557940260);
-    public static final w0.c_2 themeCache = new w0.c_2(ItemActionLambda.instance, false, 1710814306);
+    public static final ComposableLambda preferenceCache = ComposableLambdaKt.composableLambdaInstance(1342399467, false, ComposeSlotLambda.first);
+    public static final ComposableLambda userCache = ComposableLambdaKt.composableLambdaInstance(-1557940260, false, ComposeSlotLambda.second);
+    public static final ComposableLambda themeCache = ComposableLambdaKt.composableLambdaInstance(1710814306, false, ItemActionLambda.instance);
 }

@@ -1,5 +1,6 @@
 package app.settings3
 
+import o0.composer.*
 import androidx.lifecycle.x0_2
 import com.melvoto.w40k.R
 import app.data.dao.ComposableHelpersKt
@@ -16,7 +17,7 @@ import app.compose.screens.FavouriteItemComposables
 import app.compose.screens.SearchResultComposables
 
 class ScreenLambda(@JvmField val changedFlags: Int, @JvmField val kind: Int) :
-    Lambda<Any?>(2), zf.n_2<Any?, Any?, Any?> {
+    Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     // Restart lambdas: [kind] picks the composable that is drawn again with [changedFlags].
     // Kind 4 instead formats the export version string.
 

@@ -1,5 +1,6 @@
 package app.startup
 
+import o0.composer.*
 import androidx.lifecycle.x0_2
 import compose.q4_2
 

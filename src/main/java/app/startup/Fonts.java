@@ -2,62 +2,62 @@ package app.startup;
 
 import app.data.dao.AndroidSupportUtils;
 
-import o0.o0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Fonts {
 
-   public static final o0_2 headerFont;
+   public static final ProvidableCompositionLocal headerFont;
 
-   public static final o0_2 bodyFont;
+   public static final ProvidableCompositionLocal bodyFont;
 
-   public static final o0_2 captionFont;
+   public static final ProvidableCompositionLocal captionFont;
 
-   public static final o0_2 labelFont;
+   public static final ProvidableCompositionLocal labelFont;
 
-   public static final o0_2 titleFont;
+   public static final ProvidableCompositionLocal titleFont;
 
-   public static final o0_2 monoFont;
+   public static final ProvidableCompositionLocal monoFont;
 
-   public static final o0_2 boldFont;
+   public static final ProvidableCompositionLocal boldFont;
 
-   public static final o0_2 italicFont;
+   public static final ProvidableCompositionLocal italicFont;
 
-   public static final o0_2 smallFont;
+   public static final ProvidableCompositionLocal smallFont;
 
    static {
-      o0_2 stateHolder = AndroidSupportUtils.createStateHolder(ThemeValueProvider.secondaryColor);
+      ProvidableCompositionLocal stateHolder = AndroidSupportUtils.createStateHolder(ThemeValueProvider.secondaryColor);
 
       headerFont = stateHolder;
 
-      o0_2 stateHolder1 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.primaryColor);
+      ProvidableCompositionLocal stateHolder1 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.primaryColor);
 
       bodyFont = stateHolder1;
 
-      o0_2 stateHolder2 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.onSurfaceColor);
+      ProvidableCompositionLocal stateHolder2 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.onSurfaceColor);
 
       captionFont = stateHolder2;
 
-      o0_2 stateHolder3 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.errorColor);
+      ProvidableCompositionLocal stateHolder3 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.errorColor);
 
       labelFont = stateHolder3;
 
-      o0_2 stateHolder4 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.surfaceColor);
+      ProvidableCompositionLocal stateHolder4 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.surfaceColor);
 
       titleFont = stateHolder4;
 
-      o0_2 stateHolder5 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.bodyStyle);
+      ProvidableCompositionLocal stateHolder5 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.bodyStyle);
 
       monoFont = stateHolder5;
 
-      o0_2 stateHolder6 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.labelStyle);
+      ProvidableCompositionLocal stateHolder6 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.labelStyle);
 
       boldFont = stateHolder6;
 
-      o0_2 stateHolder7 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.titleStyle);
+      ProvidableCompositionLocal stateHolder7 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.titleStyle);
 
       italicFont = stateHolder7;
 
-      o0_2 stateHolder8 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.outlineColor);
+      ProvidableCompositionLocal stateHolder8 = AndroidSupportUtils.createStateHolder(ThemeValueProvider.outlineColor);
 
       smallFont = stateHolder8;
    }

@@ -1,5 +1,6 @@
 package app.startup
 
+import o0.composer.*
 import a0.a0_2
 import d2.d0_2
 import compose.o6_2

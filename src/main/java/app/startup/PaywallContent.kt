@@ -1,5 +1,6 @@
 package app.startup
 
+import o0.composer.*
 import android.app.Activity
 import android.content.Context
 import androidx.compose.material.ScaffoldState
@@ -21,7 +22,7 @@ class PaywallContent(
     val scope: CoroutineScope,
     val scaffoldState: ScaffoldState,
     val label: String,
-    val purchaseState: l3_2,
+    val purchaseState: l3_2<Any?>,
 ) : (o0.n_2, Int) -> Unit {
     override fun invoke(composer: o0.n_2, changed: Int) {
         if (changed and 0xb == 2 && (composer as o0.r_2).B()) {

@@ -1,20 +1,21 @@
 package app.startup;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenStates {
 
-   public static final c_2 homeState = new c_2(ComposableSlotRenderer.INSTANCE, false, -1496025093);
+   public static final ComposableLambda homeState = ComposableLambdaKt.composableLambdaInstance(-1496025093, false, ComposableSlotRenderer.INSTANCE);
 
-   public static final c_2 armyState = new c_2(SubscriptionScreenSlots.emptyContent, false, -1696577477);
+   public static final ComposableLambda armyState = ComposableLambdaKt.composableLambdaInstance(-1696577477, false, SubscriptionScreenSlots.emptyContent);
 
-   public static final c_2 rosterState = new c_2(SubscriptionScreenSlots.loadingContent, false, -1527433702);
+   public static final ComposableLambda rosterState = ComposableLambdaKt.composableLambdaInstance(-1527433702, false, SubscriptionScreenSlots.loadingContent);
 
-   public static final c_2 datasheetState = new c_2(SubscriptionScreenSlots.emptyHeader, false, 326901706);
+   public static final ComposableLambda datasheetState = ComposableLambdaKt.composableLambdaInstance(326901706, false, SubscriptionScreenSlots.emptyHeader);
 
-   public static final c_2 rulesState = new c_2(SubscriptionScreenSlots.errorContent, false, 496045481);
+   public static final ComposableLambda rulesState = ComposableLambdaKt.composableLambdaInstance(496045481, false, SubscriptionScreenSlots.errorContent);
 
-   public static final c_2 favouritesState = new c_2(SubscriptionScreenSlots.emptyFooter, false, 1183605038);
+   public static final ComposableLambda favouritesState = ComposableLambdaKt.composableLambdaInstance(1183605038, false, SubscriptionScreenSlots.emptyFooter);
 
-   public static final c_2 settingsState = new c_2(SubscriptionScreenSlots.placeholderContent, false, 729352311);
+   public static final ComposableLambda settingsState = ComposableLambdaKt.composableLambdaInstance(729352311, false, SubscriptionScreenSlots.placeholderContent);
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o0.l3_2;
+import androidx.compose.runtime.State;
 
 import xd.l1_2;
 
@@ -27,7 +27,7 @@ import xd.l1_2;
  */
 public final class SubscriptionErrorCoroutine extends SuspendLambda implements Function2 {
 
-   public final  l3_2 stateFlow;
+   public final  State stateFlow;
 
    public final  CoroutineScope scope;
 
@@ -36,7 +36,7 @@ public final class SubscriptionErrorCoroutine extends SuspendLambda implements F
    public final  Context context;
 
 
-   public SubscriptionErrorCoroutine(l3_2 stateFlow, CoroutineScope scope, f4_2 snackbarState, Context context, Continuation continuation) {
+   public SubscriptionErrorCoroutine(State stateFlow, CoroutineScope scope, f4_2 snackbarState, Context context, Continuation continuation) {
       super(2, continuation);
       this.stateFlow = stateFlow;
       this.scope = scope;
@@ -59,7 +59,7 @@ public final class SubscriptionErrorCoroutine extends SuspendLambda implements F
       SubscriptionErrorCoroutine coroutine = this;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       l1_2.f2(result);
-      l3_2 state = coroutine.stateFlow;
+      State state = coroutine.stateFlow;
       BillingState billingState = (BillingState)state.getValue();
       if (billingState == BillingState.Failed) {
          CoroutineScope launchScope = coroutine.scope;

@@ -1,5 +1,6 @@
 package app.startup
 
+import o0.composer.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.lifecycle.x0_2
 import com.melvoto.billing.PlayStoreSubscription

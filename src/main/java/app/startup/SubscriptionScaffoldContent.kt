@@ -1,5 +1,6 @@
 package app.startup
 
+import o0.composer.*
 import android.content.Context
 import androidx.compose.material.ScaffoldState
 import androidx.lifecycle.x0_2
@@ -12,7 +13,7 @@ import ui.ScreenBarContent
 import app.ui.compose.i1_2
 
 class SubscriptionScaffoldContent(
-    screenState: f1_2,
+    screenState: f1_2<Any?>,
     val actions: (o0.n_2, Int) -> Unit,
     val onBack: () -> Unit,
     val changedFlags: Int,
@@ -22,10 +23,10 @@ class SubscriptionScaffoldContent(
     val scope: CoroutineScope,
     val scaffoldState: ScaffoldState,
     val label: String,
-    purchaseState: f1_2,
+    purchaseState: f1_2<Any?>,
 ) : (i1_2, o0.n_2, Int) -> Unit {
-    val screenState: l3_2 = screenState
-    val purchaseState: l3_2 = purchaseState
+    val screenState: l3_2<Any?> = screenState
+    val purchaseState: l3_2<Any?> = purchaseState
 
     override fun invoke(paddingValues: i1_2, composer: o0.n_2, changed: Int) {
         val dirty = if (changed and 0xe == 0) {

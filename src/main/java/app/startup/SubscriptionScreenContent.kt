@@ -18,7 +18,7 @@ class SubscriptionScreenContent(
     val scope: CoroutineScope,
     val scaffoldState: ScaffoldState,
     val label: String,
-    val purchaseState: l3_2,
+    val purchaseState: l3_2<Any?>,
 ) : (SubscriptionUiState, o0.n_2, Int) -> Unit {
     override fun invoke(data: SubscriptionUiState, composer: o0.n_2, changed: Int) {
         val header = vc.a_2.O(composer, -693705694, x.x_2(config, 20, data))

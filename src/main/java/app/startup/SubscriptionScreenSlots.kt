@@ -1,6 +1,7 @@
 package app.startup
 
-import androidx.compose.foundation.layout.FillElement
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.billing.PlayStoreSubscription
 import com.melvoto.w40k.R
 import d2.d0_2
@@ -9,6 +10,7 @@ import compose.q3_2
 import o0.q1_2
 import pi.e0_2
 import t1.m0_2
+import pd.i
 
 /**
  * Content blocks of the subscription screen, selected by [variant]: empty slots,

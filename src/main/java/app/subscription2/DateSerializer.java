@@ -1,6 +1,8 @@
 package app.subscription2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import bj.r0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import fg.g0_2;
 
@@ -8,17 +10,17 @@ import java.util.Date;
 
 import pd.m_2;
 
-import yi.b_2;
+import kotlinx.serialization.KSerializer;
 
 import app.lambda.e_2;
 
 /**
  * Serializes a {@link Date} as its epoch milliseconds.
  */
-public final class DateSerializer implements b_2 {
+public final class DateSerializer implements KSerializer {
 
     public static final DateSerializer instance = new DateSerializer();
-    public static final r0_2 descriptor = g0_2.z("Date", zi.c_2.g);
+    public static final SerialDescriptor descriptor = g0_2.z("Date", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public e_2 getDescriptor() {
@@ -26,13 +28,13 @@ public final class DateSerializer implements b_2 {
     }
 
     @Override
-    public Object deserialize(aj.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         m_2.s("decoder", decoder);
         return new Date(decoder.d());
     }
 
     @Override
-    public void serialize(aj.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Date date = (Date) value;
         m_2.s("encoder", encoder);
         m_2.s("value", date);

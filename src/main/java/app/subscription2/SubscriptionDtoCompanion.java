@@ -1,12 +1,12 @@
 package app.subscription2;
 
-import yi.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion providing the serializer of {@link SubscriptionDto}.
  */
 public final class SubscriptionDtoCompanion {
-    public b_2 serializer() {
+    public KSerializer serializer() {
         return SubscriptionDtoSerializer.instance;
     }
 }

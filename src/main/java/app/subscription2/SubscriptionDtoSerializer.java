@@ -1,9 +1,15 @@
 package app.subscription2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import bj.f_2;
 import bj.l0_2;
-import bj.n0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import bj.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import bj.y_2;
 
 import app.data.dao.f1_2;
@@ -12,18 +18,18 @@ import java.util.Date;
 
 import pd.m_2;
 
-import yi.b_2;
+import kotlinx.serialization.KSerializer;
 
 import app.lambda.e_2;
 
 public final class SubscriptionDtoSerializer implements y_2 {
     public static final SubscriptionDtoSerializer instance;
-    public static final n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SubscriptionDtoSerializer serializer = new SubscriptionDtoSerializer();
         instance = serializer;
-        n0_2 gsd = new n0_2("com.melvoto.w40k.ui.subscription.api.dto.SubscriptionDto", serializer, 7);
+        PluginGeneratedSerialDescriptor gsd = new PluginGeneratedSerialDescriptor("com.melvoto.w40k.ui.subscription.api.dto.SubscriptionDto", serializer, 7);
         gsd.k("id", false);
         gsd.k("provider", false);
         gsd.k("planCode", false);
@@ -35,13 +41,13 @@ public final class SubscriptionDtoSerializer implements y_2 {
     }
 
     @Override
-    public b_2[] childSerializers() {
-        y0_2 stringSerializer = y0_2.a;
-        return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DateSerializer.instance, vc.a_2.u0(stringSerializer), f_2.a};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = y0_2.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DateSerializer.instance, vc.a_2.u0(stringSerializer), f_2.a};
     }
 
     @Override
-    public b_2[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return l0_2.b;
     }
 
@@ -51,10 +57,10 @@ public final class SubscriptionDtoSerializer implements y_2 {
     }
 
     @Override
-    public Object deserialize(aj.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         m_2.s("decoder", decoder);
-        n0_2 desc = descriptor;
-        aj.a_2 input = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.b(desc);
         input.n();
 
         String id = null;
@@ -102,7 +108,7 @@ public final class SubscriptionDtoSerializer implements y_2 {
                     bitMask |= 64;
                     break;
                 default:
-                    throw new yi.f_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.a(desc);
@@ -110,12 +116,12 @@ public final class SubscriptionDtoSerializer implements y_2 {
     }
 
     @Override
-    public void serialize(aj.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SubscriptionDto value = (SubscriptionDto) obj;
         m_2.s("encoder", encoder);
         m_2.s("value", value);
-        n0_2 desc = descriptor;
-        aj.b_2 output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.b(desc);
         f1_2 compositeOutput = (f1_2) output;
         compositeOutput.b1(desc, 0, value.id);
         compositeOutput.b1(desc, 1, value.provider);

@@ -6,15 +6,15 @@ import billing.AccountSubscriptionContinuation;
 
 import mf.v_2;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AccountFlowLambda extends SuspendLambda implements Function2 {
     public final SubscriptionRepository repository;

@@ -1,10 +1,11 @@
 package app.subscriptions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.melvoto.billing.data.BillingSubscription;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CancelContinuation extends sf.c_2 {
+public final class CancelContinuation extends ContinuationImpl {
     public BillingSubscription subscription;
     public int suspendFlags;
     public Object value;

@@ -6,18 +6,18 @@ import k3.ContinuationHandle;
 
 import mf.v_2;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import si.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import sf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.Function0;
-import zf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class CatchingFlowLambda extends SuspendLambda implements Function2 {
     public final Function0 block;

@@ -1,10 +1,11 @@
 package app.subscriptions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ui.roster.MappedCollector;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends sf.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object value;
     public int suspendFlags;
 

@@ -1,10 +1,11 @@
 package app.subscriptions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import si.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation extends sf.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public Object state;
     public Object value;

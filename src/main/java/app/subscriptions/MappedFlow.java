@@ -4,12 +4,12 @@ import app.ui.roster.MappedCollector;
 
 import mf.v_2;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import si.Flow;
-import si.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlow implements Flow {
     public final int mode;

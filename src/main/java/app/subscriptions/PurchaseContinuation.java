@@ -1,10 +1,11 @@
 package app.subscriptions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.melvoto.billing.data.BillingSubscription;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class PurchaseContinuation extends sf.c_2 {
+public final class PurchaseContinuation extends ContinuationImpl {
     public Object repository;
     public BillingSubscription subscription;
     public Object value;

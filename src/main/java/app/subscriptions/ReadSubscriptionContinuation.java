@@ -1,8 +1,9 @@
 package app.subscriptions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ReadSubscriptionContinuation extends sf.c_2 {
+public final class ReadSubscriptionContinuation extends ContinuationImpl {
     public String accountId;
     public Object value;
     public Object result;

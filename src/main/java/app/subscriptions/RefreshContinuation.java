@@ -1,8 +1,9 @@
 package app.subscriptions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RefreshContinuation extends sf.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public SubscriptionRepository repository;

@@ -11,7 +11,7 @@ import pd.m_2;
 import pi.Dispatchers;
 import pi.z0_2;
 
-import vi.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SyncLauncher {
     public final RemoteApi client;
@@ -23,7 +23,7 @@ public final class SyncLauncher {
     }
 
     public static void launchSync(SyncLauncher syncLauncher, String str, String str2, String str3, String str4) {
-        c_2 coroutineContext = Dispatchers.b;
+        CoroutineDispatcher coroutineContext = Dispatchers.b;
         syncLauncher.getClass();
         m_2.s("contextDispatcher", coroutineContext);
         m_2.s("accessToken", str);

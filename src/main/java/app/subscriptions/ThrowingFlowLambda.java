@@ -2,17 +2,17 @@ package app.subscriptions;
 
 import mf.v_2;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import si.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import sf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ThrowingFlowLambda extends SuspendLambda implements Function2 {
     public final Throwable error;

@@ -2,12 +2,12 @@ package app.table;
 
 import graphics.ComposeColors;
 
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import o0.n_2;
+import androidx.compose.runtime.Composer;
 
 public interface CellData {
-    public abstract void Render(Modifier2 modifier, n_2 composer, int $changed);
+    public abstract void Render(Modifier modifier, Composer composer, int $changed);
 
     public abstract ComposeColors getContentColor();
 

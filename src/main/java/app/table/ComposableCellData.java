@@ -1,8 +1,10 @@
 package app.table;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import compose.ComposableLambdaHelper;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.ComposeContentLambda;
 
@@ -10,13 +12,13 @@ import graphics.ComposeColors;
 
 import lambdas.CellContentLambda;
 
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import pd.m_2;
 
 import app.data.dao.AndroidSupportUtils;
 
-import zf.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Table cell that renders arbitrary composable content.
@@ -24,10 +26,10 @@ import zf.n_2;
 public final class ComposableCellData implements CellData {
     public final float weight = 3.5f;
     public ComposeColors contentColor = null;
-    public final Modifier2 modifier;
-    public final n_2 composable;
+    public final Modifier modifier;
+    public final Function2 composable;
 
-    public ComposableCellData(Modifier2 modifier, ComposableLayout composable) {
+    public ComposableCellData(Modifier modifier, ComposableLambda composable) {
         this.modifier = modifier;
         this.composable = composable;
     }
@@ -48,15 +50,15 @@ public final class ComposableCellData implements CellData {
     }
 
     @Override
-    public final void Render(Modifier2 modifier, o0.n_2 composer, int $changed) {
+    public final void Render(Modifier modifier, Composer composer, int $changed) {
         m_2.s("modifier", modifier);
-        o0.r_2 composerImpl = (o0.r_2) composer;
-        composerImpl.W(1325897230);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1325897230);
         AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.c_2.a.then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 1452354186, new CellContentLambda(17, this)), composerImpl, 48, 0);
-        o0.w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 20);
-            scope.d = callback;
+            scope.updateScope(callback);
         }
     }
 

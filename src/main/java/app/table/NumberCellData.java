@@ -1,5 +1,6 @@
 package app.table;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ComposableLambdaHelper;
 
 import app.compose.ComposeContentLambda;
@@ -8,9 +9,9 @@ import graphics.ComposeColors;
 
 import lambdas.CellContentLambda;
 
-import app.util.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import o0.n_2;
+import androidx.compose.runtime.Composer;
 
 import pd.m_2;
 
@@ -50,15 +51,15 @@ public final class NumberCellData implements CellData {
     }
 
     @Override
-    public final void Render(Modifier2 modifier, n_2 composer, int $changed) {
+    public final void Render(Modifier modifier, Composer composer, int $changed) {
         m_2.s("modifier", modifier);
-        o0.r_2 composerImpl = (o0.r_2) composer;
-        composerImpl.W(1459153098);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1459153098);
         AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 2123897670, new CellContentLambda(18, this)), composerImpl, 48, 0);
-        o0.w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 21);
-            scope.d = callback;
+            scope.updateScope(callback);
         }
     }
 

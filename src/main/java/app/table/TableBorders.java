@@ -1,16 +1,17 @@
 package app.table;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TableBorders {
-    public static final ComposableLayout lightBorder;
+    public static final ComposableLambda lightBorder;
 
-    public static final ComposableLayout heavyBorder;
+    public static final ComposableLambda heavyBorder;
 
     static {
         TableBorderLambda light = TableBorderLambda.light;
-        lightBorder = new ComposableLayout(light, false, 754631972);
+        lightBorder = ComposableLambdaKt.composableLambdaInstance(754631972, false, light);
         TableBorderLambda heavy = TableBorderLambda.heavy;
-        heavyBorder = new ComposableLayout(heavy, false, 1355948402);
+        heavyBorder = ComposableLambdaKt.composableLambdaInstance(1355948402, false, heavy);
     }
 }

@@ -1,6 +1,6 @@
 package app.table;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import format.ToStringFormatter;
 
@@ -18,7 +18,7 @@ import util.CancellationHelper;
 
 import xd.l1_2;
 
-import zf.n_2;
+import kotlin.jvm.functions.Function2;
 
 public final class TableData {
     public final List<TableRowData> tableRows;
@@ -30,7 +30,7 @@ public final class TableData {
     public final long headerRowColor;
     public final long headerRowContentColor;
     public final boolean showRowDividers;
-    public final n_2 rowDivider;
+    public final Function2 rowDivider;
 
     // Each set bit in defaults makes the matching argument take its default value.
     public TableData(List tableRows, float cornerRadius, float borderWidth, long borderColor, int defaults) {
@@ -55,7 +55,7 @@ public final class TableData {
         if ((defaults & 0x100) == 0) {
             showDividers = false;
         }
-        ComposableLayout divider;
+        ComposableLambda divider;
         if ((defaults & 0x200) != 0) {
             divider = TableBorders.lightBorder;
         } else {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import pd.m_2;
 
-import zf.n_2;
+import kotlin.jvm.functions.Function2;
 
 public final class TableRowData {
     public final List<CellData> rowCells;
@@ -16,7 +16,7 @@ public final class TableRowData {
     public final ComposeColors rowColor;
     public final ComposeColors rowContentColor;
     public final boolean showDivider;
-    public final n_2 divider;
+    public final Function2 divider;
 
     // Each set bit in defaults makes the matching argument take its default value.
     public TableRowData(List rowCells, boolean isHeaderRow, ComposeColors rowColor, int defaults) {
@@ -24,7 +24,7 @@ public final class TableRowData {
                 (defaults & 0x10) != 0, (defaults & 0x20) != 0 ? TableBorders.heavyBorder : null);
     }
 
-    public TableRowData(List rowCells, boolean isHeaderRow, ComposeColors rowColor, ComposeColors rowContentColor, boolean showDivider, n_2 divider) {
+    public TableRowData(List rowCells, boolean isHeaderRow, ComposeColors rowColor, ComposeColors rowContentColor, boolean showDivider, Function2 divider) {
         m_2.s("divider", divider);
         this.rowCells = rowCells;
         this.isHeaderRow = isHeaderRow;

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState;
 
 import java.util.List;
 
-import app.collections2.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class EmptyValidationState implements RosterValidationState.Validating {
     public final List messages = EmptyList.INSTANCE;

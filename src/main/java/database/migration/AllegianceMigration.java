@@ -1,11 +1,12 @@
 package database.migration;
+import database.SupportDatabase;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl;
 
 import java.util.Map;
 import java.util.Set;
 
-import mf.g_2;
+import kotlin.Pair;
 
 import app.collections2.d0_2;
 
@@ -14,7 +15,7 @@ import pd.m_2;
 import t4.i_2;
 
 public final class AllegianceMigration extends DatabaseMigration {
-    public final Map allegianceAbilityIds = d0_2.Y1(new g_2("0b2d5509-3965-4c7c-93cd-f390d394156f", "55eb487b-db92-4465-9c80-2a2604b8982f"), new g_2("8dc87b76-961a-4180-a2a2-d7c9fc41199e", "270fa7e3-a995-4372-99cb-1907dc6b2fcc"), new g_2("cd0646c6-ccd9-482d-9462-1e6b47f035b3", "aec87847-8acd-461c-be6b-f47d78672d9c"), new g_2("aec1fd9f-49d7-43b2-87a2-2ee70b0bc3ed", "4d7d8292-64d6-4b3d-8c9e-24d639247b8b"));
+    public final Map allegianceAbilityIds = d0_2.Y1(new Pair("0b2d5509-3965-4c7c-93cd-f390d394156f", "55eb487b-db92-4465-9c80-2a2604b8982f"), new Pair("8dc87b76-961a-4180-a2a2-d7c9fc41199e", "270fa7e3-a995-4372-99cb-1907dc6b2fcc"), new Pair("cd0646c6-ccd9-482d-9462-1e6b47f035b3", "aec87847-8acd-461c-be6b-f47d78672d9c"), new Pair("aec1fd9f-49d7-43b2-87a2-2ee70b0bc3ed", "4d7d8292-64d6-4b3d-8c9e-24d639247b8b"));
     public final String allegianceAbilityId = "ef79c733-32e7-42e2-9e0b-6289b0006a6d";
     public final String datasheetId = "5e8b0541-446b-4e3a-b6e1-5bd97c633bb3";
     public final String factionKeywordId = "ea87dcd6-d8bb-49a8-bfcf-36fbbfe00c09";
@@ -24,10 +25,10 @@ public final class AllegianceMigration extends DatabaseMigration {
     }
 
     @Override
-    public final void migrate(y6.a_2 supportDatabase) {
+    public final void migrate(SupportDatabase supportDatabase) {
         m_2.s("database", supportDatabase);
         uj.b_2.a.c("Data Migration 384");
-        Map allyUnits = pd.b_2.f1(new g_2("0f5fb27c-3164-4a0e-984e-1c13a15b1501", "d4162ab7-8356-4e4e-adb3-5e3b631d47e6"));
+        Map allyUnits = pd.b_2.f1(new Pair("0f5fb27c-3164-4a0e-984e-1c13a15b1501", "d4162ab7-8356-4e4e-adb3-5e3b631d47e6"));
         AppDatabaseImpl appDatabaseImpl = (AppDatabaseImpl) supportDatabase;
         i_2 compileStatement = appDatabaseImpl.d("UPDATE roster_unit\nSET isAlly = TRUE\nWHERE EXISTS (\n    SELECT 1 FROM roster\n    WHERE roster.id = roster_unit.rosterId\n      AND roster_unit.datasheetId = ?\n      AND roster.factionKeywordId = ?\n)");
         for (Map.Entry entry : (Set<Map.Entry>) allyUnits.entrySet()) {
@@ -38,7 +39,7 @@ public final class AllegianceMigration extends DatabaseMigration {
             compileStatement.bindString(2, str2);
             compileStatement.executeUpdateDelete();
         }
-        Map removedUnits = pd.b_2.f1(new g_2("73c2bc6e-aa93-4ba0-adaa-3bbd3a4aac79", "d4162ab7-8356-4e4e-adb3-5e3b631d47e6"));
+        Map removedUnits = pd.b_2.f1(new Pair("73c2bc6e-aa93-4ba0-adaa-3bbd3a4aac79", "d4162ab7-8356-4e4e-adb3-5e3b631d47e6"));
         i_2 compileStatement2 = appDatabaseImpl.d("DELETE FROM roster_unit\nWHERE roster_unit.id IN (\n    SELECT roster_unit.id\n    FROM roster_unit\n    INNER JOIN roster ON roster.id = roster_unit.rosterId\n    WHERE roster_unit.datasheetId = ? AND roster.factionKeywordId = ?\n)");
         for (Map.Entry entry2 : (Set<Map.Entry>) removedUnits.entrySet()) {
             String str3 = (String) entry2.getKey();

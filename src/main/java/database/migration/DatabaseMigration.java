@@ -1,4 +1,5 @@
 package database.migration;
+import database.SupportDatabase;
 
 public abstract class DatabaseMigration {
     public final int startVersion;
@@ -7,5 +8,5 @@ public abstract class DatabaseMigration {
         this.startVersion = i;
     }
 
-    public abstract void migrate(y6.a_2 supportDatabase);
+    public abstract void migrate(SupportDatabase supportDatabase);
 }

@@ -1,4 +1,5 @@
 package database.migration;
+import database.SupportDatabase;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl;
 
@@ -18,7 +19,7 @@ public final class FactionKeywordMigration extends DatabaseMigration {
     }
 
     @Override
-    public final void migrate(y6.a_2 supportDatabase) {
+    public final void migrate(SupportDatabase supportDatabase) {
         m_2.s("database", supportDatabase);
         uj.b_2.a.c("Data Migration 375");
         List list = this.factionKeywordIds;

@@ -1,4 +1,5 @@
 package database.migration;
+import database.SupportDatabase;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl;
 
@@ -6,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import mf.g_2;
+import kotlin.Pair;
 
 import app.collections2.d0_2;
 
@@ -26,7 +27,7 @@ public final class RosterMigration extends DatabaseMigration {
         this.variant = i;
         if (i != 1) {
             if (i != 2) {
-                obj = d0_2.Y1(new g_2("ed3fa872-da61-4fc9-8669-5704cabe25c2", "859e1e15-d979-4656-9a04-f92acf1079f4"), new g_2("d1b50f20-e15c-44bd-b2e5-0970ea728da0", "429a43ce-88c2-426a-bb12-8c78ab77acdb"), new g_2("7ba9d1bd-b0bb-4e56-9974-277ac8b769b8", "b7051c1f-dd59-4967-a03d-5248f9469f72"), new g_2("07b4e23d-346e-40f0-9322-09c944b6b337", "b51dd245-4142-447d-a2f6-81f5176e7e33"), new g_2("cff003fb-51fa-4b05-ab83-2180236452a7", "950e8c5e-059d-4524-a582-076ba5edf1ef"), new g_2("eee4715f-746e-4d6e-9209-a1089df3385d", "f33997bf-3ea2-4b7b-bf25-d039ee75e9bb"));
+                obj = d0_2.Y1(new Pair("ed3fa872-da61-4fc9-8669-5704cabe25c2", "859e1e15-d979-4656-9a04-f92acf1079f4"), new Pair("d1b50f20-e15c-44bd-b2e5-0970ea728da0", "429a43ce-88c2-426a-bb12-8c78ab77acdb"), new Pair("7ba9d1bd-b0bb-4e56-9974-277ac8b769b8", "b7051c1f-dd59-4967-a03d-5248f9469f72"), new Pair("07b4e23d-346e-40f0-9322-09c944b6b337", "b51dd245-4142-447d-a2f6-81f5176e7e33"), new Pair("cff003fb-51fa-4b05-ab83-2180236452a7", "950e8c5e-059d-4524-a582-076ba5edf1ef"), new Pair("eee4715f-746e-4d6e-9209-a1089df3385d", "f33997bf-3ea2-4b7b-bf25-d039ee75e9bb"));
                 this.data = obj;
             } else {
                 obj = "7b541356-b3a0-4a87-a9e3-840c96fdda16";
@@ -39,7 +40,7 @@ public final class RosterMigration extends DatabaseMigration {
     }
 
     @Override
-    public final void migrate(y6.a_2 supportDatabase) {
+    public final void migrate(SupportDatabase supportDatabase) {
         int i = this.variant;
         Object obj = this.data;
         switch (i) {

@@ -1,8 +1,9 @@
 package image.loader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ImageFetchContinuation extends sf.c_2 {
+public final class ImageFetchContinuation extends ContinuationImpl {
     public ImageLoader loader;
     public ImageFetcher fetcher;
     public Object value;

@@ -1,8 +1,9 @@
 package image.loader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ImageLoadContinuation extends sf.c_2 {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public ImageLoader loader;
     public m5.j_2 request;
     public m5.n_2 transition;

@@ -1,8 +1,9 @@
 package image.loader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ImageResolveContinuation extends sf.c_2 {
+public final class ImageResolveContinuation extends ContinuationImpl {
     public ImageFetcher fetcher;
     public ImageDecoder decoder;
     public Object value;

@@ -13,10 +13,10 @@ import pd.m_2;
 
 import progress.ProgressCallback;
 
-import zf.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CountingInputStream extends FilterInputStream {
-    public final k_2 listener;
+    public final Function1 listener;
     public long bytesRead;
     public long markedBytes;
 

@@ -10,10 +10,10 @@ import java.io.OutputStream;
 
 import progress.ProgressCallback;
 
-import zf.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CountingOutputStream extends FilterOutputStream {
-    public final k_2 listener;
+    public final Function1 listener;
     public long bytesWritten;
 
     public CountingOutputStream(OutputStream stream, ProgressCallback listener) {

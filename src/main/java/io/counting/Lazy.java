@@ -4,22 +4,22 @@
  */
 package io.counting;
 
-import fg.u_2;
+import kotlin.reflect.KProperty;
 
 import pd.m_2;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class Lazy {
-    public final a_2 initializer;
+    public final Function0 initializer;
     public Object value;
 
-    public Lazy(a_2 initializer) {
+    public Lazy(Function0 initializer) {
         this.initializer = initializer;
     }
 
     // Runs the initializer once and caches its result; a null result is rejected.
-    public Object getValue(Object thisRef, u_2 property) {
+    public Object getValue(Object thisRef, KProperty property) {
         m_2.s("property", ((Object)property));
         // Null also serves as the not-yet-run marker, which is why a null result must be rejected
         // rather than stored.

@@ -2,12 +2,12 @@ package roster.screen;
 
 import app.serialization.ItemKind;
 
-import tf.b_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds the entries of {@link ItemKind}.
  */
 public abstract class GameEnumEntries {
 
-    public static final b_2 entries = pd.b_2.b0(ItemKind.values());
+    public static final EnumEntries entries = pd.b_2.b0(ItemKind.values());
 }

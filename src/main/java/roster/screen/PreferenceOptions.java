@@ -1,17 +1,18 @@
 package roster.screen;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas of the screen, held as singletons.
  */
 public abstract class PreferenceOptions {
 
-    public static final c_2 ixbevoOption = new c_2(TopBarContent.topBarContent, false, -1914686213);
+    public static final ComposableLambda ixbevoOption = ComposableLambdaKt.composableLambdaInstance(-1914686213, false, TopBarContent.topBarContent);
     
-    public static final c_2 screenTimeoutOption = new c_2(ContentSlot.topBarSlot, false, -2030227722);
+    public static final ComposableLambda screenTimeoutOption = ComposableLambdaKt.composableLambdaInstance(-2030227722, false, ContentSlot.topBarSlot);
     
-    public static final c_2 ixbevoOptionAlt = new c_2(TopBarContent.previewContent, false, -1128314521);
+    public static final ComposableLambda ixbevoOptionAlt = ComposableLambdaKt.composableLambdaInstance(-1128314521, false, TopBarContent.previewContent);
     
-    public static final c_2 screenTimeoutOptionAlt = new c_2(ContentSlot.previewSlot, false, -406007884);
+    public static final ComposableLambda screenTimeoutOptionAlt = ComposableLambdaKt.composableLambdaInstance(-406007884, false, ContentSlot.previewSlot);
 }

@@ -8,7 +8,7 @@ import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import iterables.CollectionSizes;
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package roster.validation;
 
 import app.collections2.v_2;
 import app.roster.points.RosterPointsAggregate;
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import xd.l1_2;
@@ -14,7 +14,7 @@ public final class DatasheetCountRule implements ValidationRule {
     public static final DatasheetCountRule INSTANCE = new DatasheetCountRule();
 
     @Override
-    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, e_2 continuation) {
+    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, Continuation continuation) {
         List violations = v_2.v;
         if (points != null) {
             Integer armySize = rosterValidationWithLists.roster.getArmySize().pointsLimit;

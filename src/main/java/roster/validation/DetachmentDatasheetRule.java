@@ -4,7 +4,7 @@ import bg.a_2;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 import app.collections2.v_2;
 import app.roster.points.RosterPointsAggregate;
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 
@@ -17,7 +17,7 @@ public final class DetachmentDatasheetRule implements ValidationRule {
     public static final DetachmentDatasheetRule INSTANCE = new DetachmentDatasheetRule();
 
     @Override
-    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, e_2 continuation) {
+    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, Continuation continuation) {
         String detachmentName = rosterValidationWithLists.detachmentName;
         Collection collection;
         if (detachmentName != null) {

@@ -1,4 +1,5 @@
 package roster.validation;
+import kotlin.coroutines.Continuation;
 
 import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
@@ -25,7 +26,7 @@ public final class EpicHeroValidator implements ValidationRule {
             RosterValidationAggregate rosterValidationAggregate,
             StaticValidationData staticValidationData,
             RosterPointsAggregate rosterPointsAggregate,
-            qf.e_2 continuation) {
+            Continuation continuation) {
         ArrayList errors = new ArrayList();
         RosterEntity roster = rosterValidationAggregate.roster;
 

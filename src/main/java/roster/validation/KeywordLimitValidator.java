@@ -1,4 +1,5 @@
 package roster.validation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.x0_2;
 import app.aggregate.AllegianceAbilityAggregate;
@@ -37,7 +38,7 @@ public final class KeywordLimitValidator implements ValidationRule {
             RosterValidationAggregate rosterValidationAggregate,
             StaticValidationData staticValidationData,
             RosterPointsAggregate rosterPointsAggregate,
-            qf.e_2 continuation) {
+            Continuation continuation) {
         ArrayList arrayList = new ArrayList();
 
         Iterable list = (Iterable) rosterValidationAggregate.rosterUnits;

@@ -9,10 +9,10 @@ import app.collections2.CollectionAppender;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.AllegianceAbilityEntity;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import iterables.CollectionSizes;
 import runtime.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.collections2.CollectionAppender;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.MiniatureEntity;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;

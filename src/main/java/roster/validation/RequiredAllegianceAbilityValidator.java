@@ -10,7 +10,7 @@ import app.collections2.CollectionAppender;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import iterables.CollectionSizes;
 import runtime.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import iterables.CollectionSizes;
 import runtime.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.collections2.t_2;
 import og.ToStringFormatter;
 import pd.m_2;
 import app.roster.points.RosterPointsAggregate;
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 import app.roster.scope.ScopedError;
 import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
@@ -27,7 +27,7 @@ public final class UnitSummaryRule implements ValidationRule {
     public static final UnitSummaryRule INSTANCE = new UnitSummaryRule();
 
     @Override
-    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, e_2 continuation) {
+    public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, Continuation continuation) {
         try {
             final ArrayList violations = new ArrayList();
             Iterable rosterUnits = rosterValidationWithLists.rosterUnits;

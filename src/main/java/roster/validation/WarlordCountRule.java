@@ -7,7 +7,7 @@ import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,5 @@
 package roster.validation;
+import kotlin.coroutines.Continuation;
 
 import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
@@ -21,7 +22,7 @@ public final class WarlordValidator implements ValidationRule {
             RosterValidationAggregate validationAggregate,
             StaticValidationData staticValidationData,
             RosterPointsAggregate rosterPointsAggregate,
-            qf.e_2 continuation) {
+            Continuation continuation) {
         Iterable iterable = (Iterable) validationAggregate.rosterUnits;
         Collection destination = (Collection) (new ArrayList());
 

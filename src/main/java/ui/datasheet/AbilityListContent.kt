@@ -1,7 +1,7 @@
 package ui.datasheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.data.dao.showAbilityList
 
 class AbilityListContent(

@@ -1,7 +1,7 @@
 package ui.datasheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.classloading.showInvulnerableSave
 import com.melvoto.w40k.domainmodel.core.model.InvulnerableSaveDetail

@@ -1,7 +1,8 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupC {
-    public static final ComposableLayout flagsSix = new ComposableLayout(DatasheetSectionItems.DIVIDER, false, 281433372);
+    public static final ComposableLambda flagsSix = ComposableLambdaKt.composableLambdaInstance(281433372, false, DatasheetSectionItems.DIVIDER);
 }

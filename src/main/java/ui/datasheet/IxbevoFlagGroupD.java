@@ -1,7 +1,8 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupD {
-    public static final ComposableLayout flagsSeven = new ComposableLayout(DatasheetSectionItems.FOOTER, false, -1322258350);
+    public static final ComposableLambda flagsSeven = ComposableLambdaKt.composableLambdaInstance(-1322258350, false, DatasheetSectionItems.FOOTER);
 }

@@ -1,7 +1,8 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupE {
-    public static final ComposableLayout flagsEight = new ComposableLayout(DatasheetSectionItems.SPACER_LARGE, false, 1154816678);
+    public static final ComposableLambda flagsEight = ComposableLambdaKt.composableLambdaInstance(1154816678, false, DatasheetSectionItems.SPACER_LARGE);
 }

@@ -1,7 +1,8 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupF {
-    public static final ComposableLayout flagsNine = new ComposableLayout(DatasheetSectionItems.SPACER_XL, false, -183933501);
+    public static final ComposableLambda flagsNine = ComposableLambdaKt.composableLambdaInstance(-183933501, false, DatasheetSectionItems.SPACER_XL);
 }

@@ -1,7 +1,8 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupG {
-    public static final ComposableLayout flagsTen = new ComposableLayout(DatasheetSectionItems.SPACER_XS, false, 1173872416);
+    public static final ComposableLambda flagsTen = ComposableLambdaKt.composableLambdaInstance(1173872416, false, DatasheetSectionItems.SPACER_XS);
 }

@@ -1,8 +1,9 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupH {
-    public static final ComposableLayout flagsEleven = new ComposableLayout(DatasheetSectionItems.SPACER_XXS, false, 1117498838);
-    public static final ComposableLayout flagsTwelve = new ComposableLayout(DatasheetSectionItems.SPACER_GAP, false, 231820962);
+    public static final ComposableLambda flagsEleven = ComposableLambdaKt.composableLambdaInstance(1117498838, false, DatasheetSectionItems.SPACER_XXS);
+    public static final ComposableLambda flagsTwelve = ComposableLambdaKt.composableLambdaInstance(231820962, false, DatasheetSectionItems.SPACER_GAP);
 }

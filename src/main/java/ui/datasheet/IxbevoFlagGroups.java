@@ -1,8 +1,9 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroups {
-    public static final ComposableLayout flagsOne = new ComposableLayout(DatasheetSectionItems.SPACER_TOP, false, -797153687);
-    public static final ComposableLayout flagsTwo = new ComposableLayout(DatasheetSectionItems.ABILITIES, false, 299495074);
+    public static final ComposableLambda flagsOne = ComposableLambdaKt.composableLambdaInstance(-797153687, false, DatasheetSectionItems.SPACER_TOP);
+    public static final ComposableLambda flagsTwo = ComposableLambdaKt.composableLambdaInstance(299495074, false, DatasheetSectionItems.ABILITIES);
 }

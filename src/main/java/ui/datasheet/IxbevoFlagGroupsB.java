@@ -1,9 +1,10 @@
 package ui.datasheet;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoFlagGroupsB {
-    public static final ComposableLayout flagsFive = new ComposableLayout(DatasheetSectionItems.SPACER_SMALL, false, -1298418727);
-    public static final ComposableLayout flagsFour = new ComposableLayout(DatasheetSectionItems.SPACER_BOTTOM, false, 1621610855);
-    public static final ComposableLayout flagsThree = new ComposableLayout(DatasheetSectionItems.SPACER_MID, false, 386525529);
+    public static final ComposableLambda flagsFive = ComposableLambdaKt.composableLambdaInstance(-1298418727, false, DatasheetSectionItems.SPACER_SMALL);
+    public static final ComposableLambda flagsFour = ComposableLambdaKt.composableLambdaInstance(1621610855, false, DatasheetSectionItems.SPACER_BOTTOM);
+    public static final ComposableLambda flagsThree = ComposableLambdaKt.composableLambdaInstance(386525529, false, DatasheetSectionItems.SPACER_MID);
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package ui.datasheet
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,11 +10,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.invalidApplier
+import o0.composer.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import o0.composer.modifierMaterializerOf
+import node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import app.compose.helpers.ComposableLambdaHelper
 import app.compose.layout.ComposeFunctions

@@ -1,11 +1,12 @@
 package ui.datasheet;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections2.CollectionAppender;
 
 import com.melvoto.w40k.domainmodel.core.model.IxbevoItem;
 import com.melvoto.w40k.domainmodel.core.model.IxbevoItemProfile;
 
-import composables.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.filter.FilterSectionContent;
 
@@ -47,14 +48,14 @@ public abstract class IxbevoSections {
             CollectionAppender.appendAll(ixbevoItemProfiles.getIxbevoItemProfiles(), profiles);
         }
         if (!profiles.isEmpty()) {
-            ListSectionScope.addItem(composer, null, null, new ComposableLayout(new FilterSectionContent(ixbevoItemProfileType, expanded, handler, 5), true, -1490686852), 3);
+            ListSectionScope.addItem(composer, null, null, ComposableLambdaKt.composableLambdaInstance(-1490686852, true, new FilterSectionContent(ixbevoItemProfileType, expanded, handler, 5)), 3);
             if (expanded) {
                 ArmyRulesScreen.addProfileTypeHeader(composer, ixbevoItemProfileType);
                 ListSectionScope.addSimpleItem(composer, IxbevoFlagGroupH.flagsTwelve);
                 for (IxbevoItem ixbevoItem : (Iterable<IxbevoItem>) iterable) {
                     boolean hasMultipleProfiles = ixbevoItem.getIxbevoItemProfiles().size() > 1;
                     List<IxbevoItemProfile> ixbevoItemProfiles2 = ixbevoItem.getIxbevoItemProfiles();
-                    ((ListSectionContent) composer).addItems(ixbevoItemProfiles2.size(), null, new RosterListLambda(RuleSectionLambda.sectionFifteen, ixbevoItemProfiles2, 20), new ComposableLayout(new IxbevoProfileItems(SpacingTokens.verticalPaddingLarge, ixbevoItemProfiles2, ixbevoItem, hasMultipleProfiles), true, 1265454209));
+                    ((ListSectionContent) composer).addItems(ixbevoItemProfiles2.size(), null, new RosterListLambda(RuleSectionLambda.sectionFifteen, ixbevoItemProfiles2, 20), ComposableLambdaKt.composableLambdaInstance(1265454209, true, new IxbevoProfileItems(SpacingTokens.verticalPaddingLarge, ixbevoItemProfiles2, ixbevoItem, hasMultipleProfiles)));
                 }
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator iterator = iterable.iterator();

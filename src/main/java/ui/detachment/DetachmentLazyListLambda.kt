@@ -35,7 +35,7 @@ class DetachmentLazyListLambda(
     override fun invoke(scope: y.a0_2) {
         showListHeaderImage(scope, content.detachmentImageUrl)
         if (content.hasEnhancements) {
-            y.a0_2.D(
+            y.LazyListScopes.item(
                 scope,
                 w0.c_2(
                     LazyRuleSectionLambda(
@@ -49,7 +49,7 @@ class DetachmentLazyListLambda(
             )
         }
         if (content.hasRalretra) {
-            y.a0_2.D(
+            y.LazyListScopes.item(
                 scope,
                 w0.c_2(
                     LazyRuleSectionLambda(
@@ -68,7 +68,7 @@ class DetachmentLazyListLambda(
             if (entitlement.isEntitled) {
                 for (detail in content.detachmentDetails) {
                     val title = detail.title
-                    y.a0_2.D(
+                    y.LazyListScopes.item(
                         scope,
                         w0.c_2(
                             UppercaseLabelItem(
@@ -120,7 +120,7 @@ class DetachmentLazyListLambda(
                     1832,
                 )
             }
-            y.a0_2.D(scope, SpacerItem.DEFAULT)
+            y.LazyListScopes.item(scope, SpacerItem.DEFAULT)
         }
     }
 }

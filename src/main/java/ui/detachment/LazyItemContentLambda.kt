@@ -1,5 +1,6 @@
 package ui.detachment
 
+import o0.composer.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.data.dao.showErrorMessage
 import app.network.retry.Error

@@ -7,7 +7,7 @@ class SafeLoadCoroutine(
 ) : suspend (pi.d0_2) -> Unit {
     override suspend fun invoke(scope: pi.d0_2) {
         try {
-            y.i0.f(viewModel, params)
+            viewModel.scrollToItem(params)
             other.onScrollCompleted()
         } catch (e: Exception) {
             uj.b_2.a.b(e)

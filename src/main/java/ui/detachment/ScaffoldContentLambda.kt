@@ -1,5 +1,6 @@
 package ui.detachment
 
+import o0.composer.*
 import app.classloading.showEmptyMessage
 import app.data.dao.detachmentContent
 import app.data.dao.showDefaultContent

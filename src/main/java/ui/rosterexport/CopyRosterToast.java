@@ -1,4 +1,5 @@
 package ui.rosterexport;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -6,18 +7,19 @@ import android.widget.Toast;
 import com.melvoto.w40k.R;
 
 import mf.v_2;
+import kotlin.Unit;
 
 import pd.Intrinsics;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CopyRosterToast extends SuspendLambda implements Function2 {
     public final Context context;
@@ -38,7 +40,7 @@ public final class CopyRosterToast extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         CopyRosterToast copyRosterToast = (CopyRosterToast) create(new mf.i_2(((mf.i_2) value).v), (Continuation) completion);
-        v_2 unit = v_2.a;
+        Unit unit = v_2.a;
         copyRosterToast.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +50,7 @@ public final class CopyRosterToast extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(stepResult);
         Object copyResult = ((mf.i_2) this.result).v;
-        boolean failed = copyResult instanceof mf.h_2;
+        boolean failed = copyResult instanceof Failure;
         Object copied = failed ? null : copyResult;
         boolean copiedSuccessfully = true;
         if (copied == null || !Intrinsics.e(copied, Boolean.TRUE)) {

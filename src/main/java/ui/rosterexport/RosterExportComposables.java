@@ -1,9 +1,12 @@
 package ui.rosterexport;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class RosterExportComposables {
-    public static final w0.c_2 exportLambda1 = new w0.c_2(PlayModeComposables.ICON_PLAY_MODE, false, 493484752);
-    public static final w0.c_2 exportLambda2 = new w0.c_2(PlayModeComposables.SETTINGS_PANEL, false, -688367336);
-    public static final w0.c_2 exportLambda3 = new w0.c_2(PaddingLambda.INSTANCE, false, -1107600121);
-    public static final w0.c_2 exportLambda4 = new w0.c_2(PlayModeComposables.EXPORT_BUTTON, false, -656730214);
-    public static final w0.c_2 exportLambda5 = new w0.c_2(PlayModeComposables.ARMY_EXPORT, false, 278239086);
+    public static final ComposableLambda exportLambda1 = ComposableLambdaKt.composableLambdaInstance(493484752, false, PlayModeComposables.ICON_PLAY_MODE);
+    public static final ComposableLambda exportLambda2 = ComposableLambdaKt.composableLambdaInstance(-688367336, false, PlayModeComposables.SETTINGS_PANEL);
+    public static final ComposableLambda exportLambda3 = ComposableLambdaKt.composableLambdaInstance(-1107600121, false, PaddingLambda.INSTANCE);
+    public static final ComposableLambda exportLambda4 = ComposableLambdaKt.composableLambdaInstance(-656730214, false, PlayModeComposables.EXPORT_BUTTON);
+    public static final ComposableLambda exportLambda5 = ComposableLambdaKt.composableLambdaInstance(278239086, false, PlayModeComposables.ARMY_EXPORT);
 }

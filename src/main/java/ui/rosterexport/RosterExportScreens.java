@@ -1,13 +1,16 @@
 package ui.rosterexport;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.util.r_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.datastore.preferences.protobuf.u0_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
 import app.data.dao.ComposableHelpersKt;
@@ -29,23 +32,23 @@ import app.settings3.AuthScreenLambda;
 import com.melvoto.w40k.R;
 import com.melvoto.w40k.ui.ixdedor.rosterExport.RosterExportViewModelImpl;
 
-import g1.l0_2;
+import androidx.compose.ui.graphics.Shape;
 import g1.m0_2;
 
 import o0.Applier;
-import o0.Composer;
-import o0.ComposerImpl;
-import o0.f1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import o0.k2_2;
-import o0.l3_2;
-import o0.q1_2;
-import o0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import pd.Intrinsics;
 
 import q1.s_2;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.y_2;
 
@@ -53,13 +56,13 @@ import w1.z0_2;
 
 import app.ui.compose.a0_2;
 
-import zf.Function0;
-import zf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RosterExportScreens {
     public static final RosterExportImpl defaultConfig = new RosterExportImpl(1);
 
-    public static final void rosterExportScreen(int changed, int defaults, Composer composer, r_2 modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
+    public static final void rosterExportScreen(int changed, int defaults, Composer composer, Modifier modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
         int dirty;
         Intrinsics.s("onBackClick", onBackClick);
         Intrinsics.s("navigateToPlayMode", navigateToPlayMode);
@@ -103,14 +106,14 @@ public abstract class RosterExportScreens {
                 // Without a passed state the screen uses its view model.
                 if ((defaults & 8) != 0) {
                     composerImpl.V(1890788296);
-                    k1_2 storeOwner = h4.b_2.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = h4.b_2.a(composerImpl);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    gf.f_2 factory = s_2.F(storeOwner, composerImpl);
+                    Factory factory = s_2.F(storeOwner, composerImpl);
                     composerImpl.V(1729797275);
-                    g4.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) storeOwner).e() : g4.a_2.b;
-                    c1_2 viewModel = x0_2.z1(RosterExportViewModelImpl.class, storeOwner, factory, creationExtras, composerImpl);
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : g4.a_2.b;
+                    ViewModel viewModel = x0_2.z1(RosterExportViewModelImpl.class, storeOwner, factory, creationExtras, composerImpl);
                     composerImpl.t(false);
                     composerImpl.t(false);
                     rosterExportState = (RosterExportState) viewModel;
@@ -120,13 +123,13 @@ public abstract class RosterExportScreens {
             composerImpl.u();
             exportContent(((dirty << 6) & 7168) | (dirty & 14) | ((dirty >> 6) & 112) | (dirty & 896), 0, composerImpl, modifier, rosterExportState, onBackClick, navigateToPlayMode);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new RosterExportContentWrapper(onBackClick, modifier, navigateToPlayMode, rosterExportState, changed, defaults);
+            scope.updateScope(new RosterExportContentWrapper(onBackClick, modifier, navigateToPlayMode, rosterExportState, changed, defaults));
         }
     }
 
-    public static final void exportContent(int changed, int defaults, Composer composer, r_2 modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
+    public static final void exportContent(int changed, int defaults, Composer composer, Modifier modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.W(-848978498);
@@ -157,22 +160,22 @@ public abstract class RosterExportScreens {
                 modifier = a1.o_2.b;
             }
             Context context = (Context) composerImpl.m(z0_2.b);
-            f1_2 dataVersion = s_2.u(rosterExportState.getDataVersion(), composerImpl);
+            State dataVersion = s_2.u(rosterExportState.getDataVersion(), composerImpl);
             o0.s_2.c(null, new ExportCoroutine(rosterExportState, context, null), composerImpl);
-            l3_2 exportState = s_2.u(rosterExportState.getSelectedFormat(), composerImpl);
+            State exportState = s_2.u(rosterExportState.getSelectedFormat(), composerImpl);
             long backgroundColor = g1.s_2.f;
-            l0_2 shape = m0_2.a;
-            r_2 backgroundModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            r_2 columnModifier = backgroundModifier.n(fillElement);
+            Shape shape = m0_2.a;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape);
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier columnModifier = backgroundModifier.then(fillElement);
             composerImpl.V(-483455358);
             MeasurePolicy measurePolicy = a0_2.a(x.n_2.c, a1.b_2.H, composerImpl);
             composerImpl.V(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            q1_2 localMap = composerImpl.p();
+            CompositionLocalMap localMap = composerImpl.p();
             v1.l_2.s_3.getClass();
-            v1.j_2 constructor = v1.k_2.b;
-            w0.c_2 skippableContent = androidx.compose.ui.layout.a_2.j(columnModifier);
+            Function0 constructor = v1.k_2.b;
+            ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.j(columnModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 pi.e0_2.E();
                 throw null;
@@ -185,20 +188,20 @@ public abstract class RosterExportScreens {
             }
             vc.a_2.R0(composerImpl, measurePolicy, v1.k_2.f);
             vc.a_2.R0(composerImpl, localMap, v1.k_2.e);
-            v1.i_2 setCompositeKeyHash = v1.k_2.i;
+            Function2 setCompositeKeyHash = v1.k_2.i;
             if (composerImpl.O || !Intrinsics.e(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 og.c_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            y_2.h(0, skippableContent, new k2_2(composerImpl), composerImpl, 2058660585);
+            y_2.h(0, skippableContent, k2_2.k2_2(composerImpl), composerImpl, 2058660585);
             String appVersion = (String) composerImpl.m(LocalTokens.NAME);
             int buildVersion = ((Number) composerImpl.m(LocalTokens.COUNT)).intValue();
             ComposableHelpersKt.topAppBar(s_2.p0(R.string.export_list, composerImpl), onBackClick, vc.a_2.O(composerImpl, 1139923187, new AuthScreenLambda(navigateToPlayMode, rosterExportState, context, appVersion, buildVersion)), composerImpl, ((dirty << 3) & 112) | 384, 0);
             x0_2.A((Result) exportState.getValue(), androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape).n(fillElement), RosterExportComposables.exportLambda2, RosterExportComposables.exportLambda3, RosterExportComposables.exportLambda4, null, vc.a_2.O(composerImpl, -1293602243, new RosterHeaderContent(dataVersion, 2)), composerImpl, 1600896, 32);
             og.c_2.w(composerImpl, false, true, false, false);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new RosterExportContentWrapper(onBackClick, rosterExportState, navigateToPlayMode, modifier, changed, defaults);
+            scope.updateScope(new RosterExportContentWrapper(onBackClick, rosterExportState, navigateToPlayMode, modifier, changed, defaults));
         }
     }
 
@@ -226,9 +229,9 @@ public abstract class RosterExportScreens {
         } else {
             composerImpl.P();
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ComposableWrapperLambda(onClick, changed, defaults, 4);
+            scope.updateScope(new ComposableWrapperLambda(onClick, changed, defaults, 4));
         }
     }
 }

@@ -2,13 +2,12 @@ package ui.rosterexport;
 
 import android.content.Context;
 
-import si.l1_2;
-import si.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface RosterExportState {
-    l1_2 getDataVersion();
+    StateFlow getDataVersion();
     String getRosterId();
-    l1_2 getSelectedFormat();
-    r0_2 getCopyStatus();
+    StateFlow getSelectedFormat();
+    StateFlow getCopyStatus();
     void validateExportArgs(int buildVersion, Context context, String appVersion);
 }

@@ -4,22 +4,20 @@ import android.content.Context;
 
 import app.network.retry.Content;
 
-import o0.Composer;
-import o0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import pd.Intrinsics;
 
-import si.l1_2;
-import si.n1_2;
-import si.r0_2;
-import si.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import si.z0_2;
 
 /** Fixed export state holding the default roster; the export call only checks its arguments. */
 public final class RosterExportStateImpl implements RosterExportState {
-    public final s0_2 selectedFormat;
-    public final n1_2 dataVersionState;
-    public final n1_2 copyStatus;
+    public final MutableStateFlow selectedFormat;
+    public final MutableStateFlow dataVersionState;
+    public final MutableStateFlow copyStatus;
 
     public RosterExportStateImpl(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -29,7 +27,7 @@ public final class RosterExportStateImpl implements RosterExportState {
             rememberedValue = z0_2.c(new Content(RosterExportScreens.defaultConfig));
             composerImpl.h0(rememberedValue);
         }
-        s0_2 selectedFormatState = (s0_2) rememberedValue;
+        MutableStateFlow selectedFormatState = (MutableStateFlow) rememberedValue;
         composerImpl.t(false);
         this.selectedFormat = selectedFormatState;
         Boolean bool = Boolean.TRUE;
@@ -38,7 +36,7 @@ public final class RosterExportStateImpl implements RosterExportState {
     }
 
     @Override
-    public l1_2 getDataVersion() {
+    public StateFlow getDataVersion() {
         return this.dataVersionState;
     }
     @Override
@@ -46,11 +44,11 @@ public final class RosterExportStateImpl implements RosterExportState {
         return "";
     }
     @Override
-    public l1_2 getSelectedFormat() {
+    public StateFlow getSelectedFormat() {
         return this.selectedFormat;
     }
     @Override
-    public r0_2 getCopyStatus() {
+    public StateFlow getCopyStatus() {
         return this.copyStatus;
     }
     @Override

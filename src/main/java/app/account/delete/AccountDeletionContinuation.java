@@ -2,11 +2,11 @@ package app.account.delete;
 
 import base.ResultValue;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AccountDeletionContinuation extends ContinuationImpl {
 

@@ -45,7 +45,7 @@ import login.ContinueButtonIcon
 import login.SubscribedButtonIcon
 
 import app.ui.theme.ColorTokens
-import theme.ShapeTokens
+import app.ui.theme.ShapeDefaults
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 
@@ -150,7 +150,7 @@ class ComposeSlotLambda private constructor(
                 Text(
                     text = annotatedStringResource(intValue),
                     modifier = Modifier
-                        .clip(ShapeTokens.shapes.small)
+                        .clip(ShapeDefaults.defaultShapes.small)
                         .background(ColorTokens.accent, RectangleShape)
                         .padding(horizontal = SpacingTokens.extraSmall)
                         .testTag(BannerActionTag.value),

@@ -1,6 +1,6 @@
 package app.account.delete;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RequestBodyCompanion {
 

@@ -10,6 +10,6 @@ import statesupport.ComposableLambdaHelper
 class DefaultSlot(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> Unit
-        else -> ComposableLambdaHelper.stateOf(CollectionDefaults.instance, CompositionLocalDefault.instance)
+        else -> ComposableLambdaHelper.stateOf(CollectionDefaults.instance, CompositionLocalDefault)
     }
 }

@@ -1,27 +1,28 @@
 package app.albetro.actions;
 
-import composeruntime.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IxbevoTrackingEvents {
 
-    public static final ComposableLayout primaryEvent;
+    public static final ComposableLambda primaryEvent;
 
-    public static final ComposableLayout secondaryEvent;
+    public static final ComposableLambda secondaryEvent;
 
-    public static final ComposableLayout tertiaryEvent;
+    public static final ComposableLambda tertiaryEvent;
 
-    public static final ComposableLayout quaternaryEvent;
+    public static final ComposableLambda quaternaryEvent;
 
-    public static final ComposableLayout quinaryEvent;
+    public static final ComposableLambda quinaryEvent;
 
-    public static final ComposableLayout senaryEvent;
+    public static final ComposableLambda senaryEvent;
 
     static {
-        primaryEvent = new ComposableLayout(ContentSlot.FIRST, false, 1493592238);
-        secondaryEvent = new ComposableLayout(ItemSlot.FIRST, false, 1861972511);
-        tertiaryEvent = new ComposableLayout(ContentSlot.SECOND, false, 815172460);
-        quaternaryEvent = new ComposableLayout(ItemSlot.SECOND, false, 643436370);
-        quinaryEvent = new ComposableLayout(ItemSlot.THIRD, false, 1318268549);
-        senaryEvent = new ComposableLayout(ItemSlot.FOURTH, false, 964762282);
+        primaryEvent = ComposableLambdaKt.composableLambdaInstance(1493592238, false, ContentSlot.FIRST);
+        secondaryEvent = ComposableLambdaKt.composableLambdaInstance(1861972511, false, ItemSlot.FIRST);
+        tertiaryEvent = ComposableLambdaKt.composableLambdaInstance(815172460, false, ContentSlot.SECOND);
+        quaternaryEvent = ComposableLambdaKt.composableLambdaInstance(643436370, false, ItemSlot.SECOND);
+        quinaryEvent = ComposableLambdaKt.composableLambdaInstance(1318268549, false, ItemSlot.THIRD);
+        senaryEvent = ComposableLambdaKt.composableLambdaInstance(964762282, false, ItemSlot.FOURTH);
     }
 }

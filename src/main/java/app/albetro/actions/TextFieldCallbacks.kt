@@ -1,5 +1,6 @@
 package app.albetro.actions
 
+import o0.composer.*
 import geometry.PointerOffset
 import graphics.FloatSetter
 import graphics.ValueSink
@@ -10,8 +11,8 @@ import runtime.MutableState
  * Callback invokers for text values and graphics layer updates.
  */
 class TextFieldCallbacks(
-    val textState: MutableState,
-    val flagState: MutableState,
+    val textState: MutableState<Any?>,
+    val flagState: MutableState<Any?>,
     val kind: Int
 ) : Function1<Any?, Unit> {
     fun onValueChange(value: String) {

@@ -6,7 +6,7 @@
 package app.amendments.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.util.Modifier2
 
 class ContentLambda : kotlin.jvm.functions.Function2<Composer, Int, Unit> {

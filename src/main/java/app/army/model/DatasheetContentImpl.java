@@ -417,7 +417,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
     // Sample content; 2 selects the filled-in sample, anything else the minimal one
     public DatasheetContentImpl(int i) {
         this.variant = i;
-        CollectionDefaults emptyList = CollectionDefaults.EMPTY_LIST;
+        List emptyList = CollectionDefaults.EMPTY_LIST;
         if (i != 2) {
             this.datasheet = new PlaceholderDatasheet(0);
             this.miniatures = ContentBuilders.listOf(new MiniatureStatsModel(4));

@@ -1,8 +1,9 @@
 package app.compose.lambda
 
+import o0.composer.*
 import geometry.Offset
 import lazylayout.LazyLayoutItemProvider
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import runtime.ReadableState
 import selection.MagnifierDefaults
 

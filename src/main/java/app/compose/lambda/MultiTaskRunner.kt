@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import o0.composer.*
 import androidx.compose.ui.node.LayoutNode
 import com.melvoto.billing.PlayStoreSubscription
 import com.melvoto.w40k.R
@@ -119,7 +120,7 @@ class MultiTaskRunner(val receiver: Any?, val argument: Any?, val extra: Any?, v
             12 -> return StateFactory.mutableStateOf(
                     (receiver as DetachmentSelection).getSelectedRuleId()?.let { TableRowsKt.listOfOne(it) }
                         ?: (extra as DetachmentContent).getDetachmentRules().map { it.getId() },
-                    CompositionLocalDefault.INSTANCE
+                    CompositionLocalDefault
                 )
             13 -> {
                 val supertypeGeneric = (receiver as KotlinType).getConstructor().getDeclarationDescriptor()

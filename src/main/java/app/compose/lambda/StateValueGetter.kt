@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import o0.composer.*
 import kotlin.jvm.internal.PropertyReference0Impl
 import runtime.ReadableState
 

@@ -1,16 +1,17 @@
 package app.compose.screens;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class FavouriteActionDefaults {
 
    @NotNull
-   public static final ComposableLayout defaultAction;
+   public static final ComposableLambda defaultAction;
 
    static {
       ComposableSlotContent slotContent = ComposableSlotContent.PLAIN;
-      defaultAction = new ComposableLayout(slotContent, false, -1644692759);
+      defaultAction = ComposableLambdaKt.composableLambdaInstance(-1644692759, false, slotContent);
    }
 }

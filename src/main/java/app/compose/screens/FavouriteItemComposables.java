@@ -9,14 +9,14 @@ import checks.Intrinsics;
 
 import chevronlambdas.IndexedUpdateLambda;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composehelpers.ToStringFormatter;
 
 import errors.ComposeError;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BackgroundShapes;
 import graphics.ComposeColors;
@@ -34,29 +34,29 @@ import layout.UnitRosterFlow;
 
 import ui.composables.ButtonHost;
 import material.ShapeSet;
-import material.Typography;
+import androidx.compose.material3.Typography;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeFunctions;
 import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlot;
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import scaling.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.classloading.ComposeHelpersKt;
 
@@ -72,9 +72,9 @@ import app.ui.theme.TextStyles;
 
 import app.util.Alignments;
 import app.util.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class FavouriteItemComposables {
 
@@ -92,7 +92,7 @@ public abstract class FavouriteItemComposables {
          itemModifier = modifier;
       }
       Function2 itemAction = (defaults & 8) != 0 ? FavouriteActionDefaults.defaultAction : action;
-      VerticalAlignment centerVertically = Alignments.centerVertically;
+      Vertical centerVertically = Alignments.centerVertically;
       Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(itemModifier, 0.0F, SpacingTokens.minimumSpacing, 1)
             .then(androidx.compose.foundation.layout.c_2.a);
       ShapeSet shapes = PaddingDefaults.defaultInsets;
@@ -103,37 +103,37 @@ public abstract class FavouriteItemComposables {
       int invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(onClick) || (changed & 0x30) == 32 ? 1 : 0;
       Object remembered = composerImpl.rememberedValue();
       Function0 clickHandler = (Function0) (invalid != 0 || remembered == ComposerEmpty.value ? u0_2.o(onClick, 20, composerImpl) : remembered);
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       Modifier clickableModifier = androidx.compose.foundation.a_2.l(borderedModifier, false, clickHandler, 7);
       float horizontalPadding = SpacingTokens.mediumSmall;
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(clickableModifier, horizontalPadding);
       composerImpl.startReplaceableGroup(693286680);
       MeasurePolicy rowMeasurePolicy = RowFactory.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
-      int rowKeyHash = composerImpl.compoundKeyHash;
-      CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
-      ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
-      ComposableLayout rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
-      boolean validApplier = composerImpl.applier instanceof Applier;
+      int rowKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      Function0 nodeFactory = ComposeNodeConstants.constructor;
+      ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
+      boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if (!validApplier) {
          ComposeError.invalidApplier();
          throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
          composerImpl.createNode(nodeFactory);
       } else {
          composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
       ComposableLambdaHelper.setValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-      NodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+      Function2 setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
       ComposableLambdaHelper.setValue(composerImpl, rowLocalMap, setLocalMap);
-      NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+      Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
          ToStringFormatter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
       }
-      ComposeFunctions.invokeMaterializer(0, rowMaterializer, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+      ComposeFunctions.invokeMaterializer(0, rowMaterializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
       UnitRosterFlow rowScope = UnitRosterFlow.instance;
       FavouriteItem.FavouriteDatasheet favouriteItem;
       if (item instanceof FavouriteItem.FavouriteDatasheet) {
@@ -150,31 +150,31 @@ public abstract class FavouriteItemComposables {
          composerImpl.startReplaceableGroup(225685833);
          androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.k(emptyModifier, horizontalPadding), composerImpl);
       }
-      composerImpl.end(false);
-      HorizontalAlignment start = Alignments.start;
+      composerImpl.endReplaceableGroup();
+      Horizontal start = Alignments.start;
       Modifier weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
       composerImpl.startReplaceableGroup(-483455358);
       MeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.top, start, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
-      int columnKeyHash = composerImpl.compoundKeyHash;
-      CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
-      ComposableLayout columnMaterializer = androidx.compose.ui.layout.a_2.j(weightModifier);
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.j(weightModifier);
       if (!validApplier) {
          ComposeError.invalidApplier();
          throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
          composerImpl.createNode(nodeFactory);
       } else {
          composerImpl.useNode();
       }
       ComposableLambdaHelper.setValue(composerImpl, columnMeasurePolicy, setMeasurePolicy);
       ComposableLambdaHelper.setValue(composerImpl, columnLocalMap, setLocalMap);
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
          ToStringFormatter.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
-      ComposeFunctions.invokeMaterializer(0, columnMaterializer, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+      ComposeFunctions.invokeMaterializer(0, columnMaterializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
       String name = item.getName();
       Typography typography = TextStyles.typographyDefaults;
       TextStyleSet titleStyle = TextStyles.titleStyle(typography);
@@ -189,9 +189,9 @@ public abstract class FavouriteItemComposables {
             65530);
       ToStringFormatter.endNodeGroups(composerImpl, false, true, false, false);
       ToStringFormatter.invokeSlotAndEnd(changed >> 9 & 0xe, itemAction, composerImpl, false, true);
-      composerImpl.end(false);
-      composerImpl.end(false);
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new FavouriteItemUpdateLambda(item, onClick, itemModifier, itemAction, changed, defaults);
       }
@@ -209,7 +209,7 @@ public abstract class FavouriteItemComposables {
                androidx.compose.foundation.layout.a_2.t(EmptyModifier.instance, SpacingTokens.small, 0.0F, 6, 0.0F, 10), null, scale, 0.0F,
                null, composerImpl, 24632, 104);
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new IndexedUpdateLambda(changed, 11);
       }

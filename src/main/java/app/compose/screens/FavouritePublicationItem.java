@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class FavouritePublicationItem implements FavouriteItem.FavouritePublication {
 
     @NotNull
-    public final CollectionDefaults factionKeywordIds;
+    public final List factionKeywordIds;
     @NotNull
     public final FavouriteType type;
 

@@ -1,16 +1,17 @@
 package app.compose.screens;
 
-import composable.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class SearchResultActionDefaults {
 
    @NotNull
-   public static final ComposableLayout defaultAction;
+   public static final ComposableLambda defaultAction;
 
    static {
       ComposableSlotContent slotContent = ComposableSlotContent.SECONDARY;
-      defaultAction = new ComposableLayout(slotContent, false, -695561067);
+      defaultAction = ComposableLambdaKt.composableLambdaInstance(-695561067, false, slotContent);
    }
 }

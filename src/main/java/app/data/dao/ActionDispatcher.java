@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import common.UnitValue;
+import kotlin.Unit;
 import events.Event;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher implements Function1 {
     public final int index;
@@ -13,9 +14,9 @@ public final class ActionDispatcher implements Function1 {
         this.dao = dao;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
                 this.dao.loadRalretra((Event) obj);

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.Bundle;
 
@@ -65,7 +68,7 @@ public final class BackgroundTask implements Callable<Object> {
                 ArrayList<PublicationWithRelations> _result;
 
                 try {
-                    Cursor _cursor = androidx.lifecycle.x0_2.h1(((ChildIdLoader) owner).database, (p4.g0_2) data, true);
+                    Cursor _cursor = androidx.lifecycle.x0_2.h1(((ChildIdLoader) owner).database, (RoomSQLiteQuery) data, true);
 
                     try {
                         int _cursorIndexOfId = androidx.lifecycle.x0_2.P0(_cursor, "id");
@@ -295,7 +298,7 @@ public final class BackgroundTask implements Callable<Object> {
         }
     }
 
-    public final mf.v_2 invokeWriteInternal() {
+    public final Unit invokeWriteInternal() {
 
         p4.b0_2 _db;
         p4.b0_2 _db_1;
@@ -451,7 +454,7 @@ public final class BackgroundTask implements Callable<Object> {
         switch (kind) {
             case 2: {
 
-                _cursor_2 = androidx.lifecycle.x0_2.h1(((DetachmentRalretraQuery) owner).database, (p4.g0_2) data, false);
+                _cursor_2 = androidx.lifecycle.x0_2.h1(((DetachmentRalretraQuery) owner).database, (RoomSQLiteQuery) data, false);
 
                 try {
 
@@ -471,7 +474,7 @@ public final class BackgroundTask implements Callable<Object> {
             }
             case 8: {
 
-                _cursor_2 = androidx.lifecycle.x0_2.h1(((DatabaseDao) owner).database, (p4.g0_2) data, false);
+                _cursor_2 = androidx.lifecycle.x0_2.h1(((DatabaseDao) owner).database, (RoomSQLiteQuery) data, false);
 
                 try {
 
@@ -485,7 +488,7 @@ public final class BackgroundTask implements Callable<Object> {
                 }
                 finally {
                     _cursor_2.close();
-                    ((p4.g0_2) data).f();
+                    ((RoomSQLiteQuery) data).release();
                 }
             }
             default: {
@@ -570,11 +573,11 @@ public final class BackgroundTask implements Callable<Object> {
         switch (kind) {
 
             case 1: {
-                ((p4.g0_2) data).f();
+                ((RoomSQLiteQuery) data).release();
                 return;
             }
             case 2: {
-                ((p4.g0_2) data).f();
+                ((RoomSQLiteQuery) data).release();
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
@@ -33,7 +35,7 @@ public final class ChildIdLoader extends CoreEnhancementsLambda {
         }
         StringBuilder sb = f0.o_2.m("SELECT `id`,`publicationId` FROM `datasheet` WHERE `publicationId` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {
@@ -66,7 +68,7 @@ public final class ChildIdLoader extends CoreEnhancementsLambda {
         }
         StringBuilder sb = f0.o_2.m("SELECT `id`,`publicationId` FROM `detachment` WHERE `publicationId` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {
@@ -99,7 +101,7 @@ public final class ChildIdLoader extends CoreEnhancementsLambda {
         }
         StringBuilder sb = f0.o_2.m("SELECT `productId` FROM `entitlement` WHERE `productId` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {

@@ -8,6 +8,7 @@
  */
 package app.data.dao
 
+import o0.composer.*
 import app.table.TableData
 import app.table.TableRow
 import app.ui.keywords.KeywordsHeaderItem
@@ -79,7 +80,7 @@ fun x.w_2.ActionSnackbar(
             sizeValue = vc.a_2.F0(f1.f_2(initialSize), o3_2.a)
             composerImpl.h0(sizeValue)
         }
-        val sizeState = sizeValue as o0.f1_2
+        val sizeState = sizeValue as o0.f1_2<Any?>
         composerImpl.t(false)
         val sizeKey = (sizeState.getValue() as f1.f_2).a
         composerImpl.V(547753977)
@@ -287,7 +288,7 @@ fun y.a0_2.KeywordsSection(
         return
     }
     val header = KeywordsHeaderItem(4, onToggle, expanded)
-    y.a0_2.p(this, null, null, w0.c_2(header, true, 310862225), 3)
+    y.LazyListScopes.item(this, null, null, w0.c_2(header, true, 310862225), 3)
     if (expanded) {
         val padding = SpacingTokens.sectionPadding(isCompact)
         val keywordsContent = t.m1_2(keywords, 17, factionKeywords)

@@ -30,17 +30,17 @@ import java.util.concurrent.Callable;
 
 import p.f_2;
 import p4.b0_2;
-import p4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DataQueryCallable implements Callable {
   // Selects which query this callable runs.
   public final int queryType;
 
-  public final g0_2 query;
+  public final RoomSQLiteQuery query;
 
   public final RelationDaoImpl dao;
 
-  public DataQueryCallable(RelationDaoImpl dao, g0_2 query, int queryType) {
+  public DataQueryCallable(RelationDaoImpl dao, RoomSQLiteQuery query, int queryType) {
     this.queryType = queryType;
     this.dao = dao;
     this.query = query;
@@ -99,7 +99,7 @@ public final class DataQueryCallable implements Callable {
               _result_3 = _result_4;
             } finally {
               _cursor_3.close();
-              query.f();
+              query.release();
             }
           } finally {
             roomDatabase_2.k();
@@ -152,7 +152,7 @@ public final class DataQueryCallable implements Callable {
             _result_5 = _result_6;
           } finally {
             _cursor_4.close();
-            query.f();
+            query.release();
           }
           return _result_5;
         }
@@ -250,7 +250,7 @@ public final class DataQueryCallable implements Callable {
               _result_7 = _result_8;
             } finally {
               _cursor_5.close();
-              query.f();
+              query.release();
             }
           } finally {
             roomDatabase_3.k();
@@ -351,7 +351,7 @@ public final class DataQueryCallable implements Callable {
               _result_9 = _result_10;
             } finally {
               _cursor_6.close();
-              query.f();
+              query.release();
             }
           } finally {
             roomDatabase_4.k();
@@ -408,7 +408,7 @@ public final class DataQueryCallable implements Callable {
               _result_11 = _result_12;
             } finally {
               _cursor_7.close();
-              query.f();
+              query.release();
             }
           } finally {
             roomDatabase_5.k();
@@ -488,7 +488,7 @@ public final class DataQueryCallable implements Callable {
               return _result;
             } finally {
               _cursor.close();
-              query.f();
+              query.release();
             }
           } finally {
             roomDatabase.k();
@@ -533,7 +533,7 @@ public final class DataQueryCallable implements Callable {
             return _result_1;
           } finally {
             _cursor_1.close();
-            query.f();
+            query.release();
           }
         }
       case 2:
@@ -659,7 +659,7 @@ public final class DataQueryCallable implements Callable {
               return _result_2;
             } finally {
               _cursor_2.close();
-              query.f();
+              query.release();
             }
           } finally {
             roomDatabase_1.k();

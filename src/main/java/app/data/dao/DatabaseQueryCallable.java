@@ -16,16 +16,16 @@ import model.DetachmentListItem;
 import app.aggregate.FactionChoiceChild;
 import app.aggregate.FactionChoiceWithChild;
 import model.UnitCompositionWithDetails;
-import persistence.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 import persistence.SqlDatabase;
 import util.CompactMap;
 
 public final class DatabaseQueryCallable implements Callable {
     public final int queryType;
     public final DatabaseRelationLoader dao;
-    public final RoomStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public DatabaseQueryCallable(DatabaseRelationLoader dao, RoomStatement statement, int queryType) {
+    public DatabaseQueryCallable(DatabaseRelationLoader dao, RoomSQLiteQuery statement, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.statement = statement;

@@ -21,8 +21,8 @@ import app.serialization.IxbevoType;
 import androidx.lifecycle.ComposeEffects;
 import f0.CancellationHelper;
 import p.ArrayMap;
-import p4.RoomDatabase;
-import p4.RoomStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.w40k.data.database.entity.DetachmentRuleEntity;
@@ -73,7 +73,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`ruleContainerComponentId`,`text`,`indent`,`displayOrder` FROM `bullet_point` WHERE `ruleContainerComponentId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -123,7 +123,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `name`,`id` FROM `detachment` WHERE `id` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -160,7 +160,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`name`,`detachmentId`,`displayOrder`,`hiddenFromCommandBunker` FROM `detachment_rule` WHERE `detachmentId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -237,7 +237,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`datasheetId` FROM `datasheet_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`datasheetId` IN (");
         final int _autoInc = _map.size();
-        final RoomStatement _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
+        final RoomSQLiteQuery _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
         int _stmt = 1;
         for (final String _cursor : _map) {
             _inputSize.bindString(_stmt, _cursor);
@@ -299,7 +299,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`detachmentId` FROM `detachment_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`detachmentId` IN (");
         final int _autoInc = _map.size();
-        final RoomStatement _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
+        final RoomSQLiteQuery _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
         int _stmt = 1;
         for (final String _cursor : _map) {
             _inputSize.bindString(_stmt, _cursor);
@@ -361,7 +361,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `favouriteItemId` FROM `favourite` WHERE `favouriteItemId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -398,7 +398,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`miniatureId` FROM `miniature_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`miniatureId` IN (");
         final int _autoInc = _map.size();
-        final RoomStatement _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
+        final RoomSQLiteQuery _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
         int _stmt = 1;
         for (final String _cursor : _map) {
             _inputSize.bindString(_stmt, _cursor);
@@ -447,7 +447,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -523,7 +523,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -591,7 +591,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `miniatureId`,`keywordId`,`displayOrder` FROM `miniature_keyword` WHERE `miniatureId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -633,7 +633,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `factionBackgroundImage`,`id` FROM `publication` WHERE `id` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -670,7 +670,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `publication`.`id` AS `id`,_junction.`id` FROM `detachment` AS _junction INNER JOIN `publication` ON (_junction.`publicationId` = `publication`.`id`) WHERE _junction.`id` IN (");
         final int _autoInc = _map.size();
-        final RoomStatement _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
+        final RoomSQLiteQuery _inputSize = CancellationHelper.compilePlaceholders(_autoInc, _stringBuilder, ")", _autoInc);
         int _stmt = 1;
         for (final String _cursor : _map) {
             _inputSize.bindString(_stmt, _cursor);
@@ -701,7 +701,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `detachmentRuleId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -834,7 +834,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`datasheetId`,`isDefault`,`points`,`displayOrder` FROM `unit_composition` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -890,7 +890,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `unitCompositionId`,`miniatureId`,`min`,`max` FROM `unit_composition_miniature` WHERE `unitCompositionId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -932,7 +932,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
             }
             final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `ixbevo_ability`.`id` AS `id`,`ixbevo_ability`.`name` AS `name`,`ixbevo_ability`.`lore` AS `lore`,`ixbevo_ability`.`rules` AS `rules`,_junction.`ixbevoItemProfileId` FROM `ixbevo_item_profile_ixbevo_ability` AS _junction INNER JOIN `ixbevo_ability` ON (_junction.`ixbevoAbilityId` = `ixbevo_ability`.`id`) WHERE _junction.`ixbevoItemProfileId` IN (");
             final int _inputSize = _keySet.size();
-            final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+            final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
             int _argIndex = 1;
             final Iterator<String> iterator2 = _keySet.iterator();
             while (iterator2.hasNext()) {
@@ -978,7 +978,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`name`,`ixbevoType`,`ruleText` FROM `ixbevo_item` WHERE `id` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -1050,7 +1050,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`ixbevoItemId`,`name`,`type`,`range`,`attacks`,`ballisticSkill`,`weaponSkill`,`strength`,`armourPenetration`,`damage`,`displayOrder` FROM `ixbevo_item_profile` WHERE `ixbevoItemId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -1145,7 +1145,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `ixbevoItemProfileId`,`ixbevoAbilityId`,`displayOrder` FROM `ixbevo_item_profile_ixbevo_ability` WHERE `ixbevoItemProfileId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -1187,7 +1187,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`inputType`,`ixbevoOptionGroupId`,`ixbevoItemId`,`defaultValue`,`displayOrder` FROM `ixbevo_option` WHERE `ixbevoOptionGroupId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -1253,7 +1253,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`datasheetId`,`miniatureId`,`instructionText`,`displayOrder`,`isStaticIxbevo` FROM `ixbevo_option_group` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {
@@ -1316,7 +1316,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
         }
         final StringBuilder _stringBuilder = CancellationHelper.createQueryBuilder("SELECT `id`,`datasheetId`,`miniatureId`,`instructionText`,`displayOrder`,`isStaticIxbevo` FROM `ixbevo_option_group` WHERE `miniatureId` IN (");
         final int _inputSize = _keySet.size();
-        final RoomStatement _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = CancellationHelper.compilePlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator<String> iterator2 = _keySet.iterator();
         while (iterator2.hasNext()) {

@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import coroutines.ResumeHandle;
-import functions.SingleArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class DelegatingFunction implements SingleArgFunction {
+public final class DelegatingFunction implements Function1 {
     public final int variant;
     public final RelationMapLoader loader;
     public final String key;
@@ -21,9 +21,9 @@ public final class DelegatingFunction implements SingleArgFunction {
         RelationMapLoader relationMapLoader = this.loader;
         switch (i) {
             case 0:
-                return LoaderCalls.runByKey(relationMapLoader, str, (ResumeHandle) obj);
+                return LoaderCalls.runByKey(relationMapLoader, str, (Continuation) obj);
             default:
-                return LoaderCalls.runByKeyDefault(relationMapLoader, str, (ResumeHandle) obj);
+                return LoaderCalls.runByKeyDefault(relationMapLoader, str, (Continuation) obj);
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.data.dao;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -18,8 +19,8 @@ public final class DeleteByIdTask implements Callable {
         this.value = value;
     }
 
-    public final mf.v_2 execute() {
-        mf.v_2 result = mf.v_2.a;
+    public final Unit execute() {
+        Unit result = mf.v_2.a;
         switch (operation) {
             case 0:
                 p4.i0 rosterUnitMiniatureLoader;

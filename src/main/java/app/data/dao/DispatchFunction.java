@@ -1,6 +1,8 @@
 package app.data.dao;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements zf.k_2 {
+public final class DispatchFunction implements Function1 {
     public final int operation;
     public final NameLookup nameLookup;
 
@@ -12,7 +14,7 @@ public final class DispatchFunction implements zf.k_2 {
     // Fetches one relation into the given key map, chosen by operation
     @Override
     public final Object invoke(Object obj) {
-        mf.v_2 unitValue = mf.v_2.a;
+        Unit unitValue = mf.v_2.a;
         int operation = this.operation;
         NameLookup nameLookup = this.nameLookup;
         switch (operation) {

@@ -38,15 +38,15 @@ import app.serialization.StratagemKey;
 import app.serialization.IxbevoType;
 import androidx.lifecycle.ComposeEffects;
 import collection.ArrayMap;
-import room.RoomDatabase;
-import room.RoomStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one of the DAO's queries, chosen by {@code kind}, and maps the cursor rows to entities together
  * with their related rows.
  */
 public final class EntityLoader implements Callable<Object> {
-    public EntityLoader(GameDataDao dao,RoomStatement query,int kind){
+    public EntityLoader(GameDataDao dao,RoomSQLiteQuery query,int kind){
         this.kind=kind;
         this.dao=dao;
         this.query=query;
@@ -736,7 +736,7 @@ public final class EntityLoader implements Callable<Object> {
         }
     }
     private ArrayList loadDetachmentDetails(){
-        RoomStatement statement=this.query;
+        RoomSQLiteQuery statement=this.query;
         final GameDataDao gameDataDao=this.dao;
         RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -773,7 +773,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally{database.endTransaction();}
     }
     private ArrayList loadRalretra(){
-        RoomStatement statement=this.query;
+        RoomSQLiteQuery statement=this.query;
         final GameDataDao gameDataDao=this.dao;
         RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -876,7 +876,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally{database.endTransaction();}
     }
     private ArrayList loadEnhancements(){
-        RoomStatement statement=this.query;
+        RoomSQLiteQuery statement=this.query;
         final GameDataDao gameDataDao=this.dao;
         RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -954,7 +954,7 @@ public final class EntityLoader implements Callable<Object> {
     private ArrayList loadFactionKeywords(){
         final GameDataDao gameDataDao=this.dao;
        final RoomDatabase database=gameDataDao.database;
-        final RoomStatement statement=this.query;
+        final RoomSQLiteQuery statement=this.query;
         final Cursor cursor= ComposeEffects.query(database,statement,false);
         try{
             final int idIndex= ComposeEffects.getColumnIndexOrThrow(cursor,"id");
@@ -1008,7 +1008,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally{cursor.close();statement.release();}
     }
     private ArrayList loadEnhancementEntries(){
-        RoomStatement statement=this.query;
+        RoomSQLiteQuery statement=this.query;
         final GameDataDao gameDataDao=this.dao;
         RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -1084,7 +1084,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally{database.endTransaction();}
     }
     private ArrayList loadStratagemEntries(){
-        RoomStatement statement=this.query;
+        RoomSQLiteQuery statement=this.query;
         final GameDataDao gameDataDao=this.dao;
         RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -1187,7 +1187,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally{database.endTransaction();}
     }
     private ArrayList loadSecondaryObjectives(){
-        RoomStatement statement=this.query;
+        RoomSQLiteQuery statement=this.query;
         final GameDataDao gameDataDao=this.dao;
         RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -1236,7 +1236,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally{database.endTransaction();}
     }
     private PublicationWithAmendments loadPublication(){
-        final RoomStatement statement=query;
+        final RoomSQLiteQuery statement=query;
         final GameDataDao gameDataDao=dao;
         final RoomDatabase database=gameDataDao.database;
         database.beginTransaction();
@@ -1302,7 +1302,7 @@ public final class EntityLoader implements Callable<Object> {
         }finally {database.endTransaction();}
     }
     public final String loadString(){
-        RoomStatement statement=query;
+        RoomSQLiteQuery statement=query;
         RoomDatabase database=dao.database;
         switch (kind){
             case 4:{
@@ -1332,5 +1332,5 @@ public final class EntityLoader implements Callable<Object> {
 
     public final int kind;
     public final GameDataDao dao;
-    public final RoomStatement query;
+    public final RoomSQLiteQuery query;
 }

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.login.ui.MessageScreens;
@@ -38,7 +40,7 @@ public final class EntityMapLoader implements BatchLoader {
         }
         StringBuilder sb = f0.o_2.m("SELECT `name`,`id` FROM `detachment` WHERE `id` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {
@@ -71,7 +73,7 @@ public final class EntityMapLoader implements BatchLoader {
         }
         StringBuilder sb = f0.o_2.m("SELECT `favouriteItemId` FROM `favourite` WHERE `favouriteItemId` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {
@@ -106,7 +108,7 @@ public final class EntityMapLoader implements BatchLoader {
         }
         StringBuilder sb = f0.o_2.m("SELECT `publication`.`id` AS `id`,`publication`.`name` AS `name`,`publication`.`factionKeywordId` AS `factionKeywordId`,`publication`.`factionBackgroundImage` AS `factionBackgroundImage`,`publication`.`combatPatrolName` AS `combatPatrolName`,`publication`.`displayOrder` AS `displayOrder`,`publication`.`productId` AS `productId`,`publication`.`errataDate` AS `errataDate`,`publication`.`isCombatPatrol` AS `isCombatPatrol`,_junction.`id` FROM `detachment` AS _junction INNER JOIN `publication` ON (_junction.`publicationId` = `publication`.`id`) WHERE _junction.`id` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {
@@ -148,7 +150,7 @@ public final class EntityMapLoader implements BatchLoader {
         }
         StringBuilder sb = f0.o_2.m("SELECT `name`,`id` FROM `publication` WHERE `id` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {
@@ -181,7 +183,7 @@ public final class EntityMapLoader implements BatchLoader {
         }
         StringBuilder sb = f0.o_2.m("SELECT `id`,`name`,`parentId`,`displayOrder`,`publicationId` FROM `rule_section` WHERE `id` IN (");
         int count = ids.x;
-        p4.g0_2 stmt = f0.o_2.r(count, sb, ")", count);
+        RoomSQLiteQuery stmt = f0.o_2.r(count, sb, ")", count);
         int idx = 1;
         Iterator iter = keys.iterator();
         while (((p.h_2) iter).hasNext()) {

@@ -16,7 +16,7 @@ import com.melvoto.w40k.data.database.entity.StratagemEntity;
 import app.aggregate.RuleContainerComponentAggregate;
 import app.favourites.FavouritableStratagem;
 import app.login.ui.MessageScreens;
-import app.serialization.Phase;
+import app.serialization.ItemKind;
 import app.serialization.RuleContainerComponentType;
 import app.serialization.StratagemCategory;
 import app.serialization.StratagemKey;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import p4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import pd.b_2;
 
@@ -66,7 +66,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = rule_container.id\n"
             + "        ORDER BY rule_container.title\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"rule_section","favourite","bullet_point","rule_container_component","publication","detachment_faction_keyword","faction_keyword","stratagem_phase","stratagem","rule_container"}, new ListQueryTask(this, _statement, 3));
   }
 
@@ -78,7 +78,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = stratagem.id\n"
             + "        ORDER BY stratagem.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","detachment_faction_keyword","faction_keyword","stratagem_phase","stratagem"}, new ListQueryTask(this, _statement, 1));
   }
 
@@ -90,7 +90,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = enhancement.id\n"
             + "        ORDER BY enhancement.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","detachment_faction_keyword","faction_keyword","enhancement"}, new ListQueryTask(this, _statement, 2));
   }
 
@@ -102,7 +102,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = army_rule.id\n"
             + "        ORDER BY army_rule.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","faction_keyword","bullet_point","rule_container_component","army_rule"}, new ListQueryTask(this, _statement, 9));
   }
 
@@ -115,7 +115,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = detachment_rule.id\n"
             + "        ORDER BY detachment_rule.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","detachment","publication","detachment_faction_keyword","faction_keyword","bullet_point","rule_container_component","detachment_rule"}, new ListQueryTask(this, _statement, 7));
   }
 
@@ -127,7 +127,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = secondary_objective.id\n"
             + "        ORDER BY secondary_objective.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","faction_keyword","secondary_objective"}, new ListQueryTask(this, _statement, 0));
   }
 
@@ -139,7 +139,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = detachment.id\n"
             + "        ORDER BY detachment.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","detachment_faction_keyword","faction_keyword","detachment"}, new ListQueryTask(this, _statement, 6));
   }
 
@@ -151,7 +151,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = faq.id\n"
             + "        ORDER BY faq.question\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","faction_keyword","faq"}, new ListQueryTask(this, _statement, 4));
   }
 
@@ -163,7 +163,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = datasheet.id\n"
             + "        ORDER BY datasheet.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","publication","datasheet_faction_keyword","faction_keyword","datasheet"}, new ListQueryTask(this, _statement, 5));
   }
 
@@ -175,7 +175,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             + "        INNER JOIN favourite ON favourite.favouriteItemId = publication.id\n"
             + "        ORDER BY publication.name\n"
             + "        ";
-    final g0_2 _statement = g0_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return b_2.W(__db, true, new String[] {"favourite","faction_keyword","publication"}, new ListQueryTask(this, _statement, 8));
   }
 
@@ -193,7 +193,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `name`,`id` FROM `publication` WHERE `id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -238,7 +238,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `favouriteItemId` FROM `favourite` WHERE `favouriteItemId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -269,7 +269,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
   }
 
-  public final void loadStratagemPhases(final ArrayMap<String, List<Phase>> _map) {
+  public final void loadStratagemPhases(final ArrayMap<String, List<ItemKind>> _map) {
     final java.util.Set<String> _mapKeySet = _map.keySet();
     if (_mapKeySet.isEmpty()) {
       return;
@@ -283,7 +283,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `phase`,`stratagemId` FROM `stratagem_phase` WHERE `stratagemId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -299,9 +299,9 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);
-        final List<Phase> _tmpRelation = _map.get(_tmpKey);
+        final List<ItemKind> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
-          final Phase _item_1;
+          final ItemKind _item_1;
           final String _tmp;
           _tmp = _cursor.getString(_cursorIndexOfPhase);
           __phaseConverter.getClass();
@@ -328,7 +328,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`armySelectionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`excludedFromArmyBuilder`,`mandatoryWarlordId` FROM `faction_keyword` WHERE `id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -416,7 +416,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `publication`.`id` AS `id`,_junction.`id` FROM `detachment` AS _junction INNER JOIN `publication` ON (_junction.`publicationId` = `publication`.`id`) WHERE _junction.`id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -454,7 +454,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`detachmentId` FROM `detachment_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`detachmentId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -539,7 +539,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `name`,`id` FROM `detachment` WHERE `id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -581,7 +581,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`id` FROM `publication` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -666,7 +666,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`datasheetId` FROM `datasheet_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`datasheetId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -751,7 +751,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `ruleContainerId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -889,7 +889,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `armyRuleId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -1027,7 +1027,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `detachmentRuleId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -1165,7 +1165,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`ruleContainerComponentId`,`text`,`indent`,`displayOrder` FROM `bullet_point` WHERE `ruleContainerComponentId` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -1225,7 +1225,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`parentId`,`displayOrder`,`publicationId` FROM `rule_section` WHERE `id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -1287,7 +1287,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
     }
     final StringBuilder _stringBuilder = o_2.m("SELECT `id`,`category`,`cpCost`,`effectRules`,`restrictionRules`,`key`,`lore`,`name`,`targetRules`,`whenRules`,`detachmentId`,`displayOrder`,`publicationId` FROM `stratagem` WHERE `id` IN (");
     final int _inputSize = _mapKeySet.size();
-    final g0_2 _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (String _item : _mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -1312,7 +1312,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
       final int _cursorIndexOfDetachmentId = 10;
       final int _cursorIndexOfDisplayOrder = 11;
       final int _cursorIndexOfPublicationId = 12;
-      final ArrayMap<String, List<Phase>> _collectionPhases = new ArrayMap<>();
+      final ArrayMap<String, List<ItemKind>> _collectionPhases = new ArrayMap<>();
       final ArrayMap<String, String> _collectionDetachmentNames = new ArrayMap<>();
       final ArrayMap<String, String> _collectionFavouriteIds = new ArrayMap<>();
       final ArrayMap<String, List<FactionKeywordEntity>> _collectionDetachmentFactionKeywords = new ArrayMap<>();
@@ -1321,7 +1321,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
       while (_cursor.moveToNext()) {
         String _tmpKey = _cursor.getString(_cursorIndexOfId);
         if (!_collectionPhases.containsKey(_tmpKey)) {
-          _collectionPhases.put(_tmpKey, new ArrayList<Phase>());
+          _collectionPhases.put(_tmpKey, new ArrayList<ItemKind>());
         }
 
         // Publication name
@@ -1442,7 +1442,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
           _tmpPublicationFactionKeywords = _collectionPublicationFactionKeywords.get(_cursor.getString(_cursorIndexOfPublicationId));
 
           // Phases
-          final List<Phase> _tmpPhasesCollection;
+          final List<ItemKind> _tmpPhasesCollection;
           _tmpPhasesCollection = _collectionPhases.get(_cursor.getString(_cursorIndexOfId));
 
           _item_1 = new FavouritableStratagem(_tmpStratagem,_tmpFavouriteId,_tmpPublicationName,_tmpDetachmentFactionKeywords,_tmpPublicationFactionKeywords,_tmpPhasesCollection);

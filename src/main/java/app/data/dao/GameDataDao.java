@@ -50,10 +50,10 @@ import com.melvoto.w40k.data.database.joins.MiniatureKeywordJoin;
 import com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin;
 import com.melvoto.w40k.data.database.joins.IxbevoItemProfileIxbevoAbilityJoin;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dbutil.CancellationHelper;
-import room.RoomDatabase;
-import room.RoomStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import runtime.Intrinsics;
 import runtime.RoomCoroutines;
 
@@ -90,7 +90,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`ruleContainerComponentId`,`text`,`indent`,`displayOrder` FROM `bullet_point` WHERE `ruleContainerComponentId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -134,7 +134,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `ixbevoItemProfileId`,`ixbevoAbilityId`,`displayOrder` FROM `ixbevo_item_profile_ixbevo_ability` WHERE `ixbevoItemProfileId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -178,7 +178,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`title`,`text`,`note`,`displayOrder`,`publicationId` FROM `amendment` WHERE `publicationId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -222,7 +222,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `armyRuleId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -280,7 +280,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `miniatureId`,`keywordId`,`displayOrder` FROM `miniature_keyword` WHERE `miniatureId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -327,7 +327,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`datasheetId`,`rulesText`,`displayOrder` FROM `ixbevo_rule` WHERE `datasheetId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -368,7 +368,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `detachmentRuleId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -428,7 +428,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`ixbevoItemId`,`name`,`type`,`range`,`attacks`,`ballisticSkill`,`weaponSkill`,`strength`,`armourPenetration`,`damage`,`displayOrder` FROM `ixbevo_item_profile` WHERE `ixbevoItemId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -491,7 +491,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `datasheetId`,`factionKeywordId`,`displayOrder` FROM `datasheet_faction_keyword` WHERE `datasheetId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -538,7 +538,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`enhancementId`,`keywordId`,`pointsCost`,`displayOrder` FROM `enhancement_keyword_points_cost` WHERE `enhancementId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -592,7 +592,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `phase`,`stratagemId` FROM `stratagem_phase` WHERE `stratagemId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -633,7 +633,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `id` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -677,7 +677,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`rules`,`datasheetId`,`displayOrder` FROM `datasheet_rule` WHERE `datasheetId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -721,7 +721,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`datasheetId` FROM `datasheet_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`datasheetId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -760,7 +760,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`id` FROM `publication` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`id` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -799,7 +799,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`rules`,`datasheetAbilityId`,`displayOrder` FROM `datasheet_sub_ability` WHERE `datasheetAbilityId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -846,7 +846,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `factionBackgroundImage`,`id` FROM `publication` WHERE `id` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -887,7 +887,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `unitCompositionId`,`miniatureId`,`min`,`max` FROM `unit_composition_miniature` WHERE `unitCompositionId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -944,7 +944,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `name`,`id` FROM `keyword` WHERE `id` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -985,7 +985,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`abilityType`,`rules`,`armyRuleId`,`lore`,`isPsychic`,`isAura`,`isBondsman` FROM `datasheet_ability` WHERE `id` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1052,7 +1052,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`datasheetId`,`isDefault`,`points`,`displayOrder` FROM `unit_composition` WHERE `datasheetId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1106,7 +1106,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `datasheetId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1166,7 +1166,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `name`,`id` FROM `publication` WHERE `id` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1207,7 +1207,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`miniatureId` FROM `miniature_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`miniatureId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1249,7 +1249,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`rules`,`datasheetId`,`displayOrder` FROM `datasheet_damage` WHERE `datasheetId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1290,7 +1290,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `datasheetId`,`datasheetAbilityId`,`restriction`,`displayOrder` FROM `datasheet_datasheet_ability` WHERE `datasheetId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1347,7 +1347,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`text`,`detachmentDetailId`,`displayOrder` FROM `detachment_detail_bullet_point` WHERE `detachmentDetailId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1388,7 +1388,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`datasheetId` FROM `datasheet_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`datasheetId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1427,7 +1427,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`detachmentId` FROM `detachment_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`detachmentId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1466,7 +1466,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`armySelectionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`excludedFromArmyBuilder`,`mandatoryWarlordId` FROM `faction_keyword` WHERE `id` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1513,7 +1513,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `publication`.`id` AS `id`,_junction.`id` FROM `detachment` AS _junction INNER JOIN `publication` ON (_junction.`publicationId` = `publication`.`id`) WHERE _junction.`id` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1552,7 +1552,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`question`,`answer`,`displayOrder`,`publicationId` FROM `faq` WHERE `publicationId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1618,7 +1618,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`detachmentId`,`displayOrder`,`hiddenFromCommandBunker` FROM `detachment_rule` WHERE `detachmentId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1693,7 +1693,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `name`,`id` FROM `detachment` WHERE `id` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1740,7 +1740,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`name`,`publicationId`,`displayOrder`,`bannerImage`,`rowImage` FROM `detachment` WHERE `publicationId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1811,7 +1811,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `favouriteItemId` FROM `favourite` WHERE `favouriteItemId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1855,7 +1855,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `id`,`save`,`rules`,`datasheetId`,`miniatureId` FROM `invulnerable_save` WHERE `datasheetId` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1911,7 +1911,7 @@ public final class GameDataDao implements Marker {
         }
         StringBuilder sb = CancellationHelper.newBuilder("SELECT `name`,`id` FROM `miniature` WHERE `id` IN (");
         int size = keys.indexes.size;
-        RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+        RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (true) {
@@ -1952,7 +1952,7 @@ public final class GameDataDao implements Marker {
         if (map.size <= 999) {
             StringBuilder sb = CancellationHelper.newBuilder("SELECT `ixbevo_ability`.`id` AS `id`,`ixbevo_ability`.`name` AS `name`,`ixbevo_ability`.`lore` AS `lore`,`ixbevo_ability`.`rules` AS `rules`,_junction.`ixbevoItemProfileId` FROM `ixbevo_item_profile_ixbevo_ability` AS _junction INNER JOIN `ixbevo_ability` ON (_junction.`ixbevoAbilityId` = `ixbevo_ability`.`id`) WHERE _junction.`ixbevoItemProfileId` IN (");
             int size = keys.indexes.size;
-            RoomStatement statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
+            RoomSQLiteQuery statement = CancellationHelper.acquireInQuery(size, sb, ")", size);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
@@ -1984,7 +1984,7 @@ public final class GameDataDao implements Marker {
     }
 
     public final SafeFlow observeDetachmentById(String detachmentId) {
-        RoomStatement acquire = RoomStatement.acquire(4, "\n        SELECT\n         *,\n         (SELECT EXISTS (SELECT 1 FROM enhancement WHERE detachmentId = ?)) AS hasEnhancements,\n         (SELECT EXISTS (SELECT 1 FROM stratagem WHERE detachmentId = ?)) AS hasRalretra,\n         (SELECT EXISTS (SELECT 1 FROM favourite WHERE favouriteItemId = ?)) AS isFavourite\n        FROM detachment\n        WHERE id = ?\n        ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT\n         *,\n         (SELECT EXISTS (SELECT 1 FROM enhancement WHERE detachmentId = ?)) AS hasEnhancements,\n         (SELECT EXISTS (SELECT 1 FROM stratagem WHERE detachmentId = ?)) AS hasRalretra,\n         (SELECT EXISTS (SELECT 1 FROM favourite WHERE favouriteItemId = ?)) AS isFavourite\n        FROM detachment\n        WHERE id = ?\n        ", 4);
         acquire.bindString(1, detachmentId);
         acquire.bindString(2, detachmentId);
         acquire.bindString(3, detachmentId);
@@ -1995,7 +1995,7 @@ public final class GameDataDao implements Marker {
     }
 
     public final Object getArmyRuleById(String armyRuleId, Continuation continuation) {
-        RoomStatement acquire = RoomStatement.acquire(1, "\n        SELECT *\n        FROM army_rule\n        WHERE id = ?\n        ORDER BY displayOrder ASC\n        ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM army_rule\n        WHERE id = ?\n        ORDER BY displayOrder ASC\n        ", 1);
         CancellationSignal createSignal = CancellationHelper.createSignal(acquire, 1, armyRuleId);
         EntityLoader entityLoader = new EntityLoader(this, acquire, 19);
         return RoomCoroutines.execute(this.database, true, createSignal, entityLoader, continuation);

@@ -1,13 +1,14 @@
 package app.data.dao;
 
 import mf.v_2;
+import kotlin.Unit;
 import p.f_2;
-import zf.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the {@link RelationDaoImpl} fetch selected by {@code caseId} on a chunk of keys.
  */
-public final class LargeHandlerDispatcher implements k_2 {
+public final class LargeHandlerDispatcher implements Function1 {
     public final int caseId;
     public final RelationDaoImpl target;
 
@@ -18,7 +19,7 @@ public final class LargeHandlerDispatcher implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v_2 unitValue = v_2.a;
+        Unit unitValue = v_2.a;
         switch (caseId) {
             case 0:
                 this.target.fetchSpecialAbilities((f_2) obj);

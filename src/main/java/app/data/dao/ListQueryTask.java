@@ -39,16 +39,16 @@ import com.melvoto.w40k.data.database.entity.StratagemEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
-import room.RoomStatement;
+import p4.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 // Runs one of the favourites list queries inside a transaction, chosen by queryId.
 public final class ListQueryTask implements Callable {
     public final int queryId;
-    public final RoomStatement query;
+    public final RoomSQLiteQuery query;
     public final FavouriteItemDaoImpl database;
 
-    public ListQueryTask(FavouriteItemDaoImpl favouriteItemDaoImpl, RoomStatement roomStatement, int _queryId) {
+    public ListQueryTask(FavouriteItemDaoImpl favouriteItemDaoImpl, RoomSQLiteQuery roomStatement, int _queryId) {
         this.queryId = _queryId;
         database = favouriteItemDaoImpl;
         query = roomStatement;
@@ -56,8 +56,8 @@ public final class ListQueryTask implements Callable {
 
     private ArrayList loadSecondaryObjectives() {
         FavouriteItemDaoImpl database = this.database;
-        RoomDatabase __db = database.database;
-        RoomStatement _statement = query;
+        b0_2 __db = database.database;
+        RoomSQLiteQuery _statement = query;
         __db.c();
         try {
             Cursor _cursor = x0_2.h1(__db, _statement, true);
@@ -112,8 +112,8 @@ public final class ListQueryTask implements Callable {
     private ArrayList loadRalretra() {
         try {
             FavouriteItemDaoImpl database = this.database;
-            RoomDatabase __db = database.database;
-            RoomStatement _statement = query;
+            b0_2 __db = database.database;
+            RoomSQLiteQuery _statement = query;
             __db.c();
             try {
                 Cursor _cursor = x0_2.h1(__db, _statement, true);
@@ -248,8 +248,8 @@ public final class ListQueryTask implements Callable {
     private ArrayList loadEnhancements() {
         try {
             FavouriteItemDaoImpl database = this.database;
-            RoomDatabase __db = database.database;
-            RoomStatement _statement = query;
+            b0_2 __db = database.database;
+            RoomSQLiteQuery _statement = query;
             __db.c();
             try {
                 Cursor _cursor = x0_2.h1(__db, _statement, true);
@@ -341,8 +341,8 @@ public final class ListQueryTask implements Callable {
 
     private ArrayList loadRuleContainers() {
         FavouriteItemDaoImpl database = this.database;
-        RoomDatabase __db = database.database;
-        RoomStatement _statement = query;
+        b0_2 __db = database.database;
+        RoomSQLiteQuery _statement = query;
         __db.c();
         try {
             Cursor _cursor = x0_2.h1(__db, _statement, true);
@@ -450,8 +450,8 @@ public final class ListQueryTask implements Callable {
 
     private ArrayList loadFaqs() {
         FavouriteItemDaoImpl database = this.database;
-        RoomDatabase __db = database.database;
-        RoomStatement _statement = query;
+        b0_2 __db = database.database;
+        RoomSQLiteQuery _statement = query;
         __db.c();
         try {
             Cursor _cursor = x0_2.h1(__db, _statement, true);
@@ -503,7 +503,7 @@ public final class ListQueryTask implements Callable {
     public final ArrayList loadEntities() {
         try {
             int i = this.queryId;
-            RoomStatement roomStatement = this.query;
+            RoomSQLiteQuery roomStatement = this.query;
             FavouriteItemDaoImpl favouriteItemDaoImpl = this.database;
             switch (i) {
                 case 0:
@@ -517,7 +517,7 @@ public final class ListQueryTask implements Callable {
                 case 4:
                     return loadFaqs();
                 case 5: {
-                    RoomDatabase roomDatabase = favouriteItemDaoImpl.database;
+                    b0_2 roomDatabase = favouriteItemDaoImpl.database;
                     roomDatabase.c();
                     try {
                         Cursor cursor = x0_2.h1(roomDatabase, roomStatement, true);
@@ -584,7 +584,7 @@ public final class ListQueryTask implements Callable {
                     }
                 }
                 case 6: {
-                    RoomDatabase roomDatabase = favouriteItemDaoImpl.database;
+                    b0_2 roomDatabase = favouriteItemDaoImpl.database;
                     roomDatabase.c();
                     try {
                         Cursor cursor = x0_2.h1(roomDatabase, roomStatement, true);
@@ -636,7 +636,7 @@ public final class ListQueryTask implements Callable {
                     }
                 }
                 case 7: {
-                    RoomDatabase roomDatabase = favouriteItemDaoImpl.database;
+                    b0_2 roomDatabase = favouriteItemDaoImpl.database;
                     roomDatabase.c();
                     try {
                         Cursor cursor = x0_2.h1(roomDatabase, roomStatement, true);
@@ -684,7 +684,7 @@ public final class ListQueryTask implements Callable {
                     }
                 }
                 case 8: {
-                    RoomDatabase roomDatabase = favouriteItemDaoImpl.database;
+                    b0_2 roomDatabase = favouriteItemDaoImpl.database;
                     roomDatabase.c();
                     try {
                         Cursor cursor = x0_2.h1(roomDatabase, roomStatement, true);
@@ -728,7 +728,7 @@ public final class ListQueryTask implements Callable {
                     }
                 }
                 default: {
-                    RoomDatabase roomDatabase = favouriteItemDaoImpl.database;
+                    b0_2 roomDatabase = favouriteItemDaoImpl.database;
                     roomDatabase.c();
                     try {
                         Cursor cursor = x0_2.h1(roomDatabase, roomStatement, true);
@@ -808,37 +808,37 @@ public final class ListQueryTask implements Callable {
     @Override
     public final void finalize() {
         int i = this.queryId;
-        RoomStatement roomStatement = this.query;
+        RoomSQLiteQuery roomStatement = this.query;
         switch (i) {
             case 0:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 1:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 2:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 3:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 4:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 5:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 6:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 7:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             case 8:
-                roomStatement.f();
+                roomStatement.release();
                 return;
             default:
-                roomStatement.f();
+                roomStatement.release();
                 return;
         }
     }

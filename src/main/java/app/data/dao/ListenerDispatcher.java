@@ -1,9 +1,11 @@
 package app.data.dao;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a key map to one of the DAO's further relation loaders, chosen by index.
  */
-public final class ListenerDispatcher implements zf.k_2 {
+public final class ListenerDispatcher implements Function1 {
 
     public final int index;
     public final RosterDaoImpl owner;
@@ -15,7 +17,7 @@ public final class ListenerDispatcher implements zf.k_2 {
 
     @Override
     public final Object invoke(Object t) {
-        mf.v_2 result = mf.v_2.a;
+        Unit result = mf.v_2.a;
         switch (index) {
             case 0:
                 owner.loadDatasheetMiniatureMap((p.f_2) t);

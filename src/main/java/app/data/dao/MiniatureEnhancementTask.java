@@ -1,4 +1,5 @@
 package app.data.dao;
+import kotlin.Unit;
 
 import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureEnhancementJoin;
 
@@ -35,7 +36,7 @@ public final class MiniatureEnhancementTask implements Callable<Object> {
         }
     }
 
-    public final mf.v_2 invokeWriteInternal() {
+    public final Unit invokeWriteInternal() {
 
         p4.b0_2 _db;
         p4.b0_2 _db_1;

@@ -10,7 +10,7 @@ import mf.v_2;
 import p.c_2;
 import p.f_2;
 import p4.b0_2;
-import p4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 import sqlutil.CancellationHelper;
 
 /**
@@ -43,7 +43,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `name`,`id` FROM `datasheet` WHERE `id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);
@@ -84,7 +84,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `name`,`id` FROM `detachment` WHERE `id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);
@@ -131,7 +131,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `detachment`.`name` AS `name`,_junction.`id` FROM `roster` AS _junction INNER JOIN `detachment` ON (_junction.`detachmentId` = `detachment`.`id`) WHERE _junction.`id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);
@@ -175,7 +175,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `name`,`id` FROM `faction_keyword` WHERE `id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);
@@ -216,7 +216,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `faction_keyword`.`name` AS `name`,_junction.`id` FROM `roster` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);
@@ -254,7 +254,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `name`,`id` FROM `publication` WHERE `id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);
@@ -295,7 +295,7 @@ public final class NameLookup implements LookupSource {
         }
         StringBuilder _stringBuilder = CancellationHelper.startQuery("SELECT `armySize`,`id` FROM `roster` WHERE `id` IN (");
         int _inputSize = ((c_2) (unitsByDatasheet.keySet())).v.x;
-        g0_2 _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _statement = CancellationHelper.createStatement(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (Object _item : ((c_2) (unitsByDatasheet.keySet()))) {
             _statement.bindString(_argIndex, (String) _item);

@@ -1,15 +1,16 @@
 package app.data.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class OwningSectionContinuation extends sf.c_2 {
+public final class OwningSectionContinuation extends ContinuationImpl {
     public int label;
     public String owningSection;
     public QueryFunctions repository;
     public Object result;
     public final QueryFunctions owner;
 
-    public OwningSectionContinuation(QueryFunctions repository, e_2 continuation) {
+    public OwningSectionContinuation(QueryFunctions repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

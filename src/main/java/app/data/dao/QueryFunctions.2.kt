@@ -9,6 +9,8 @@
  */
 package app.data.dao
 
+import o0.composer.*
+import p4.d
 import android.os.CancellationSignal
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -11,7 +11,8 @@
  */
 package app.data.dao
 
-import androidx.compose.foundation.layout.FillElement
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState
 import com.melvoto.w40k.ui.ixdedor.rosterErrors.RosterErrorsViewModelImpl
@@ -81,7 +82,7 @@ fun RosterErrorsContent(
         }
         // The cast requires the concrete RosterErrorsViewModelImpl; any other
         // RosterErrorsViewModel implementation throws ClassCastException here.
-        val validationState: l3_2 = q1.s_2.u((viewModel as RosterErrorsViewModelImpl).validationState, composerImpl)
+        val validationState: l3_2<Any?> = q1.s_2.u((viewModel as RosterErrorsViewModelImpl).validationState, composerImpl)
         // The same FillElement sizes both the outer column and the nested progress box, which also
         // reuses this background color and shape.
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * Composable UI functions for a battle-size picker screen, an ability list section, a
  * faction-keyword banner, an add-unit icon button and a datasheet item's context menu, plus small
@@ -10,6 +11,7 @@
  */
 package app.data.dao
 
+import o0.composer.*
 import abilitylist.AbilitiesHeaderContent
 import abilitylist.CoreAbilityChips
 import abilitysection.AbilityItemContent

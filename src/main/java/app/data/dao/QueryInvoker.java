@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import qf.e_2;
-import zf.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class QueryInvoker implements k_2 {
+public final class QueryInvoker implements Function1 {
   public final String filter;
 
   public final int offset;
@@ -25,6 +25,6 @@ public final class QueryInvoker implements k_2 {
 
   @Override
   public final Object invoke(Object p1) {
-    return QueryFunctions.query(this.receiver, this.filter, this.offset, this.limit, this.includeHidden, (e_2) p1);
+    return QueryFunctions.query(this.receiver, this.filter, this.offset, this.limit, this.includeHidden, (Continuation) p1);
   }
 }

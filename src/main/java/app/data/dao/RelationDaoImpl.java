@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.aggregate.DatasheetAbilityWithAggregate;
@@ -71,7 +73,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`ruleContainerComponentId`,`text`,`indent`,`displayOrder` FROM `bullet_point` WHERE `ruleContainerComponentId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -113,7 +115,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`name`,`abilityType`,`rules`,`armyRuleId`,`lore`,`isPsychic`,`isAura`,`isBondsman` FROM `datasheet_ability` WHERE `id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -188,7 +190,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `datasheet`.`id` AS `id`,`datasheet`.`name` AS `name`,`datasheet`.`lore` AS `lore`,`datasheet`.`bannerImage` AS `bannerImage`,`datasheet`.`rowImage` AS `rowImage`,`datasheet`.`unitComposition` AS `unitComposition`,`datasheet`.`publicationId` AS `publicationId`,`datasheet`.`displayOrder` AS `displayOrder`,`datasheet`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`datasheet`.`maxModelCount` AS `maxModelCount`,`datasheet`.`isSuccessorChapter` AS `isSuccessorChapter`,_junction.`rosterId` FROM `roster_unit` AS _junction INNER JOIN `datasheet` ON (_junction.`datasheetId` = `datasheet`.`id`) WHERE _junction.`rosterId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -234,7 +236,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`name`,`lore`,`bannerImage`,`rowImage`,`unitComposition`,`publicationId`,`displayOrder`,`allegianceAbilityGroupId`,`maxModelCount`,`isSuccessorChapter` FROM `datasheet` WHERE `id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -284,7 +286,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `datasheet_damage`.`id` AS `id`,`datasheet_damage`.`name` AS `name`,`datasheet_damage`.`rules` AS `rules`,`datasheet_damage`.`datasheetId` AS `datasheetId`,`datasheet_damage`.`displayOrder` AS `displayOrder`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `datasheet_damage` ON (_junction.`id` = `datasheet_damage`.`datasheetId`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -321,7 +323,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `datasheet_datasheet_ability`.`datasheetId` AS `datasheetId`,`datasheet_datasheet_ability`.`datasheetAbilityId` AS `datasheetAbilityId`,`datasheet_datasheet_ability`.`restriction` AS `restriction`,`datasheet_datasheet_ability`.`displayOrder` AS `displayOrder`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `datasheet_datasheet_ability` ON (_junction.`id` = `datasheet_datasheet_ability`.`datasheetId`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -367,7 +369,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `datasheetId`,`factionKeywordId`,`displayOrder` FROM `datasheet_faction_keyword` WHERE `datasheetId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -406,7 +408,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `datasheet_rule`.`id` AS `id`,`datasheet_rule`.`name` AS `name`,`datasheet_rule`.`rules` AS `rules`,`datasheet_rule`.`datasheetId` AS `datasheetId`,`datasheet_rule`.`displayOrder` AS `displayOrder`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `datasheet_rule` ON (_junction.`id` = `datasheet_rule`.`datasheetId`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -443,7 +445,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`name`,`rules`,`datasheetAbilityId`,`displayOrder` FROM `datasheet_sub_ability` WHERE `datasheetAbilityId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -484,7 +486,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`datasheetId` FROM `datasheet_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`datasheetId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -531,7 +533,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `invulnerable_save`.`id` AS `id`,`invulnerable_save`.`save` AS `save`,`invulnerable_save`.`rules` AS `rules`,`invulnerable_save`.`datasheetId` AS `datasheetId`,`invulnerable_save`.`miniatureId` AS `miniatureId`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `invulnerable_save` ON (_junction.`id` = `invulnerable_save`.`datasheetId`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -591,7 +593,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`miniatureId` FROM `miniature_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`miniatureId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -627,7 +629,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `miniature`.`id` AS `id`,`miniature`.`name` AS `name`,`miniature`.`movement` AS `movement`,`miniature`.`toughness` AS `toughness`,`miniature`.`save` AS `save`,`miniature`.`wounds` AS `wounds`,`miniature`.`leadership` AS `leadership`,`miniature`.`objectiveControl` AS `objectiveControl`,`miniature`.`statlineHidden` AS `statlineHidden`,`miniature`.`isSupremeCommander` AS `isSupremeCommander`,`miniature`.`datasheetId` AS `datasheetId`,`miniature`.`displayOrder` AS `displayOrder`,`miniature`.`cannotBeWarlord` AS `cannotBeWarlord`,`miniature`.`canBeNonCharacterWarlord` AS `canBeNonCharacterWarlord`,`miniature`.`excludedFromEnhancements` AS `excludedFromEnhancements`,`miniature`.`isIndividualModels` AS `isIndividualModels`,`miniature`.`miniatureSlots` AS `miniatureSlots`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `miniature` ON (_junction.`id` = `miniature`.`datasheetId`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -697,7 +699,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -754,7 +756,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `name`,`id` FROM `miniature` WHERE `id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -790,7 +792,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `miniatureId`,`keywordId`,`displayOrder` FROM `miniature_keyword` WHERE `miniatureId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -829,7 +831,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `roster_unit`.`id` AS `id`,`roster_unit`.`datasheetId` AS `datasheetId`,`roster_unit`.`rosterId` AS `rosterId`,`roster_unit`.`isAlly` AS `isAlly`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `roster_unit` ON (_junction.`id` = `roster_unit`.`datasheetId`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -883,7 +885,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`miniatureId`,`rosterUnitId`,`count`,`isWarlord` FROM `roster_unit_miniature` WHERE `rosterUnitId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -940,7 +942,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `rosterUnitMiniatureId`,`ixbevoOptionId`,`count` FROM `roster_unit_miniature_ixbevo_option_join` WHERE `rosterUnitMiniatureId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -992,7 +994,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `rosterUnitId`,`ixbevoOptionId`,`count` FROM `roster_unit_ixbevo_option_join` WHERE `rosterUnitId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -1044,7 +1046,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `armyRuleId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -1114,7 +1116,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`ruleContainerId`,`type`,`title`,`displayOrder`,`textContent`,`imageUrl`,`backgroundColor`,`armyRuleId`,`detachmentRuleId`,`subtitle`,`altText` FROM `rule_container_component` WHERE `detachmentRuleId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -1184,7 +1186,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `phase`,`stratagemId` FROM `stratagem_phase` WHERE `stratagemId` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -1221,7 +1223,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `ixbevo_item`.`id` AS `id`,`ixbevo_item`.`name` AS `name`,`ixbevo_item`.`ixbevoType` AS `ixbevoType`,`ixbevo_item`.`ruleText` AS `ruleText`,_junction.`id` FROM `ixbevo_option` AS _junction INNER JOIN `ixbevo_item` ON (_junction.`ixbevoItemId` = `ixbevo_item`.`id`) WHERE _junction.`id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -1261,7 +1263,7 @@ public final class RelationDaoImpl implements RelationDao {
         }
         StringBuilder builder = f0.o_2.m("SELECT `id`,`inputType`,`ixbevoOptionGroupId`,`ixbevoItemId`,`defaultValue`,`displayOrder` FROM `ixbevo_option` WHERE `id` IN (");
         int size = keyMap.x;
-        p4.g0_2 statement = f0.o_2.r(size, builder, ")", size);
+        RoomSQLiteQuery statement = f0.o_2.r(size, builder, ")", size);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {

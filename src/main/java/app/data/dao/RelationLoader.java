@@ -13,7 +13,7 @@ import com.melvoto.w40k.data.database.entity.StratagemEntity;
 import converter.EnumConverters;
 import app.serialization.RuleContainerComponentType;
 import app.serialization.StratagemCategory;
-import coreenum.StratagemKey;
+import app.serialization.StratagemKey;
 import app.favourites.FavouritableStratagem;
 import app.aggregate.RuleContainerComponentAggregate;
 import storage.BaseDatabase;

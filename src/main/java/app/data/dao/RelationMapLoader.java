@@ -40,8 +40,8 @@ import app.serialization.IxbevoType;
 import collection.ArrayMap;
 import collection.KeySet;
 import query.CancellationHelper;
-import room.RoomDatabase;
-import room.RoomStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public final class RelationMapLoader extends QueryFunctions {
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `allegiance_ability`.`id` AS `id`,`allegiance_ability`.`name` AS `name`,`allegiance_ability`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`allegiance_ability`.`displayOrder` AS `displayOrder`,`allegiance_ability`.`rules` AS `rules`,`allegiance_ability`.`requiresIxbevoItemId` AS `requiresIxbevoItemId`,_junction.`rosterUnitId` FROM `roster_unit_allegiance_ability` " +
                                       "AS _junction INNER JOIN `allegiance_ability` ON (_junction.`allegianceAbilityId` = `allegiance_ability`.`id`) WHERE _junction.`rosterUnitId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -210,7 +210,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`name`,`allegianceAbilityGroupId`,`displayOrder`,`rules`,`requiresIxbevoItemId` FROM `allegiance_ability` WHERE `allegianceAbilityGroupId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -264,7 +264,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`name`,`detachmentId` FROM `allegiance_ability_group` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -313,7 +313,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`count`,`ixbevoOptionId`,`baseMiniatureLoadoutId` FROM `base_miniature_loadout_ixbevo_option` WHERE `baseMiniatureLoadoutId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -372,7 +372,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`datasheetId`,`keywordId`,`requiredWarlordMiniatureId`,`requiredAllegianceAbilityId`,`requiredRosterFactionKeywordId`,`requiredDetachmentId` FROM `conditional_keyword` WHERE `datasheetId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -452,7 +452,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`name`,`lore`,`bannerImage`,`rowImage`,`unitComposition`,`publicationId`,`displayOrder`,`allegianceAbilityGroupId`,`maxModelCount`,`isSuccessorChapter` FROM `datasheet` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -530,7 +530,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `detachment`.`id` AS `id`,_junction.`id` FROM `roster` AS _junction INNER JOIN `detachment` ON (_junction.`detachmentId` = `detachment`.`id`) WHERE _junction.`id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -570,7 +570,7 @@ public final class RelationMapLoader extends QueryFunctions {
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `enhancement`.`id` AS `id`,`enhancement`.`name` AS `name`,`enhancement`.`rules` AS `rules`,`enhancement`.`lore` AS `lore`,`enhancement`.`basePointsCost` AS `basePointsCost`,`enhancement`.`publicationId` AS `publicationId`,`enhancement`.`detachmentId` AS `detachmentId`,`enhancement`.`displayOrder` AS `displayOrder`,_junction.`rosterUnitMiniatureId` FROM `roster_unit_miniature_enhancement` " +
                                       "AS _junction INNER JOIN `enhancement` ON (_junction.`enhancementId` = `enhancement`.`id`) WHERE _junction.`rosterUnitMiniatureId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -643,7 +643,7 @@ public final class RelationMapLoader extends QueryFunctions {
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `enhancement`.`id` AS `id`,`enhancement`.`name` AS `name`,`enhancement`.`rules` AS `rules`,`enhancement`.`lore` AS `lore`,`enhancement`.`basePointsCost` AS `basePointsCost`,`enhancement`.`publicationId` AS `publicationId`,`enhancement`.`detachmentId` AS `detachmentId`,`enhancement`.`displayOrder` AS `displayOrder`,_junction.`rosterUnitMiniatureId` FROM `roster_unit_miniature_enhancement` " +
                                       "AS _junction INNER JOIN `enhancement` ON (_junction.`enhancementId` = `enhancement`.`id`) WHERE _junction.`rosterUnitMiniatureId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -702,7 +702,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`enhancementId`,`keywordId`,`pointsCost`,`displayOrder` FROM `enhancement_keyword_points_cost` WHERE `enhancementId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -762,7 +762,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `faction_keyword`.`id` AS `id`,_junction.`id` FROM `roster` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -798,7 +798,7 @@ public final class RelationMapLoader extends QueryFunctions {
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`miniatureId` FROM `miniature_keyword` " +
                                       "AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`miniatureId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -848,7 +848,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`name`,`allyRestrictingFactionKeywordId`,`allyRestrictingKeywordId` FROM `keyword` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -902,7 +902,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `name`,`id` FROM `keyword` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -940,7 +940,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1025,7 +1025,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`miniatureId`,`rosterUnitId`,`count`,`isWarlord` FROM `roster_unit_miniature` WHERE `rosterUnitId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1098,7 +1098,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`miniatureId`,`rosterUnitId`,`count`,`isWarlord` FROM `roster_unit_miniature` WHERE `rosterUnitId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1191,7 +1191,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `rosterUnitMiniatureId`,`ixbevoOptionId`,`count` FROM `roster_unit_miniature_ixbevo_option_join` WHERE `rosterUnitMiniatureId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1258,7 +1258,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `rosterUnitId`,`ixbevoOptionId`,`count` FROM `roster_unit_ixbevo_option_join` WHERE `rosterUnitId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1325,7 +1325,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`datasheetId`,`isDefault`,`points`,`displayOrder` FROM `unit_composition` WHERE `datasheetId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1388,7 +1388,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `unitCompositionId`,`miniatureId`,`min`,`max` FROM `unit_composition_miniature` WHERE `unitCompositionId` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1435,7 +1435,7 @@ public final class RelationMapLoader extends QueryFunctions {
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `ixbevo_item`.`id` AS `id`,`ixbevo_item`.`name` AS `name`,`ixbevo_item`.`ixbevoType` AS `ixbevoType`,`ixbevo_item`.`ruleText` AS `ruleText`,_junction.`id` FROM `ixbevo_option` " +
                                       "AS _junction INNER JOIN `ixbevo_item` ON (_junction.`ixbevoItemId` = `ixbevo_item`.`id`) WHERE _junction.`id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1493,7 +1493,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`name`,`ixbevoType`,`ruleText` FROM `ixbevo_item` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1556,7 +1556,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `inputType`,`id` FROM `ixbevo_option` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;
@@ -1606,7 +1606,7 @@ public final class RelationMapLoader extends QueryFunctions {
     }
     final StringBuilder _stringBuilder = CancellationHelper.newStringBuilder("SELECT `id`,`inputType`,`ixbevoOptionGroupId`,`ixbevoItemId`,`defaultValue`,`displayOrder` FROM `ixbevo_option` WHERE `id` IN (");
     final int _inputSize = _setFrisTempA.map.size;
-    final RoomStatement _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
+    final RoomSQLiteQuery _stmt = CancellationHelper.acquireWithPlaceholders(_inputSize, _stringBuilder, ")", _inputSize);
     int _argIndex = 1;
     for (final Object _item : _setFrisTempA) {
       final String _tmp = (String) _item;

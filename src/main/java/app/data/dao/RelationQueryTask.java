@@ -34,15 +34,15 @@ import java.util.concurrent.Callable;
 
 import p.f_2;
 import p4.b0_2;
-import p4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RelationQueryTask implements Callable {
     public final int queryIndex;
 
     public final EntityMapLoader fetcher;
-    public final g0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RelationQueryTask(EntityMapLoader fetcher, g0_2 statement, int queryIndex) {
+    public RelationQueryTask(EntityMapLoader fetcher, RoomSQLiteQuery statement, int queryIndex) {
         this.queryIndex = queryIndex;
         this.fetcher = fetcher;
         this.statement = statement;
@@ -79,7 +79,7 @@ public final class RelationQueryTask implements Callable {
     }
 
     private ArrayList loadValreRa() {
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         EntityMapLoader fetcher = this.fetcher;
         final b0_2 database = fetcher.database;
         final b0_2 database2 = fetcher.database;
@@ -130,7 +130,7 @@ public final class RelationQueryTask implements Callable {
                 database2.n();
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -139,7 +139,7 @@ public final class RelationQueryTask implements Callable {
     }
 
     private ArrayList loadDatasheets() {
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         final EntityMapLoader fetcher = this.fetcher;
         final b0_2 database = fetcher.database;
         final b0_2 database2 = fetcher.database;
@@ -201,7 +201,7 @@ public final class RelationQueryTask implements Callable {
                 return pendingConstructors;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -209,7 +209,7 @@ public final class RelationQueryTask implements Callable {
     }
 
     private ArrayList loadDetachmentRules() {
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         EntityMapLoader fetcher = this.fetcher;
         final b0_2 database = fetcher.database;
         final b0_2 database2 = fetcher.database;
@@ -257,7 +257,7 @@ public final class RelationQueryTask implements Callable {
                 pendingConstructors1 = pendingConstructors0;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -267,7 +267,7 @@ public final class RelationQueryTask implements Callable {
 
     private ArrayList loadDetachments() {
         ArrayList pendingConstructors1;
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         EntityMapLoader fetcher = this.fetcher;
         b0_2 database = fetcher.database;
         b0_2 database2 = fetcher.database;
@@ -323,7 +323,7 @@ public final class RelationQueryTask implements Callable {
                 pendingConstructors1 = pendingConstructors;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -333,7 +333,7 @@ public final class RelationQueryTask implements Callable {
 
     private ArrayList loadEnhancements() {
         ArrayList pendingConstructors1;
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         EntityMapLoader fetcher = this.fetcher;
         b0_2 database = fetcher.database;
         b0_2 database2 = fetcher.database;
@@ -393,7 +393,7 @@ public final class RelationQueryTask implements Callable {
                 pendingConstructors1 = pendingConstructors;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -403,7 +403,7 @@ public final class RelationQueryTask implements Callable {
 
     private ArrayList loadSecondaryObjectives() {
         ArrayList pendingConstructors1;
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         EntityMapLoader fetcher = this.fetcher;
         b0_2 database = fetcher.database;
         b0_2 database2 = fetcher.database;
@@ -450,7 +450,7 @@ public final class RelationQueryTask implements Callable {
                 pendingConstructors1 = pendingConstructors;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -459,7 +459,7 @@ public final class RelationQueryTask implements Callable {
     }
 
     private ArrayList loadRalretra() {
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         final EntityMapLoader fetcher = this.fetcher;
         b0_2 database = fetcher.database;
         b0_2 database2 = fetcher.database;
@@ -534,7 +534,7 @@ public final class RelationQueryTask implements Callable {
                 return pendingConstructors;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -543,7 +543,7 @@ public final class RelationQueryTask implements Callable {
 
     private ArrayList loadFaqs() {
         ArrayList pendingConstructors;
-        final g0_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         final EntityMapLoader fetcher = this.fetcher;
         final b0_2 database = fetcher.database;
         final b0_2 database2 = fetcher.database;
@@ -583,7 +583,7 @@ public final class RelationQueryTask implements Callable {
                 database2.n();
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             database2.k();
@@ -592,7 +592,7 @@ public final class RelationQueryTask implements Callable {
     }
 
     private ArrayList loadRuleContainers() {
-        g0_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         EntityMapLoader fetcher = this.fetcher;
         b0_2 database = fetcher.database;
         b0_2 query = fetcher.database;
@@ -639,7 +639,7 @@ public final class RelationQueryTask implements Callable {
                 return pendingConstructors;
             } finally {
                 queryCursor.close();
-                statement.f();
+                statement.release();
             }
         } finally {
             query.k();

@@ -1,10 +1,11 @@
 package app.data.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class ResolveEachContinuation extends sf.c_2 {
+public final class ResolveEachContinuation extends ContinuationImpl {
     public Object argument;
     public Object items;
     public Object mapped;
@@ -16,7 +17,7 @@ public final class ResolveEachContinuation extends sf.c_2 {
     public Object result;
     public final QueryFunctions owner;
 
-    public ResolveEachContinuation(QueryFunctions repository, e_2 continuation) {
+    public ResolveEachContinuation(QueryFunctions repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

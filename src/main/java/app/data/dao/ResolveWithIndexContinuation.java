@@ -1,8 +1,9 @@
 package app.data.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class ResolveWithIndexContinuation extends sf.c_2 {
+public final class ResolveWithIndexContinuation extends ContinuationImpl {
     public Object firstArgument;
     public Object secondArgument;
     public int index;
@@ -11,7 +12,7 @@ public final class ResolveWithIndexContinuation extends sf.c_2 {
     public Object result;
     public final QueryFunctions owner;
 
-    public ResolveWithIndexContinuation(QueryFunctions repository, e_2 continuation) {
+    public ResolveWithIndexContinuation(QueryFunctions repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

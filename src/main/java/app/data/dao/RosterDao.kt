@@ -10,11 +10,12 @@
  */
 package app.data.dao
 
+import o0.composer.*
 import android.os.Build
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.w40k.R
 import com.melvoto.w40k.data.database.entity.RosterUnitMiniatureEntity
 import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
@@ -34,6 +35,8 @@ import app.ui.theme.ColorTokens
 import theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.settings2.EnabledToggle
+import pd.g
+import pd.a
 
 /**
  * RosterDao itself is abstract, but addRosterUnitMiniature casts this to RosterDaoImpl, so only

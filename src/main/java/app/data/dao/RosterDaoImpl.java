@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -96,7 +99,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
     @Override
     @NonNull
     public final t8.l_2 observeRosterById(@NonNull final String rosterId) {
-        final p4.g0_2 _statement = p4.g0_2.d(1, "SELECT * FROM roster WHERE id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, rosterId);
         return pd.b_2.W(__db, true, new String[]{"detachment","faction_keyword","roster","datasheet","miniature","ixbevo_option","ixbevo_item","roster_unit_miniature_ixbevo_option_join","miniature_keyword","keyword","roster_unit_miniature_enhancement","enhancement","roster_unit_miniature","roster_unit_ixbevo_option_join","allegiance_ability_group","roster_unit_allegiance_ability","allegiance_ability","conditional_keyword","roster_unit"}, new RosterQueryCallable(this, _statement, 1));
@@ -105,8 +108,8 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
     @Override
     @Nullable
     public final Object getRosterById(@NonNull final String rosterId,
-            @NonNull final qf.e_2 $completion) {
-        final p4.g0_2 _statement = p4.g0_2.d(1, "SELECT * FROM roster WHERE id = ?");
+            @NonNull final Continuation $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         final CancellationSignal _cancellationSignal = f0.o_2.d(_statement, _argIndex, rosterId);
         return pd.b_2.d0(__db, true, _cancellationSignal, new RosterQueryCallable(this, _statement, 11), $completion);
@@ -123,7 +126,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _sb = f0.o_2.m("SELECT `allegiance_ability`.`id` AS `id`,`allegiance_ability`.`name` AS `name`,`allegiance_ability`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`allegiance_ability`.`displayOrder` AS `displayOrder`,`allegiance_ability`.`rules` AS `rules`,`allegiance_ability`.`requiresIxbevoItemId` AS `requiresIxbevoItemId`,_junction.`rosterUnitId` FROM `roster_unit_allegiance_ability` AS _junction INNER JOIN `allegiance_ability` ON (_junction.`allegianceAbilityId` = `allegiance_ability`.`id`) WHERE _junction.`rosterUnitId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _stmt = f0.o_2.r(_inputSize, _sb, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = f0.o_2.r(_inputSize, _sb, ")", _inputSize);
         int _position = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -198,7 +201,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`detachmentId` FROM `allegiance_ability_group` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -244,7 +247,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`datasheetId`,`keywordId`,`requiredWarlordMiniatureId`,`requiredAllegianceAbilityId`,`requiredRosterFactionKeywordId`,`requiredDetachmentId` FROM `conditional_keyword` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -322,7 +325,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`lore`,`bannerImage`,`rowImage`,`unitComposition`,`publicationId`,`displayOrder`,`allegianceAbilityGroupId`,`maxModelCount`,`isSuccessorChapter` FROM `datasheet` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -396,7 +399,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`publicationId`,`displayOrder`,`bannerImage`,`rowImage` FROM `detachment` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -452,7 +455,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `detachment`.`id` AS `id`,_junction.`id` FROM `roster` AS _junction INNER JOIN `detachment` ON (_junction.`detachmentId` = `detachment`.`id`) WHERE _junction.`id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -489,7 +492,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `enhancement`.`id` AS `id`,`enhancement`.`name` AS `name`,`enhancement`.`rules` AS `rules`,`enhancement`.`lore` AS `lore`,`enhancement`.`basePointsCost` AS `basePointsCost`,`enhancement`.`publicationId` AS `publicationId`,`enhancement`.`detachmentId` AS `detachmentId`,`enhancement`.`displayOrder` AS `displayOrder`,_junction.`rosterUnitMiniatureId` FROM `roster_unit_miniature_enhancement` AS _junction INNER JOIN `enhancement` ON (_junction.`enhancementId` = `enhancement`.`id`) WHERE _junction.`rosterUnitMiniatureId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -559,7 +562,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `enhancement`.`id` AS `id`,`enhancement`.`name` AS `name`,`enhancement`.`rules` AS `rules`,`enhancement`.`lore` AS `lore`,`enhancement`.`basePointsCost` AS `basePointsCost`,`enhancement`.`publicationId` AS `publicationId`,`enhancement`.`detachmentId` AS `detachmentId`,`enhancement`.`displayOrder` AS `displayOrder`,_junction.`rosterUnitMiniatureId` FROM `roster_unit_miniature_enhancement` AS _junction INNER JOIN `enhancement` ON (_junction.`enhancementId` = `enhancement`.`id`) WHERE _junction.`rosterUnitMiniatureId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -615,7 +618,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`enhancementId`,`keywordId`,`pointsCost`,`displayOrder` FROM `enhancement_keyword_points_cost` WHERE `enhancementId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -673,7 +676,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`armySelectionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`excludedFromArmyBuilder`,`mandatoryWarlordId` FROM `faction_keyword` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -743,7 +746,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `faction_keyword`.`id` AS `id`,_junction.`id` FROM `roster` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -776,7 +779,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`miniatureId` FROM `miniature_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`miniatureId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -824,7 +827,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`allyRestrictingFactionKeywordId`,`allyRestrictingKeywordId` FROM `keyword` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -876,7 +879,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `name`,`id` FROM `keyword` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -913,7 +916,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -997,7 +1000,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1067,7 +1070,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`datasheetId`,`rosterId`,`isAlly` FROM `roster_unit` WHERE `rosterId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1135,7 +1138,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`datasheetId`,`rosterId`,`isAlly` FROM `roster_unit` WHERE `rosterId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1247,7 +1250,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`miniatureId`,`rosterUnitId`,`count`,`isWarlord` FROM `roster_unit_miniature` WHERE `rosterUnitId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1317,7 +1320,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`miniatureId`,`rosterUnitId`,`count`,`isWarlord` FROM `roster_unit_miniature` WHERE `rosterUnitId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1405,7 +1408,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `rosterUnitMiniatureId`,`ixbevoOptionId`,`count` FROM `roster_unit_miniature_ixbevo_option_join` WHERE `rosterUnitMiniatureId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1467,7 +1470,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `rosterUnitId`,`ixbevoOptionId`,`count` FROM `roster_unit_ixbevo_option_join` WHERE `rosterUnitId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1529,7 +1532,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `validationState`,`rosterId` FROM `roster_validation_state` WHERE `rosterId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1596,7 +1599,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`datasheetId`,`isDefault`,`points`,`displayOrder` FROM `unit_composition` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1656,7 +1659,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `unitCompositionId`,`miniatureId`,`min`,`max` FROM `unit_composition_miniature` WHERE `unitCompositionId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1700,7 +1703,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`ixbevoType`,`ruleText` FROM `ixbevo_item` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1757,7 +1760,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`name`,`ixbevoType`,`ruleText` FROM `ixbevo_item` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1828,7 +1831,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `ixbevo_item`.`id` AS `id`,`ixbevo_item`.`name` AS `name`,`ixbevo_item`.`ixbevoType` AS `ixbevoType`,`ixbevo_item`.`ruleText` AS `ruleText`,_junction.`id` FROM `ixbevo_option` AS _junction INNER JOIN `ixbevo_item` ON (_junction.`ixbevoItemId` = `ixbevo_item`.`id`) WHERE _junction.`id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1881,7 +1884,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`ixbevoItemId`,`name`,`type`,`range`,`attacks`,`ballisticSkill`,`weaponSkill`,`strength`,`armourPenetration`,`damage`,`displayOrder` FROM `ixbevo_item_profile` WHERE `ixbevoItemId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -1982,7 +1985,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `ixbevoItemProfileId`,`ixbevoAbilityId`,`displayOrder` FROM `ixbevo_item_profile_ixbevo_ability` WHERE `ixbevoItemProfileId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -2024,7 +2027,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `ixbevo_ability`.`id` AS `id`,`ixbevo_ability`.`name` AS `name`,`ixbevo_ability`.`lore` AS `lore`,`ixbevo_ability`.`rules` AS `rules`,_junction.`ixbevoItemProfileId` FROM `ixbevo_item_profile_ixbevo_ability` AS _junction INNER JOIN `ixbevo_ability` ON (_junction.`ixbevoAbilityId` = `ixbevo_ability`.`id`) WHERE _junction.`ixbevoItemProfileId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -2068,7 +2071,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`inputType`,`ixbevoOptionGroupId`,`ixbevoItemId`,`defaultValue`,`displayOrder` FROM `ixbevo_option` WHERE `ixbevoOptionGroupId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -2137,7 +2140,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`inputType`,`ixbevoOptionGroupId`,`ixbevoItemId`,`defaultValue`,`displayOrder` FROM `ixbevo_option` WHERE `id` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -2194,7 +2197,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`datasheetId`,`miniatureId`,`instructionText`,`displayOrder`,`isStaticIxbevo` FROM `ixbevo_option_group` WHERE `datasheetId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);
@@ -2260,7 +2263,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         }
         final StringBuilder _stringBuilder = f0.o_2.m("SELECT `id`,`datasheetId`,`miniatureId`,`instructionText`,`displayOrder`,`isStaticIxbevo` FROM `ixbevo_option_group` WHERE `miniatureId` IN (");
         final int _inputSize = _keySet.v.x;
-        final p4.g0_2 _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _statement = f0.o_2.r(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (final Object _item : _keySet) {
             _statement.bindString(_argIndex, (String) _item);

@@ -1,4 +1,5 @@
 package app.data.dao;
+import kotlin.Unit;
 
 import com.melvoto.w40k.data.database.joins.RosterUnitIxbevoOptionJoin;
 
@@ -21,8 +22,8 @@ public final class RosterIxbevoOptionJoinWriter implements Callable {
         this.join = join;
     }
 
-    public final mf.v_2 execute() {
-        mf.v_2 result = mf.v_2.a;
+    public final Unit execute() {
+        Unit result = mf.v_2.a;
         switch (operation) {
             case 0:
                 p4.b0_2 database = rosterDao.database;

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
@@ -21,9 +23,9 @@ import app.serialization.ArmySize;
 public final class RosterQueryCallable implements Callable {
     public final int operation;
     public final NameLookup nameLookup;
-    public final p4.g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RosterQueryCallable(NameLookup nameLookup, p4.g0_2 query, int operation) {
+    public RosterQueryCallable(NameLookup nameLookup, RoomSQLiteQuery query, int operation) {
         this.operation = operation;
         this.nameLookup = nameLookup;
         this.query = query;
@@ -33,23 +35,23 @@ public final class RosterQueryCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0: {
-                p4.g0_2 query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = x0_2.h1(this.nameLookup.database, query, false);
                 try {
                     String string = cursor.moveToFirst() ? cursor.getString(0) : null;
                     cursor.close();
-                    query.f();
+                    query.release();
                     return string;
                 } catch (Throwable t) {
                     cursor.close();
-                    query.f();
+                    query.release();
                     throw t;
                 }
             }
             case 1: {
                 final NameLookup nameLookup = this.nameLookup;
                 p4.b0_2 roomDatabase = nameLookup.database;
-                final p4.g0_2 query = this.query;
+                final RoomSQLiteQuery query = this.query;
                 roomDatabase.c();
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase, query, true);
@@ -78,12 +80,12 @@ public final class RosterQueryCallable implements Callable {
                         }
                         roomDatabase.n();
                         cursor.close();
-                        query.f();
+                        query.release();
                         roomDatabase.k();
                         return datasheetAggregate;
                     } catch (Throwable t) {
                         cursor.close();
-                        query.f();
+                        query.release();
                         throw t;
                     }
                 } catch (Throwable t) {
@@ -94,7 +96,7 @@ public final class RosterQueryCallable implements Callable {
             case 2: {
                 final NameLookup nameLookup = this.nameLookup;
                 p4.b0_2 roomDatabase = nameLookup.database;
-                final p4.g0_2 query = this.query;
+                final RoomSQLiteQuery query = this.query;
                 roomDatabase.c();
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase, query, true);
@@ -117,12 +119,12 @@ public final class RosterQueryCallable implements Callable {
                         }
                         roomDatabase.n();
                         cursor.close();
-                        query.f();
+                        query.release();
                         roomDatabase.k();
                         return detachmentAggregate;
                     } catch (Throwable t) {
                         cursor.close();
-                        query.f();
+                        query.release();
                         throw t;
                     }
                 } catch (Throwable t) {
@@ -133,7 +135,7 @@ public final class RosterQueryCallable implements Callable {
             case 3: {
                 final NameLookup nameLookup = this.nameLookup;
                 p4.b0_2 roomDatabase = nameLookup.database;
-                final p4.g0_2 query = this.query;
+                final RoomSQLiteQuery query = this.query;
                 roomDatabase.c();
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase, query, true);
@@ -177,12 +179,12 @@ public final class RosterQueryCallable implements Callable {
                         }
                         roomDatabase.n();
                         cursor.close();
-                        query.f();
+                        query.release();
                         roomDatabase.k();
                         return rosterAggregate;
                     } catch (Throwable t) {
                         cursor.close();
-                        query.f();
+                        query.release();
                         throw t;
                     }
                 } catch (Throwable t) {
@@ -193,7 +195,7 @@ public final class RosterQueryCallable implements Callable {
             default: {
                 final NameLookup nameLookup = this.nameLookup;
                 p4.b0_2 roomDatabase = nameLookup.database;
-                final p4.g0_2 query = this.query;
+                final RoomSQLiteQuery query = this.query;
                 roomDatabase.c();
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase, query, true);
@@ -223,12 +225,12 @@ public final class RosterQueryCallable implements Callable {
                         }
                         roomDatabase.n();
                         cursor.close();
-                        query.f();
+                        query.release();
                         roomDatabase.k();
                         return rosterUnitAggregate;
                     } catch (Throwable t) {
                         cursor.close();
-                        query.f();
+                        query.release();
                         throw t;
                     }
                 } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.x0_2;
@@ -29,16 +31,16 @@ import java.util.concurrent.Callable;
 /**
  * Runs one of several DAO queries; {@code variant} selects which query result is mapped.
  * On the database, c() begins a transaction, n() marks it successful and k() ends it;
- * query.f() releases the query statement.
+ * query.release() releases the query statement.
  */
 public final class RosterQueryCallable2 implements Callable {
   public final int variant;
 
   public final RosterDaoImpl dao;
 
-  public final p4.g0_2 query;
+  public final RoomSQLiteQuery query;
 
-  public RosterQueryCallable2(final RosterDaoImpl dao, final p4.g0_2 query, final int variant) {
+  public RosterQueryCallable2(final RosterDaoImpl dao, final RoomSQLiteQuery query, final int variant) {
     this.variant = variant;
     this.dao = dao;
     this.query = query;
@@ -48,35 +50,35 @@ public final class RosterQueryCallable2 implements Callable {
   public final void finalize() throws Throwable {
     switch (variant) {
       case 12: {
-        query.f();
+        query.release();
         break;
       }
       case 13: {
-        query.f();
+        query.release();
         break;
       }
       case 0: {
-        query.f();
+        query.release();
         break;
       }
       case 1: {
-        query.f();
+        query.release();
         break;
       }
       case 3: {
-        query.f();
+        query.release();
         break;
       }
       case 4: {
-        query.f();
+        query.release();
         break;
       }
       case 10: {
-        query.f();
+        query.release();
         break;
       }
       case 2: {
-        query.f();
+        query.release();
         break;
       }
       default: {
@@ -142,7 +144,7 @@ public final class RosterQueryCallable2 implements Callable {
           return dest;
         } finally {
           cursor.close();
-          query.f();
+          query.release();
         }
       }
       case 8: {
@@ -210,7 +212,7 @@ public final class RosterQueryCallable2 implements Callable {
             return dest;
           } finally {
             cursor.close();
-            query.f();
+            query.release();
           }
         } finally {
           _db.k();
@@ -281,7 +283,7 @@ public final class RosterQueryCallable2 implements Callable {
             return dest;
           } finally {
             cursor.close();
-            query.f();
+            query.release();
           }
         } finally {
           _db.k();
@@ -578,7 +580,7 @@ public final class RosterQueryCallable2 implements Callable {
             return _result;
           } finally {
             cursor.close();
-            query.f();
+            query.release();
           }
         } finally {
           _db.k();
@@ -732,7 +734,7 @@ public final class RosterQueryCallable2 implements Callable {
             return _result;
           } finally {
             cursor.close();
-            query.f();
+            query.release();
           }
         } finally {
           _db.k();
@@ -990,7 +992,7 @@ public final class RosterQueryCallable2 implements Callable {
               return _result;
             } finally {
               cursor.close();
-              query.f();
+              query.release();
             }
           } finally {
             _db.k();

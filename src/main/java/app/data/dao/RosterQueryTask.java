@@ -18,8 +18,8 @@ import com.melvoto.w40k.data.database.entity.RosterUnitEntity;
 import com.melvoto.w40k.data.database.entity.RosterUnitMiniatureEntity;
 import com.melvoto.w40k.data.database.entity.UnitCompositionEntity;
 import p.KeyedArrayMap;
-import p4.RoomDatabase;
-import p4.RoomStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 public final class RosterQueryTask implements Callable {
     public final int $operation;
     public final RelationMapLoader daoHolder;
-    public final RoomStatement query;
+    public final RoomSQLiteQuery query;
 
-    public RosterQueryTask(RelationMapLoader daoHolder, RoomStatement query, int i) {
+    public RosterQueryTask(RelationMapLoader daoHolder, RoomSQLiteQuery query, int i) {
         this.$operation = i;
         this.daoHolder = daoHolder;
         this.query = query;
@@ -44,7 +44,7 @@ public final class RosterQueryTask implements Callable {
                 return loadRosterUnit();
             case 1:
                 RoomDatabase roomDatabase = daoHolder.database;
-                RoomStatement roomStatement = query;
+                RoomSQLiteQuery roomStatement = query;
                 Cursor query$default = ComposeEffects.query(roomDatabase, roomStatement, false);
                 try {
                     int columnIndex = ComposeEffects.columnIndex(query$default, "id");

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import java.util.List;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 import app.aggregate.DatasheetIxbevoOptionsAggregate;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RuleFetchFunction implements Function1 {
     public final boolean flag;

@@ -9,8 +9,8 @@ import androidx.lifecycle.x0_2;
 import app.favourites.FavouritableStratagem;
 import app.favourites.RuleContainerItem;
 import app.serialization.RuleContainerType;
-import p4.RoomDatabase;
-import p4.RoomSQLiteQuery;
+import p4.b0_2;
+import androidx.room.RoomSQLiteQuery;
 import app.login.ui.MessageScreens;
 import app.aggregate.RuleContainerWithComponents;
 
@@ -35,7 +35,7 @@ public final class RuleLoadTask implements Callable {
         RoomSQLiteQuery query = this.query;
         switch (mode) {
             case 0:
-                RoomDatabase roomDatabase = repository.database;
+                b0_2 roomDatabase = repository.database;
                 roomDatabase.c();
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase, query, false);
@@ -61,13 +61,13 @@ public final class RuleLoadTask implements Callable {
                         return sections;
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     roomDatabase.k();
                 }
             default:
-                RoomDatabase roomDatabase2 = repository.database;
+                b0_2 roomDatabase2 = repository.database;
                 roomDatabase2.c();
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase2, query, true);
@@ -117,7 +117,7 @@ public final class RuleLoadTask implements Callable {
                         return items;
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     roomDatabase2.k();

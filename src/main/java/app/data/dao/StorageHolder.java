@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
 import app.login.ui.MessageScreens;
-import app.flow.source.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class StorageHolder implements DaoInterface {
     public final RoomDatabase database;

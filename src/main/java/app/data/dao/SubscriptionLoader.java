@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.ComposeEffects;
 
-import app.flow.source.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import com.melvoto.w40k.data.database.entity.SubscriptionEntity;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class SubscriptionLoader implements Callable {
     public final int kind;
     public final StorageHolder dao;
-    public final RoomStatement query;
+    public final RoomSQLiteQuery query;
 
-    public SubscriptionLoader(StorageHolder dao, RoomStatement query, int kind) {
+    public SubscriptionLoader(StorageHolder dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -1,4 +1,6 @@
 package app.data.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.aggregate.BaseMiniatureLoadoutAggregate;
 import app.aggregate.RosterUnitMiniatureAggregate;
@@ -8,7 +10,7 @@ import java.util.Iterator;
 /**
  * Holds the suspended state of {@link QueryFunctions#loadAggregates}.
  */
-public final class SuspendContinuation extends sf.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int savedIndex;
     public int savedCount;
     public boolean savedFlag;
@@ -21,7 +23,7 @@ public final class SuspendContinuation extends sf.c_2 {
     public Iterator iterator;
     public final QueryFunctions this$0;
 
-    public SuspendContinuation(QueryFunctions participantRepositoryImpl, qf.e_2 $completion) {
+    public SuspendContinuation(QueryFunctions participantRepositoryImpl, Continuation $completion) {
         super($completion);
         this.this$0 = participantRepositoryImpl;
     }

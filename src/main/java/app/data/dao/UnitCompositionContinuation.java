@@ -1,12 +1,13 @@
 package app.data.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin;
 
 import java.util.Iterator;
 
-import qf.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class UnitCompositionContinuation extends sf.c_2 {
+public final class UnitCompositionContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object firstArgument;
     public Object secondArgument;
@@ -20,7 +21,7 @@ public final class UnitCompositionContinuation extends sf.c_2 {
     public int flag;
     public int label;
 
-    public UnitCompositionContinuation(QueryFunctions repository, e_2 continuation) {
+    public UnitCompositionContinuation(QueryFunctions repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

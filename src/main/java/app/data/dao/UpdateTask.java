@@ -1,4 +1,5 @@
 package app.data.dao;
+import kotlin.Unit;
 
 import cd.t4_2;
 
@@ -20,8 +21,8 @@ public final class UpdateTask implements Callable<Object> {
         this.target = target;
     }
 
-    public final mf.v_2 execute() {
-        mf.v_2 result = mf.v_2.a;
+    public final Unit execute() {
+        Unit result = mf.v_2.a;
         Object target = this.target;
         switch (operation) {
             case 0:

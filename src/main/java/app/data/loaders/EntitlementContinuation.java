@@ -2,9 +2,9 @@ package app.data.loaders;
 
 import bh.EntitlementSource;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EntitlementContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.data.loaders;
 
-import bj.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import fg.ValreRaScreen;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import pd.Intrinsics;
 
-import yi.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EntitlementsDto {
     public static final EntitlementsDtoCompanion Companion = new EntitlementsDtoCompanion();

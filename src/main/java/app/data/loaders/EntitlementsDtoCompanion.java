@@ -1,6 +1,6 @@
 package app.data.loaders;
 
-import yi.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EntitlementsDtoCompanion {
     public final KSerializer serializer() {

@@ -1,24 +1,24 @@
 package app.data.loaders;
 
-import aj.CompositeDecoder;
-import aj.CompositeEncoder;
-import aj.Decoder;
-import aj.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.data.dao.ComposableHelpersKt;
 
-import bj.GeneratedSerializer;
-import bj.PluginGeneratedSerialDescriptor;
-import bj.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
 import pd.Intrinsics;
 
-import yi.KSerializer;
-import yi.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.lambda.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class EntitlementsDtoSerializer implements GeneratedSerializer {
     public static final EntitlementsDtoSerializer INSTANCE;

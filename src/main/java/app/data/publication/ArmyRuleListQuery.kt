@@ -5,6 +5,7 @@ import app.data.dao.EntityLoader
 import app.data.dao.RelationLoader2
 import app.model2.ArmyRuleModel
 import app.flow.source.g0_2
+import app.flow.source.d
 import pd.b_2
 
 internal object ArmyRuleListQuery {

@@ -2,9 +2,9 @@ package app.data.publication;
 
 import app.datastore.MappingCollector;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuationA extends ContinuationImpl {
     public final MappingCollector flow;

@@ -2,11 +2,11 @@ package app.data.publication;
 
 import app.aggregate.DatasheetWithAggregate;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import si.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -8,19 +8,19 @@ import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem;
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteSection;
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteType;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import of.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,11 +1,14 @@
 package app.data.publication;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation extends sf.c_2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final v3.v_2 this$0;
+    public final FlowCollector this$0;
 
-    public FlowCollectorContinuation(v3.v_2 mappingCollector, qf.e_2 continuation) {
+    public FlowCollectorContinuation(FlowCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = mappingCollector;
     }

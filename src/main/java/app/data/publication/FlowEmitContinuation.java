@@ -1,6 +1,8 @@
 package app.data.publication;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends sf.c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public u8.c_2 L$2;
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class FlowEmitContinuation extends sf.c_2 {
     public z6.x_2 L$1;
     public final r.z_2 this$0;
 
-    public FlowEmitContinuation(r.z_2 collector, qf.e_2 continuation) {
+    public FlowEmitContinuation(r.z_2 collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -2,14 +2,14 @@ package app.data.publication;
 
 import app.detachment.CollectorAdapter;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import si.Flow;
-import si.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PublicationFlow implements Flow {
     public final int mode;

@@ -1,5 +1,7 @@
 package app.data.publication;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.data.dao.DatabaseRelationLoader;
 import app.data.dao.DetachmentDaoSource;
 import app.data.dao.EntityLoader;
@@ -12,10 +14,10 @@ import app.reference.ReferenceRepository;
 
 import pd.Intrinsics;
 
-import pi.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pi.Dispatchers;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReferenceRepositoryImpl implements ReferenceRepository {
     public final Marker database;
@@ -24,7 +26,7 @@ public final class ReferenceRepositoryImpl implements ReferenceRepository {
     public final CoroutineDispatcher ioDispatcher;
 
     public ReferenceRepositoryImpl(RelationLoader2 marker, RelationLoader relationLoader, DatabaseRelationLoader databaseRelationLoader) {
-        vi.c_2 ioDispatcher = Dispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.IO;
         Intrinsics.s("ioDispatcher", ioDispatcher);
         this.database = marker;
         this.publicationDao = relationLoader;
@@ -39,7 +41,7 @@ public final class ReferenceRepositoryImpl implements ReferenceRepository {
         RelationLoader2 loader = (RelationLoader2) this.database;
         loader.getClass();
 
-        p4.g0_2 query = p4.g0_2.d(1, "\n        SELECT \n            publication.*,\n            COUNT(army_rule.id) > 0 AS hasValreRa,\n            COUNT(enhancement.id) > 0 AS hasEnhancements,\n            COUNT(stratagem.id) > 0 AS hasRalretra,\n            COUNT(faq.id) > 0 AS hasFAQs,\n            COUNT(secondary_objective.id) > 0 AS hasSecondaryObjectives,\n            COUNT(amendment.id) > 0 AS hasAmendments,\n            COUNT(favourite.favouriteItemId) > 0 AS isFavourite\n        FROM publication \n        LEFT JOIN army_rule ON army_rule.publicationId = publication.id\n        LEFT JOIN enhancement ON \n            enhancement.publicationId = publication.id AND\n            enhancement.detachmentId IS NULL\n        LEFT JOIN stratagem ON \n            stratagem.publicationId = publication.id AND\n            stratagem.detachmentId IS NULL\n        LEFT JOIN faq ON faq.publicationId = publication.id\n        LEFT JOIN secondary_objective ON secondary_objective.publicationId = publication.id\n        LEFT JOIN amendment ON amendment.publicationId = publication.id\n        LEFT JOIN favourite ON favourite.favouriteItemId = publication.id\n        WHERE publication.id = ?\n        ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT \n            publication.*,\n            COUNT(army_rule.id) > 0 AS hasValreRa,\n            COUNT(enhancement.id) > 0 AS hasEnhancements,\n            COUNT(stratagem.id) > 0 AS hasRalretra,\n            COUNT(faq.id) > 0 AS hasFAQs,\n            COUNT(secondary_objective.id) > 0 AS hasSecondaryObjectives,\n            COUNT(amendment.id) > 0 AS hasAmendments,\n            COUNT(favourite.favouriteItemId) > 0 AS isFavourite\n        FROM publication \n        LEFT JOIN army_rule ON army_rule.publicationId = publication.id\n        LEFT JOIN enhancement ON \n            enhancement.publicationId = publication.id AND\n            enhancement.detachmentId IS NULL\n        LEFT JOIN stratagem ON \n            stratagem.publicationId = publication.id AND\n            stratagem.detachmentId IS NULL\n        LEFT JOIN faq ON faq.publicationId = publication.id\n        LEFT JOIN secondary_objective ON secondary_objective.publicationId = publication.id\n        LEFT JOIN amendment ON amendment.publicationId = publication.id\n        LEFT JOIN favourite ON favourite.favouriteItemId = publication.id\n        WHERE publication.id = ?\n        ", 1);
         query.bindString(1, publicationId);
         return new FlowDistinctOperator(pd.b_2.W(loader.database, true, new String[]{"favourite", "publication", "detachment_faction_keyword", "faction_keyword", "detachment", "army_rule", "enhancement", "stratagem", "faq", "secondary_objective", "amendment"}, new EntityLoader(loader, query, 16)), 24);
     }

@@ -1,4 +1,5 @@
 package app.data.publication;
+import kotlin.reflect.KCallable;
 
 import android.os.Message;
 
@@ -58,7 +59,7 @@ public final class ReferenceSearchComparator implements Comparator {
             yield l1_2.t0(((Method) left).getName(), ((Method) right).getName());
         }
         case 11 -> {
-            yield l1_2.t0(((ig.y0_2) (fg.m_2) left).getName(), ((ig.y0_2) (fg.m_2) right).getName());
+            yield l1_2.t0(((ig.y0_2) (KCallable) left).getName(), ((ig.y0_2) (KCallable) right).getName());
         }
         case 12 -> {
             yield l1_2.t0(th.d_2.g((og.g_2) left).b(), th.d_2.g((og.g_2) right).b());

@@ -6,7 +6,7 @@ import app.reference.ReferenceSearchRepository;
 
 import pd.Intrinsics;
 
-import pi.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pi.Dispatchers;
 
 public final class ReferenceSearchRepositoryImpl implements ReferenceSearchRepository {
@@ -14,7 +14,7 @@ public final class ReferenceSearchRepositoryImpl implements ReferenceSearchRepos
     public final CoroutineDispatcher ioDispatcher;
 
     public ReferenceSearchRepositoryImpl(EntityMapLoader _database) {
-        vi.c_2 ioDispatcher = Dispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.IO;
         Intrinsics.s("ioDispatcher", ioDispatcher);
         this.database = _database;
         this.ioDispatcher = ioDispatcher;

@@ -42,23 +42,23 @@ import java.util.concurrent.Callable;
 import p.f_2;
 
 import p4.b0_2;
-import p4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryCallable implements Callable {
     public final int queryIndex;
 
     public final RosterRelationsDaoImpl dao;
 
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(RosterRelationsDaoImpl dao, g0_2 query, int queryIndex) {
+    public QueryCallable(RosterRelationsDaoImpl dao, RoomSQLiteQuery query, int queryIndex) {
         this.queryIndex = queryIndex;
         this.dao = dao;
         this.query = query;
     }
 
     private ArrayList loadUnitCompositions() {
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RosterRelationsDaoImpl dao = this.dao;
         b0_2 database = dao.database;
         database.c();
@@ -100,7 +100,7 @@ public final class QueryCallable implements Callable {
                 return result;
             } finally {
                 cursor.close();
-                query.f();
+                query.release();
             }
         } finally {
             database.k();
@@ -108,7 +108,7 @@ public final class QueryCallable implements Callable {
     }
 
     private ArrayList loadLoadoutChoiceSets() {
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RosterRelationsDaoImpl dao = this.dao;
         b0_2 database = dao.database;
         database.c();
@@ -158,7 +158,7 @@ public final class QueryCallable implements Callable {
                 return result;
             } finally {
                 cursor.close();
-                query.f();
+                query.release();
             }
         } finally {
             database.k();
@@ -166,7 +166,7 @@ public final class QueryCallable implements Callable {
     }
 
     private ArrayList loadAlliedFactions() {
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RosterRelationsDaoImpl dao = this.dao;
         b0_2 database = dao.database;
         database.c();
@@ -321,7 +321,7 @@ public final class QueryCallable implements Callable {
                 return result;
             } finally {
                 cursor.close();
-                query.f();
+                query.release();
             }
         } finally {
             database.k();
@@ -330,7 +330,7 @@ public final class QueryCallable implements Callable {
 
     public final ArrayList runQuery() {
         RosterRelationsDaoImpl dao = this.dao;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (queryIndex) {
             case 0:
                 return this.loadUnitCompositions();
@@ -396,7 +396,7 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
 
                 return result;
@@ -459,7 +459,7 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
 
                 return result;
@@ -476,7 +476,7 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
 
                 return result;
@@ -649,7 +649,7 @@ public final class QueryCallable implements Callable {
                         database.n();
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -681,7 +681,7 @@ public final class QueryCallable implements Callable {
                         database.n();
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -714,7 +714,7 @@ public final class QueryCallable implements Callable {
                         database.n();
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -765,7 +765,7 @@ public final class QueryCallable implements Callable {
                         database.n();
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -826,7 +826,7 @@ public final class QueryCallable implements Callable {
                         database.n();
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -887,7 +887,7 @@ public final class QueryCallable implements Callable {
                         database.n();
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -899,7 +899,7 @@ public final class QueryCallable implements Callable {
     }
 
     public final RosterValidationAggregate loadAlbeTro() {
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RosterRelationsDaoImpl dao = this.dao;
         b0_2 database = dao.database;
         switch (queryIndex) {
@@ -1005,7 +1005,7 @@ public final class QueryCallable implements Callable {
                         return result;
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                 } finally {
                     database.k();
@@ -1138,10 +1138,10 @@ public final class QueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (queryIndex) {
             case 7:
-                query.f();
+                query.release();
                 return;
             case 9:
-                query.f();
+                query.release();
                 return;
             default:
                 super.finalize();

@@ -61,7 +61,7 @@ import p.f_2;
 import p.h_2;
 
 import p4.b0_2;
-import p4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads related rows into keyed maps. Maps with more than 999 keys are split
@@ -107,7 +107,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `name`,`id` FROM `keyword` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -145,7 +145,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`limitedIxbevoChoiceSetId` FROM `limited_ixbevo_choice` WHERE `limitedIxbevoChoiceSetId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -194,7 +194,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `limitedIxbevoChoiceId`,`ixbevoItemId`,`count` FROM `limited_ixbevo_choice_ixbevo_item` WHERE `limitedIxbevoChoiceId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -238,7 +238,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`loadoutChoiceSetId` FROM `loadout_choice` WHERE `loadoutChoiceSetId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -287,7 +287,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `loadoutChoiceId`,`ixbevoItemId`,`count` FROM `loadout_choice_ixbevo_item` WHERE `loadoutChoiceId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -331,7 +331,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`movement`,`toughness`,`save`,`wounds`,`leadership`,`objectiveControl`,`statlineHidden`,`isSupremeCommander`,`datasheetId`,`displayOrder`,`cannotBeWarlord`,`canBeNonCharacterWarlord`,`excludedFromEnhancements`,`isIndividualModels`,`miniatureSlots` FROM `miniature` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -403,7 +403,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `miniature`.`id` AS `id`,`miniature`.`name` AS `name`,`miniature`.`movement` AS `movement`,`miniature`.`toughness` AS `toughness`,`miniature`.`save` AS `save`,`miniature`.`wounds` AS `wounds`,`miniature`.`leadership` AS `leadership`,`miniature`.`objectiveControl` AS `objectiveControl`,`miniature`.`statlineHidden` AS `statlineHidden`,`miniature`.`isSupremeCommander` AS `isSupremeCommander`,`miniature`.`datasheetId` AS `datasheetId`,`miniature`.`displayOrder` AS `displayOrder`,`miniature`.`cannotBeWarlord` AS `cannotBeWarlord`,`miniature`.`canBeNonCharacterWarlord` AS `canBeNonCharacterWarlord`,`miniature`.`excludedFromEnhancements` AS `excludedFromEnhancements`,`miniature`.`isIndividualModels` AS `isIndividualModels`,`miniature`.`miniatureSlots` AS `miniatureSlots`,_junction.`id` FROM `faction_keyword` AS _junction INNER JOIN `miniature` ON (_junction.`mandatoryWarlordId` = `miniature`.`id`) WHERE _junction.`id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -471,7 +471,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `name`,`id` FROM `miniature` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -513,7 +513,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`datasheetId`,`rosterId`,`isAlly` FROM `roster_unit` WHERE `rosterId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -618,7 +618,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`miniatureId`,`rosterUnitId`,`count`,`isWarlord` FROM `roster_unit_miniature` WHERE `rosterUnitId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -685,7 +685,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `validationState`,`rosterId` FROM `roster_validation_state` WHERE `rosterId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -747,7 +747,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `unitCompositionId`,`miniatureId`,`min`,`max` FROM `unit_composition_miniature` WHERE `unitCompositionId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -793,7 +793,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`ixbevoType`,`ruleText` FROM `ixbevo_item` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -852,7 +852,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`limitedIxbevoChoiceSetId`,`modelCount`,`choiceLimit`,`duplicateLimit` FROM `ixbevo_limit` WHERE `limitedIxbevoChoiceSetId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -904,7 +904,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`allModelIxbevoChoiceSetId`,`substitute` FROM `all_model_ixbevo_choice` WHERE `allModelIxbevoChoiceSetId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -953,7 +953,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `allModelIxbevoChoiceId`,`ixbevoItemId`,`count` FROM `all_model_ixbevo_choice_ixbevo_item` WHERE `allModelIxbevoChoiceId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -997,7 +997,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `allegiance_ability`.`id` AS `id`,`allegiance_ability`.`name` AS `name`,`allegiance_ability`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`allegiance_ability`.`displayOrder` AS `displayOrder`,`allegiance_ability`.`rules` AS `rules`,`allegiance_ability`.`requiresIxbevoItemId` AS `requiresIxbevoItemId`,_junction.`rosterUnitId` FROM `roster_unit_allegiance_ability` AS _junction INNER JOIN `allegiance_ability` ON (_junction.`allegianceAbilityId` = `allegiance_ability`.`id`) WHERE _junction.`rosterUnitId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1065,7 +1065,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `allegiance_ability`.`id` AS `id`,`allegiance_ability`.`name` AS `name`,`allegiance_ability`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`allegiance_ability`.`displayOrder` AS `displayOrder`,`allegiance_ability`.`rules` AS `rules`,`allegiance_ability`.`requiresIxbevoItemId` AS `requiresIxbevoItemId`,_junction.`alliedFactionId` FROM `allied_faction_allegiance_ability` AS _junction INNER JOIN `allegiance_ability` ON (_junction.`allegianceAbilityId` = `allegiance_ability`.`id`) WHERE _junction.`alliedFactionId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1132,7 +1132,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `allegiance_ability`.`id` AS `id`,`allegiance_ability`.`name` AS `name`,`allegiance_ability`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`allegiance_ability`.`displayOrder` AS `displayOrder`,`allegiance_ability`.`rules` AS `rules`,`allegiance_ability`.`requiresIxbevoItemId` AS `requiresIxbevoItemId`,_junction.`factionKeywordId` FROM `faction_keyword_mandatory_allegiance_ability` AS _junction INNER JOIN `allegiance_ability` ON (_junction.`allegianceAbilityId` = `allegiance_ability`.`id`) WHERE _junction.`factionKeywordId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1182,7 +1182,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `allegiance_ability_group`.`id` AS `id`,`allegiance_ability_group`.`name` AS `name`,`allegiance_ability_group`.`detachmentId` AS `detachmentId`,_junction.`id` FROM `datasheet` AS _junction INNER JOIN `allegiance_ability_group` ON (_junction.`allegianceAbilityGroupId` = `allegiance_ability_group`.`id`) WHERE _junction.`id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1226,7 +1226,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`detachmentId` FROM `allegiance_ability_group` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1274,7 +1274,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`alliedFactionId`,`keywordId`,`battleSize`,`limitCount`,`requiredWarlordMiniatureId` FROM `allied_faction_keyword` WHERE `alliedFactionId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1328,7 +1328,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`datasheetId`,`keywordId`,`requiredWarlordMiniatureId`,`requiredAllegianceAbilityId`,`requiredRosterFactionKeywordId`,`requiredDetachmentId` FROM `conditional_keyword` WHERE `datasheetId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1377,7 +1377,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`lore`,`bannerImage`,`rowImage`,`unitComposition`,`publicationId`,`displayOrder`,`allegianceAbilityGroupId`,`maxModelCount`,`isSuccessorChapter` FROM `datasheet` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1452,7 +1452,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `datasheet`.`id` AS `id`,`datasheet`.`name` AS `name`,`datasheet`.`lore` AS `lore`,`datasheet`.`bannerImage` AS `bannerImage`,`datasheet`.`rowImage` AS `rowImage`,`datasheet`.`unitComposition` AS `unitComposition`,`datasheet`.`publicationId` AS `publicationId`,`datasheet`.`displayOrder` AS `displayOrder`,`datasheet`.`allegianceAbilityGroupId` AS `allegianceAbilityGroupId`,`datasheet`.`maxModelCount` AS `maxModelCount`,`datasheet`.`isSuccessorChapter` AS `isSuccessorChapter`,_junction.`alliedFactionId` FROM `allied_faction_datasheet` AS _junction INNER JOIN `datasheet` ON (_junction.`datasheetId` = `datasheet`.`id`) WHERE _junction.`alliedFactionId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1524,7 +1524,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`publicationId`,`displayOrder`,`bannerImage`,`rowImage` FROM `detachment` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1582,7 +1582,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `detachment`.`id` AS `id`,_junction.`id` FROM `roster` AS _junction INNER JOIN `detachment` ON (_junction.`detachmentId` = `detachment`.`id`) WHERE _junction.`id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1620,7 +1620,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `name`,`id` FROM `detachment` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1662,7 +1662,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `enhancement`.`id` AS `id`,`enhancement`.`name` AS `name`,`enhancement`.`rules` AS `rules`,`enhancement`.`lore` AS `lore`,`enhancement`.`basePointsCost` AS `basePointsCost`,`enhancement`.`publicationId` AS `publicationId`,`enhancement`.`detachmentId` AS `detachmentId`,`enhancement`.`displayOrder` AS `displayOrder`,_junction.`rosterUnitMiniatureId` FROM `roster_unit_miniature_enhancement` AS _junction INNER JOIN `enhancement` ON (_junction.`enhancementId` = `enhancement`.`id`) WHERE _junction.`rosterUnitMiniatureId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1707,7 +1707,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`enhancementId` FROM `enhancement_required_keyword_group` WHERE `enhancementId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1757,7 +1757,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`datasheetId` FROM `datasheet_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`datasheetId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1825,7 +1825,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`armySelectionImage` AS `armySelectionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`excludedFromArmyBuilder` AS `excludedFromArmyBuilder`,`faction_keyword`.`mandatoryWarlordId` AS `mandatoryWarlordId`,_junction.`alliedFactionId` FROM `allied_faction_parent_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`alliedFactionId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1893,7 +1893,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`armySelectionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`excludedFromArmyBuilder`,`mandatoryWarlordId` FROM `faction_keyword` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1965,7 +1965,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `faction_keyword`.`id` AS `id`,_junction.`id` FROM `roster` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -1999,7 +1999,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `name`,`id` FROM `faction_keyword` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -2036,7 +2036,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`enhancementRequiredKeywordGroupId` FROM `enhancement_required_keyword_group_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`enhancementRequiredKeywordGroupId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -2085,7 +2085,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`miniatureId` FROM `miniature_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`miniatureId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -2135,7 +2135,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `id`,`name`,`allyRestrictingFactionKeywordId`,`allyRestrictingKeywordId` FROM `keyword` WHERE `id` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());
@@ -2189,7 +2189,7 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         }
         StringBuilder _stringBuilder = o_2.m("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,`keyword`.`allyRestrictingFactionKeywordId` AS `allyRestrictingFactionKeywordId`,`keyword`.`allyRestrictingKeywordId` AS `allyRestrictingKeywordId`,_junction.`keywordRestrictionGroupId` FROM `keyword_restriction_group_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`keywordRestrictionGroupId` IN (");
         int _inputSize = _keyStorage.x;
-        final g0_2 _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
+        final RoomSQLiteQuery _stmt = o_2.r(_inputSize,_stringBuilder,")",_inputSize);
         int _argIndex = 1;
         for (Iterator it = _tmpKeySet.iterator(); it.hasNext(); ) {
             _stmt.bindString(_argIndex, (String) ((h_2) it).next());

@@ -30,7 +30,7 @@ public final class DetachmentModel implements Detachment {
 
         this.rowImage = "url-" + index;
 
-        CollectionDefaults collectionDefaults = CollectionDefaults.EMPTY;
+        List collectionDefaults = CollectionDefaults.EMPTY;
 
         this.rules = collectionDefaults;
         this.details = collectionDefaults;

@@ -30,7 +30,7 @@ public final class RosterAggregateFactory {
             final boolean allowAlliedWarlord,
             final List warlordEligibleByDetachmentMiniatureIds,
             final int mask) {
-        final nf.v_2 emptyList = nf.v_2.v;
+        final List emptyList = nf.v_2.v;
         final List allowedAlliedIds;
         if ((mask & 0x4) != 0x0) {
             allowedAlliedIds = emptyList;

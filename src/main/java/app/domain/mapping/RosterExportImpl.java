@@ -119,7 +119,7 @@ public final class RosterExportImpl implements RosterExport {
     }
 
     public RosterExportImpl(int variant) {
-        nf.w_2 emptyMap = nf.w_2.v;
+        Map emptyMap = nf.w_2.v;
         if (variant != 2) {
             if (variant != 3) {
                 this.id = "1";

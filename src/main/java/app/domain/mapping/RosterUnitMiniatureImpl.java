@@ -48,7 +48,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
 
     public RosterUnitMiniatureImpl(final int n) {
         this.variant = n;
-        final CollectionDefaults empty = CollectionDefaults.INSTANCE;
+        final List empty = CollectionDefaults.INSTANCE;
         switch (n) {
             case 2:
                 this.id = "";

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ixbevo.ui
 
 import androidx.compose.runtime.Composer
@@ -67,10 +68,10 @@ class IxbevoOptionsListLambda private constructor(
     constructor(
         onRosterSelected: Function1<*, *>,
         onRosterClicked: Function1<*, *>,
-        selectedRosters: o0.f1_2,
-        selectionMode: o0.f1_2,
+        selectedRosters: o0.f1_2<Any?>,
+        selectionMode: o0.f1_2<Any?>,
         rosterModel: RosterListModel,
-        pendingAction: o0.f1_2,
+        pendingAction: o0.f1_2<Any?>,
     ) : this(
         variant = 2,
         groupState = onRosterClicked,
@@ -159,7 +160,7 @@ class IxbevoOptionsListLambda private constructor(
                 l0.startReplaceableGroup(-1583585445)
                 val select = onSelect
                 val invalid = l0.changedInstance(select)
-                val state = entitled as o0.f1_2
+                val state = entitled as o0.f1_2<Any?>
                 var remembered = l0.rememberedValue()
                 if (invalid || remembered === Composer.Empty) {
                     remembered = SelectionHandler(select, state, 0)

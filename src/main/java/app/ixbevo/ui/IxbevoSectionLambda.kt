@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ixbevo.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.invalidApplier
+import o0.composer.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import o0.composer.modifierMaterializerOf
+import node.ComposeUiNode
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionGroupViewState

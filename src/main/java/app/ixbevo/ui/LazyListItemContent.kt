@@ -68,7 +68,7 @@ internal val largeSpacerFooter: @Composable LazyItemScope.() -> Unit = {
 internal val noEnhancementsItem: @Composable x.b0_2.() -> Unit = {
     Text(
         text = stringResource(R.string.no_enhancements_available),
-        color = g1.s_2.f,
+        color = androidx.compose.ui.graphics.Color.White,
         style = TextStyles.bodyStyle(TextStyles.typographyDefaults),
     )
 }

@@ -64,18 +64,18 @@ import jobs.ReplayFlowStrategy;
 
 import owners.StringResources;
 
-import continuations.CancellableContinuation;
-import continuations.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
 import flows.SharedFlowParts;
-import flows.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 import flows.SharingStartedOptions;
 import flows.SortIndexKey;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.StateSharingLambda;
 
 import authclient.Auth0Client;

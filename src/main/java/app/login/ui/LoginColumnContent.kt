@@ -1,5 +1,7 @@
 package app.login.ui
 
+import o0.composer.*
+
 /**
  * Composes [content], then [bodyContent] inside a composable constrained in
  * [layoutScope]. Calls [onLayoutChanged] when the scope changed while composing.

@@ -1,5 +1,7 @@
 package app.login.ui
 
+import o0.composer.*
+import x.b
 import com.melvoto.w40k.R
 import composables.LoginButton
 import composables.ResourceButton

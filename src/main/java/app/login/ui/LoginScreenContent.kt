@@ -1,5 +1,6 @@
 package app.login.ui
 
+import o0.composer.*
 import com.melvoto.w40k.W40kLoginActivity
 import composables.LoginActivityContent
 import lambdas.ActivityLambda

@@ -18,9 +18,9 @@ import enums.AllEnumEntries;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import o0.Composer;
-import o0.ComposerImpl;
-import o0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import p.ListIterator2;
 
@@ -145,7 +145,7 @@ public final class MessageScreens {
             ComposableHelpersKt.SectionTitle(str, null, MessageHeaderText.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
             x0_2.v(str2, null, MessageBodyText.INSTANCE, composerImpl, ((i2 >> 3) & 14) | 384, 2);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LoginTextContent(this, str, str2, i, 0);
         }
@@ -166,7 +166,7 @@ public final class MessageScreens {
             ComposableHelpersKt.SectionTitle(str, null, SecondaryHeaderText.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
             x0_2.v(str2, null, SecondaryBodyText.INSTANCE, composerImpl, ((i2 >> 3) & 14) | 384, 2);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LoginTextContent(this, str, str2, i, 1);
         }
@@ -187,7 +187,7 @@ public final class MessageScreens {
             ComposableHelpersKt.SectionTitle(str, null, WelcomeHeaderText.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
             x0_2.v(str2, null, WelcomeText.WELCOME, composerImpl, ((i2 >> 3) & 14) | 384, 2);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LoginTextContent(this, str, str2, i, 2);
         }

@@ -1,16 +1,17 @@
 package app.login.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import base.UnitValue;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SubscriptionStateHandler extends SuspendLambda implements Function2 {
     public final BaseLoginActivity activity;
@@ -30,8 +31,8 @@ public final class SubscriptionStateHandler extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final SubscriptionStateHandler create = (SubscriptionStateHandler)this.create((LoginScreenState)o, (Continuation)o2);
-        final UnitValue instance = UnitValue.INSTANCE;
+        final SubscriptionStateHandler create = (SubscriptionStateHandler)this.create((LoginUiState)o, (Continuation)o2);
+        final Unit instance = UnitValue.INSTANCE;
         create.invokeSuspend(instance);
         return instance;
     }
@@ -40,7 +41,7 @@ public final class SubscriptionStateHandler extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        switch (((LoginScreenState)this.state).ordinal()) {
+        switch (((LoginUiState)this.state).ordinal()) {
             default: {
                 return UnitValue.INSTANCE;
             }

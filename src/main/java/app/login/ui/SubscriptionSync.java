@@ -11,21 +11,22 @@ import com.melvoto.login.LoginViewModel;
 import launching.CardDefaults;
 
 import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.Dispatchers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SubscriptionSync extends SuspendLambda implements Function2 {
     public final BaseLoginActivity activity;
@@ -45,7 +46,7 @@ public final class SubscriptionSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final SubscriptionSync create = (SubscriptionSync)this.create((CoroutineScope)o, (Continuation)o2);
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = UnitValue.INSTANCE;
         create.invokeSuspend(instance);
         return instance;
     }

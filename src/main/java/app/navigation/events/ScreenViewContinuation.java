@@ -2,9 +2,9 @@ package app.navigation.events;
 
 import com.melvoto.w40k.domainmodel.navigation.model.ScreenViewEvent;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScreenViewContinuation extends ContinuationImpl {
     public ScreenViewEvent event;

@@ -8,7 +8,7 @@ import app.error.GenericError;
 import app.error.UnknownError;
 import app.error.UserMessageError;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import handles.ContinuationHandle;
 
@@ -20,25 +20,25 @@ import app.seed.MigrationSkipped;
 import app.seed.MigrationStatus;
 import app.seed.MigrationSuccess;
 
-import suspension.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-public final class DestinationMapper extends SuspendBlock implements TwoArgFunction {
+public final class DestinationMapper extends SuspendBlock implements Function2 {
     public Object status;
 
-    public DestinationMapper(int arity, SuspendCallback continuation) {
+    public DestinationMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override // blocks.SuspendBlock
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DestinationMapper destinationMapper = new DestinationMapper(2, continuation);
         destinationMapper.status = obj;
         return destinationMapper;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DestinationMapper) create((MigrationStatus) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DestinationMapper) create((MigrationStatus) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // blocks.SuspendBlock

@@ -1,9 +1,11 @@
 package app.network.retry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.ui.roster.u0_2;
 
 /** Continuation state of a suspended call to the collector's emit. */
-public final class CollectorContinuation extends sf.c_2 {
+public final class CollectorContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class CollectorContinuation extends sf.c_2 {
 
     public final u0_2 collector;
 
-    public CollectorContinuation(u0_2 fc, qf.e_2 continuation) {
+    public CollectorContinuation(u0_2 fc, Continuation continuation) {
         super(continuation);
         this.collector = fc;
     }

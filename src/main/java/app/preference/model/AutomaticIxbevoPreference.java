@@ -2,7 +2,7 @@ package app.preference.model;
 
 import java.util.Map;
 
-import mf.g_2;
+import kotlin.Pair;
 
 import pd.b_2;
 
@@ -16,7 +16,7 @@ public final class AutomaticIxbevoPreference implements PreferenceSettings {
     public AutomaticIxbevoPreference(boolean value) {
         this.value = value;
         this.settings = b_2.f1(
-            new g_2("automatic_ixbevo", value)
+            new Pair("automatic_ixbevo", value)
         );
     }
 

@@ -2,7 +2,7 @@ package app.preference.model;
 
 import java.util.Map;
 
-import mf.g_2;
+import kotlin.Pair;
 
 import pd.b_2;
 
@@ -16,7 +16,7 @@ public final class NoScreenTimeoutPreference implements PreferenceSettings {
     public NoScreenTimeoutPreference(boolean value) {
         this.value = value;
         this.settings = b_2.f1(
-            new g_2("play_mode_no_screen_timeout", value)
+            new Pair("play_mode_no_screen_timeout", value)
         );
     }
 

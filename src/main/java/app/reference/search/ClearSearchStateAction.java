@@ -1,34 +1,37 @@
 package app.reference.search;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import o0.f1_2;
+import androidx.compose.runtime.MutableState;
 
-import pi.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xd.l1_2;
 
-public final class ClearSearchStateAction extends sf.i_2 implements zf.n_2 {
-    public final f1_2 mutableState;
+public final class ClearSearchStateAction extends SuspendLambda implements Function2 {
+    public final MutableState mutableState;
 
-    public ClearSearchStateAction(f1_2 mutableState, qf.e_2 continuation) {
+    public ClearSearchStateAction(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.mutableState = mutableState;
     }
 
     @Override
-    public final qf.e_2 create(Object obj, qf.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSearchStateAction(this.mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearSearchStateAction) create((d0_2) coroutineScope, (qf.e_2) continuation)).invokeSuspend(mf.v_2.a);
+        return ((ClearSearchStateAction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(mf.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         l1_2.f2(obj);
         float spacing = SearchScaffoldDimens.spacing;
-        ((e1.k_2) this.mutableState.getValue()).a();
+        ((androidx.compose.ui.focus.FocusRequester) this.mutableState.getValue()).requestFocus();
         return mf.v_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.reference.search
 
 import com.melvoto.w40k.ui.reference.search.SearchScreenViewModelImpl
 import kotlinx.coroutines.CoroutineScope
-import results.Result
+import app.network.retry.ResultFactory as Result
 
 suspend fun CoroutineScope.InitialSearchLoader(
     viewModel: SearchScreenViewModelImpl,

@@ -1,21 +1,24 @@
 package app.reference.search;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ReferenceCacheKeys {
-    public static final w0.c_2 firstKey;
-    public static final w0.c_2 secondKey;
-    public static final w0.c_2 thirdKey;
-    public static final w0.c_2 fourthKey;
-    public static final w0.c_2 fifthKey;
-    public static final w0.c_2 sixthKey;
-    public static final w0.c_2 seventhKey;
+    public static final ComposableLambda firstKey;
+    public static final ComposableLambda secondKey;
+    public static final ComposableLambda thirdKey;
+    public static final ComposableLambda fourthKey;
+    public static final ComposableLambda fifthKey;
+    public static final ComposableLambda sixthKey;
+    public static final ComposableLambda seventhKey;
 
     static {
-        firstKey = new w0.c_2(SearchScreenSlots.placeholderSlot, false, 2136940477);
-        secondKey = new w0.c_2(SearchScreenSlots.chevronSlot, false, 1211043931);
-        thirdKey = new w0.c_2(SearchScreenSlots.noResultsSlot, false, -1793179337);
-        fourthKey = new w0.c_2(SearchScreenSlots.emptySlot, false, 424332435);
-        fifthKey = new w0.c_2(SearchScaffoldSlot.INSTANCE, false, 1488553026);
-        sixthKey = new w0.c_2(SearchScreenSlots.noResultsTextSlot, false, -2038252651);
-        seventhKey = new w0.c_2(SearchScreenSlots.errorSlot, false, 34019136);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(2136940477, false, SearchScreenSlots.placeholderSlot);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(1211043931, false, SearchScreenSlots.chevronSlot);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(-1793179337, false, SearchScreenSlots.noResultsSlot);
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(424332435, false, SearchScreenSlots.emptySlot);
+        fifthKey = ComposableLambdaKt.composableLambdaInstance(1488553026, false, SearchScaffoldSlot.INSTANCE);
+        sixthKey = ComposableLambdaKt.composableLambdaInstance(-2038252651, false, SearchScreenSlots.noResultsTextSlot);
+        seventhKey = ComposableLambdaKt.composableLambdaInstance(34019136, false, SearchScreenSlots.errorSlot);
     }
 }

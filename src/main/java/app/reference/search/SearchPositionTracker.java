@@ -2,12 +2,12 @@ package app.reference.search;
 
 import java.util.List;
 
-import si.l1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface SearchPositionTracker {
     void clearPosition();
 
-    l1_2 getPosition();
+    StateFlow getPosition();
 
     void updatePosition(int index, String containerId, List searchableItems);
 }

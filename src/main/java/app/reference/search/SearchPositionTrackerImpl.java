@@ -5,13 +5,13 @@ import com.melvoto.w40k.domainmodel.core.model.SearchableItem;
 import java.util.Iterator;
 import java.util.List;
 
-import si.l1_2;
-import si.n1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import si.z0_2;
 
 public final class SearchPositionTrackerImpl implements SearchPositionTracker {
     public final int columns;
-    public final n1_2 position;
+    public final MutableStateFlow position;
 
     public SearchPositionTrackerImpl(int columns) {
         this.columns = columns;
@@ -25,7 +25,7 @@ public final class SearchPositionTrackerImpl implements SearchPositionTracker {
             return;
         }
         try {
-            n1_2 positionFlow = this.position;
+            MutableStateFlow positionFlow = this.position;
             Iterator iterator = searchableItems.iterator();
             int containerIndex = 0;
             while (true) {
@@ -52,7 +52,7 @@ public final class SearchPositionTrackerImpl implements SearchPositionTracker {
     }
 
     @Override
-    public l1_2 getPosition() {
+    public StateFlow getPosition() {
         return this.position;
     }
 }

@@ -1,9 +1,9 @@
 package app.reference.search;
 
-import si.l1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface SearchScreenViewModel {
-    l1_2 getResults();
+    StateFlow getResults();
 
     void onQueryChanged(String query);
 }

@@ -1,9 +1,9 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData;
 
 public interface DralaRioFunction {
-    Object invoke(RosterCreationData rosterCreationData, SuspendContinuation continuation);
+    Object invoke(RosterCreationData rosterCreationData, Continuation continuation);
 }

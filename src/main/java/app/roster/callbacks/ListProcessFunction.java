@@ -1,9 +1,9 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public interface ListProcessFunction {
-    Object invoke(List items, SuspendContinuation continuation);
+    Object invoke(List items, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface RosterCopyFunction {
-    Object invoke(String first, String second, SuspendContinuation continuation);
+    Object invoke(String first, String second, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface RosterDeleteFunction {
-    Object invoke(String id, SuspendContinuation continuation);
+    Object invoke(String id, Continuation continuation);
 }

@@ -1,9 +1,9 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterEditData;
 
 public interface RosterEditFunction {
-    Object invoke_gIAlu_s(RosterEditData rosterEditData, SuspendContinuation continuation);
+    Object invoke_gIAlu_s(RosterEditData rosterEditData, Continuation continuation);
 }

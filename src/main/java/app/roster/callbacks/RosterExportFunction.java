@@ -1,11 +1,11 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExportVersionData;
 
 import java.io.IOException;
 
 public interface RosterExportFunction {
-    Object invoke(String rosterId, RosterExportVersionData rosterExportVersionData, SuspendContinuation continuation) throws IOException;
+    Object invoke(String rosterId, RosterExportVersionData rosterExportVersionData, Continuation continuation) throws IOException;
 }

@@ -1,7 +1,7 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface RosterRenameFunction {
-    Object invoke(String value, SuspendContinuation continuation);
+    Object invoke(String value, Continuation continuation);
 }

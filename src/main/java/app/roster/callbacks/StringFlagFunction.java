@@ -1,7 +1,7 @@
 package app.roster.callbacks;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface StringFlagFunction {
-    Object invoke_BWLJW6A(String first, String second, boolean flag, SuspendContinuation continuation);
+    Object invoke_BWLJW6A(String first, String second, boolean flag, Continuation continuation);
 }

@@ -14,6 +14,7 @@ import com.android.billingclient.api.Purchase
 import app.data.dao.SubscriptionDaoImpl
 import app.data.dao.SubscriptionLoader
 import app.flow.source.RoomStatement
+import app.flow.source.acquire
 import app.subscriptions.Subscribed
 import app.subscriptions.SyncLauncher
 import billing.PurchaseResult

@@ -2,6 +2,7 @@
 
 package app.roster.flow
 
+import p4.d
 import app.data.publication.FactionKeywordFetchFn
 import app.data.FavouriteRepository
 import app.data.query.QueryCallable

@@ -2,9 +2,9 @@ package app.roster.flow;
 
 import app.subscriptions.FetchState;
 import app.ui.roster.RosterFlow;
-import qf.Continuation;
-import sf.ContinuationImpl;
-import si.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SubscriptionEmitContinuation extends ContinuationImpl {
     public FetchState pending;

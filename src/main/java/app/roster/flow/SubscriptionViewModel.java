@@ -30,7 +30,7 @@ import ri.d_2;
 
 import si.b_2;
 import si.p0_2;
-import si.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import si.w_2;
 
 import xd.l1_2;
@@ -46,7 +46,7 @@ public abstract class SubscriptionViewModel extends ViewModel {
     public final String subscriptionEndpoint;
     public final String syncEndpoint;
     public final String appId;
-    public final u0_2 stateFlow;
+    public final StateFlow stateFlow;
     public final BillingClient subscriptionCache;
     public final d_2 eventChannel;
     public final p0_2 combinedFlow;
@@ -88,11 +88,11 @@ public abstract class SubscriptionViewModel extends ViewModel {
                 28
         );
 
-        vi.c_2 ioContext = Dispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.IO;
 
         p0_2 combinedFlow = g0_2.G0(channelFlow, g0_2.H0(subscriptionFlow, ioContext), new RosterFlowContinuation(this, null, 0));
 
-        u0_2 asState = x0_2.J0(g0_2.H0(combinedFlow, ioContext), x0_2.T0(this), null, new SubscriptionFlowHandler(0, null), null, 10);
+        StateFlow asState = x0_2.J0(g0_2.H0(combinedFlow, ioContext), x0_2.T0(this), null, new SubscriptionFlowHandler(0, null), null, 10);
         this.stateFlow = asState;
 
         this.combinedFlow = g0_2.G0(appScope.connectionState, appScope.products, new CombineLambda(this, null));

@@ -9,15 +9,15 @@ import mf.v_2;
 
 import coroutines.context.e_2;
 
-import rf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.o_2;
+import kotlin.jvm.functions.Function3;
 
-public final class FlagAndNotCheck extends i_2 implements o_2 {
+public final class FlagAndNotCheck extends SuspendLambda implements Function3 {
     public boolean firstFlag;
     public boolean secondFlag;
 
@@ -36,7 +36,7 @@ public final class FlagAndNotCheck extends i_2 implements o_2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         boolean firstFlag = this.firstFlag;
         // Truth table: (false, true) gives true, while (false, false), (true, false) and (true,

@@ -1,6 +1,8 @@
 package app.roster.ui
 
-class RosterActionCallback(val callback: (String, String) -> Unit, val menuExpanded: o0.f1_2, val fieldOrdinal: Int) : Function2<String, String, Unit> {
+import o0.composer.*
+
+class RosterActionCallback(val callback: (String, String) -> Unit, val menuExpanded: o0.f1_2<Any?>, val fieldOrdinal: Int) : Function2<String, String, Unit> {
 
     fun handle(id: String, name: String) {
         when (fieldOrdinal) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.roster.ui
@@ -14,11 +15,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.invalidApplier
+import o0.composer.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import node.ComposeUiNode
 import androidx.lifecycle.ComposeEffects
 import app.addunit.AddUnitCallback
 import app.defaults.LocalTokens

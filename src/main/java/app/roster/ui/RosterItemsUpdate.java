@@ -15,15 +15,15 @@ import app.collections2.t_2;
 
 import coroutines.context.e_2;
 
-import rf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.o_2;
+import kotlin.jvm.functions.Function3;
 
-public final class RosterItemsUpdate extends i_2 implements o_2 {
+public final class RosterItemsUpdate extends SuspendLambda implements Function3 {
     public boolean flag;
     public List<String> items;
     public final IxdeDorScreenViewModelImpl viewModel;
@@ -44,7 +44,7 @@ public final class RosterItemsUpdate extends i_2 implements o_2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         List list = this.items;
         boolean flag = this.flag;

@@ -2,7 +2,7 @@ package app.roster.ui
 
 import app.util.r_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.lifecycle.x0_2
 import app.classloading.ComposeHelpersKt
 import app.data.dao.ComposableHelpersKt

@@ -1,6 +1,7 @@
 package app.roster.ui
 
-import androidx.compose.foundation.layout.FillElement
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 import dimensions.LocalContentMaxWidth
@@ -100,7 +101,7 @@ class RosterListItems(
                 menuExpandedSlot = vc.a_2.F0(false, o0.o3_2.a)
                 composerImpl.h0(menuExpandedSlot)
             }
-            val menuExpanded = menuExpandedSlot as o0.f1_2
+            val menuExpanded = menuExpandedSlot as o0.f1_2<Any?>
             composerImpl.t(false)
             val upperName = info.name.uppercase(Locale.ROOT)
             val semanticsModifier: a1.r_2 = xc.g_2.P(modifier, RosterNameSemantics(upperName))

@@ -1,5 +1,6 @@
 package app.roster.ui
 
+import o0.composer.*
 import com.melvoto.w40k.R
 import app.datastore.ComposeEffects
 import app.roster.item.AnchorConstraintLambda

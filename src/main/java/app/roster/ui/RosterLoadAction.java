@@ -1,12 +1,12 @@
 package app.roster.ui;
 
-import mf.Unit;
-import qf.Continuation;
-import rf.CoroutineSingletons;
-import sf.SuspendLambda;
-import si.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import xd.l1_2;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Flow body that completes without emitting anything.
 public final class RosterLoadAction extends SuspendLambda implements Function2 {

@@ -1,32 +1,32 @@
 package app.roster.ui;
 
 import java.util.Set;
-import si.g_2;
-import si.l1_2;
-import si.n1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface RosterScreen {
   void showMessage(String message);
 
-  l1_2 getTopBar();
+  StateFlow getTopBar();
 
-  n1_2 getFooter();
+  MutableStateFlow getFooter();
 
-  l1_2 getSidebar();
+  StateFlow getSidebar();
 
   void refresh();
 
-  l1_2 getRosterList();
+  StateFlow getRosterList();
 
-  l1_2 getModelList();
+  StateFlow getModelList();
 
   void setCollapsedRows(Set rows);
 
-  g_2 getRosterActions();
+  Flow getRosterActions();
 
   void clearSelection();
 
   void dismiss();
 
-  g_2 getStepper();
+  Flow getStepper();
 }

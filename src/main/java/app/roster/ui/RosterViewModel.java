@@ -3,9 +3,9 @@ package app.roster.ui;
 import java.util.Set;
 import app.collections2.x_2;
 import pd.Intrinsics;
-import si.Flow;
-import si.MutableStateFlow;
-import si.l1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import si.z0_2;
 import app.data.publication.l_2;
 
@@ -20,7 +20,7 @@ public final class RosterViewModel implements RosterScreen {
     public final MutableStateFlow validating = z0_2.c(false);
 
     @Override
-    public final l1_2 getTopBar() {
+    public final StateFlow getTopBar() {
         return rosterState;
     }
 
@@ -30,17 +30,17 @@ public final class RosterViewModel implements RosterScreen {
     }
 
     @Override
-    public final l1_2 getSidebar() {
+    public final StateFlow getSidebar() {
         return saving;
     }
 
     @Override
-    public final l1_2 getRosterList() {
+    public final StateFlow getRosterList() {
         return validating;
     }
 
     @Override
-    public final l1_2 getModelList() {
+    public final StateFlow getModelList() {
         return visible;
     }
 

@@ -14,15 +14,15 @@ import mf.v_2;
 
 import coroutines.context.e_2;
 
-import rf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xd.l1_2;
 
-import zf.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectedKeysContainCheck extends i_2 implements n_2 {
+public final class SelectedKeysContainCheck extends SuspendLambda implements Function2 {
     public Object selectedKeys;
     public final IxdeDorScreenViewModelImpl viewModel;
 
@@ -42,7 +42,7 @@ public final class SelectedKeysContainCheck extends i_2 implements n_2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         // An empty currentSelection yields true for any key set. The casts require selectedKeys to
         // be a Set and currentSelection a Collection.

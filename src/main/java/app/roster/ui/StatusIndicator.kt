@@ -1,7 +1,7 @@
 package app.roster.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.lifecycle.x0_2
 
 class StatusIndicator(

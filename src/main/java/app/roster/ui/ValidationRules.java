@@ -1,12 +1,13 @@
 package app.roster.ui;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ValidationRules {
 
-    public static final c_2 detachmentRule = new c_2(ActionButtonsComposable.DELETE_BUTTON, false, 447890548);
-    public static final c_2 factionRule = new c_2(ActionButtonsComposable.TOPBAR_SLOT, false, 213881114);
-    public static final c_2 nameRule = new c_2(EmptyContentLambda.INSTANCE, false, 1595247428);
-    public static final c_2 pointsRule = new c_2(ActionButtonsComposable.EDIT_BUTTON, false, -1849859911);
-    public static final c_2 sizeRule = new c_2(ActionButtonsComposable.SPINNER_SLOT, false, 703654231);
+    public static final ComposableLambda detachmentRule = ComposableLambdaKt.composableLambdaInstance(447890548, false, ActionButtonsComposable.DELETE_BUTTON);
+    public static final ComposableLambda factionRule = ComposableLambdaKt.composableLambdaInstance(213881114, false, ActionButtonsComposable.TOPBAR_SLOT);
+    public static final ComposableLambda nameRule = ComposableLambdaKt.composableLambdaInstance(1595247428, false, EmptyContentLambda.INSTANCE);
+    public static final ComposableLambda pointsRule = ComposableLambdaKt.composableLambdaInstance(-1849859911, false, ActionButtonsComposable.EDIT_BUTTON);
+    public static final ComposableLambda sizeRule = ComposableLambdaKt.composableLambdaInstance(703654231, false, ActionButtonsComposable.SPINNER_SLOT);
 }

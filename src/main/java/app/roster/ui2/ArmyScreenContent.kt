@@ -1,5 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.roster.ui2
 
+import o0.composer.*
 import com.melvoto.w40k.R
 import components.TitleComponents
 import containers.Arrangements
@@ -94,7 +96,7 @@ class ArmyScreenContent(val index: Int) : (Composer, Int) -> Unit {
                     val localMap = composer.currentCompositionLocalMap
                     val constructor = ComposeNodeConstants.constructor
                     val skippableContent = androidx.compose.ui.layout.a_2.j(boxModifier)
-                    if (composer.applier is Applier<*>) {
+                    if (composer.applier is Applier) {
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -143,7 +145,7 @@ class ArmyScreenContent(val index: Int) : (Composer, Int) -> Unit {
                     val localMap = composer.currentCompositionLocalMap
                     val constructor = ComposeNodeConstants.constructor
                     val skippableContent = androidx.compose.ui.layout.a_2.j(boxModifier)
-                    if (composer.applier is Applier<*>) {
+                    if (composer.applier is Applier) {
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -461,7 +463,7 @@ class ArmyScreenContent(val index: Int) : (Composer, Int) -> Unit {
                     val localMap = composer.currentCompositionLocalMap
                     val constructor = ComposeNodeConstants.constructor
                     val skippableContent = androidx.compose.ui.layout.a_2.j(modifier)
-                    if (composer.applier is Applier<*>) {
+                    if (composer.applier is Applier) {
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)

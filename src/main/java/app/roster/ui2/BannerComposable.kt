@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.roster.ui2
 
 import anchors.ComposerAnchors
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import node.ComposeUiNode
 import app.data.dao.ComposableHelpersKt
 import app.ui.theme.PaddingDefaults
 import app.ui.theme.SpacingTokens

@@ -1,10 +1,13 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class BodyTextStyle {
-    public static final w0.c_2 style;
+    public static final ComposableLambda style;
 
     static {
         final ArmyScreenContent addUnitButton = ArmyScreenContent.addUnitButton;
-        style = new w0.c_2(addUnitButton, false, 391233510);
+        style = ComposableLambdaKt.composableLambdaInstance(391233510, false, addUnitButton);
     }
 }

@@ -1,13 +1,16 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ButtonTextStyles {
-    public static final w0.c_2 primaryStyle;
-    public static final w0.c_2 secondaryStyle;
+    public static final ComposableLambda primaryStyle;
+    public static final ComposableLambda secondaryStyle;
 
     static {
         final RosterItemContent empty_BOX_5 = RosterItemContent.EMPTY_BOX_5;
-        primaryStyle = new w0.c_2(empty_BOX_5, false, -1768465306);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(-1768465306, false, empty_BOX_5);
         final RosterItemContent empty_BOX_6 = RosterItemContent.EMPTY_BOX_6;
-        secondaryStyle = new w0.c_2(empty_BOX_6, false, -1077620078);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-1077620078, false, empty_BOX_6);
     }
 }

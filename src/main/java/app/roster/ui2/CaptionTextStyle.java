@@ -1,10 +1,13 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CaptionTextStyle {
-    public static final w0.c_2 style;
+    public static final ComposableLambda style;
 
     static {
         final RosterItemContent sticky_HEADER = RosterItemContent.STICKY_HEADER;
-        style = new w0.c_2(sticky_HEADER, false, -1555593156);
+        style = ComposableLambdaKt.composableLambdaInstance(-1555593156, false, sticky_HEADER);
     }
 }

@@ -1,10 +1,13 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DefaultTextStyle {
-    public static final w0.c_2 style;
+    public static final ComposableLambda style;
 
     static {
         final ArmyScreenContent emptyPreview = ArmyScreenContent.emptyPreview;
-        style = new w0.c_2(emptyPreview, false, -296475804);
+        style = ComposableLambdaKt.composableLambdaInstance(-296475804, false, emptyPreview);
     }
 }

@@ -10,7 +10,7 @@ class DelegatingComposable(
     val changedFlags: Int,
     val flags: Int,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any>(2), zf.n_2 {
+) : kotlin.jvm.internal.Lambda<Any>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any> {
 
     override fun invoke(
         composerArg: Any?,

@@ -8,7 +8,7 @@ class DetachmentSelectAction(
     val onSelect: k_2,
     val detachment: Detachment,
     val typeCode: Int,
-) : kotlin.jvm.internal.Lambda<Any>(0), a_2 {
+) : kotlin.jvm.internal.Lambda<Any>(0), kotlin.jvm.functions.Function0<Any> {
 
     override fun invoke(): Any {
         onSelect.invoke(detachment)

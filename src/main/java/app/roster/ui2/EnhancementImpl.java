@@ -9,7 +9,7 @@ public final class EnhancementImpl implements com.melvoto.w40k.domainmodel.ixded
     public final String name;
     public final String rules;
     public final int basePointsCost;
-    public final nf.v_2 enhancementKeywordPointsCosts;
+    public final List enhancementKeywordPointsCosts;
 
     public EnhancementImpl(int variant) {
         this.variant = variant;

@@ -1,5 +1,6 @@
 package app.roster.ui2
 
+import o0.composer.*
 import app.roster.ui.SectionTitle
 import app.ui.components.testTag
 import app.ui.theme.SpacingTokens

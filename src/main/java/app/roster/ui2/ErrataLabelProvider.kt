@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda
  * the label itself or a list holding it is stored.
  */
 class ErrataLabelProvider(@JvmField val inner: String?, @JvmField val mode: Int) :
-    Lambda<o0.f1_2>(0), Function0<o0.f1_2> {
+    Lambda<o0.f1_2<Any?>>(0), Function0<o0.f1_2<Any?>> {
 
     /** Creates the state holding the label, or a list containing it when present. */
-    fun createLabelState(): o0.f1_2 {
+    fun createLabelState(): o0.f1_2<Any?> {
         val policy = o0.o3_2.a
         return when (mode) {
             0, 1 -> vc.a_2.F0(inner, policy)
@@ -18,5 +18,5 @@ class ErrataLabelProvider(@JvmField val inner: String?, @JvmField val mode: Int)
         }
     }
 
-    override operator fun invoke(): o0.f1_2 = createLabelState()
+    override operator fun invoke(): o0.f1_2<Any?> = createLabelState()
 }

@@ -1,5 +1,6 @@
 package app.roster.ui2
 
+import o0.composer.*
 import app.roster.ui.CancelButtonKey
 import app.roster.ui.ConfirmButtonKey
 import app.ui.components.testTag

@@ -1,6 +1,6 @@
 package app.roster.ui2
 
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.data.dao.ComposableHelpersKt
 

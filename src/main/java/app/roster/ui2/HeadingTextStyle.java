@@ -1,10 +1,13 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class HeadingTextStyle {
-    public static final w0.c_2 style;
+    public static final ComposableLambda style;
 
     static {
         final ArmyScreenContent createArmyButton = ArmyScreenContent.createArmyButton;
-        style = new w0.c_2(createArmyButton, false, -5489506);
+        style = ComposableLambdaKt.composableLambdaInstance(-5489506, false, createArmyButton);
     }
 }

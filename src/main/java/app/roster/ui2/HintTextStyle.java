@@ -1,10 +1,13 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class HintTextStyle {
-    public static final w0.c_2 style;
+    public static final ComposableLambda style;
 
     static {
         final ArmyScreenContent blankSlotTwentyThree = ArmyScreenContent.blankSlotTwentyThree;
-        style = new w0.c_2(blankSlotTwentyThree, false, 384668134);
+        style = ComposableLambdaKt.composableLambdaInstance(384668134, false, blankSlotTwentyThree);
     }
 }

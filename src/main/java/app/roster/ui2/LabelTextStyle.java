@@ -1,10 +1,13 @@
 package app.roster.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LabelTextStyle {
-    public static final w0.c_2 style;
+    public static final ComposableLambda style;
 
     static {
         final ArmyScreenContent blankSlotTen = ArmyScreenContent.blankSlotTen;
-        style = new w0.c_2(blankSlotTen, false, 1939821225);
+        style = ComposableLambdaKt.composableLambdaInstance(1939821225, false, blankSlotTen);
     }
 }

@@ -10,7 +10,7 @@ class LabelledButton(
     val onClick: a_2,
     val flags: Int,
     val changedFlags: Int,
-) : kotlin.jvm.internal.Lambda<Any>(2), zf.n_2 {
+) : kotlin.jvm.internal.Lambda<Any>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any> {
 
     override fun invoke(
         composerArg: Any?,

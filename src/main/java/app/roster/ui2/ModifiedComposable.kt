@@ -6,7 +6,7 @@ import zf.a_2
 /**
  * Forwards [modifier] and [content] to one of two composables, picked by [kind].
  */
-class ModifiedComposable : kotlin.jvm.internal.Lambda<Any>, zf.n_2 {
+class ModifiedComposable : kotlin.jvm.internal.Lambda<Any>, kotlin.jvm.functions.Function2<Any?, Any?, Any> {
     val kind: Int
     val modifier: a1.r_2
     val content: a_2

@@ -1,6 +1,8 @@
 package app.roster.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import ui.composables.ext.b
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.w40k.R
 import controls.ButtonType
 import compose.o6_2
@@ -20,7 +22,7 @@ class NoSubscriptionDialogContent(
     val isSubscribed: Boolean,
     val onSubscribe: zf.a_2,
     val onAlreadySubscribed: zf.a_2,
-) : kotlin.jvm.internal.Lambda<Any>(2), zf.n_2 {
+) : kotlin.jvm.internal.Lambda<Any>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any> {
 
     override fun invoke(
         composerArg: Any?,

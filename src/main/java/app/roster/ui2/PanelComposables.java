@@ -1,59 +1,66 @@
 package app.roster.ui2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import compose.m2_2;
 
-import ui.composables.q3_2;
+import androidx.compose.material3.Shapes;
 
 import o0.o3_2;
 
 import app.ui.theme.ColorTokens;
-import theme.ShapeTokens;
+import app.ui.theme.ShapeDefaults;
 
 public abstract class PanelComposables {
 
     static {
-        w0.c_2 primary = ButtonTextStyles.primaryStyle;
-        w0.c_2 primaryAgain = ButtonTextStyles.primaryStyle;
+        ComposableLambda primary = ButtonTextStyles.primaryStyle;
+        ComposableLambda primaryAgain = ButtonTextStyles.primaryStyle;
     }
 
-    public static final void Panel(a1.r_2 modifier, zf.o_2 primaryContent, zf.o_2 secondaryContent, boolean selected,
-            zf.a_2 onClick, o0.n_2 composer, int changed, int defaults) {
-        o0.r_2 composerImpl = (o0.r_2) composer;
-        composerImpl.W(-1872875570);
+    public static final void Panel(androidx.compose.ui.Modifier modifier, Function3 primaryContent, Function3 secondaryContent, boolean selected,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1872875570);
 
         // Collect which arguments changed or fall back to their defaults.
         int modifierDefault = defaults & 1;
         int dirty;
-        a1.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         int primaryDefault = defaults & 2;
-        zf.o_2 actualPrimary;
+        Function3 actualPrimary;
         if (primaryDefault != 0) {
             dirty |= 0x30;
             actualPrimary = primaryContent;
         } else if ((changed & 0x70) == 0) {
             actualPrimary = primaryContent;
-            dirty |= composerImpl.i(primaryContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(primaryContent) ? 32 : 16;
         } else {
             actualPrimary = primaryContent;
         }
         int secondaryDefault = defaults & 4;
-        zf.o_2 actualSecondary;
+        Function3 actualSecondary;
         if (secondaryDefault != 0) {
             dirty |= 0x180;
             actualSecondary = secondaryContent;
         } else if ((changed & 0x380) == 0) {
             actualSecondary = secondaryContent;
-            dirty |= composerImpl.i(secondaryContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(secondaryContent) ? 256 : 128;
         } else {
             actualSecondary = secondaryContent;
         }
@@ -61,23 +68,23 @@ public abstract class PanelComposables {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
-        zf.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             actualOnClick = onClick;
         } else if ((changed & 0xe000) == 0) {
             actualOnClick = onClick;
-            dirty |= composerImpl.i(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         } else {
             actualOnClick = onClick;
         }
 
         // Nothing changed and skipping is allowed.
-        if ((dirty & 0xb6db) == 9362 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = a1.o_2.b;
@@ -96,57 +103,57 @@ public abstract class PanelComposables {
                 actualOnClick = n1_2.v;
             }
             float borderWidth = selected ? (float) 2 : 1;
-            q3_2 shapes = ShapeTokens.shapes;
-            d0.a_2 shape = shapes.b;
-            a1.r_2 styledModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(actualModifier,
-                    borderWidth, selected ? ColorTokens.selectedBorder : ColorTokens.border, shape), 62, Float.NaN), shapes.b).n(androidx.compose.foundation.layout.c_2.a);
+            Shapes shapes = ShapeDefaults.defaultShapes;
+            androidx.compose.foundation.shape.CornerBasedShape shape = shapes.getSmall();
+            androidx.compose.ui.Modifier styledModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(actualModifier,
+                    borderWidth, selected ? ColorTokens.selectedBorder : ColorTokens.border, shape), 62, Float.NaN), shapes.getSmall()).n(androidx.compose.foundation.layout.c_2.a);
 
             // Remembered click handler, rebuilt when the click callback changes.
-            composerImpl.V(-2034987462);
+            composerImpl.startReplaceableGroup(-2034987462);
             int onClickChanged = (0xe000 & dirty) != 16384 ? 0 : one;
-            Object rememberedClick = composerImpl.K();
-            o0.l_2 empty = o0.m_2.v;
-            zf.a_2 clickHandler = (zf.a_2) (onClickChanged != 0 || rememberedClick == empty ? androidx.datastore.preferences.protobuf.u0_2.p(actualOnClick, 25, composerImpl)
+            Object rememberedClick = composerImpl.rememberedValue();
+            Object empty = o0.m_2.v;
+            Function0 clickHandler = (Function0) (onClickChanged != 0 || rememberedClick == empty ? androidx.datastore.preferences.protobuf.u0_2.p(actualOnClick, 25, composerImpl)
                     : rememberedClick);
-            composerImpl.t(false);
-            a1.r_2 clickableModifier = androidx.compose.foundation.a_2.l(styledModifier, false, clickHandler, 7);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(styledModifier, false, clickHandler, 7);
 
             Object measurerValue = og.c_2.f(composerImpl, -270267587, -3687241);
             if (measurerValue == empty) {
                 measurerValue = new w2.a0_2();
-                composerImpl.h0(measurerValue);
+                composerImpl.updateRememberedValue(measurerValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             w2.a0_2 measurer = (w2.a0_2) measurerValue;
 
-            composerImpl.V(-3687241);
-            Object scopeValue = composerImpl.K();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new w2.t_2();
-                composerImpl.h0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             w2.t_2 scope = (w2.t_2) scopeValue;
 
-            composerImpl.V(-3687241);
-            Object stateValue = composerImpl.K();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
                 stateValue = vc.a_2.F0(Boolean.FALSE, o3_2.a);
-                composerImpl.h0(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
 
-            mf.g_2 policyAndCallback = vc.a_2.L0(scope, (o0.f1_2) stateValue, measurer, composerImpl);
-            t1.m0_2 measurePolicy = (t1.m0_2) policyAndCallback.v;
-            zf.a_2 layoutCallback = (zf.a_2) policyAndCallback.w;
+            Pair policyAndCallback = vc.a_2.L0(scope, (MutableState) stateValue, measurer, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) policyAndCallback.v;
+            Function0 layoutCallback = (Function0) policyAndCallback.w;
             androidx.compose.ui.layout.a_2.a(b2.l_2.a(clickableModifier, false, new v6.h_2(measurer, 2)),
                     vc.a_2.O(composerImpl, -819894182, new z.h0_2(scope, layoutCallback, actualPrimary, dirty, actualSecondary)), measurePolicy, composerImpl, 48, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
 
-        o0.w1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new m2_2(actualModifier, actualPrimary, actualSecondary, selected, actualOnClick, changed, defaults);
+            recomposeScope.updateScope(new m2_2(actualModifier, actualPrimary, actualSecondary, selected, actualOnClick, changed, defaults));
         }
     }
 }

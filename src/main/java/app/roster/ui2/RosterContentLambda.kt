@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.roster.ui2
 
 import android.content.Context
@@ -439,7 +440,7 @@ class RosterContentLambda private constructor(
                     androidx.compose.foundation.layout.c_2.d(Modifier, fieldSpacing),
                     composer
                 )
-                androidx.compose.foundation.layout.a_2.d(x.b0_2.a(1.0f), composer)
+                androidx.compose.foundation.layout.a_2.d(x.ColumnScopes.weight(1.0f), composer)
                 UiHelpersKt.primaryButton(
                     q1.s_2.p0(R.string.save_army, composer),
                     !(nameState.value as String).isBlank(),

@@ -1,4 +1,5 @@
 package app.roster.ui2;
+import kotlin.Pair;
 
 import app.domain.mapping.AllegianceAbilityModel;
 import app.domain.mapping.IxbevoOptionSelection;
@@ -16,7 +17,7 @@ public abstract class RosterData {
 
     static {
         java.util.List abilities = xd.l1_2.v1(new AllegianceAbility[]{new AllegianceAbilityModel(1), new AllegianceAbilityModel()});
-        markOfChaosAbilities = pd.b_2.f1(new mf.g_2("Mark of chaos", abilities));
+        markOfChaosAbilities = pd.b_2.f1(new Pair("Mark of chaos", abilities));
     }
 
     public static final List largeIxbevoOptions = xd.l1_2.v1(new IxbevoOptionAndCount[]{new IxbevoOptionSelection(4), new IxbevoOptionSelection(5), new IxbevoOptionSelection(6)});

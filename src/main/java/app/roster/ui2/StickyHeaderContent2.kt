@@ -1,6 +1,7 @@
 package app.roster.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
 import detail.DetailContent
 import header.HeaderContent
@@ -22,7 +23,7 @@ class StickyHeaderContent2(
     val onToggle: k_2,
     val isEnabled: Boolean,
     val onLongPress: k_2,
-) : kotlin.jvm.internal.Lambda<Any>(3), o_2 {
+) : kotlin.jvm.internal.Lambda<Any>(3), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any> {
 
     override fun invoke(
         scope: Any?,

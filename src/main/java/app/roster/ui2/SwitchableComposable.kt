@@ -8,7 +8,7 @@ import zf.k_2
  * Forwards to one of four composables. [kind] is fixed by the constructor used and
  * decides how [first], [second] and [third] are read.
  */
-class SwitchableComposable : kotlin.jvm.internal.Lambda<Any>, zf.n_2 {
+class SwitchableComposable : kotlin.jvm.internal.Lambda<Any>, kotlin.jvm.functions.Function2<Any?, Any?, Any> {
     val kind: Int
     val second: Any?
     val third: Any?

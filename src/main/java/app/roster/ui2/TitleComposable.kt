@@ -1,11 +1,13 @@
 package app.roster.ui2
 
+import o0.composer.*
 import com.melvoto.w40k.R
 import compose.o6_2
 import ui.composables.u5_2
 import o0.n_2
 import o0.r_2
 import theme.AppTypography
+import pd.g
 
 /**
  * Composable content built around [text], picked by [kind]:
@@ -15,7 +17,7 @@ import theme.AppTypography
 class TitleComposable(
     val text: String,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any>(2), zf.n_2 {
+) : kotlin.jvm.internal.Lambda<Any>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         when (kind) {

@@ -1,7 +1,7 @@
 package app.roster.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.data.dao.showUnitCard
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitMiniature

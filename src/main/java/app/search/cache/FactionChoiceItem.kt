@@ -1,5 +1,6 @@
 package app.search.cache
 
+import o0.composer.*
 import androidx.lifecycle.x0_2
 import app.compose.ChoiceSelectionLambda
 import app.compose.SwitchLambda
@@ -23,7 +24,7 @@ class FactionChoiceItem(
    val isThirdSelected: Boolean,
    val isFourthSelected: Boolean,
    val onSelect: (FactionChoice) -> Unit,
-   val expandedId: f1_2,
+   val expandedId: f1_2<Any?>,
    val onCollapse: (FactionChoice) -> Unit,
 ) : (b0_2, o0.n_2, Int) -> Unit {
    override fun invoke(scope: b0_2, composer: o0.n_2, changed: Int) {

@@ -1,5 +1,6 @@
 package app.search.cache
 
+import o0.composer.*
 import app.data.dao.ComposableWidgetsKt
 import app.ui.theme.SpacingTokens
 import o0.r_2

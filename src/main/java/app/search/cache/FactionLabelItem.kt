@@ -1,5 +1,6 @@
 package app.search.cache
 
+import o0.composer.*
 import app.util.o_2
 import app.defaults.LocalTokens
 import app.classloading.ComposeHelpersKt

@@ -1,7 +1,8 @@
 package app.search.cache
 
+import o0.composer.*
 import app.util.o_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.x0_2
 import app.defaults.LocalTokens
 import app.roster.ui2.FactionChoiceAction

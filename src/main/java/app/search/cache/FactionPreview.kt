@@ -1,5 +1,6 @@
 package app.search.cache
 
+import o0.composer.*
 import app.data.dao.ComposableHelpersKt
 import app.classloading.ComposeHelpersKt
 import o0.r_2

@@ -1,15 +1,18 @@
 package app.search.cache;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SearchCacheKeys {
-    public static final w0.c_2 firstKey;
-    public static final w0.c_2 secondKey;
-    public static final w0.c_2 thirdKey;
-    public static final w0.c_2 fourthKey;
+    public static final ComposableLambda firstKey;
+    public static final ComposableLambda secondKey;
+    public static final ComposableLambda thirdKey;
+    public static final ComposableLambda fourthKey;
 
     static {
-        firstKey = new w0.c_2(FactionPreview.DEFAULT, false, 1147643205);
-        secondKey = new w0.c_2(FactionItemPlaceholder.DEFAULT, false, -1984700172);
-        thirdKey = new w0.c_2(FactionPreview.ALTERNATE, false, 2043874375);
-        fourthKey = new w0.c_2(FactionItemPlaceholder.ALTERNATE, false, -549048184);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(1147643205, false, FactionPreview.DEFAULT);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(-1984700172, false, FactionItemPlaceholder.DEFAULT);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(2043874375, false, FactionPreview.ALTERNATE);
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(-549048184, false, FactionItemPlaceholder.ALTERNATE);
     }
 }

@@ -1,5 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.buttons
 
+import o0.composer.*
 import app.util.Alignment
 import app.util.Alignments
 import app.util.Modifier
@@ -56,7 +58,7 @@ class ButtonComposable(
             val scopeProvider: CompositionScopeProvider = composer.currentCompositionLocalScope()
             val constructor: ComposeNodeFactory = ComposeNodeConstants.Constructor
             val composableNode: ComposableLayout = androidx.compose.ui.layout.a_2.j(layoutColumn_n)
-            if (composer.applier !is Applier<*>) {
+            if (composer.applier !is Applier) {
                 ComposeError.fail()
             }
             composer.validateNodeExpected()

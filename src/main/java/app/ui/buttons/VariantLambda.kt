@@ -1,5 +1,6 @@
 package app.ui.buttons
 
+import o0.composer.*
 import androidx.lifecycle.x0_2
 import app.util.Modifier
 import com.melvoto.common.ui.testTags.CommonTestTag

@@ -1,6 +1,7 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.FillElement
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.billing.data.BillingSubscription
 import com.melvoto.w40k.R
 import com.melvoto.w40k.W40kLoginActivity
@@ -271,7 +272,7 @@ class ComposeLambda(val p: Any?, val case: Int, val captures: Any?) : Lambda<Any
                 val indicatorModifier = androidx.compose.ui.layout.a_2.i(modifier, "indicator")
                 val impl = composer as o0.r_2
                 impl.V(1844203561)
-                val offset = p as l3_2
+                val offset = p as l3_2<Any?>
                 val offsetChanged = impl.g(offset)
                 var layer = impl.K()
                 if (offsetChanged || layer === empty) {
@@ -376,7 +377,7 @@ class ComposeLambda(val p: Any?, val case: Int, val captures: Any?) : Lambda<Any
                 val boxModifier = androidx.compose.ui.draw.a_2.a(
                     androidx.compose.ui.layout.a_2.l(b2.l_2.a(modifier, false, u2.b_2.z), u2.i_2(positionState, 1)),
                     if (positionState.canCalculatePosition) 1.0f else 0.0f)
-                val content = vc.a_2.O(composer, 606497925, u2.c_2(captures as l3_2, 2))
+                val content = vc.a_2.O(composer, 606497925, u2.c_2(captures as l3_2<Any?>, 2))
                 val impl = composer as o0.r_2
                 impl.V(1406149896)
                 val measurePolicy = u2.e_2.c

@@ -1,7 +1,7 @@
 package app.ui.listitems
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.compose.showGridPanel
 import app.ui.compose.showGridPanelContent

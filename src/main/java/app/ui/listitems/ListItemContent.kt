@@ -1,7 +1,8 @@
 package app.ui.listitems
 
+import o0.composer.*
 import app.util.o_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.groups.GroupHelpers
 import app.compose.screens.FavouriteItemComposables
@@ -87,7 +88,7 @@ class ListItemContent(
                 val outerLocals = composerImpl.p()
                 val nodeFactory = v1.k_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.j(fill)
-                val validApplier = composerImpl.a is o0.d_2<*>
+                val validApplier = composerImpl.a is o0.d_2
                 if (!validApplier) {
                     e0_2.E()
                 }
@@ -229,7 +230,7 @@ class ListItemContent(
                 val outerLocals = composerImpl.p()
                 val nodeFactory = v1.k_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.j(fill)
-                val validApplier = composerImpl.a is o0.d_2<*>
+                val validApplier = composerImpl.a is o0.d_2
                 if (!validApplier) {
                     e0_2.E()
                 }
@@ -363,7 +364,7 @@ class ListItemContent(
                 val outerLocals = composerImpl.p()
                 val nodeFactory = v1.k_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.j(fill)
-                val validApplier = composerImpl.a is o0.d_2<*>
+                val validApplier = composerImpl.a is o0.d_2
                 if (!validApplier) {
                     e0_2.E()
                 }
@@ -442,7 +443,7 @@ class ListItemContent(
                 val outerLocals = composerImpl.p()
                 val nodeFactory = v1.k_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.j(fill)
-                val validApplier = composerImpl.a is o0.d_2<*>
+                val validApplier = composerImpl.a is o0.d_2
                 if (!validApplier) {
                     e0_2.E()
                 }
@@ -521,7 +522,7 @@ class ListItemContent(
                 val outerLocals = composerImpl.p()
                 val nodeFactory = v1.k_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.j(fill)
-                val validApplier = composerImpl.a is o0.d_2<*>
+                val validApplier = composerImpl.a is o0.d_2
                 if (!validApplier) {
                     e0_2.E()
                 }

@@ -1,7 +1,7 @@
 package app.ui.listitems
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.data.dao.showListSection
 import app.ui.compose.showListItems
 

@@ -1,5 +1,6 @@
 package app.ui.roster
 
+import o0.composer.*
 import compose.ComposeSupport
 import graphics.ShapeSpec
 import host.HostLocals

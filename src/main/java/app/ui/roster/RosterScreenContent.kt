@@ -1,5 +1,6 @@
 package app.ui.roster
 
+import o0.composer.*
 import android.content.Context
 import android.widget.Toast
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo

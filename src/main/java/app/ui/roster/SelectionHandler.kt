@@ -1,5 +1,6 @@
 package app.ui.roster
 
+import o0.composer.*
 import android.view.KeyEvent
 import effects.DisposeAction
 import focus.FocusInfo

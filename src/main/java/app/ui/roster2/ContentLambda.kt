@@ -1,5 +1,6 @@
 package app.ui.roster2
 
+import o0.composer.*
 import actions.ItemClickLambda
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState

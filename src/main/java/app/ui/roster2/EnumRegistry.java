@@ -8,5 +8,5 @@ import app.serialization.UnitTypeKeyword;
 
 /** Entries of {@link UnitTypeKeyword}. */
 public abstract class EnumRegistry {
-    public static final tf.b_2 entries = pd.b_2.b0(UnitTypeKeyword.values());
+    public static final kotlin.enums.EnumEntries entries = pd.b_2.b0(UnitTypeKeyword.values());
 }

@@ -37,6 +37,7 @@ import com.melvoto.w40k.domainmodel.reference.model.RuleContainer
 import com.melvoto.w40k.domainmodel.reference.model.RuleSection
 import e1.e_2
 import ui.composables.x3_2
+import ui.composables.ext.a
 
 class NavigationCallback(private val target: Any, private val caseIndex: Int, private val payload: Any) : () -> Unit {
     override fun invoke() {

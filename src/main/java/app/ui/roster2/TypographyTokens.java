@@ -6,14 +6,17 @@
  */
 package app.ui.roster2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class TypographyTokens {
-    public static final w0.c_2 token1 = new w0.c_2(ActionButtonContent.PLAY_MODE_ICON, false, -399984082);
-    public static final w0.c_2 token2 = new w0.c_2(ActionButtonContent.ICON_BUTTON, false, 1319707262);
-    public static final w0.c_2 token3 = new w0.c_2(DropdownMenuItemContent.SAVE_ACTION, false, 2133208237);
-    public static final w0.c_2 token4 = new w0.c_2(ActionButtonContent.SECONDARY_BUTTON, false, -523928448);
-    public static final w0.c_2 token5 = new w0.c_2(ActionButtonContent.FALLBACK_BUTTON, false, 806442015);
-    public static final w0.c_2 token6 = new w0.c_2(DropdownMenuItemContent.DELETE, false, -277577364);
-    public static final w0.c_2 token7 = new w0.c_2(DropdownMenuItemContent.DUPLICATE, false, 1945483861);
-    public static final w0.c_2 token8 = new w0.c_2(DropdownMenuItemContent.EXPORT, false, -2107624943);
-    public static final w0.c_2 token9 = new w0.c_2(DropdownMenuItemContent.EDIT_ROSTER, false, 832526896);
+    public static final ComposableLambda token1 = ComposableLambdaKt.composableLambdaInstance(-399984082, false, ActionButtonContent.PLAY_MODE_ICON);
+    public static final ComposableLambda token2 = ComposableLambdaKt.composableLambdaInstance(1319707262, false, ActionButtonContent.ICON_BUTTON);
+    public static final ComposableLambda token3 = ComposableLambdaKt.composableLambdaInstance(2133208237, false, DropdownMenuItemContent.SAVE_ACTION);
+    public static final ComposableLambda token4 = ComposableLambdaKt.composableLambdaInstance(-523928448, false, ActionButtonContent.SECONDARY_BUTTON);
+    public static final ComposableLambda token5 = ComposableLambdaKt.composableLambdaInstance(806442015, false, ActionButtonContent.FALLBACK_BUTTON);
+    public static final ComposableLambda token6 = ComposableLambdaKt.composableLambdaInstance(-277577364, false, DropdownMenuItemContent.DELETE);
+    public static final ComposableLambda token7 = ComposableLambdaKt.composableLambdaInstance(1945483861, false, DropdownMenuItemContent.DUPLICATE);
+    public static final ComposableLambda token8 = ComposableLambdaKt.composableLambdaInstance(-2107624943, false, DropdownMenuItemContent.EXPORT);
+    public static final ComposableLambda token9 = ComposableLambdaKt.composableLambdaInstance(832526896, false, DropdownMenuItemContent.EDIT_ROSTER);
 }

@@ -1,6 +1,6 @@
 package app.ui.rules
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c_2
 import o0.f1_2
 import ui.density.k_2

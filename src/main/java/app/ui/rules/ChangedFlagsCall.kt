@@ -1,7 +1,7 @@
 package app.ui.rules
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.ui.display.Display
 import app.ui.screens.ValreRaScreen
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.ui.rules
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import o0.composer.updateChangedFlags
 import app.data.dao.ComposableWidgetsKt
 import kotlin.jvm.internal.Lambda
 

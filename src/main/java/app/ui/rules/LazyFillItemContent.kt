@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.rules
 
-import androidx.compose.foundation.layout.FillElement
+import o0.composer.*
+import androidx.compose.ui.Modifier as FillElement
 import runtime.SkippableUpdater
 import runtime.CompositionLocalMap
 import kotlin.jvm.internal.Lambda

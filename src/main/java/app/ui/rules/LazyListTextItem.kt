@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.theme.SpacingTokens
 

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda
 class MutableStateFactory(val variant: Int) : Lambda<Any?>(0), functions.Func0 {
 
     override fun invoke(): Any {
-        val policy = runtime.StructuralEqualityPolicy.INSTANCE
+        val policy = runtime.StructuralEqualityPolicy
 
         when (variant) {
             0 -> {
-                val booleanState: runtime.MutableState = compose.ComposeUtils.mutableStateOf(false, policy)
+                val booleanState: runtime.MutableState<Any?> = compose.ComposeUtils.mutableStateOf(false, policy)
                 return booleanState
             }
             else -> {
-                val nullableState: runtime.MutableState = compose.ComposeUtils.mutableStateOf(null, policy)
+                val nullableState: runtime.MutableState<Any?> = compose.ComposeUtils.mutableStateOf(null, policy)
                 return nullableState
             }
         }

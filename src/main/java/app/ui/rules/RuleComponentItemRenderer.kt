@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import app.data.dao.ComposableHelpersKt
 import app.ui.widgets.RuleWidgetsKt
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerBoxedTextComponent

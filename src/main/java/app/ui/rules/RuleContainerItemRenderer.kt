@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import app.data.dao.ComposableHelpersKt
 import app.ui.actions.StateSetterCallback
 import app.data.dao.ComposableWidgetsKt

@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import app.classloading.showBulletPoints
 import app.data.dao.buildRuleText
 import app.data.dao.showRuleText

@@ -98,31 +98,31 @@ class RuleSectionLambda(
                 widgets.RuleWidgets.ruleItem(lazyColumn, true, "Rule 3", "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Phasellus sagittis nisl a ultrices porta. In nibh purus, suscipit at ipsum id, fringilla ornare felis. Morbi pretium ut ligula ac commodo. Fusce ultrices velit a ultrices facilisis.", RuleContents.ruleThreeContent)
             }
             else -> {
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.firstItem
                 )
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.secondItem
                 )
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.thirdItem
                 )
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.fourthItem
                 )
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.fifthItem
                 )
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.sixthItem
                 )
-                lazylist.ListScope.item(
+                y.LazyListScopes.item(
                     lazyColumn,
                     RuleListItems.seventhItem
                 )

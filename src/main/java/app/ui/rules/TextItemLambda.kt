@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import androidx.compose.foundation.layout.c_2
 import app.classloading.withTestTag
 import app.datasheet2.Identifiable

@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import app.data.dao.ComposableHelpersKt as Helpers
 import com.melvoto.w40k.R
 

@@ -1,5 +1,6 @@
 package app.ui.rules
 
+import o0.composer.*
 import kotlin.jvm.internal.Lambda
 
 class TopBarContent2(

@@ -1,5 +1,6 @@
 package app.ui.screens2
 
+import o0.composer.*
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 import kotlin.jvm.internal.Lambda
 import app.roster.errors.ValidationOverlayComposables

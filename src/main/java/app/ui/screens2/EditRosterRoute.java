@@ -2,14 +2,14 @@ package app.ui.screens2;
 
 import app.detachment.ComposableContentLambda;
 import app.screens.ValreRaScreen;
-import app.ui.callbacks.NavBackStackEntry;
-import app.ui.callbacks.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import com.melvoto.w40k.ui.ixdedor.rosterEditDialog.EditRosterViewModelImpl;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerImpl;
-import compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public abstract class EditRosterRoute {
         } else {
             onEmpty.invoke();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableContentLambda(navBackStackEntry, navController, parentRoute, onEmpty, onContent, changed, defaultValue, 3);
         }

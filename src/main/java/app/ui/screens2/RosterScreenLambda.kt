@@ -1,5 +1,6 @@
 package app.ui.screens2
 
+import o0.composer.*
 import app.detachment.ActionWrapperLambda
 import android.content.Context
 import android.content.res.Configuration
@@ -64,7 +65,7 @@ class RosterScreenLambda(
 
     constructor(second: Any?, function: Function<*>, first: Any?, branch: Int) : this(first, second, function, branch)
 
-    constructor(datasheetsState: DatasheetsScreenState, onClick: Function1<*, *>, state: o0.f1_2) :
+    constructor(datasheetsState: DatasheetsScreenState, onClick: Function1<*, *>, state: o0.f1_2<Any?>) :
         this(datasheetsState, state, onClick, 4)
 
     fun renderItem(scope: x.b0_2, composer: o0.n_2, changed: Int) {
@@ -329,7 +330,7 @@ class RosterScreenLambda(
                     rememberedExpanded = vc.a_2.F0(false, o0.o3_2.a)
                     composerImpl.h0(rememberedExpanded)
                 }
-                val expandedState = rememberedExpanded as o0.f1_2
+                val expandedState = rememberedExpanded as o0.f1_2<Any?>
                 composerImpl.t(false)
                 val expanded = expandedState.value as Boolean
                 composerImpl.V(-957245050)
@@ -341,7 +342,7 @@ class RosterScreenLambda(
                 val onExpandedChange = rememberedSetter as Function1<*, *>
                 composerImpl.t(false)
                 composerImpl.V(-957244974)
-                val dismissState = secondArg as o0.f1_2
+                val dismissState = secondArg as o0.f1_2<Any?>
                 val rememberedDismiss = composerImpl.K()
                 val onDismiss = (
                     if (rememberedDismiss === empty) og.c_2.e(dismissState, 5, composerImpl) else rememberedDismiss
@@ -387,7 +388,7 @@ class RosterScreenLambda(
                         sections,
                         firstArg as DatasheetsScreenState,
                         thirdArg as Function1<*, *>,
-                        secondArg as o0.f1_2,
+                        secondArg as o0.f1_2<Any?>,
                         6
                     ),
                     composer,
@@ -436,10 +437,10 @@ class RosterScreenLambda(
             8 -> {
                 val filters = p1 as FavouritesFilters
                 val composer = p2 as o0.n_2
-                val selectedFiltersState = firstArg as o0.l3_2
+                val selectedFiltersState = firstArg as o0.l3_2<Any?>
                 val allFilters = FavouritesFilterUi.allFactionFilters
                 val selectedFilters = selectedFiltersState.value as Set<*>
-                val isLoading = (secondArg as o0.l3_2).value as Boolean
+                val isLoading = (secondArg as o0.l3_2<Any?>).value as Boolean
                 val viewModel = thirdArg as FavouritesViewModel
                 FavouritesFilterUi.filterContent(
                     filters,
@@ -459,9 +460,9 @@ class RosterScreenLambda(
                 val composer = p2 as o0.n_2
                 val viewModel = thirdArg as RalretraViewModel
                 val rememberedState =
-                    g7.f1_2.v1(arrayOf<Any>(), null, InitialStateLambda(16, viewModel), composer, 6) as o0.f1_2
+                    g7.f1_2.v1(arrayOf<Any>(), null, InitialStateLambda(16, viewModel), composer, 6) as o0.f1_2<Any?>
                 val showProductDialog =
-                    g7.f1_2.v1(arrayOf<Any>(), null, DefaultStateProvider.falseState, composer, 6) as o0.f1_2
+                    g7.f1_2.v1(arrayOf<Any>(), null, DefaultStateProvider.falseState, composer, 6) as o0.f1_2<Any?>
                 val composerImpl = composer as o0.r_2
                 composerImpl.V(-1066448707)
                 if (showProductDialog.value as Boolean) {
@@ -496,9 +497,9 @@ class RosterScreenLambda(
                 val composer = p2 as o0.n_2
                 val viewModel = thirdArg as EnhancementsViewModel
                 val rememberedState =
-                    g7.f1_2.v1(arrayOf<Any>(), null, InitialStateLambda(17, viewModel), composer, 6) as o0.f1_2
+                    g7.f1_2.v1(arrayOf<Any>(), null, InitialStateLambda(17, viewModel), composer, 6) as o0.f1_2<Any?>
                 val showProductDialog =
-                    g7.f1_2.v1(arrayOf<Any>(), null, EnhancementsView.falseState, composer, 6) as o0.f1_2
+                    g7.f1_2.v1(arrayOf<Any>(), null, EnhancementsView.falseState, composer, 6) as o0.f1_2<Any?>
                 val composerImpl = composer as o0.r_2
                 composerImpl.V(-525248813)
                 if (showProductDialog.value as Boolean) {

@@ -7,17 +7,17 @@ import androidx.lifecycle.x0_2;
 import app.factory.ViewModelFactory;
 import app.navigation2.AlbeTroDestination;
 import app.resources.StringResources;
-import app.ui.callbacks.NavBackStackEntry;
-import app.ui.callbacks.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.viewmodel.CreationExtras;
 import app.viewmodel.EmptyCreationExtras;
 
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination;
 import com.melvoto.w40k.ui.ixdedor.albeTro.validationOverlay.ValidationOverlayViewModelImpl;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerEmpty;
-import compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import pd.m_2;
 
@@ -45,16 +45,16 @@ public abstract class ValidationOverlayRoute {
             $composer2.updateRememberedValue(rememberedValue);
         }
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
-        $composer2.endGroup(false);
+        $composer2.endReplaceableGroup();
         $composer2.startReplaceGroup(1890788296);
         ViewModelFactory factory = StringResources.createViewModelFactory(navBackStackEntry2, $composer2);
         $composer2.startReplaceGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
         ViewModel viewModel = x0_2.z1(ValidationOverlayViewModelImpl.class, navBackStackEntry2, factory, defaultViewModelCreationExtras, $composer2);
-        $composer2.endGroup(false);
-        $composer2.endGroup(false);
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         ValidationOverlayViewModelImpl typedViewModel = (ValidationOverlayViewModelImpl) viewModel;
-        $composer2.endGroup(false);
+        $composer2.endReplaceableGroup();
         return typedViewModel;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import o0.composer.*
 import app.compose.SemanticsRole
 import app.data.dao.ListItems
 import app.roster.ui2.DetachmentSelectAction

@@ -1,16 +1,17 @@
 package app.ui.sections;
 
-import composeruntime.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SectionStateKeys {
-    public static final ComposableLayout firstStateKey;
-    public static final ComposableLayout secondStateKey;
-    public static final ComposableLayout thirdStateKey;
+    public static final ComposableLambda firstStateKey;
+    public static final ComposableLambda secondStateKey;
+    public static final ComposableLambda thirdStateKey;
 
     static {
         SectionState sectionState = SectionState.FIRST;
-        firstStateKey = new ComposableLayout(sectionState, false, -1459063721);
-        secondStateKey = new ComposableLayout(SectionAlternateState.FIRST, false, 1654669832);
-        thirdStateKey = new ComposableLayout(SectionState.SECOND, false, 700020373);
+        firstStateKey = ComposableLambdaKt.composableLambdaInstance(-1459063721, false, sectionState);
+        secondStateKey = ComposableLambdaKt.composableLambdaInstance(1654669832, false, SectionAlternateState.FIRST);
+        thirdStateKey = ComposableLambdaKt.composableLambdaInstance(700020373, false, SectionState.SECOND);
     }
 }

@@ -8,17 +8,17 @@ import app.ui.platform.CompositionLocals;
 
 import compose.ComposableDelegateLambda;
 import compose.runtime.ComposeUtils;
-import compose.runtime.Composer;
-import compose.runtime.ComposerImpl;
-import compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
 import pd.m_2;
 
-import ui.composables.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import ui.composables.ColorSchemeKt;
-import ui.composables.MaterialThemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 
 public abstract class AppThemeProvider {
 
@@ -57,11 +57,11 @@ public abstract class AppThemeProvider {
             if (!view.isInEditMode()) {
                 ComposeUtils.DisposableEffect(new RepositoryFlowRef(13, view), $composer2);
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceableGroup();
             MaterialThemeKt.MaterialTheme(defaultColorScheme, ShapeDefaults.defaultShapes, TextStyles.typographyDefaults, content, $composer2, n << 9 & 7168 | 438, 0);
         }
 
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDelegateLambda(content, changed, 5);
         }

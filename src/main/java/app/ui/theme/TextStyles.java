@@ -14,7 +14,7 @@ import com.melvoto.w40k.R;
 
 import pd.m_2;
 
-import ui.composables.Typography;
+import androidx.compose.material3.Typography;
 
 /**
  * Typography tokens and helper extensions that expose semantic text styles.

@@ -5,13 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseActivity
 import app.auth.CredentialsReader
-import events.ScreenEventHandler
+import app.navigation.handlers.ScreenEventHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(0) {
     @Inject
-    lateinit var dependencies: ScreenEventHandler
+    lateinit var logScreenViewEventUseCase: ScreenEventHandler
 
     @Inject
     lateinit var preferences: CredentialsReader
@@ -24,7 +24,7 @@ class MainActivity : BaseActivity() {
             )
         }
         setContent {
-            W40kApp(dependencies = dependencies, preferences = preferences)
+            W40kApp(dependencies = logScreenViewEventUseCase, preferences = preferences)
         }
     }
 }

@@ -6,8 +6,9 @@ import androidx.activity.viewModels
 import app.core.BaseActivity
 import com.melvoto.w40k.ui.subscription.SubscriptionsViewModel
 
-class SubscriptionActivity : BaseActivity() {
-    val subscriptionsViewModel: SubscriptionsViewModel by viewModels()
+class SubscriptionActivity : BaseActivity(1) {
+    val viewModelLazy: Lazy<SubscriptionsViewModel> = viewModels()
+    val subscriptionsViewModel: SubscriptionsViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

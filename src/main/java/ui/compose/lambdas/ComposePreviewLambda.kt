@@ -1,5 +1,6 @@
 package ui.compose.lambdas
 
+import o0.composer.*
 import app.classloading.showEmptyMessage
 import app.data.dao.AndroidSupportUtils
 import app.data.dao.LoadingIndicator

@@ -1,5 +1,6 @@
 package ui.compose.lambdas
 
+import o0.composer.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.data.dao.LoadingRow

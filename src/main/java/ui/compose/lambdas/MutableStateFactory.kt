@@ -8,7 +8,7 @@ class MutableStateFactory(val variant: Int) : Lambda<Any?>(0), Function0<Any?> {
     override operator fun invoke(): Any? = when(variant) {
         0 -> Unit
         1 -> Unit
-        else -> ComposableLambdaHelper.mutableStateOf(false, CompositionLocalDefault.instance)
+        else -> ComposableLambdaHelper.mutableStateOf(false, CompositionLocalDefault)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import database.SupportDatabase
 
-abstract class AppDatabaseImpl : RoomDatabase(), SupportDatabase {
+abstract class AppDatabaseImpl : p4.b0_2(), SupportDatabase {
     final override fun compileStatement2(sql: String): SupportSQLiteStatement {
         this.assertNotMainThread()
         this.assertNotSuspendingTransaction()

@@ -6,7 +6,6 @@ import dao.AllegianceDao;
 import dao.AmendmentDao;
 import dao.BaseMiniatureDao;
 import dao.DatasheetDao;
-import dao.DatasheetDao_Impl;
 import dao.DetachmentDao;
 import dao.EnhancementDao;
 import dao.KeywordDao;
@@ -14,7 +13,6 @@ import dao.LoadoutDao;
 import dao.RosterDao;
 import dao.RosterRelationsDao;
 import dao.RosterValidationDao;
-import dao.RosterValidationDao_Impl;
 import dao.StratagemDao;
 import dao.UnitCompositionDao;
 
@@ -45,7 +43,6 @@ import t4.d_2;
 import t4.f_2;
 
 import ixbevo.IxbevoDao;
-import ixbevo.IxbevoDao_Impl;
 
 @SuppressWarnings("all")
 public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
@@ -63,9 +60,9 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   public volatile UnitCompositionDao _unitCompositionDao;
 
-  public volatile DatasheetDao_Impl _datasheetDao;
+  public volatile DatasheetDao _datasheetDao;
 
-  public volatile IxbevoDao_Impl _ixbevoDao;
+  public volatile IxbevoDao _ixbevoDao;
 
   public volatile FactionDao _factionDao;
 
@@ -73,9 +70,32 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   public volatile EnhancementDao _enhancementDao;
 
-  public volatile RosterValidationDao_Impl _rosterValidationDao;
+  public volatile RosterValidationDao _rosterValidationDao;
 
   public volatile LoadoutDao _loadoutDao;
+
+  // The DAOs that the app component and the view-model factory create on first use.
+  public volatile app.data.dao.NameLookup nameLookup;
+
+  public volatile app.data.dao.DatabaseRelationLoader factionDao;
+
+  public volatile app.data.dao.FavouriteItemDaoImpl favouriteItemDao;
+
+  public volatile app.data.dao.DaoImpl referenceDao;
+
+  public volatile app.data.dao.RelationDaoImpl relationDao;
+
+  public volatile app.data.dao.GameDataDao relations;
+
+  public volatile app.data.dao.RelationLoader relationLoader;
+
+  public volatile app.data.dao.RosterDaoImpl rosterDao;
+
+  public volatile app.data.query.RosterRelationsDaoImpl rosterRelationDao;
+
+  public volatile app.data.dao.StorageHolder storageHolder;
+
+  public volatile app.database.DatabaseDao databaseDao;
 
   // Watches every table of the schema
   @Override

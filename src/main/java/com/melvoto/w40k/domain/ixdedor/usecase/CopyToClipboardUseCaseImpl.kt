@@ -2,7 +2,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterClipboardExporter
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExportVersionData
-import repository.RosterRepository2
+import app.roster.RosterRepository2
 import app.roster.callbacks.RosterExportFunction
 
 class CopyToClipboardUseCaseImpl(

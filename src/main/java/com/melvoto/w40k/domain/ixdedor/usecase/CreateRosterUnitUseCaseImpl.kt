@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.ixdedor.usecase
 
-import repository.RosterRepository2
+import app.roster.RosterRepository2
 import app.roster.callbacks.StringFlagFunction
 
 class CreateRosterUnitUseCaseImpl(private val rosterRepository: RosterRepository2) :

@@ -1,7 +1,7 @@
 package com.melvoto.w40k.domain.ixdedor.usecase
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData
-import repository.RosterRepository2
+import app.roster.RosterRepository2
 import app.roster.callbacks.DralaRioFunction
 
 class CreateRosterUseCaseImpl(private val rosterRepository: RosterRepository2) :

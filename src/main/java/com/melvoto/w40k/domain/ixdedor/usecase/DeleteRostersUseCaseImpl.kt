@@ -2,7 +2,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 
 import app.roster.callbacks.ListProcessFunction
 import app.roster.CachedRosterState
-import roster.RosterRepository2
+import app.roster.RosterRepository2
 
 class DeleteRostersUseCaseImpl(
     private val rosterRepository: RosterRepository2,

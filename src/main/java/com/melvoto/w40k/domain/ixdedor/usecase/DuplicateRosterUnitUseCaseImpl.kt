@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.ixdedor.usecase
 
-import roster.RosterRepository2
+import app.roster.RosterRepository2
 
 class DuplicateRosterUnitUseCaseImpl(
     private val rosterRepository: RosterRepository2,

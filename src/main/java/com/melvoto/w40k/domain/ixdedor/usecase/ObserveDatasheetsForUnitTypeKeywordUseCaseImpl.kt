@@ -1,7 +1,7 @@
 package com.melvoto.w40k.domain.ixdedor.usecase
 
 import kotlinx.coroutines.flow.flowOn
-import roster.RosterRepository2
+import app.roster.RosterRepository2
 import app.serialization.UnitTypeKeyword
 
 class ObserveDatasheetsForUnitTypeKeywordUseCaseImpl(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import repository.RosterRepository
+import app.roster.RosterRepository2 as RosterRepository
 import usecases.ObserveUnitManagementDataUseCase
 
 /**

@@ -8,19 +8,19 @@ import dagger.internal.Factory;
 
 import lf.a_2;
 
-import pi.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ObserveUnitManagementDataUseCaseImpl_Factory implements Factory<ObserveUnitManagementDataUseCaseImpl> {
   private final a_2<RosterRepository2> rosterRepositoryProvider;
 
   private final a_2<EntitlementRepository> entitlementRepositoryProvider;
 
-  private final a_2<z_2> ioDispatcherProvider;
+  private final a_2<CoroutineDispatcher> ioDispatcherProvider;
 
   public ObserveUnitManagementDataUseCaseImpl_Factory(
       a_2<RosterRepository2> rosterRepositoryProvider,
       a_2<EntitlementRepository> entitlementRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
     this.entitlementRepositoryProvider = entitlementRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -34,13 +34,13 @@ public final class ObserveUnitManagementDataUseCaseImpl_Factory implements Facto
   public static ObserveUnitManagementDataUseCaseImpl_Factory create(
       a_2<RosterRepository2> rosterRepositoryProvider,
       a_2<EntitlementRepository> entitlementRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     return new ObserveUnitManagementDataUseCaseImpl_Factory(rosterRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ObserveUnitManagementDataUseCaseImpl newInstance(
       RosterRepository2 rosterRepository, EntitlementRepository entitlementRepository,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ObserveUnitManagementDataUseCaseImpl(rosterRepository, entitlementRepository, ioDispatcher);
   }
 }

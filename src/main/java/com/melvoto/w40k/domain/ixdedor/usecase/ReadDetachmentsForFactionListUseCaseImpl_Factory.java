@@ -8,19 +8,19 @@ import dagger.internal.Factory;
 
 import lf.a_2;
 
-import pi.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReadDetachmentsForFactionListUseCaseImpl_Factory implements Factory<ReadDetachmentsForFactionListUseCaseImpl> {
   private final a_2<FactionRepository> factionRepositoryProvider;
 
   private final a_2<EntitlementRepository> entitlementRepositoryProvider;
 
-  private final a_2<z_2> ioDispatcherProvider;
+  private final a_2<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReadDetachmentsForFactionListUseCaseImpl_Factory(
       a_2<FactionRepository> factionRepositoryProvider,
       a_2<EntitlementRepository> entitlementRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     this.factionRepositoryProvider = factionRepositoryProvider;
     this.entitlementRepositoryProvider = entitlementRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -34,13 +34,13 @@ public final class ReadDetachmentsForFactionListUseCaseImpl_Factory implements F
   public static ReadDetachmentsForFactionListUseCaseImpl_Factory create(
       a_2<FactionRepository> factionRepositoryProvider,
       a_2<EntitlementRepository> entitlementRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReadDetachmentsForFactionListUseCaseImpl_Factory(factionRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadDetachmentsForFactionListUseCaseImpl newInstance(
       FactionRepository factionRepository, EntitlementRepository entitlementRepository,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ReadDetachmentsForFactionListUseCaseImpl(factionRepository, entitlementRepository, ioDispatcher);
   }
 }

@@ -8,19 +8,19 @@ import dagger.internal.Factory;
 
 import lf.a_2;
 
-import pi.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReadPlayModeDatasheetUseCaseImpl_Factory implements Factory<ReadPlayModeDatasheetUseCaseImpl> {
   private final a_2<PlayModeRepository> playModeRepositoryProvider;
 
   private final a_2<EntitlementRepository> entitlementRepositoryProvider;
 
-  private final a_2<z_2> ioDispatcherProvider;
+  private final a_2<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReadPlayModeDatasheetUseCaseImpl_Factory(
       a_2<PlayModeRepository> playModeRepositoryProvider,
       a_2<EntitlementRepository> entitlementRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     this.playModeRepositoryProvider = playModeRepositoryProvider;
     this.entitlementRepositoryProvider = entitlementRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -34,13 +34,13 @@ public final class ReadPlayModeDatasheetUseCaseImpl_Factory implements Factory<R
   public static ReadPlayModeDatasheetUseCaseImpl_Factory create(
       a_2<PlayModeRepository> playModeRepositoryProvider,
       a_2<EntitlementRepository> entitlementRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReadPlayModeDatasheetUseCaseImpl_Factory(playModeRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadPlayModeDatasheetUseCaseImpl newInstance(
       PlayModeRepository playModeRepository, EntitlementRepository entitlementRepository,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ReadPlayModeDatasheetUseCaseImpl(playModeRepository, entitlementRepository, ioDispatcher);
   }
 }

@@ -3,7 +3,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 import kotlinx.coroutines.withContext
 import app.roster.CachedRosterState
 import app.roster.EmitRosterId
-import roster.RosterValidationRepository
+import app.roster.RosterValidationRepository
 
 class TriggerValidationForRosterUseCaseImpl(
     private val validationRepository: CachedRosterState

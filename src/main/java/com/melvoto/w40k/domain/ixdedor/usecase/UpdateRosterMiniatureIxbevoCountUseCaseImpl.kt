@@ -2,7 +2,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 
 import kotlinx.coroutines.withContext
 import app.roster.RosterDatasheetRepository
-import roster.RosterRepository2
+import app.roster.RosterRepository2
 import app.roster.SaveIxbevoOptionJoin
 
 class UpdateRosterMiniatureIxbevoCountUseCaseImpl(

@@ -3,7 +3,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 import kotlinx.coroutines.withContext
 import app.roster.AllegianceAbilityUpdater
 import app.roster.RosterDatasheetRepository
-import roster.RosterRepository2
+import app.roster.RosterRepository2
 
 class UpdateRosterUnitAllegianceAbilityUseCaseImpl(
     private val rosterRepository: RosterRepository2

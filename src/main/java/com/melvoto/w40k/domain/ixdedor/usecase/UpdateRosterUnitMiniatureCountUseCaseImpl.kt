@@ -3,7 +3,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 import kotlinx.coroutines.withContext
 import app.roster.MiniatureSnackbarLoader
 import app.roster.RosterDatasheetRepository
-import roster.RosterRepository2
+import app.roster.RosterRepository2
 
 class UpdateRosterUnitMiniatureCountUseCaseImpl(
     private val rosterRepository: RosterRepository2

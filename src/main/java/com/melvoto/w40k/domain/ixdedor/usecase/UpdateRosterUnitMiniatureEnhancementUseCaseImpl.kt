@@ -2,7 +2,7 @@ package com.melvoto.w40k.domain.ixdedor.usecase
 
 import kotlinx.coroutines.withContext
 import app.roster.RosterDatasheetRepository
-import roster.RosterRepository
+import app.roster.RosterRepository2 as RosterRepository
 
 class UpdateRosterUnitMiniatureEnhancementUseCaseImpl(
     private val rosterRepository: RosterRepository,

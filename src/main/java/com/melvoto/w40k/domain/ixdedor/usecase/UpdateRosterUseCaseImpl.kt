@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.roster.RosterDatasheetRepository
-import roster.RosterRepository
+import app.roster.RosterRepository2 as RosterRepository
 
 class UpdateRosterUseCaseImpl(
     private val rosterRepository: RosterRepository,

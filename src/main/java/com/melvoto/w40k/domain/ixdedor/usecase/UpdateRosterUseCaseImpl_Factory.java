@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 
 import lf.a_2;
 
-import pi.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UpdateRosterUseCaseImpl_Factory implements Factory<UpdateRosterUseCaseImpl> {
   private final a_2<RosterRepository2> rosterRepositoryProvider;
 
-  private final a_2<z_2> ioDispatcherProvider;
+  private final a_2<CoroutineDispatcher> ioDispatcherProvider;
 
   public UpdateRosterUseCaseImpl_Factory(a_2<RosterRepository2> rosterRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,12 +26,12 @@ public final class UpdateRosterUseCaseImpl_Factory implements Factory<UpdateRost
 
   public static UpdateRosterUseCaseImpl_Factory create(
       a_2<RosterRepository2> rosterRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+      a_2<CoroutineDispatcher> ioDispatcherProvider) {
     return new UpdateRosterUseCaseImpl_Factory(rosterRepositoryProvider, ioDispatcherProvider);
   }
 
   public static UpdateRosterUseCaseImpl newInstance(RosterRepository2 rosterRepository,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new UpdateRosterUseCaseImpl(rosterRepository, ioDispatcher);
   }
 }

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.reference.model.CoreRuleItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import model.FavouritedCoreRuleItems
-import repository.FavouriteSource
+import reference.FavouriteRepositoryContract as FavouriteSource
 
 class ObserveCoreRuleItemsFavouritesStateUseCaseImpl(
     private val favouriteRepository: FavouriteSource,
@@ -13,7 +13,7 @@ class ObserveCoreRuleItemsFavouritesStateUseCaseImpl(
         val flow = favouriteRepository.favouriteRuleContainers
         return flow.map { favouritedCoreRuleIds ->
             coreRuleItems?.let {
-                FavouritedCoreRuleItems(coreRuleItems = it, favouritedCoreRuleIds = favouritedCoreRuleIds)
+                FavouritedCoreRuleItems(it, favouritedCoreRuleIds)
             }
         }
     }

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveCoreRuleItemsFavouritesStateUseCaseImpl_Factory implements Factory<ObserveCoreRuleItemsFavouritesStateUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveCoreRuleItemsFavouritesStateUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveCoreRuleItemsFavouritesStateUseCaseImpl_Factory implem
   }
 
   public static ObserveCoreRuleItemsFavouritesStateUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveCoreRuleItemsFavouritesStateUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveCoreRuleItemsFavouritesStateUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveCoreRuleItemsFavouritesStateUseCaseImpl(favouriteRepository);
   }
 }

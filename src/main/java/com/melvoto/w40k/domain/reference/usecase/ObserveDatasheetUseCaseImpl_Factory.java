@@ -5,12 +5,12 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveDatasheetUseCaseImpl_Factory implements Factory<ObserveDatasheetUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   private final Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider;
 
   public ObserveDatasheetUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.entitlementRepositoryProvider = entitlementRepositoryProvider;
@@ -22,13 +22,13 @@ public final class ObserveDatasheetUseCaseImpl_Factory implements Factory<Observ
   }
 
   public static ObserveDatasheetUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider) {
     return new ObserveDatasheetUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider);
   }
 
   public static ObserveDatasheetUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository) {
+      app.reference.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository) {
     return new ObserveDatasheetUseCaseImpl(referenceRepository, entitlementRepository);
   }
 }

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.core.model.DatasheetListItem
 import com.melvoto.w40k.domainmodel.reference.model.DatasheetItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 import app.callbacks2.NameLookup
 
 class ObserveDatasheetsUseCaseImpl(

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveDatasheetsUseCaseImpl_Factory implements Factory<ObserveDatasheetsUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   public ObserveDatasheetsUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveDatasheetsUseCaseImpl_Factory implements Factory<Obser
   }
 
   public static ObserveDatasheetsUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     return new ObserveDatasheetsUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 
   public static ObserveDatasheetsUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository) {
+      app.reference.ReferenceRepository referenceRepository) {
     return new ObserveDatasheetsUseCaseImpl(referenceRepository);
   }
 }

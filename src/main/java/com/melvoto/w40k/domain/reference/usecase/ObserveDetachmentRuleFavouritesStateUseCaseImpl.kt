@@ -5,7 +5,7 @@ import com.melvoto.w40k.domainmodel.reference.model.DetachmentContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.army.model.DetachmentContentImpl
-import repository.FavouriteStore
+import reference.FavouriteRepositoryContract as FavouriteStore
 
 class ObserveDetachmentRuleFavouritesStateUseCaseImpl(
     private val favouriteRepository: FavouriteStore,

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveDetachmentRuleFavouritesStateUseCaseImpl_Factory implements Factory<ObserveDetachmentRuleFavouritesStateUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveDetachmentRuleFavouritesStateUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveDetachmentRuleFavouritesStateUseCaseImpl_Factory imple
   }
 
   public static ObserveDetachmentRuleFavouritesStateUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveDetachmentRuleFavouritesStateUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveDetachmentRuleFavouritesStateUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveDetachmentRuleFavouritesStateUseCaseImpl(favouriteRepository);
   }
 }

@@ -5,7 +5,7 @@ import com.melvoto.w40k.domainmodel.reference.model.DetachmentContent
 import app.purchase.EntitlementRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 
 class ObserveDetachmentUseCaseImpl(
     private val referenceRepository: ReferenceRepository,

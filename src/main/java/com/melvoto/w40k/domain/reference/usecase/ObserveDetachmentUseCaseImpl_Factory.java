@@ -5,12 +5,12 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveDetachmentUseCaseImpl_Factory implements Factory<ObserveDetachmentUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   private final Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider;
 
   public ObserveDetachmentUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.entitlementRepositoryProvider = entitlementRepositoryProvider;
@@ -22,13 +22,13 @@ public final class ObserveDetachmentUseCaseImpl_Factory implements Factory<Obser
   }
 
   public static ObserveDetachmentUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider) {
     return new ObserveDetachmentUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider);
   }
 
   public static ObserveDetachmentUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository) {
+      app.reference.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository) {
     return new ObserveDetachmentUseCaseImpl(referenceRepository, entitlementRepository);
   }
 }

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.reference.model.EnhancementListItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.army.model.EnhancementListItemsImpl
-import repository.FavouriteStore
+import reference.FavouriteRepositoryContract as FavouriteStore
 
 class ObserveEnhancementsFavouriteStatesUseCaseImpl(
     private val favouriteRepository: FavouriteStore,

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveEnhancementsFavouriteStatesUseCaseImpl_Factory implements Factory<ObserveEnhancementsFavouriteStatesUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveEnhancementsFavouriteStatesUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveEnhancementsFavouriteStatesUseCaseImpl_Factory impleme
   }
 
   public static ObserveEnhancementsFavouriteStatesUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveEnhancementsFavouriteStatesUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveEnhancementsFavouriteStatesUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveEnhancementsFavouriteStatesUseCaseImpl(favouriteRepository);
   }
 }

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.reference.model.FaqsInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.army.model.FaqsData
-import repository.FavouriteStore
+import reference.FavouriteRepositoryContract as FavouriteStore
 
 class ObserveFaqsFavouriteStatesUseCaseImpl(
     private val favouriteRepository: FavouriteStore,

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveFaqsFavouriteStatesUseCaseImpl_Factory implements Factory<ObserveFaqsFavouriteStatesUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveFaqsFavouriteStatesUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveFaqsFavouriteStatesUseCaseImpl_Factory implements Fact
   }
 
   public static ObserveFaqsFavouriteStatesUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveFaqsFavouriteStatesUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveFaqsFavouriteStatesUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveFaqsFavouriteStatesUseCaseImpl(favouriteRepository);
   }
 }

@@ -6,14 +6,14 @@ import app.data.publication.SearchRepositoryImpl
 import app.datastore.FlowDistinctOperator
 import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption
 import kotlinx.coroutines.flow.Flow
-import repository.FavouriteRepository
+import reference.FavouriteRepositoryContract as FavouriteRepository
 import screens.ArmyRulesScreen
 import ui.composables.CombinedFavouriteFlows
 
 class ObserveFavouritesFilterOptionsUseCaseImpl(private val favouriteRepository: FavouriteRepository) :
     ResultSupplier {
     override fun invoke(): Flow<FavouritesFiltersImpl> {
-        val repository = favouriteRepository as SearchRepositoryImpl
+        val repository = favouriteRepository
         val favouriteItemDao = repository.favouriteItemDao as FavouriteItemDaoImpl
         // Favourite items of every kind
         val favouriteFlows = arrayOf<Flow<*>>(
@@ -30,7 +30,7 @@ class ObserveFavouritesFilterOptionsUseCaseImpl(private val favouriteRepository:
         )
         val combinedFavourites = CombinedFavouriteFlows(favouriteFlows, 3, repository)
         val favouriteRuleContainers =
-            ((favouriteRepository as SearchRepositoryImpl).favouriteItemDao as FavouriteItemDaoImpl)
+            (favouriteRepository.favouriteItemDao as FavouriteItemDaoImpl)
                 .getFavouriteRuleContainers()
         return ArmyRulesScreen.combine(
             combinedFavourites,

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveFavouritesFilterOptionsUseCaseImpl_Factory implements Factory<ObserveFavouritesFilterOptionsUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveFavouritesFilterOptionsUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveFavouritesFilterOptionsUseCaseImpl_Factory implements 
   }
 
   public static ObserveFavouritesFilterOptionsUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveFavouritesFilterOptionsUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveFavouritesFilterOptionsUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveFavouritesFilterOptionsUseCaseImpl(favouriteRepository);
   }
 }

@@ -5,7 +5,7 @@ import app.data.publication.FavouriteFilterTransform
 import app.data.publication.SafeFlow
 import app.data.publication.SearchRepositoryImpl
 import kotlinx.coroutines.flow.Flow
-import repository.FavouriteRepository
+import reference.FavouriteRepositoryContract as FavouriteRepository
 import screens.ArmyRulesScreen
 
 class ObserveFilteredFilteredFavouritesUseCaseImpl(
@@ -15,7 +15,7 @@ class ObserveFilteredFilteredFavouritesUseCaseImpl(
         selectedFactionFilterIds: Set<String>,
         coreRuleFilterSelected: Boolean,
     ): Flow<*> {
-        val repository = favouriteRepository as SearchRepositoryImpl
+        val repository = favouriteRepository
         val favouriteItemDao = repository.favouriteItemDao as FavouriteItemDaoImpl
         val favouriteFlows = arrayOf<Flow<*>>(
             favouriteItemDao.getFavouritePublications(),

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveFilteredFilteredFavouritesUseCaseImpl_Factory implements Factory<ObserveFilteredFilteredFavouritesUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveFilteredFilteredFavouritesUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveFilteredFilteredFavouritesUseCaseImpl_Factory implemen
   }
 
   public static ObserveFilteredFilteredFavouritesUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveFilteredFilteredFavouritesUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveFilteredFilteredFavouritesUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveFilteredFilteredFavouritesUseCaseImpl(favouriteRepository);
   }
 }

@@ -2,9 +2,9 @@ package com.melvoto.w40k.domain.reference.usecase
 
 import app.data.publication.ReferenceRepositoryImpl
 import kotlinx.coroutines.flow.Flow
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 
 class ObservePublicationUseCaseImpl(private val referenceRepository: ReferenceRepository) {
     operator fun invoke(publicationId: String): Flow<*> =
-        (referenceRepository as ReferenceRepositoryImpl).observePublication(publicationId)
+        referenceRepository.queryPublication(publicationId)
 }

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObservePublicationUseCaseImpl_Factory implements Factory<ObservePublicationUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   public ObservePublicationUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObservePublicationUseCaseImpl_Factory implements Factory<Obse
   }
 
   public static ObservePublicationUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     return new ObservePublicationUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 
   public static ObservePublicationUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository) {
+      app.reference.ReferenceRepository referenceRepository) {
     return new ObservePublicationUseCaseImpl(referenceRepository);
   }
 }

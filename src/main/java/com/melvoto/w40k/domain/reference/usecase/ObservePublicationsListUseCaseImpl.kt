@@ -10,9 +10,10 @@ import com.melvoto.w40k.domainmodel.reference.model.FactionKeywordPublications
 import com.melvoto.w40k.domainmodel.reference.model.PublicationBasicInfo
 import coroutines.CoroutineBuilders
 import app.datasheet.RoomStatement
+import app.datasheet.acquire
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 import room.RoomCoroutines
 
 class ObservePublicationsListUseCaseImpl(private val referenceRepository: ReferenceRepository) :
@@ -29,7 +30,7 @@ class ObservePublicationsListUseCaseImpl(private val referenceRepository: Refere
         val tableNames = arrayOf("favourite", "faction_keyword", "publication")
         val publicationsLoader = EntityLoader(referenceDao, query, 17)
         val publicationsFlow = RoomCoroutines.createFlow(referenceDao.database, true, tableNames, publicationsLoader)
-        return FlowDistinctOperator(publicationsFlow, 25).map { publications ->
+        return FlowDistinctOperator<List<PublicationBasicInfo>>(publicationsFlow, 25).map { publications ->
             val referenceRepositoryImpl = referenceRepository as ReferenceRepositoryImpl
             FactionKeywordPublicationsImpl(
                 factionKeywordImageUrl = CoroutineBuilders.withContext(

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObservePublicationsListUseCaseImpl_Factory implements Factory<ObservePublicationsListUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   public ObservePublicationsListUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObservePublicationsListUseCaseImpl_Factory implements Factory
   }
 
   public static ObservePublicationsListUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     return new ObservePublicationsListUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 
   public static ObservePublicationsListUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository) {
+      app.reference.ReferenceRepository referenceRepository) {
     return new ObservePublicationsListUseCaseImpl(referenceRepository);
   }
 }

@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveRalretraFavouriteStatesUseCaseImpl_Factory implements Factory<ObserveRalretraFavouriteStatesUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveRalretraFavouriteStatesUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveRalretraFavouriteStatesUseCaseImpl_Factory implements 
   }
 
   public static ObserveRalretraFavouriteStatesUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveRalretraFavouriteStatesUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveRalretraFavouriteStatesUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveRalretraFavouriteStatesUseCaseImpl(favouriteRepository);
   }
 }

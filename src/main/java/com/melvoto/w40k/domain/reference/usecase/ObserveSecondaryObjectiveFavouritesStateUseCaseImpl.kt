@@ -7,16 +7,16 @@ import app.datastore.FlowDistinctOperator
 import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjectiveItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.FavouriteRepository
+import reference.FavouriteRepositoryContract as FavouriteRepository
 
 class ObserveSecondaryObjectiveFavouritesStateUseCaseImpl(
     private val favouriteRepository: FavouriteRepository,
 ) {
     suspend operator fun invoke(secondaryObjective: SecondaryObjectiveItems): Flow<SecondaryObjectiveListItemsImpl> {
         val favouriteSecondaryObjectives =
-            ((favouriteRepository as SearchRepositoryImpl).favouriteItemDao as FavouriteItemDaoImpl)
+            (favouriteRepository.favouriteItemDao as FavouriteItemDaoImpl)
                 .getFavouriteSecondaryObjectives()
-        return FlowDistinctOperator(favouriteSecondaryObjectives, 21).map { favouritedSecondaryObjectiveIds ->
+        return FlowDistinctOperator<List<String>>(favouriteSecondaryObjectives, 21).map { favouritedSecondaryObjectiveIds ->
             SecondaryObjectiveListItemsImpl(
                 secondaryObjectiveItems = secondaryObjective,
                 favouritedSecondaryObjectiveIds = favouritedSecondaryObjectiveIds,

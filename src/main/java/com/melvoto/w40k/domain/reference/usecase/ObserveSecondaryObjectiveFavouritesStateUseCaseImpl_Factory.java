@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveSecondaryObjectiveFavouritesStateUseCaseImpl_Factory implements Factory<ObserveSecondaryObjectiveFavouritesStateUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveSecondaryObjectiveFavouritesStateUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveSecondaryObjectiveFavouritesStateUseCaseImpl_Factory i
   }
 
   public static ObserveSecondaryObjectiveFavouritesStateUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveSecondaryObjectiveFavouritesStateUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveSecondaryObjectiveFavouritesStateUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveSecondaryObjectiveFavouritesStateUseCaseImpl(favouriteRepository);
   }
 }

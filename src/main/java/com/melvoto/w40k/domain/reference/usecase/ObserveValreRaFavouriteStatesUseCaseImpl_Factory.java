@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ObserveValreRaFavouriteStatesUseCaseImpl_Factory implements Factory<ObserveValreRaFavouriteStatesUseCaseImpl> {
-  private final Provider<x8.FavouriteRepository> favouriteRepositoryProvider;
+  private final Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider;
 
   public ObserveValreRaFavouriteStatesUseCaseImpl_Factory(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     this.favouriteRepositoryProvider = favouriteRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ObserveValreRaFavouriteStatesUseCaseImpl_Factory implements F
   }
 
   public static ObserveValreRaFavouriteStatesUseCaseImpl_Factory create(
-      Provider<x8.FavouriteRepository> favouriteRepositoryProvider) {
+      Provider<reference.FavouriteRepositoryContract> favouriteRepositoryProvider) {
     return new ObserveValreRaFavouriteStatesUseCaseImpl_Factory(favouriteRepositoryProvider);
   }
 
   public static ObserveValreRaFavouriteStatesUseCaseImpl newInstance(
-      x8.FavouriteRepository favouriteRepository) {
+      reference.FavouriteRepositoryContract favouriteRepository) {
     return new ObserveValreRaFavouriteStatesUseCaseImpl(favouriteRepository);
   }
 }

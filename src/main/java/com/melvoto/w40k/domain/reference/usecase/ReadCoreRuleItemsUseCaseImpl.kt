@@ -3,7 +3,7 @@ package com.melvoto.w40k.domain.reference.usecase
 import app.callbacks2.SuspendPairAction
 import factory.CoreRuleItemsFactory
 import kotlinx.coroutines.flow.first
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 
 internal class ReadCoreRuleItemsUseCaseImpl(
     private val referenceRepository: ReferenceRepository

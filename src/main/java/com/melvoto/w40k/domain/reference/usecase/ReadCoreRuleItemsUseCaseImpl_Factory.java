@@ -5,10 +5,10 @@ import kf.Factory;
 import lf.Provider;
 
 public final class ReadCoreRuleItemsUseCaseImpl_Factory implements Factory<ReadCoreRuleItemsUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   public ReadCoreRuleItemsUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -18,12 +18,12 @@ public final class ReadCoreRuleItemsUseCaseImpl_Factory implements Factory<ReadC
   }
 
   public static ReadCoreRuleItemsUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider) {
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider) {
     return new ReadCoreRuleItemsUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 
   public static ReadCoreRuleItemsUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository) {
+      app.reference.ReferenceRepository referenceRepository) {
     return new ReadCoreRuleItemsUseCaseImpl(referenceRepository);
   }
 }

@@ -8,7 +8,7 @@ import app.purchase.EntitlementRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reference.ReferenceRepository
+import app.reference.ReferenceRepository
 import usecases.ReadDetachmentStratagemUseCase
 
 class ReadDetachmentStratagemUseCaseImpl(

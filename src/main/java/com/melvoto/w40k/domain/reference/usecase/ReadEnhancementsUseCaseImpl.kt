@@ -7,7 +7,7 @@ import app.purchase.EntitlementRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import referencedata.ReferenceRepository
+import app.reference.ReferenceRepository
 import usecases.ReadEnhancementsUseCase
 
 class ReadEnhancementsUseCaseImpl(

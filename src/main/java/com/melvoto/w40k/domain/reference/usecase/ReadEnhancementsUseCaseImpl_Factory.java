@@ -4,17 +4,17 @@ import kf.Factory;
 
 import lf.Provider;
 
-import pi.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReadEnhancementsUseCaseImpl_Factory implements Factory<ReadEnhancementsUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   private final Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReadEnhancementsUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
@@ -28,13 +28,13 @@ public final class ReadEnhancementsUseCaseImpl_Factory implements Factory<ReadEn
   }
 
   public static ReadEnhancementsUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReadEnhancementsUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static ReadEnhancementsUseCaseImpl newInstance(x8.ReferenceRepository referenceRepository,
+  public static ReadEnhancementsUseCaseImpl newInstance(app.reference.ReferenceRepository referenceRepository,
       app.purchase.EntitlementRepository entitlementRepository, CoroutineDispatcher ioDispatcher) {
     return new ReadEnhancementsUseCaseImpl(referenceRepository, entitlementRepository, ioDispatcher);
   }

@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.reference.usecase
 
-import referencedata.ReferenceRepository
+import app.reference.ReferenceRepository
 
 class ReadPublicationAmendmentsUseCaseImpl(
     private val referenceRepository: ReferenceRepository,

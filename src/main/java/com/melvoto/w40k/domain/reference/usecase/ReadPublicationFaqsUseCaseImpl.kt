@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.reference.usecase
 
-import referencedata.ReferenceRepository
+import app.reference.ReferenceRepository
 
 class ReadPublicationFaqsUseCaseImpl(
     private val referenceRepository: ReferenceRepository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.purchase.EntitlementRepository
-import x8.ReferenceRepository
+import app.reference.ReferenceRepository
 
 class ReadPublicationRalretraUseCaseImpl(
     private val referenceRepository: ReferenceRepository,

@@ -6,7 +6,7 @@ import com.melvoto.w40k.domainmodel.reference.model.RootReferenceItems
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 import usecases.ReadRootReferenceItemsUseCase
 
 class ReadRootReferenceItemsUseCaseImpl(

@@ -5,7 +5,7 @@ import app.purchase.EntitlementRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 import usecases.ReadSecondaryObjectivesUseCase
 
 class ReadSecondaryObjectivesUseCaseImpl(
@@ -20,7 +20,7 @@ class ReadSecondaryObjectivesUseCaseImpl(
             val secondaryObjectives = async { referenceRepository.secondaryObjectives(publicationId) }
 
             SecondaryObjectiveItemsImpl(
-                imageResourceName = image.await(),
+                factionImageUrl = image.await(),
                 secondaryObjectives = Entitled(
                     secondaryObjectives.await(),
                     entitlementInfo.await(),

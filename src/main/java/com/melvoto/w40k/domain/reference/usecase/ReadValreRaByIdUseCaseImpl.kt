@@ -1,7 +1,7 @@
 package com.melvoto.w40k.domain.reference.usecase
 
 import app.purchase.EntitlementRepository
-import reference.ReferenceRepository
+import app.reference.ReferenceRepository
 import com.melvoto.w40k.domainmodel.core.model.ArmyRule
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems
@@ -34,7 +34,7 @@ class ReadValreRaByIdUseCaseImpl constructor(
             ValreRaItemsImpl(
                 factionImage,
                 Entitled(
-                    items = modelList,
+                    value = modelList,
                     entitlementInfo = entitlements.await()
                 )
             )

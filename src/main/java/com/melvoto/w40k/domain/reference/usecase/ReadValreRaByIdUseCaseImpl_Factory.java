@@ -4,17 +4,17 @@ import kf.Factory;
 
 import lf.Provider;
 
-import pi.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReadValreRaByIdUseCaseImpl_Factory implements Factory<ReadValreRaByIdUseCaseImpl> {
-  private final Provider<x8.ReferenceRepository> referenceRepositoryProvider;
+  private final Provider<app.reference.ReferenceRepository> referenceRepositoryProvider;
 
   private final Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReadValreRaByIdUseCaseImpl_Factory(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
@@ -28,14 +28,14 @@ public final class ReadValreRaByIdUseCaseImpl_Factory implements Factory<ReadVal
   }
 
   public static ReadValreRaByIdUseCaseImpl_Factory create(
-      Provider<x8.ReferenceRepository> referenceRepositoryProvider,
+      Provider<app.reference.ReferenceRepository> referenceRepositoryProvider,
       Provider<app.purchase.EntitlementRepository> entitlementRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReadValreRaByIdUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadValreRaByIdUseCaseImpl newInstance(
-      x8.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository,
+      app.reference.ReferenceRepository referenceRepository, app.purchase.EntitlementRepository entitlementRepository,
       CoroutineDispatcher ioDispatcher) {
     return new ReadValreRaByIdUseCaseImpl(referenceRepository, entitlementRepository, ioDispatcher);
   }

@@ -6,7 +6,7 @@ import app.purchase.EntitlementRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repository.ReferenceRepository
+import app.reference.ReferenceRepository
 
 internal class ReadValreRaUseCaseImpl(
     private val referenceRepository: ReferenceRepository,
@@ -24,9 +24,9 @@ internal class ReadValreRaUseCaseImpl(
                 referenceRepository.valreRa(publicationId)
             }
             ValreRaItemsImpl(
-                imageUrl = imageUrl.await(),
-                rules = Entitled(
-                    item = valreRa.await(),
+                image = imageUrl.await(),
+                items = Entitled(
+                    value = valreRa.await(),
                     entitlementInfo = entitlementInfo.await()
                 )
             )

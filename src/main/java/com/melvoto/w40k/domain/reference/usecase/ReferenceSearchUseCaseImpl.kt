@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.reference.usecase
 
-import repository.ReferenceSearchRepository
+import app.reference.ReferenceSearchRepository
 
 class ReferenceSearchUseCaseImpl(
     private val referenceSearchRepository: ReferenceSearchRepository,

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjective
 import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjectiveItems
 
-private data class SecondaryObjectiveItemsImpl(
+data class SecondaryObjectiveItemsImpl(
     override val factionImageUrl: String,
     override val secondaryObjectives: Entitled<List<SecondaryObjective>>
 ) : SecondaryObjectiveItems

@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.reference.usecase
 
-import repositories.FavouriteRepository
+import reference.FavouriteRepositoryContract as FavouriteRepository
 import usecases.ToggleIsFavouriteUseCase
 
 class ToggleIsFavouriteUseCaseImpl(private val favouriteRepository: FavouriteRepository) : ToggleIsFavouriteUseCase {

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.core.model.ArmyRule
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems
 
-private data class ValreRaItemsImpl(
+internal data class ValreRaItemsImpl(
     override val image: String,
     override val items: Entitled<List<ArmyRule>>,
 ) : ValreRaItems

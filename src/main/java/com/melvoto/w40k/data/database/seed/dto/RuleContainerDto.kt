@@ -21,9 +21,9 @@ data class RuleContainerDto(
     val title:String,
     @SerialName("stratagemId")
     val stratagemId:String? = null,
-): SeedDto<RuleContainerEntity> {
+): SeedDto {
     override fun toEntity(): RuleContainerEntity = RuleContainerEntity(
-        ruleContainerId = id,
+        id = id,
         displayOrder = displayOrder,
         containerType = containerType,
         ruleSectionId = ruleSectionId,

@@ -11,11 +11,11 @@ data class RuleSectionDto(
     @SerialName("parentId") val parentId: String? = null,
     @SerialName("displayOrder") val displayOrder: Int,
     @SerialName("publicationId") val publicationId: String? = null
-) : SeedDto<RuleSectionEntity> {
+) : SeedDto {
     override fun toEntity(): RuleSectionEntity = RuleSectionEntity(
-        ruleSectionId = id,
+        id = id,
         name = name,
-        parentSectionId = parentId,
+        parentId = parentId,
         displayOrder = displayOrder,
         publicationId = publicationId
     )

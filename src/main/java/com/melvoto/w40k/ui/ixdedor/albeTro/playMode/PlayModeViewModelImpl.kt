@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import playmode.PlayModeViewModel
 import app.network.retry.Loading
-import settings.SetUnitFlagUseCase
+import app.flow2.SetUnitFlagUseCase
 
 class PlayModeViewModelImpl(
     savedStateHandle: SavedStateHandle,

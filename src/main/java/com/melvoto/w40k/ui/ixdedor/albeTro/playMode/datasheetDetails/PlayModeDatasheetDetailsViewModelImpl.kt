@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.network.retry.Loading
-import settings.SetUnitFlagUseCase
+import app.flow2.SetUnitFlagUseCase
 
 class PlayModeDatasheetDetailsViewModelImpl(
     savedStateHandle: SavedStateHandle,

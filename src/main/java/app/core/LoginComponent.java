@@ -1,0 +1,5 @@
+package app.core;
+
+/** Injector interface of the LoginComponent component. */
+public interface LoginComponent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Injector interface of the MainComponent component. */
+public interface MainComponent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Injector interface of the SectionTypeFilter component. */
+public interface SectionTypeFilter {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Injector interface of the SubscriptionComponent component. */
+public interface SubscriptionComponent {
+}

@@ -1,0 +1,5 @@
+package app.error;
+
+/** What the login screen learns from seeding: GenericError, UnknownError or UserMessageError. */
+public abstract class AppError {
+}

@@ -1,0 +1,34 @@
+package app.navigation2;
+
+import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination;
+
+/**
+ * Route destination of the unit management screen.
+ */
+public final class UnitDetailDestination implements W40kNavigationDestination {
+
+    @Override
+    public String createNavigationRoute(W40kNavigationDestination destination) {
+        return W40kNavigationDestination.DefaultImpls.createNavigationRoute(this, destination);
+    }
+
+    @Override
+    public String fullyQualifiedDestination(String str) {
+        return W40kNavigationDestination.DefaultImpls.fullyQualifiedDestination(this, str);
+    }
+
+    @Override
+    public String fullyQualifiedRoute(String str) {
+        return W40kNavigationDestination.DefaultImpls.fullyQualifiedRoute(this, str);
+    }
+
+    @Override
+    public String getDestinationId() {
+        return "unit_detail_destination";
+    }
+
+    @Override
+    public String getRoute() {
+        return "unit_detail_route/{unitIdArg}?screenTitleArg={screenTitleArg}";
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation5
+
+import app.navigation3.NavActionDispatcher
+
+/** Opens the reference home screen. */
+internal class HomeAction(private val actions: NavActionDispatcher) : () -> Unit {
+    override fun invoke() = actions.reference()
+}

@@ -1,0 +1,27 @@
+package app.serialization
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/** Stored in the database and read from the seed under [value]; the seed may also name a constant as is. */
+@Serializable(with = UnitTypeKeywordSerializer::class)
+enum class UnitTypeKeyword(@JvmField val value: String) {
+    CHARACTER("character"),
+    BATTLELINE("battleline"),
+    DEDICATED_TRANSPORT("dedicatedTransport"),
+    OTHER("other"),
+    ALLIED_UNITS("alliedUnits");
+
+    @JvmField
+    val serialName: String = value
+
+    companion object Holder {
+        @JvmField
+        val Companion: UnitTypeKeywordCompanion = UnitTypeKeywordCompanion()
+
+        @JvmField
+        val `$cachedSerializer$delegate`: Lazy<KSerializer<UnitTypeKeyword>> = lazy(LazyThreadSafetyMode.PUBLICATION, UnitTypeKeywordEntries)
+    }
+}
+
+object UnitTypeKeywordSerializer : KSerializer<UnitTypeKeyword> by UnitTypeKeyword.`$cachedSerializer$delegate`.value

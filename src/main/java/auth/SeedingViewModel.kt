@@ -1,0 +1,4 @@
+package auth
+
+/** The view model of the seeding step shown on the login screen. */
+interface SeedingViewModel

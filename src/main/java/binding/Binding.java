@@ -1,0 +1,5 @@
+package binding;
+
+/** A DI module instance without state. */
+public final class Binding {
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** A DI module instance without state. */
+public final class ModuleHolder {
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.MutableState.
+package compose
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,19 @@
+// Stand-in name for R8 outlines of compose code (composehelpers.ToStringFormatter): composite-key-hash apply, group/node end runs, slot content call.
+package composehelpers;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings("rawtypes")
+public final class ToStringFormatter {
+    private ToStringFormatter() {}
+
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { og.c_2.w(composer, first, second, third, fourth); }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setCompositeKeyHash) { og.c_2.p(hash, composer, value, setCompositeKeyHash); }
+
+    /** content(composer, changed), then ComposerImpl.end(isNode) twice. */
+    public static void invokeSlotAndEnd(int changed, Function2 content, Composer composer, boolean first, boolean second) {
+        og.ComposeOutlines.invokeContentAndEndGroups(content, composer, changed, first, second);
+    }
+}

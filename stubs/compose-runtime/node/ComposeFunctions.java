@@ -1,0 +1,26 @@
+// Stand-in name for the Layout materializer outline (node.ComposeFunctions): materializerOf(modifier)(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key).
+package node;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ComposeFunctions {
+    private ComposeFunctions() {}
+
+    public static void invokeLayout(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        v1.y_2.h(changed, materializer, updater, composer, key);
+    }
+
+    public static void invokeMaterializer(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        v1.y_2.h(changed, materializer, updater, composer, key);
+    }
+
+    public static void materialize(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        v1.y_2.h(changed, materializer, updater, composer, key);
+    }
+
+    public static void materializeContent(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        v1.y_2.h(changed, materializer, updater, composer, key);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for ComposeUiNode's constructor lambda type, Function0<ComposeUiNode>.
+package node
+
+typealias ComposeNodeFactory = Function0<*>

@@ -1,0 +1,15 @@
+// Stand-in name for R8 outlines of compose code (outline.ComposerOutlines): composite-key-hash apply, group/node end runs.
+package outline;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ComposerOutlines {
+    private ComposerOutlines() {}
+
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { og.c_2.w(composer, first, second, third, fourth); }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setCompositeKeyHash) { og.c_2.p(hash, composer, value, setCompositeKeyHash); }
+}

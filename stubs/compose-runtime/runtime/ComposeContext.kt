@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Composer.
+package runtime
+
+typealias ComposeContext = androidx.compose.runtime.Composer

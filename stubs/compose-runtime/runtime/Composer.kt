@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Composer.
+package runtime
+
+typealias Composer = androidx.compose.runtime.Composer

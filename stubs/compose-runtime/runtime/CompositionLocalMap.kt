@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.CompositionLocalMap.
+package runtime
+
+typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Applier.
+package runtime
+
+typealias NodeApplier = androidx.compose.runtime.Applier<*>

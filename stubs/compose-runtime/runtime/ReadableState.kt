@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.State.
+package runtime
+
+typealias ReadableState<T> = androidx.compose.runtime.State<T>

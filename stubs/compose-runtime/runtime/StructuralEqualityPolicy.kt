@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.StructuralEqualityPolicy (a private object): the real instance, from structuralEqualityPolicy().
+package runtime
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+val StructuralEqualityPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()

@@ -1,0 +1,4 @@
+// Stands for androidx.room.CoroutinesRoom (execute, createFlow) under a stand-in name.
+package app.room
+
+typealias RoomCoroutines = androidx.room.CoroutinesRoom

@@ -1,0 +1,83 @@
+// Stands for androidx.room.RoomDatabase as the generated database and DAO code name it:
+// c/n/k are begin/setSuccessful/end transaction; e,f,g,i,j the generated database's overrides.
+package p4;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class b0_2 extends RoomDatabase {
+    public void c() {
+        beginTransaction();
+    }
+
+    public void n() {
+        setTransactionSuccessful();
+    }
+
+    public void k() {
+        endTransaction();
+    }
+
+    public abstract app.flow.source.s_2 e();
+
+    public abstract t4.f_2 f(app.flow.source.i_2 config);
+
+    public abstract List g(LinkedHashMap autoMigrationSpecs);
+
+    public abstract Set i();
+
+    public abstract Map j();
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return e();
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        return f(new app.flow.source.i_2(config)).helper;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
+        return g(new LinkedHashMap(specs));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return i();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        return j();
+    }
+
+    /** Empties every table that the invalidation tracker watches, in one transaction. */
+    @Override
+    public void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String table : getInvalidationTracker().getTablesNames$room_runtime_release()) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags: hands on to the Compose runtime.
+package app.runtime;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeFlags {
+    private RecomposeFlags() {}
+
+    public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+}

@@ -1,0 +1,4 @@
+// Kotlin-side stand-in name for kotlinx.coroutines.CoroutineScope.
+package coroutines
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,46 @@
+// Stand-in for an R8-merged static bag: kotlinx.coroutines.flow operators and kotlinx.serialization plugin helpers.
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
+package fg
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+object g0_2 {
+    @JvmStatic
+    fun H0(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
+
+    @JvmStatic
+    fun <A, B, R> G0(first: Flow<A>, second: Flow<B>, transform: Function3<A, B, Continuation<R>, Any?>): Flow<R> {
+        @Suppress("UNCHECKED_CAST")
+        return combine(first, second, transform as suspend (A, B) -> R)
+    }
+
+    /** emitAll(collector, flow) with the caller's continuation handed in explicitly. */
+    @JvmStatic
+    fun <T> y0(continuation: Continuation<Unit>, flow: Flow<T>, collector: FlowCollector<T>): Any? =
+        (suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    suspend fun n0(flow: Flow<Any?>, action: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        flow.collect(action as suspend (Any?) -> Unit)
+    }
+
+    @JvmStatic
+    fun z(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
+
+    @JvmStatic
+    fun t1(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+}

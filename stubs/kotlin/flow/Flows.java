@@ -1,0 +1,20 @@
+// Stand-in name for kotlinx.coroutines.flow StateFlowKt/SharedFlowKt factories: each member hands on to kotlinx.coroutines.
+package flow;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class Flows {
+    private Flows() {}
+
+    public static <T> MutableStateFlow<T> mutableStateFlow(T value) { return StateFlowKt.MutableStateFlow(value); }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); a set bit of defaultMask takes that parameter's default. */
+    public static <T> MutableSharedFlow<T> mutableSharedFlow(int replay, int extraBufferCapacity, int overflowOrdinal, int defaultMask) {
+        return SharedFlowKt.MutableSharedFlow((defaultMask & 1) != 0 ? 0 : replay, (defaultMask & 2) != 0 ? 0 : extraBufferCapacity,
+                (defaultMask & 4) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflowOrdinal]);
+    }
+}

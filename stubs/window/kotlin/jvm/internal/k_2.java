@@ -1,0 +1,14 @@
+// Stands for calculateWindowSizeClass(activity) (j): the activity's current window width class.
+package kotlin.jvm.internal;
+
+import android.app.Activity;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+
+public final class k_2 {
+    private k_2() {}
+
+    public static WindowSizeClass j(Activity activity, Composer composer) {
+        return WindowSizeClass.Companion.fromWidthDp(activity.getResources().getConfiguration().screenWidthDp);
+    }
+}
