@@ -1,4 +1,5 @@
-// Stands for R8-merged library statics (vc.a_2): Updater.set, composableLambda, mutableStateOf, collectAsState, derivedStateOf, snapshotFlow, material3 IconButton, CornerRadius, nullable serializer.
+// Stands for R8-merged library statics (vc.a_2): Updater.set, composableLambda, mutableStateOf, collectAsState, derivedStateOf, snapshotFlow, material3 IconButton, CornerRadius, nullable serializer,
+// rememberUpdatedState (M0), kotlinx.coroutines' undelivered-element call (K) and handleCoroutineException (x0).
 package vc;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,6 +15,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,5 +69,20 @@ public final class a_2 {
 
     public static KSerializer u0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** rememberUpdatedState(value): R8 dropped the constant $changed (0). */
+    public static State M0(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** callUndeliveredElementCatchingException(onUndeliveredElement, element, previous). */
+    public static RuntimeException K(Function1 onUndeliveredElement, Object element, RuntimeException previous) {
+        return OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, element,
+                (UndeliveredElementException) previous);
+    }
+
+    public static void x0(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

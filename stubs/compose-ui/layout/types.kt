@@ -3,3 +3,4 @@ package layout
 
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
+typealias ContentScale = androidx.compose.ui.layout.ContentScale

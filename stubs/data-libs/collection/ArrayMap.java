@@ -3,7 +3,7 @@ package collection;
 
 import androidx.collection.SimpleArrayMap;
 
-public class ArrayMap<K, V> extends p.f_2<K, V> {
+public class ArrayMap<K, V> extends KeyValueMap<K, V> {
     public ArrayMap() {
     }
 

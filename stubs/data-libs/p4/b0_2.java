@@ -80,4 +80,33 @@ public abstract class b0_2 extends RoomDatabase {
             endTransaction();
         }
     }
+
+    /** What the open-helper delegate hands on as the database opens: keep it, start invalidation tracking, run the callbacks. */
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /** The delegate's onCreate: runs the callbacks. */
+    public void onCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** The delegate's dropAllTables, after the drop: runs the callbacks. */
+    public void onDestructiveMigration(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
+    }
 }

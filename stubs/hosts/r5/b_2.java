@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class b_2 {
+public final class b_2 extends app.billing.BillingClient {
     public final Context context;
     /** Product details are supported. */
     public final boolean o = true;
@@ -24,10 +24,14 @@ public final class b_2 {
         this.context = context;
     }
 
-    /** Starts the connection; the stand-in is ready at once. */
-    public void c(Object stateListener) { ready = true; }
+    /** Starts the connection; the stand-in is ready at once and tells a connection-state listener so. */
+    public void c(Object stateListener) {
+        ready = true;
+        if (stateListener instanceof d_2) ((d_2) stateListener).onBillingResult(w_2.OK);
+    }
 
     /** Ends the connection. */
+    @Override
     public void a() { ready = false; }
 
     /** Whether the client is connected. */
@@ -42,5 +46,10 @@ public final class b_2 {
     public Future<?> h(Callable<?> request, long timeoutMillis, Runnable onTimeout, Handler handler) {
         if (!ready) return null;
         return executor.submit(request);
+    }
+
+    /** Starts a purchase flow: the stand-in sells nothing, so the purchase is answered as unavailable and stays unpaid. */
+    public h_2 launchBillingFlow(android.app.Activity activity, com.android.billingclient.api.BillingFlowParams params) {
+        return ready ? w_2.UNAVAILABLE : w_2.j;
     }
 }

@@ -17,4 +17,8 @@ public final class SortIndexKey {
         return SharedFlowKt.MutableSharedFlow((defaultMask & 1) != 0 ? 0 : replay, (defaultMask & 2) != 0 ? 0 : extraBufferCapacity,
                 (defaultMask & 4) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflowOrdinal]);
     }
+
+    public static <T> MutableSharedFlow<T> createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
 }

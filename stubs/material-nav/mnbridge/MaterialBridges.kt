@@ -167,3 +167,41 @@ fun circularProgress(
 ) {
     androidx.compose.material3.CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap)
 }
+
+@Composable
+@JvmName("materialSnackbar")
+fun materialSnackbar(
+    modifier: Modifier? = Modifier,
+    action: (@Composable () -> Unit)? = null,
+    actionOnNewLine: Boolean = false,
+    shape: androidx.compose.ui.graphics.Shape? = androidx.compose.material.MaterialTheme.shapes.small,
+    backgroundColor: Color = androidx.compose.material.SnackbarDefaults.backgroundColor,
+    contentColor: Color = androidx.compose.material.MaterialTheme.colors.surface,
+    elevation: Dp = Dp(6f),
+    content: @Composable () -> Unit,
+) {
+    androidx.compose.material.Snackbar(
+        modifier ?: Modifier, action, actionOnNewLine, shape ?: androidx.compose.material.MaterialTheme.shapes.small,
+        backgroundColor, contentColor, elevation, content,
+    )
+}
+
+@Composable
+@JvmName("materialAlertDialog")
+fun materialAlertDialog(
+    onDismissRequest: () -> Unit,
+    buttons: @Composable () -> Unit,
+    modifier: Modifier? = Modifier,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: androidx.compose.ui.graphics.Shape? = androidx.compose.material.MaterialTheme.shapes.medium,
+    backgroundColor: Color = androidx.compose.material.MaterialTheme.colors.surface,
+    contentColor: Color = androidx.compose.material.contentColorFor(backgroundColor),
+    properties: androidx.compose.ui.window.DialogProperties? = androidx.compose.ui.window.DialogProperties(),
+) {
+    androidx.compose.material.AlertDialog(
+        onDismissRequest, buttons, modifier ?: Modifier, title, text,
+        shape ?: androidx.compose.material.MaterialTheme.shapes.medium, backgroundColor, contentColor,
+        properties ?: androidx.compose.ui.window.DialogProperties(),
+    )
+}

@@ -35,9 +35,20 @@ class AppScope(val context: Context) {
 
     val products = z0_2.b(1, 0, 2, 2)
 
+    /** The connection results the client's listener emits: the same flow as [purchaseUpdates]. */
+    val pendingResult get() = purchaseUpdates
+
+    /** The client as the purchase-flow launcher reads it. */
+    val billingClient: r5.b_2 @JvmName("billingClient") get() = getBillingClient()
+
     val subscriptions: Flow<*> = g0_2.x0(
         p0_2(retryCount, purchaseUpdates, RetryHandler(this)::retry, 1)
     )
+
+    /** Connects again, so that the purchases are queried again once connected (see [subscriptions]). */
+    fun refresh() {
+        getBillingClient().c(purchaseListener)
+    }
 
     /** Get the lazy-loaded billing client instance. */
     fun getBillingClient(): r5.b_2 {
@@ -106,7 +117,7 @@ class AppScope(val context: Context) {
 
     init {
         getBillingClient().c(purchaseListener)
-        retryCount.h(0)
-        products.h(emptyList<Any>())
+        retryCount.tryEmit(0)
+        products.tryEmit(emptyList<Any>())
     }
 }

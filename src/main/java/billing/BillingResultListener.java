@@ -2,7 +2,7 @@ package billing;
 
 import pd.m_2;
 
-public final class BillingResultListener {
+public final class BillingResultListener implements r5.d_2 {
 
     public final AppScope controller;
 
@@ -12,6 +12,6 @@ public final class BillingResultListener {
 
     public final void onBillingResult(r5.h_2 billingResult) {
         m_2.s("billingResult", billingResult);
-        this.controller.pendingResult.h(billingResult.b);
+        this.controller.getPendingResult().tryEmit(billingResult.b);
     }
 }

@@ -21,7 +21,7 @@ class RetryHandler(private val billing: AppScope) {
 
         delay(1000L)
         billing.getBillingClient().c(billing.purchaseListener)
-        billing.retryCount.h(maxRetry + 1)
+        billing.retryCount.tryEmit(maxRetry + 1)
 
         return RetryResult.Retry
     }

@@ -1,6 +1,16 @@
 package rules
 
 import app.reference.search.SearchPositionTracker
+import kotlinx.coroutines.flow.SharedFlow
 
 /** The core rules screen's view model; it keeps the search position of the screen. */
-interface CoreRulesScreenViewModel : SearchPositionTracker
+interface CoreRulesScreenViewModel : SearchPositionTracker {
+    /** The publication whose rules are shown; its FAQs and amendments links open from it. */
+    val publicationId: String?
+
+    /** Fires when the screen should scroll to the searched rule. */
+    val searchEvents: SharedFlow<Unit>
+
+    /** Adds the rule container [id] to the favourites, or removes it. */
+    fun toggleCoreRuleFavourite(id: String, title: String, isFavourite: Boolean)
+}

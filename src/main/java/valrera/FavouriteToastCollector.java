@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FavouriteToastCollector extends SuspendLambda implements Function2 {
+public final class FavouriteToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public Object obj;

@@ -13,3 +13,11 @@ fun <T> MutableState<T>.setValue(newValue: T) {
 
 /** RecomposeScopeImpl.invalidate(). */
 fun RecomposeScope.b() = invalidate()
+
+/** SnapshotMutableIntStateImpl.getIntValue(). */
+fun androidx.compose.runtime.MutableIntState.i(): Int = intValue
+
+/** SnapshotMutableIntStateImpl.setIntValue(value). */
+fun androidx.compose.runtime.MutableIntState.j(value: Int) {
+    intValue = value
+}

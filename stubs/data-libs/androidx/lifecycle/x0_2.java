@@ -44,15 +44,17 @@ public final class x0_2 {
 
     /** RelationUtil.recursiveFetchArrayMap; a p.f_2 map gets its chunks as p.f_2 maps too. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void l1(ArrayMap map, boolean isRelationCollection, Function1 fetchBlock) {
+    public static <K, V> void l1(ArrayMap<K, V> map, boolean isRelationCollection,
+            Function1<? super ArrayMap<K, V>, Unit> fetchBlock) {
+        Function1 block = fetchBlock;
         if (!(map instanceof p.f_2)) {
-            RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, fetchBlock);
+            RelationUtil.recursiveFetchArrayMap((ArrayMap) map, isRelationCollection, block);
             return;
         }
         p.f_2 kind = (p.f_2) map;
-        RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, (Function1<ArrayMap, Unit>) chunk -> {
+        RelationUtil.recursiveFetchArrayMap((ArrayMap) map, isRelationCollection, (Function1<ArrayMap, Unit>) chunk -> {
             p.f_2 typed = kind.copy(chunk);
-            fetchBlock.invoke(typed);
+            block.invoke(typed);
             chunk.putAll((androidx.collection.SimpleArrayMap) typed);
             return Unit.INSTANCE;
         });

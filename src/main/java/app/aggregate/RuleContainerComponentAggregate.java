@@ -12,7 +12,7 @@ public final class RuleContainerComponentAggregate {
     public final RuleContainerComponentEntity ruleContainerComponent;
     public final List bulletPoints;
 
-    public RuleContainerComponentAggregate(RuleContainerComponentEntity ruleContainerComponent, ArrayList bulletPoints) {
+    public RuleContainerComponentAggregate(RuleContainerComponentEntity ruleContainerComponent, List bulletPoints) {
         NullChecks.checkNotNullParameter("_bulletPoints", bulletPoints);
         this.ruleContainerComponent = ruleContainerComponent;
         SortFieldKey sortField = new SortFieldKey(29);

@@ -64,7 +64,7 @@ public final class SharedPreferencesCredentialsReader implements CredentialsRead
       auth0Callback.b(new v5.b_2("No Credentials were previously set.", null));
     }
 
-    final Object result = cancellable.a();
+    final Object result = cancellable.getOrThrow();
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) m_2.r0(callback);
     return result;
   }

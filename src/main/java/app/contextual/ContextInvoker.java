@@ -5,8 +5,8 @@ package app.contextual;
 
 import android.content.Context;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface ContextInvoker {
-    Object invoke(Context context, e_2 continuation);
+    Object invoke(Context context, Continuation continuation);
 }

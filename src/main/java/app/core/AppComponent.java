@@ -27,9 +27,8 @@ import app.data.dao.RosterDaoImpl;
 import dao.RosterRelationDao;
 import app.data.dao.StorageHolder;
 import database.RoomDatabaseBase;
-import delegates.PreferencesProperty;
 import app.network.dispatch.RulesRequestHandler;
-import keyvalue.KeyValueStore;
+import androidx.datastore.core.DataStore;
 import app.login.ui.MessageScreens;
 import modules.ModuleHolder;
 import app.preferences.PreferenceKeys;
@@ -45,14 +44,13 @@ import app.roster.RosterRepositoryImpl;
 import scoping.LazyProviders;
 import scoping.ScopedProvider;
 import app.settings.SubscriptionSettingsStore;
-import subscriptionapi.SubscriptionApiImpl;
-import subscriptionapi.SubscriptionCacheImpl;
-import subscriptionconfig.SubscriptionConfig;
-import subscriptions.SubscriptionManager;
-import subscriptionstore.BuildConstantsImpl;
+import billing2.SubscriptionApiImpl;
+import billing2.SubscriptionCacheImpl;
+import subscription.SubscriptionConfig;
+import app.features.BuildFeaturesImpl;
 import app.features.SubscriptionPreferencesStore;
-import subscriptionstore.SubscriptionRepository;
-import tokens.TokenProvider;
+import app.features.SubscriptionRepository;
+import app.auth.TokenProvider;
 import util.Checks;
 import util.NullChecks;
 
@@ -122,7 +120,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         this.securityLazy = LazyProviders.lazy(new RoomDatabaseProvider(this, 3));
     }
 
-    public static SubscriptionManager createSubscriptionManager(AppComponent appComponent) {
+    public static app.subscriptions.SubscriptionRepository createSubscriptionManager(AppComponent appComponent) {
         Context androidAppContext = appComponent.contextHolder.context;
         NullChecks.checkNotNull(androidAppContext);
         ModuleHolder appContextHolder = appComponent.appContextHolder;
@@ -136,7 +134,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         SharedPreferencesCredentialsReader credentialsReader = appComponent.credentialsReader();
         Objects.requireNonNull(appComponent.authModule);
         TokenProvider tokenProvider = new TokenProvider(credentialsReader);
-        return new SubscriptionManager(appScope, subscriptionApiImpl, subscriptionCache, tokenProvider);
+        return new app.subscriptions.SubscriptionRepository(appScope, subscriptionApiImpl, subscriptionCache, tokenProvider);
     }
 
     public static RulesRequestHandler createEntitlementUseCase(AppComponent appComponent) {
@@ -312,8 +310,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         NullChecks.checkNotNull(context);
         AppPreferences feature = this.appPreferences;
         Objects.requireNonNull(feature);
-        PreferencesProperty delegate = AppPreferences.delegates[0];
-        KeyValueStore value = (KeyValueStore) feature.storeDelegate.getValue(context, delegate);
+        DataStore value = feature.getDataStore(context);
         PreferenceKeys preferenceKeys = new PreferenceKeys(value);
         Objects.requireNonNull(this.detachmentModule);
         return new PreferenceRepository(preferenceKeys);
@@ -440,8 +437,8 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         Context context = this.contextHolder.context;
         NullChecks.checkNotNull(context);
         Objects.requireNonNull(this.subscriptionSettings);
-        BuildConstantsImpl buildConstants = new BuildConstantsImpl();
+        BuildFeaturesImpl buildConstants = new BuildFeaturesImpl();
         Objects.requireNonNull(subscriptionSettingsStore);
-        return new SubscriptionRepository(storageHolder, (KeyValueStore) subscriptionSettingsStore.storeDelegate.getValue(context, SubscriptionSettingsStore.delegates[0]), buildConstants);
+        return new SubscriptionRepository(storageHolder, subscriptionSettingsStore.getSubscriptionSettingsDatastore(context), buildConstants);
     }
 }

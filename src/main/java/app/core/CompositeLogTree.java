@@ -2,11 +2,10 @@ package app.core;
 
 import java.util.Arrays;
 
-import logging.LogForest;
-import logging.LogTree;
+import timber.log.Timber;
 import util.Checks;
 
-public final class CompositeLogTree extends LogTree {
+public final class CompositeLogTree extends Timber.Tree {
     // 1 forwards every call to all planted trees; any other value logs directly.
     public int mode;
 
@@ -20,13 +19,13 @@ public final class CompositeLogTree extends LogTree {
     }
 
     @Override
-    public final void error(String message, Object... args) {
+    public final void e(String message, Object... args) {
         switch (this.mode) {
             case 1:
                 Checks.checkNotNullParameter("args", args);
-                LogTree[] trees = LogForest.trees;
-                for (LogTree tree : trees) {
-                    tree.error(message, Arrays.copyOf(args, args.length));
+                Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
+                for (Timber.Tree tree : trees) {
+                    tree.e(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -37,15 +36,15 @@ public final class CompositeLogTree extends LogTree {
     }
 
     @Override
-    public final void error(Throwable throwable) {
+    public final void e(Throwable throwable) {
         int mode = this.mode;
         int i = 0;
         switch (mode) {
             case 1:
-                LogTree[] trees = LogForest.trees;
+                Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
                 int length = trees.length;
                 for (; i < length; i++) {
-                    trees[i].error(throwable);
+                    trees[i].e(throwable);
                 }
                 return;
             default:
@@ -55,13 +54,13 @@ public final class CompositeLogTree extends LogTree {
     }
 
     @Override
-    public final void info(String message, Object... args) {
+    public final void i(String message, Object... args) {
         switch (this.mode) {
             case 1:
                 Checks.checkNotNullParameter("args", args);
-                LogTree[] trees = LogForest.trees;
-                for (LogTree tree : trees) {
-                    tree.info(message, Arrays.copyOf(args, args.length));
+                Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
+                for (Timber.Tree tree : trees) {
+                    tree.i(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -69,5 +68,10 @@ public final class CompositeLogTree extends LogTree {
                 log(4, null, message, Arrays.copyOf(args, args.length));
                 return;
         }
+    }
+
+    @Override
+    protected final void log(int priority, String tag, String message, Throwable t) {
+        android.util.Log.println(priority, tag == null ? "W40k" : tag, message);
     }
 }

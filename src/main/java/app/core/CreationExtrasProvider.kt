@@ -1,5 +1,7 @@
 package app.core
 
+import b.*
+
 public class CreationExtrasProvider(
     val owner: b.n_2,
     val variant: Int

@@ -10,7 +10,7 @@ import com.melvoto.w40k.W40kLoginActivity;
 
 import auth.AuthSettings;
 import callbacks.CallbackActivity;
-import entitlements.EntitlementsClient;
+import entitlements.EntitlementsConfig;
 import listeners.InjectionCallback;
 import app.subscription.SubscriptionCheckViewModel;
 import util.Checks;
@@ -57,10 +57,10 @@ public final class InjectRunnable implements InjectionCallback {
                 Checks.checkNotNullExpressionValue("getString(...)", string3);
                 w40kLoginActivity.authSettings = new AuthSettings(string, string2, string3);
 
-                w40kLoginActivity.credentialsReader = appComponent.credentialsReader();
+                w40kLoginActivity.settings = appComponent.credentialsReader();
                 w40kLoginActivity.loginViewModel = (LoginViewModel) arrayFactory.viewModelFactoryProvider.get();
 
-                w40kLoginActivity.subscriptionCheckViewModel = (SubscriptionCheckViewModel) arrayFactory.viewModelProvider.get();
+                w40kLoginActivity.checkSubscriptionViewModel = (SubscriptionCheckViewModel) arrayFactory.viewModelProvider.get();
                 w40kLoginActivity.subscriptionConfig = AppComponent.createSubscriptionConfig(appComponent);
 
                 Context androidAppContext2 = appComponent.contextHolder.context;
@@ -69,7 +69,7 @@ public final class InjectRunnable implements InjectionCallback {
                 Objects.requireNonNull(appComponent.networkModule);
                 String string4 = androidAppContext2.getString(R.string.entitlements_endpoint);
                 Checks.checkNotNullExpressionValue("getString(...)", string4);
-                w40kLoginActivity.entitlementsClient = new EntitlementsClient(string4);
+                w40kLoginActivity.entitlementsConfig = new EntitlementsConfig(string4);
                 return;
         }
     }

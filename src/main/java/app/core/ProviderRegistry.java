@@ -1,11 +1,12 @@
 package app.core;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
+import app.inject.ScopedComponent;
 import componentbase.ComponentMarker;
 import viewmodel.ComponentSupplier;
 
-public final class ProviderRegistry implements ComponentSupplier, ComponentMarker {
+public final class ProviderRegistry implements ComponentSupplier, ComponentMarker, ScopedComponent {
     public final ViewModelFactory factory0;
     public final ViewModelFactory factory1;
     public final ViewModelFactory factory10;
@@ -39,9 +40,9 @@ public final class ProviderRegistry implements ComponentSupplier, ComponentMarke
     public final ViewModelFactory factory7;
     public final ViewModelFactory factory8;
     public final ViewModelFactory factory9;
-    public final u0_2 store;
+    public final SavedStateHandle store;
 
-    public ProviderRegistry(AppComponent appComponent, ProviderModule providerModule, u0_2 u0_2Var) {
+    public ProviderRegistry(AppComponent appComponent, ProviderModule providerModule, SavedStateHandle u0_2Var) {
         this.store = u0_2Var;
         this.factory0 = new ViewModelFactory(appComponent, this, 0, 1);
         this.factory1 = new ViewModelFactory(appComponent, this, 1, 1);

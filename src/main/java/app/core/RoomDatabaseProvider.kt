@@ -9,13 +9,12 @@ import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRosterValidationStateUseCa
 
 import io.requery.android.database.sqlite.RequerySQLiteOpenHelperFactory
 
-import a8.RosterValidationStateCache
+import app.roster.validation.RosterValidationStateCache
 import bh.DispatcherHolder
-import jh.Parser
 import app.roster.RosterRepository
-import app.roster.ValidationRepository
+import app.roster.CachedRosterState
 import app.purchase.DataRepository
-import t7.DefaultService
+import app.validation.ValidationStateCache
 import app.database2.AppDatabase
 
 public class RoomDatabaseProvider(
@@ -26,7 +25,7 @@ public class RoomDatabaseProvider(
     override fun get(): Any {
         return when (variant) {
             0 -> {
-                val context = component.appContextHolder.context
+                val context = component.contextHolder.context
                 pd.b_2.L(context)
                 val applicationContext = context.applicationContext
                 val builder = Room.databaseBuilder(applicationContext, AppDatabaseImpl::class.java, "app_database")
@@ -37,26 +36,26 @@ public class RoomDatabaseProvider(
                 builder.build()
             }
             1 -> {
-                val database = component.appDatabaseProvider.get() as AppDatabase
+                val database = component.databaseLazy.get() as AppDatabase
                 val dataDao = database.dataDao()
                 pd.b_2.L(dataDao)
                 DataRepository(dataDao, DispatcherHolder())
             }
             2 -> {
-                val parser = Parser()
-                val database = component.appDatabaseProvider.get() as AppDatabase
+                val parser = AppContext()
+                val database = component.databaseLazy.get() as AppDatabase
                 val rosterDao = database.rosterDao()
                 pd.b_2.L(rosterDao)
-                RosterRepository(parser, rosterDao, component.rosterMapper())
+                RosterRepository(parser, rosterDao, component.rosterDao())
             }
             3 -> {
-                val validationRepository = component.validationRepositoryProvider.get() as ValidationRepository
+                val validationRepository = component.loggerLazy.get() as CachedRosterState
                 val rosterValidationStateCache =
-                    component.rosterValidationStateCacheProvider.get() as RosterValidationStateCache
+                    component.sessionLazy.get() as RosterValidationStateCache
                 ObserveRosterValidationStateUseCaseImpl(validationRepository, rosterValidationStateCache)
             }
             4 -> {
-                DefaultService()
+                ValidationStateCache()
             }
             else -> throw AssertionError(variant)
         }

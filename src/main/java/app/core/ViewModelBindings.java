@@ -7,6 +7,7 @@
  */
 package app.core;
 
+import app.inject.ScopedComponent;
 import app.login.ui.MessageScreens;
 
 import binding.Binding;
@@ -21,7 +22,7 @@ import graph.GraphComponent;
 import provision.InstanceSupplier;
 import provision.Suppliers;
 
-public final class ViewModelBindings implements ViewModelModule, ViewModelComponent, ViewModelInjector, ComponentEntry, ComponentAccess, GraphComponent {
+public final class ViewModelBindings implements ViewModelModule, ViewModelComponent, ViewModelInjector, ComponentEntry, ComponentAccess, GraphComponent, ScopedComponent {
 
 	/**
 	 * The supplier built with id 0.

@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.ClipboardManager
-import app.contextual.ContextInvoker
+import javax.inject.Provider
 import app.data.dao.ReferenceSearchDaoImpl
 import app.data.publication.ReferenceRepositoryImpl
 import app.database.DatabaseDao
@@ -129,7 +129,7 @@ class ViewModelFactory(
     val scoping: ScopedComponent,
     val collector: Int,
     val trace: Int
-) : ContextInvoker {
+) : Provider<Any> {
 
     override fun get(): Any = when (trace) {
 
@@ -137,23 +137,23 @@ class ViewModelFactory(
             /* 0 */ VM_MessageScreens -> {
                 W40kLoginViewModelImpl(
                     AppComponent.createEntitlementUseCase(component),
-                    component.createSettingsRepository(),
-                    component.createTokenStore()
+                    component.subscriptionRepository(),
+                    component.subscriptionPreferencesStore()
                 )
             }
 
             /* 1 */ VM_SubscriptionCheckViewModel -> {
-                val httpClientConfig = component.createHttpClientConfig()
-                val subscriptionRepository = AppComponent.createSubscriptionRepository(component)
-                val syncLauncher = SyncLauncher(SubscriptionApiImpl(), component.createTokenStore())
+                val httpClientConfig = component.credentialsReader()
+                val subscriptionRepository = AppComponent.createSubscriptionManager(component)
+                val syncLauncher = SyncLauncher(SubscriptionApiImpl(), component.subscriptionPreferencesStore())
                 val subscriptionConfig = AppComponent.createSubscriptionConfig(component)
                 SubscriptionCheckViewModel(
                     httpClientConfig,
                     subscriptionRepository,
                     syncLauncher,
-                    subscriptionConfig.primaryId,
-                    subscriptionConfig.secondaryId,
-                    subscriptionConfig.tertiaryId
+                    subscriptionConfig.subscriptionEndpointUrl,
+                    subscriptionConfig.syncSubscriptionEndpointUrl,
+                    subscriptionConfig.appId
                 )
             }
 
@@ -165,30 +165,30 @@ class ViewModelFactory(
             /* ── 0: AddUnitViewModelImpl ── */
             VM_AddUnitViewModelImpl -> {
                 AddUnitViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ObserveDatasheetsForUnitTypeKeywordUseCaseImpl(component.createEntitlementDao()),
-                    CreateRosterUnitUseCaseImpl(component.createEntitlementDao())
+                    (scoping as ProviderRegistry).store,
+                    ObserveDatasheetsForUnitTypeKeywordUseCaseImpl(component.rosterDatasheetRepository()),
+                    CreateRosterUnitUseCaseImpl(component.rosterDatasheetRepository())
                 )
             }
 
             /* ── 1: AmendmentsViewModelImpl ── */
             VM_AmendmentsViewModelImpl -> {
                 AmendmentsViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ReadPublicationAmendmentsUseCaseImpl(component.createDetachmentStore())
+                    (scoping as ProviderRegistry).store,
+                    ReadPublicationAmendmentsUseCaseImpl(component.referenceRepository())
                 )
             }
 
             /* ── 2: ValreRaViewModelImpl ── */
             VM_ValreRaViewModelImpl -> {
                 ValreRaViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ReadValreRaUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository,
                         m0_2.b
                     ),
-                    ObserveValreRaFavouriteStatesUseCaseImpl(component.createSearchRepository()),
+                    ObserveValreRaFavouriteStatesUseCaseImpl(component.favouriteRepository()),
                     SearchPositionTrackerImpl(2),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -198,28 +198,28 @@ class ViewModelFactory(
             /* ── 3: IxdeDorScreenViewModelImpl ── */
             VM_IxdeDorScreenViewModelImpl -> {
                 IxdeDorScreenViewModelImpl(
-                    ObserveRosterIdsUseCaseImpl(component.createEntitlementDao()),
+                    ObserveRosterIdsUseCaseImpl(component.rosterDatasheetRepository()),
                     ObserveRostersWithValidationStatesUseCaseImpl(
-                        component.validationRepositoryProvider.get() as CachedRosterState
+                        component.loggerLazy.get() as CachedRosterState
                     ),
-                    PreferencesUseCase(component.createPreferences()),
-                    ObserveIsUserSubscribedUseCaseImpl(component.createSettingsRepository()),
-                    ConfigUseCase(component.createHttpClientConfig()),
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    PreferencesUseCase(component.preferenceRepository()),
+                    ObserveIsUserSubscribedUseCaseImpl(component.subscriptionRepository()),
+                    ConfigUseCase(component.credentialsReader()),
+                    (scoping as ProviderRegistry).store,
                     DeleteRostersUseCaseImpl(
-                        component.createEntitlementDao(),
-                        component.validationRepositoryProvider.get() as CachedRosterState
+                        component.rosterDatasheetRepository(),
+                        component.loggerLazy.get() as CachedRosterState
                     ),
-                    PreferencesUseCase(component.createPreferences())
+                    PreferencesUseCase(component.preferenceRepository())
                 )
             }
 
             /* ── 4: CoreRulesViewModelImpl ── */
             VM_CoreRulesViewModelImpl -> {
                 CoreRulesViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ReadCoreRuleItemsUseCaseImpl(component.createDetachmentStore()),
-                    ObserveCoreRuleItemsFavouritesStateUseCaseImpl(component.createSearchRepository()),
+                    (scoping as ProviderRegistry).store,
+                    ReadCoreRuleItemsUseCaseImpl(component.referenceRepository()),
+                    ObserveCoreRuleItemsFavouritesStateUseCaseImpl(component.favouriteRepository()),
                     SearchPositionTrackerImpl(2),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -230,21 +230,21 @@ class ViewModelFactory(
             VM_CreateRosterViewModelImpl -> {
                 CreateRosterViewModelImpl(
                     ReadFactionChoiceListUseCaseImpl(RosterRepositoryImpl(
-                        component.createFactionDao(),
-                        component.createCacheDao()
+                        component.factionDao(),
+                        component.relations()
                     )),
                     AppComponent.createReadDetachmentsUseCase(component),
-                    CreateRosterUseCaseImpl(component.createEntitlementDao())
+                    CreateRosterUseCaseImpl(component.rosterDatasheetRepository())
                 )
             }
 
             /* ── 6: DatasheetDetailViewModelImpl ── */
             VM_DatasheetDetailViewModelImpl -> {
                 DatasheetDetailViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ObserveDatasheetUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository
                     ),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -254,16 +254,16 @@ class ViewModelFactory(
             /* ── 7: DatasheetsViewModelImpl ── */
             VM_DatasheetsViewModelImpl -> {
                 DatasheetsViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ObserveDatasheetsUseCaseImpl(component.createDetachmentStore())
+                    (scoping as ProviderRegistry).store,
+                    ObserveDatasheetsUseCaseImpl(component.referenceRepository())
                 )
             }
 
             /* ── 8: DebugScreenViewModelImpl ── */
             VM_DebugScreenViewModelImpl -> {
                 DebugScreenViewModelImpl(
-                    component.createHttpClientConfig(),
-                    component.createSettingsRepository(),
+                    component.credentialsReader(),
+                    component.subscriptionRepository(),
                     AppComponent.createEntitlementUseCase(component)
                 )
             }
@@ -271,12 +271,12 @@ class ViewModelFactory(
             /* ── 9: DetachmentViewModelImpl ── */
             VM_DetachmentViewModelImpl -> {
                 DetachmentViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ObserveDetachmentUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository
                     ),
-                    ObserveDetachmentRuleFavouritesStateUseCaseImpl(component.createSearchRepository()),
+                    ObserveDetachmentRuleFavouritesStateUseCaseImpl(component.favouriteRepository()),
                     SearchPositionTrackerImpl(2),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -286,24 +286,24 @@ class ViewModelFactory(
             /* ── 10: EditRosterViewModelImpl ── */
             VM_EditRosterViewModelImpl -> {
                 EditRosterViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ReadRosterCreationDataUseCaseImpl(component.createEntitlementDao()),
-                    UpdateRosterUseCaseImpl(component.createEntitlementDao()),
+                    (scoping as ProviderRegistry).store,
+                    ReadRosterCreationDataUseCaseImpl(component.rosterDatasheetRepository()),
+                    UpdateRosterUseCaseImpl(component.rosterDatasheetRepository()),
                     AppComponent.createReadDetachmentsUseCase(component),
-                    RemoveBonusesGrantedByDetachmentUseCaseImpl(component.createEntitlementDao())
+                    RemoveBonusesGrantedByDetachmentUseCaseImpl(component.rosterDatasheetRepository())
                 )
             }
 
             /* ── 11: EnhancementsViewModelImpl ── */
             VM_EnhancementsViewModelImpl -> {
                 EnhancementsViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ReadEnhancementsUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository,
                         m0_2.b
                     ),
-                    ObserveEnhancementsFavouriteStatesUseCaseImpl(component.createSearchRepository()),
+                    ObserveEnhancementsFavouriteStatesUseCaseImpl(component.favouriteRepository()),
                     SearchPositionTrackerImpl(2),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -313,8 +313,8 @@ class ViewModelFactory(
             /* ── 12: FactionDatasheetAbilityDialogViewModelImpl (no injected deps) ── */
             VM_FactionDatasheetAbilityDialogViewModelImpl -> {
                 ReadValreRaByIdUseCaseImpl(
-                    component.createDetachmentStore(),
-                    component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                    component.referenceRepository(),
+                    component.entitlementRepositoryLazy.get() as EntitlementRepository,
                     m0_2.b
                 )
                 val viewModel = FactionDatasheetAbilityDialogViewModelImpl()
@@ -326,9 +326,9 @@ class ViewModelFactory(
             /* ── 13: FaqsViewModelImpl ── */
             VM_FaqsViewModelImpl -> {
                 FaqsViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ReadPublicationFaqsUseCaseImpl(component.createDetachmentStore()),
-                    ObserveFaqsFavouriteStatesUseCaseImpl(component.createSearchRepository()),
+                    (scoping as ProviderRegistry).store,
+                    ReadPublicationFaqsUseCaseImpl(component.referenceRepository()),
+                    ObserveFaqsFavouriteStatesUseCaseImpl(component.favouriteRepository()),
                     SearchPositionTrackerImpl(1),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -338,53 +338,53 @@ class ViewModelFactory(
             /* ── 14: FavouritesViewModelImpl ── */
             VM_FavouritesViewModelImpl -> {
                 FavouritesViewModelImpl(
-                    ObserveFilteredFilteredFavouritesUseCaseImpl(component.createSearchRepository()),
-                    ObserveFavouritesFilterOptionsUseCaseImpl(component.createSearchRepository()),
-                    (scoping as DetachmentLoadLambda).savedStateHandle
+                    ObserveFilteredFilteredFavouritesUseCaseImpl(component.favouriteRepository()),
+                    ObserveFavouritesFilterOptionsUseCaseImpl(component.favouriteRepository()),
+                    (scoping as ProviderRegistry).store
                 )
             }
 
             /* ── 15: PlayModeDatasheetDetailsViewModelImpl ── */
             VM_PlayModeDatasheetDetailsViewModelImpl -> {
                 PlayModeDatasheetDetailsViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ReadPlayModeDatasheetUseCaseImpl(
-                        component.createDetachmentRepository(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                        component.rosterRepositoryFactory(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository,
                         m0_2.b
                     ),
-                    PreferencesUseCase(component.createPreferences())
+                    PreferencesUseCase(component.preferenceRepository())
                 )
             }
 
             /* ── 16: PlayModeViewModelImpl ── */
             VM_PlayModeViewModelImpl -> {
                 PlayModeViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ReadPlayModeDataUseCaseImpl(
-                        component.createDetachmentRepository(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository
+                        component.rosterRepositoryFactory(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository
                     ),
-                    PreferencesUseCase(component.createPreferences())
+                    PreferencesUseCase(component.preferenceRepository())
                 )
             }
 
             /* ── 17: ProfileScreenViewModelImpl ── */
             VM_ProfileScreenViewModelImpl -> {
                 ProfileScreenViewModelImpl(
-                    ReportProblemUseCaseImpl(component.createReferenceDao()),
-                    ReportingUseCase(component.createReferenceDao()),
-                    ConfigUseCase(component.createHttpClientConfig()),
+                    ReportProblemUseCaseImpl(component.referenceDataRepository()),
+                    ReportingUseCase(component.referenceDataRepository()),
+                    ConfigUseCase(component.credentialsReader()),
                     AppModule(),
-                    ScreenViewEventMapper(component.createAnalyticsLogger())
+                    ScreenViewEventMapper(component.analyticsLogger())
                 )
             }
 
             /* ── 18: PublicationViewModelImpl ── */
             VM_PublicationViewModelImpl -> {
                 PublicationViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ObservePublicationUseCaseImpl(component.createDetachmentStore()),
+                    (scoping as ProviderRegistry).store,
+                    ObservePublicationUseCaseImpl(component.referenceRepository()),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
                 )
@@ -393,8 +393,8 @@ class ViewModelFactory(
             /* ── 19: PublicationsListViewModelImpl ── */
             VM_PublicationsListViewModelImpl -> {
                 PublicationsListViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ObservePublicationsListUseCaseImpl(component.createDetachmentStore())
+                    (scoping as ProviderRegistry).store,
+                    ObservePublicationsListUseCaseImpl(component.referenceRepository())
                 )
             }
 
@@ -402,7 +402,7 @@ class ViewModelFactory(
             VM_ReferenceScreenViewModelImpl -> {
                 ReferenceScreenViewModelImpl(
                     ReadRootReferenceItemsUseCaseImpl(
-                        component.createDetachmentStore(),
+                        component.referenceRepository(),
                         m0_2.b
                     )
                 )
@@ -411,35 +411,35 @@ class ViewModelFactory(
             /* ── 21: AlbeTroViewModelImpl ── */
             VM_AlbeTroViewModelImpl -> {
                 AlbeTroViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ObserveRosterDetailsUseCaseImpl(component.createEntitlementDao()),
-                    component.rosterLookupProvider.get() as RosterLookupFunction,
+                    (scoping as ProviderRegistry).store,
+                    ObserveRosterDetailsUseCaseImpl(component.rosterDatasheetRepository()),
+                    component.securityLazy.get() as RosterLookupFunction,
                     TriggerValidationForRosterUseCaseImpl(
-                        component.validationRepositoryProvider.get() as CachedRosterState
+                        component.loggerLazy.get() as CachedRosterState
                     ),
-                    component.validationStateCacheProvider.get() as RosterValidationStateCache,
-                    DuplicateRosterUnitUseCaseImpl(component.createEntitlementDao()),
-                    DeleteRosterUnitUseCaseImpl(component.createEntitlementDao())
+                    component.sessionLazy.get() as RosterValidationStateCache,
+                    DuplicateRosterUnitUseCaseImpl(component.rosterDatasheetRepository()),
+                    DeleteRosterUnitUseCaseImpl(component.rosterDatasheetRepository())
                 )
             }
 
             /* ── 22: RosterErrorsViewModelImpl ── */
             VM_RosterErrorsViewModelImpl -> {
                 RosterErrorsViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    component.rosterLookupProvider.get() as RosterLookupFunction,
-                    component.validationStateCacheProvider.get() as RosterValidationStateCache
+                    (scoping as ProviderRegistry).store,
+                    component.securityLazy.get() as RosterLookupFunction,
+                    component.sessionLazy.get() as RosterValidationStateCache
                 )
             }
 
             /* ── 23: RosterExportViewModelImpl ── */
             VM_RosterExportViewModelImpl -> {
                 RosterExportViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    ReadRosterExportUseCaseImpl(component.createEntitlementDao()),
-                    ReportingUseCase(component.createReferenceDao()),
+                    (scoping as ProviderRegistry).store,
+                    ReadRosterExportUseCaseImpl(component.rosterDatasheetRepository()),
+                    ReportingUseCase(component.referenceDataRepository()),
                     CopyToClipboardUseCaseImpl(
-                        component.createEntitlementDao(),
+                        component.rosterDatasheetRepository(),
                         RosterClipboardExporterImpl(
                             component.contextHolder.context.getResources(),
                             f3.c_2.b(
@@ -453,7 +453,7 @@ class ViewModelFactory(
 
             /* ── 24: SearchScreenViewModelImpl ── */
             VM_SearchScreenViewModelImpl -> {
-                val database = component.databaseProvider.get() as AppDatabaseImpl_Impl
+                val database = component.databaseLazy.get() as AppDatabaseImpl_Impl
                 // Double-checked lazy creation of the DAO held by the database
                 val searchDao = database.referenceSearchDao ?: synchronized(database) {
                     if (database.referenceSearchDao == null) {
@@ -471,14 +471,14 @@ class ViewModelFactory(
             /* ── 25: SecondaryObjectivesViewModelImpl ── */
             VM_SecondaryObjectivesViewModelImpl -> {
                 SecondaryObjectivesViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ReadSecondaryObjectivesUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository,
                         m0_2.b
                     ),
                     ObserveSecondaryObjectiveFavouritesStateUseCaseImpl(
-                        component.createSearchRepository()
+                        component.favouriteRepository()
                     ),
                     SearchPositionTrackerImpl(2),
                     AppComponent.createToggleFavouriteUseCase(component),
@@ -488,7 +488,7 @@ class ViewModelFactory(
 
             /* ── 26: SeedingViewModelImpl ── */
             VM_SeedingViewModelImpl -> {
-                val database = component.databaseProvider.get() as AppDatabaseImpl_Impl
+                val database = component.databaseLazy.get() as AppDatabaseImpl_Impl
                 // Double-checked lazy creation of the DAO held by the database
                 val databaseDao = database.databaseDao ?: synchronized(database) {
                     if (database.databaseDao == null) {
@@ -502,7 +502,7 @@ class ViewModelFactory(
                             SeedDataLoader(
                                 databaseDao,
                                 component.contextHolder.context,
-                                DataMigrationRunner(component.databaseProvider.get() as AppDatabase)
+                                DataMigrationRunner(component.databaseLazy.get() as AppDatabase)
                             )
                         )
                     )
@@ -512,18 +512,18 @@ class ViewModelFactory(
             /* ── 27: RalretraViewModelImpl ── */
             VM_RalretraViewModelImpl -> {
                 RalretraViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ReadPublicationRalretraUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository,
                         m0_2.b
                     ),
                     ReadDetachmentStratagemUseCaseImpl(
-                        component.createDetachmentStore(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository,
+                        component.referenceRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository,
                         m0_2.b
                     ),
-                    ObserveRalretraFavouriteStatesUseCaseImpl(component.createSearchRepository()),
+                    ObserveRalretraFavouriteStatesUseCaseImpl(component.favouriteRepository()),
                     SearchPositionTrackerImpl(2),
                     AppComponent.createToggleFavouriteUseCase(component),
                     AppComponent.createSecurityUseCase(component)
@@ -532,61 +532,61 @@ class ViewModelFactory(
 
             /* ── 28: SubscriptionsViewModel ── */
             VM_SubscriptionsViewModel -> {
-                val httpClientConfig = component.createHttpClientConfig()
-                val subscriptionRepository = AppComponent.createSubscriptionRepository(component)
-                val syncLauncher = SyncLauncher(SubscriptionApiImpl(), component.createTokenStore())
+                val httpClientConfig = component.credentialsReader()
+                val subscriptionRepository = AppComponent.createSubscriptionManager(component)
+                val syncLauncher = SyncLauncher(SubscriptionApiImpl(), component.subscriptionPreferencesStore())
                 val subscriptionConfig = AppComponent.createSubscriptionConfig(component)
                 SubscriptionsViewModel(
                     httpClientConfig,
                     subscriptionRepository,
                     syncLauncher,
-                    subscriptionConfig.primaryId,
-                    subscriptionConfig.secondaryId,
-                    subscriptionConfig.tertiaryId
+                    subscriptionConfig.subscriptionEndpointUrl,
+                    subscriptionConfig.syncSubscriptionEndpointUrl,
+                    subscriptionConfig.appId
                 )
             }
 
             /* ── 29: UnitManagementViewModelImpl ── */
             VM_UnitManagementViewModelImpl -> {
                 UnitManagementViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
+                    (scoping as ProviderRegistry).store,
                     ObserveUnitManagementDataUseCaseImpl(
-                        component.createEntitlementDao(),
-                        component.entitlementRepositoryProvider.get() as EntitlementRepository
+                        component.rosterDatasheetRepository(),
+                        component.entitlementRepositoryLazy.get() as EntitlementRepository
                     ),
-                    UpdateRosterUnitMiniatureCountUseCaseImpl(component.createEntitlementDao()),
-                    UpdateRosterUnitIxbevoCountUseCaseImpl(component.createEntitlementDao()),
-                    UpdateRosterMiniatureIxbevoCountUseCaseImpl(component.createEntitlementDao()),
-                    UpdateRosterUnitMiniatureEnhancementUseCaseImpl(component.createEntitlementDao()),
-                    ToggleRosterUnitMiniatureWarlordUseCaseImpl(component.createEntitlementDao()),
-                    UpdateRosterUnitAllegianceAbilityUseCaseImpl(component.createEntitlementDao()),
-                    PreferencesUseCase(component.createPreferences()),
-                    PreferencesUseCase(component.createPreferences()),
-                    PreferencesUseCase(component.createPreferences())
+                    UpdateRosterUnitMiniatureCountUseCaseImpl(component.rosterDatasheetRepository()),
+                    UpdateRosterUnitIxbevoCountUseCaseImpl(component.rosterDatasheetRepository()),
+                    UpdateRosterMiniatureIxbevoCountUseCaseImpl(component.rosterDatasheetRepository()),
+                    UpdateRosterUnitMiniatureEnhancementUseCaseImpl(component.rosterDatasheetRepository()),
+                    ToggleRosterUnitMiniatureWarlordUseCaseImpl(component.rosterDatasheetRepository()),
+                    UpdateRosterUnitAllegianceAbilityUseCaseImpl(component.rosterDatasheetRepository()),
+                    PreferencesUseCase(component.preferenceRepository()),
+                    PreferencesUseCase(component.preferenceRepository()),
+                    PreferencesUseCase(component.preferenceRepository())
                 )
             }
 
             /* ── 30: UserPreferencesScreenViewModelImpl ── */
             VM_UserPreferencesScreenViewModelImpl -> {
                 UserPreferencesScreenViewModelImpl(
-                    PreferencesUseCase(component.createPreferences()),
-                    PreferencesUseCase(component.createPreferences()),
-                    PreferencesUseCase(component.createPreferences()),
+                    PreferencesUseCase(component.preferenceRepository()),
+                    PreferencesUseCase(component.preferenceRepository()),
+                    PreferencesUseCase(component.preferenceRepository()),
                     AppComponent.createSecurityUseCase(component),
-                    PreferencesUseCase(component.createPreferences()),
-                    PreferencesUseCase(component.createPreferences())
+                    PreferencesUseCase(component.preferenceRepository()),
+                    PreferencesUseCase(component.preferenceRepository())
                 )
             }
 
             /* ── 31: ValidationOverlayViewModelImpl ── */
             VM_ValidationOverlayViewModelImpl -> {
                 ValidationOverlayViewModelImpl(
-                    (scoping as DetachmentLoadLambda).savedStateHandle,
-                    component.rosterLookupProvider.get() as RosterLookupFunction,
+                    (scoping as ProviderRegistry).store,
+                    component.securityLazy.get() as RosterLookupFunction,
                     ObserveRosterArmySizeAndLimitUseCaseImpl(
-                        RosterRepositoryProvider(component.createWidgetDao())
+                        RosterRepositoryProvider(component.rosterDao())
                     ),
-                    component.validationStateCacheProvider.get() as RosterValidationStateCache
+                    component.sessionLazy.get() as RosterValidationStateCache
                 )
             }
 
@@ -594,8 +594,8 @@ class ViewModelFactory(
             VM_W40kLoginViewModelImpl -> {
                 W40kLoginViewModelImpl(
                     AppComponent.createEntitlementUseCase(component),
-                    component.createSettingsRepository(),
-                    component.createTokenStore()
+                    component.subscriptionRepository(),
+                    component.subscriptionPreferencesStore()
                 )
             }
 

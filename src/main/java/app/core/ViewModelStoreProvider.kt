@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.j1_2
+import b.*
 
 public class ViewModelStoreProvider(
     val owner: b.n_2,

@@ -1,5 +1,7 @@
 package app.database
 
+import androidx.compose.material.ContentAlpha
+import androidx.compose.runtime.Composable
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RawQuery
@@ -9,6 +11,8 @@ import app.seed.ParsedDataDump
 import com.melvoto.w40k.data.database.entity.MetadataEntity
 import com.melvoto.w40k.data.database.entity.SeedEntity
 import com.melvoto.w40k.data.database.seed.dto.toEntities
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** The seed DAO: the stored data version and the seed's rows per table (Room implementation: DatabaseDao). */
 @Dao
@@ -37,5 +41,14 @@ abstract class BatchFetcher {
             val current = fetcher.dataVersion()
             return current == null || version > current
         }
+
+        /** A scope of its own on the given dispatcher, for work that outlives the screen that starts it. */
+        @JvmStatic
+        fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+        /** The alpha of disabled content (Java callers pass the composer and the changed flags). */
+        @JvmStatic
+        @Composable
+        fun contentAlpha(): Float = ContentAlpha.disabled
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.x0_2;
 
 import util.ToStringFormatter;
 
-public final class SchemaMigration extends q4.a_2 {
+public final class SchemaMigration extends androidx.room.migration.Migration {
    public final int index;
 
    public SchemaMigration(int index) {
@@ -13,7 +13,7 @@ public final class SchemaMigration extends q4.a_2 {
    }
 
    @Override
-   public void a(t4.a_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       switch (this.index) {
          case 0:
             database.execSQL("ALTER TABLE `rule_container_component` ADD COLUMN `altText` TEXT DEFAULT NULL");

@@ -9,17 +9,17 @@ class RosterCreator(private val viewModel: CreateRosterViewModelImpl) {
         // A roster is only created once name, faction and army size are all set.
         val creationValue: RosterCreationValue? = if (form.name != null && form.factionChoice != null && form.armySize != null) {
             RosterCreationValue(
-                armySize = form.armySize!!,
-                detachment = form.detachment,
-                factionChoice = form.factionChoice!!,
-                name = form.name!!,
+                form.armySize!!,
+                form.detachment,
+                form.factionChoice!!,
+                form.name!!,
             )
         } else {
             null
         }
         if (creationValue != null) {
             val response = viewModel.createRosterUseCase(creationValue)
-            viewModel.validationState.value = ResultFactory.ofNullable(response)
+            viewModel.validationState.value = ResultFactory.of(response)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.network.retry.ResultFactory;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EnhancementsListCollector extends SuspendLambda implements Function2 {
+public final class EnhancementsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
       public Object item;
       public final EnhancementsViewModelImpl viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ToggleFavouriteToastCollector extends SuspendLambda implements Function2 {
+public final class ToggleFavouriteToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object toggleState;
    public final Context context;
 

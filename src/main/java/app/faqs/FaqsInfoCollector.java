@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.Utils;
 
-public final class FaqsInfoCollector extends SuspendLambda implements Function2 {
+public final class FaqsInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FaqsViewModelImpl this$0;
 

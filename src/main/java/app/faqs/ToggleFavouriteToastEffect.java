@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.Utils;
 
-public final class ToggleFavouriteToastEffect extends SuspendLambda implements Function2 {
+public final class ToggleFavouriteToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
 

@@ -9,7 +9,7 @@ import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl;
 
 import xd.l1_2;
 
-public final class CoreRuleSelectionSaver extends SuspendLambda implements Function2 {
+public final class CoreRuleSelectionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouritesViewModelImpl viewModel;
     public final boolean selected;
 

@@ -14,7 +14,7 @@ import result.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FactionFilterToggle extends SuspendLambda implements Function2 {
+public final class FactionFilterToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $factionId;
     public final FavouritesViewModelImpl this$0;
 

@@ -91,7 +91,7 @@ public abstract class FavouritesFilterUi {
             State state = q1.s_2.u(model.getFactionFilterOptions(), composerImpl);
             State state2 = q1.s_2.u(model.getFilterOpen(), composerImpl);
             State state3 = q1.s_2.u(model.getSelectedFilters(), composerImpl);
-            q1.s_2.c(onDismiss, new u2.o_2(), vc.a_2.O(composerImpl, 206701061, new j4.j_2(onDismiss, state, state3, state2, model, 1)), composerImpl, dirty & 14 | 432, 0);
+            q1.s_2.c(onDismiss, new androidx.compose.ui.window.DialogProperties(), vc.a_2.O(composerImpl, 206701061, new j4.j_2(onDismiss, state, state3, state2, model, 1)), composerImpl, dirty & 14 | 432, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

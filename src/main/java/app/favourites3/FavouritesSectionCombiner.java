@@ -16,7 +16,7 @@ import java.util.Set;
 
 import xd.l1_2;
 
-public final class FavouritesSectionCombiner extends SuspendLambda implements Function5 {
+public final class FavouritesSectionCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Set selections;
     public final FavouritesViewModelImpl viewModel;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 
 import xd.l1_2;
 
-public final class FilterStateCollector extends SuspendLambda implements Function2 {
+public final class FilterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onChanged;
     public final State flowState;
 

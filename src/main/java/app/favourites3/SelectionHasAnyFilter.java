@@ -8,7 +8,7 @@ import java.util.Set;
 
 import xd.l1_2;
 
-public final class SelectionHasAnyFilter extends SuspendLambda implements Function3 {
+public final class SelectionHasAnyFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Set selections;
     public boolean hasCoreRule;
 

@@ -14,4 +14,9 @@ public final class SubscriptionPreferencesStore implements PreferencesSource {
         NullChecks.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
         this.preferences = sharedPreferences;
     }
+
+    @Override
+    public final SharedPreferences getPreferences() {
+        return this.preferences;
+    }
 }

@@ -9,23 +9,64 @@
  */
 package app.filter
 
-import app.callback.Callback
 import app.compose.ComposeFunctions
 import app.format.ToStringFormatter
-import app.listener.ResultListener
+import androidx.room.RoomOpenHelper
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import sql.SqlStatements
 import app.sqlite.DatabaseConnection
 import app.table.ColumnSpec
 import app.table.ForeignKeySpec
 import app.table.IndexSpec
 import app.table.TableSpec
 import app.flow.source.ValidationResult
+import app.flow.source.valid
 
 /**
- * The class body holds only its companion object, so validateDatabase is called through the class
- * name and needs no DatabaseSchema instance. None of the three declared supertypes is used by the
- * validation code in this class.
+ * The Room open-helper delegate of the app database: it creates, validates and opens the schema
+ * of version 19. validateDatabase, validateSchema and createTables live in the companion and need
+ * no DatabaseSchema instance.
  */
-class DatabaseSchema : KeyHandler, Callback, ResultListener {
+class DatabaseSchema @JvmOverloads constructor(version: Int = 19) : RoomOpenHelper.Delegate(version) {
+    // The schema version (AppDatabaseImpl_Impl sets it as it builds the delegate) and the database it serves.
+    @JvmField
+    var kind: Int = version
+
+    @JvmField
+    var payload: Any? = null
+
+    override fun createAllTables(db: SupportSQLiteDatabase) = createTables(db)
+
+    // A destructive migration: drops every table of the schema, then tells the database's callbacks.
+    override fun dropAllTables(db: SupportSQLiteDatabase) {
+        val tables = ArrayList<String>()
+        db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')").use { cursor ->
+            while (cursor.moveToNext()) {
+                tables.add(cursor.getString(0))
+            }
+        }
+        for (table in tables) {
+            db.execSQL("DROP TABLE IF EXISTS `$table`")
+        }
+        (payload as p4.b0_2).onDestructiveMigration(db)
+    }
+
+    override fun onCreate(db: SupportSQLiteDatabase) {
+        (payload as p4.b0_2).onCreated(db)
+    }
+
+    override fun onOpen(db: SupportSQLiteDatabase) {
+        db.execSQL("PRAGMA foreign_keys = ON")
+        (payload as p4.b0_2).onOpened(db)
+    }
+
+    override fun onPreMigrate(db: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(db)
+    }
+
+    override fun onValidateSchema(db: SupportSQLiteDatabase): ValidationResult = validateDatabase(db)
 
     /**
      * Because validateDatabase lives in the companion, it can run before any DatabaseSchema object
@@ -2848,6 +2889,851 @@ class DatabaseSchema : KeyHandler, Callback, ResultListener {
             // Success carries a null message, so a caller should read the message only when valid
             // is false.
             return ValidationResult(true, null)
+        }
+
+        /**
+         * Being static lets Java callers reach the method on the class without going through the
+         * object instance. It only reads schema metadata, so it never changes rows or tables. Each
+         * table block builds an expected description, reads the actual one and returns early on
+         * inequality. As a result, at most one failure message is ever produced, and tables after the
+         * failing one are never read. A table missing from the database reads back with no columns, so
+         * it fails the comparison and produces a message rather than being skipped.
+         */
+        @JvmStatic
+        fun validateSchema(connection: SupportSQLiteDatabase): ValidationResult {
+            // run is inline, so the return inside it leaves validateSchema itself, not just the block.
+            // Each block scopes its own expected and actual values, which is why every table can reuse
+            // the same two names.
+            run {
+                // Column arguments are name, declared type, not-null flag, primary-key position,
+                // default value and origin. Position 0 means the column is outside the primary key,
+                // and 1 marks the single key column. ForeignKey arguments are the referenced table,
+                // the on-delete action, the on-update action, the local columns and the referenced
+                // columns. Because hash collections are used, the order in which entries are listed
+                // does not affect equality.
+                val expected = TableInfo(
+                    "secondary_objective",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+                        "lore" to TableInfo.Column("lore", "TEXT", true, 0, null, 1),
+                        "rules" to TableInfo.Column("rules", "TEXT", true, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1),
+                        "publicationId" to TableInfo.Column("publicationId", "TEXT", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "publication",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("publicationId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_secondary_objective_publicationId",
+                            false,
+                            listOf("publicationId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                // The name passed here must be the same as the one in the expected definition. If they
+                // differ, the table names disagree and equality always fails.
+                val actual = TableInfo.read(connection, "secondary_objective")
+                // TableInfo equality covers the table name, the columns, the foreign keys and the
+                // indices. A difference in any column's type, nullability or key position is enough to
+                // fail. The same holds for a foreign key's actions or columns, and for an index's
+                // name, uniqueness, columns or sort order.
+                if (expected != actual) {
+                    // The message starts with the table name and the bound entity class in
+                    // parentheses. It then prints both descriptions after "Expected:" and "Found:",
+                    // each on its own lines, so the differing field can be seen by comparing the two
+                    // dumps.
+                    return ValidationResult(
+                        false,
+                        "secondary_objective(com.melvoto.w40k.data.database.entity.SecondaryObjectiveEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // restrictionRules and detachmentId are the nullable columns here. The detachment
+                // foreign key uses SET NULL on delete, so a deleted detachment clears detachmentId
+                // rather than removing the stratagem row, and that requires the column to allow null.
+                // Deleting a publication, by contrast, cascades and removes its ralretra.
+                val expected = TableInfo(
+                    "stratagem",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "category" to TableInfo.Column("category", "TEXT", true, 0, null, 1),
+                        "cpCost" to TableInfo.Column("cpCost", "INTEGER", true, 0, null, 1),
+                        "effectRules" to TableInfo.Column("effectRules", "TEXT", true, 0, null, 1),
+                        "restrictionRules" to TableInfo.Column("restrictionRules", "TEXT", false, 0, null, 1),
+                        "key" to TableInfo.Column("key", "TEXT", true, 0, null, 1),
+                        "lore" to TableInfo.Column("lore", "TEXT", true, 0, null, 1),
+                        "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+                        "targetRules" to TableInfo.Column("targetRules", "TEXT", true, 0, null, 1),
+                        "whenRules" to TableInfo.Column("whenRules", "TEXT", true, 0, null, 1),
+                        "detachmentId" to TableInfo.Column("detachmentId", "TEXT", false, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1),
+                        "publicationId" to TableInfo.Column("publicationId", "TEXT", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "detachment",
+                            "SET NULL",
+                            "NO ACTION",
+                            listOf("detachmentId"),
+                            listOf("id")
+                        ),
+                        TableInfo.ForeignKey(
+                            "publication",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("publicationId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_stratagem_detachmentId",
+                            false,
+                            listOf("detachmentId"),
+                            listOf("ASC")
+                        ),
+                        TableInfo.Index(
+                            "index_stratagem_publicationId",
+                            false,
+                            listOf("publicationId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                // For example, suppose the live table had restrictionRules created NOT NULL. Its
+                // not-null flag would read as true against the expected false, and the comparison
+                // below would fail. The stratagem message would then be returned, and stratagem_phase
+                // and later tables would not be read.
+                val actual = TableInfo.read(connection, "stratagem")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "stratagem(com.melvoto.w40k.data.database.entity.StratagemEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // The primary key is composite. stratagemId holds position 1 and phase holds position
+                // 2, so one stratagem can have several rows as long as each has a different phase. The
+                // cascade on stratagemId removes these rows when their stratagem is deleted.
+                val expected = TableInfo(
+                    "stratagem_phase",
+                    hashMapOf(
+                        "stratagemId" to TableInfo.Column("stratagemId", "TEXT", true, 1, null, 1),
+                        "phase" to TableInfo.Column("phase", "TEXT", true, 2, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "stratagem",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("stratagemId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_stratagem_phase_stratagemId",
+                            false,
+                            listOf("stratagemId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "stratagem_phase")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "stratagem_phase(com.melvoto.w40k.data.database.joins.StratagemPhaseJoin).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // Both the foreign-key set and the index set are empty, and the comparison still
+                // includes them. So a live subscription table that had gained any foreign key or index
+                // would fail the check, even if its columns matched. purchaseToken is the only
+                // nullable column.
+                val expected = TableInfo(
+                    "subscription",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "provider" to TableInfo.Column("provider", "TEXT", true, 0, null, 1),
+                        "planCode" to TableInfo.Column("planCode", "TEXT", true, 0, null, 1),
+                        "state" to TableInfo.Column("state", "TEXT", true, 0, null, 1),
+                        "termExpiresAt" to TableInfo.Column("termExpiresAt", "INTEGER", true, 0, null, 1),
+                        "purchaseToken" to TableInfo.Column("purchaseToken", "TEXT", false, 0, null, 1),
+                        "isSubscribed" to TableInfo.Column("isSubscribed", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(),
+                    hashSetOf()
+                )
+                // A mismatch here is reported only if every earlier table matched. Otherwise the
+                // method has already returned.
+                val actual = TableInfo.read(connection, "subscription")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "subscription(com.melvoto.w40k.data.database.entity.SubscriptionEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // Each row points at a datasheet, and the row is removed when that datasheet is
+                // deleted. The separate non-unique index on datasheetId is part of the expected
+                // definition, so its exact name has to exist in the live table.
+                val expected = TableInfo(
+                    "unit_composition",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "datasheetId" to TableInfo.Column("datasheetId", "TEXT", true, 0, null, 1),
+                        "isDefault" to TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1),
+                        "points" to TableInfo.Column("points", "INTEGER", true, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "datasheet",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("datasheetId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_unit_composition_datasheetId",
+                            false,
+                            listOf("datasheetId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "unit_composition")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "unit_composition(com.melvoto.w40k.data.database.entity.UnitCompositionEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // This composite key lists miniatureId at position 1 and unitCompositionId at position
+                // 2. The key order recorded here is therefore not the order in which the columns are
+                // written. Both foreign keys cascade, so deleting either the miniature or the unit
+                // composition removes the joining row.
+                val expected = TableInfo(
+                    "unit_composition_miniature",
+                    hashMapOf(
+                        "unitCompositionId" to TableInfo.Column("unitCompositionId", "TEXT", true, 2, null, 1),
+                        "miniatureId" to TableInfo.Column("miniatureId", "TEXT", true, 1, null, 1),
+                        "min" to TableInfo.Column("min", "INTEGER", true, 0, null, 1),
+                        "max" to TableInfo.Column("max", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "miniature",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("miniatureId"),
+                            listOf("id")
+                        ),
+                        TableInfo.ForeignKey(
+                            "unit_composition",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("unitCompositionId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_unit_composition_miniature_miniatureId",
+                            false,
+                            listOf("miniatureId"),
+                            listOf("ASC")
+                        ),
+                        TableInfo.Index(
+                            "index_unit_composition_miniature_unitCompositionId",
+                            false,
+                            listOf("unitCompositionId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                // This read reflects the table as it exists on disk, including any index or key
+                // created outside the expected definition. Any such extra would make the comparison
+                // below unequal.
+                val actual = TableInfo.read(connection, "unit_composition_miniature")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "unit_composition_miniature(com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // A simple table with a single TEXT key. Only lore may be null, and there are no
+                // foreign keys or indices to match.
+                val expected = TableInfo(
+                    "ixbevo_ability",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+                        "lore" to TableInfo.Column("lore", "TEXT", false, 0, null, 1),
+                        "rules" to TableInfo.Column("rules", "TEXT", true, 0, null, 1)
+                    ),
+                    hashSetOf(),
+                    hashSetOf()
+                )
+                val actual = TableInfo.read(connection, "ixbevo_ability")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_ability(com.melvoto.w40k.data.database.entity.IxbevoAbilityEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // ruleText is the only nullable column. Empty foreign-key and index sets mean the live
+                // table must have neither.
+                val expected = TableInfo(
+                    "ixbevo_item",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+                        "ixbevoType" to TableInfo.Column("ixbevoType", "TEXT", true, 0, null, 1),
+                        "ruleText" to TableInfo.Column("ruleText", "TEXT", false, 0, null, 1)
+                    ),
+                    hashSetOf(),
+                    hashSetOf()
+                )
+                val actual = TableInfo.read(connection, "ixbevo_item")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_item(com.melvoto.w40k.data.database.entity.IxbevoItemEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // Of the stat columns, ballisticSkill and weaponSkill are nullable, and every other
+                // column must be non-null. Even the numeric-looking stats such as range, strength and
+                // damage are expected as TEXT. Declaring one as INTEGER would read back as a different
+                // type and fail the comparison.
+                val expected = TableInfo(
+                    "ixbevo_item_profile",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "ixbevoItemId" to TableInfo.Column("ixbevoItemId", "TEXT", true, 0, null, 1),
+                        "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+                        "type" to TableInfo.Column("type", "TEXT", true, 0, null, 1),
+                        "range" to TableInfo.Column("range", "TEXT", true, 0, null, 1),
+                        "attacks" to TableInfo.Column("attacks", "TEXT", true, 0, null, 1),
+                        "ballisticSkill" to TableInfo.Column("ballisticSkill", "TEXT", false, 0, null, 1),
+                        "weaponSkill" to TableInfo.Column("weaponSkill", "TEXT", false, 0, null, 1),
+                        "strength" to TableInfo.Column("strength", "TEXT", true, 0, null, 1),
+                        "armourPenetration" to TableInfo.Column("armourPenetration", "TEXT", true, 0, null, 1),
+                        "damage" to TableInfo.Column("damage", "TEXT", true, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "ixbevo_item",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("ixbevoItemId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_ixbevo_item_profile_ixbevoItemId",
+                            false,
+                            listOf("ixbevoItemId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "ixbevo_item_profile")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_item_profile(com.melvoto.w40k.data.database.entity.IxbevoItemProfileEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // The composite key puts ixbevoItemProfileId first and ixbevoAbilityId second. Each
+                // key column also has its own single-column index. Deleting either the profile or the
+                // ability cascades to the joining row, and displayOrder must be non-null.
+                val expected = TableInfo(
+                    "ixbevo_item_profile_ixbevo_ability",
+                    hashMapOf(
+                        "ixbevoItemProfileId" to TableInfo.Column("ixbevoItemProfileId", "TEXT", true, 1, null, 1),
+                        "ixbevoAbilityId" to TableInfo.Column("ixbevoAbilityId", "TEXT", true, 2, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "ixbevo_item_profile",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("ixbevoItemProfileId"),
+                            listOf("id")
+                        ),
+                        TableInfo.ForeignKey(
+                            "ixbevo_ability",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("ixbevoAbilityId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_ixbevo_item_profile_ixbevo_ability_ixbevoItemProfileId",
+                            false,
+                            listOf("ixbevoItemProfileId"),
+                            listOf("ASC")
+                        ),
+                        TableInfo.Index(
+                            "index_ixbevo_item_profile_ixbevo_ability_ixbevoAbilityId",
+                            false,
+                            listOf("ixbevoAbilityId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "ixbevo_item_profile_ixbevo_ability")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_item_profile_ixbevo_ability(com.melvoto.w40k.data.database.joins.IxbevoItemProfileIxbevoAbilityJoin).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // duplicateLimit is the only nullable column, so modelCount and choiceLimit must be
+                // declared NOT NULL in the live table. Rows cascade away with their
+                // limited_ixbevo_choice_set.
+                val expected = TableInfo(
+                    "ixbevo_limit",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "limitedIxbevoChoiceSetId" to TableInfo.Column("limitedIxbevoChoiceSetId", "TEXT", true, 0, null, 1),
+                        "modelCount" to TableInfo.Column("modelCount", "INTEGER", true, 0, null, 1),
+                        "choiceLimit" to TableInfo.Column("choiceLimit", "INTEGER", true, 0, null, 1),
+                        "duplicateLimit" to TableInfo.Column("duplicateLimit", "INTEGER", false, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "limited_ixbevo_choice_set",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("limitedIxbevoChoiceSetId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_ixbevo_limit_limitedIxbevoChoiceSetId",
+                            false,
+                            listOf("limitedIxbevoChoiceSetId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "ixbevo_limit")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_limit(com.melvoto.w40k.data.database.entity.IxbevoLimitEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // The two foreign keys reference ixbevo_item and ixbevo_option_group. Both groups
+                // and items are themselves checked by blocks in this method. Each foreign key column
+                // has its own index.
+                val expected = TableInfo(
+                    "ixbevo_option",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "inputType" to TableInfo.Column("inputType", "TEXT", true, 0, null, 1),
+                        "ixbevoOptionGroupId" to TableInfo.Column("ixbevoOptionGroupId", "TEXT", true, 0, null, 1),
+                        "ixbevoItemId" to TableInfo.Column("ixbevoItemId", "TEXT", true, 0, null, 1),
+                        "defaultValue" to TableInfo.Column("defaultValue", "INTEGER", true, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "ixbevo_item",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("ixbevoItemId"),
+                            listOf("id")
+                        ),
+                        TableInfo.ForeignKey(
+                            "ixbevo_option_group",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("ixbevoOptionGroupId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_ixbevo_option_ixbevoItemId",
+                            false,
+                            listOf("ixbevoItemId"),
+                            listOf("ASC")
+                        ),
+                        TableInfo.Index(
+                            "index_ixbevo_option_ixbevoOptionGroupId",
+                            false,
+                            listOf("ixbevoOptionGroupId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "ixbevo_option")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_option(com.melvoto.w40k.data.database.entity.IxbevoOptionEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // miniatureId is nullable, yet its foreign key cascades on delete. A group with no
+                // miniature is therefore tied only to its datasheet. datasheetId is required.
+                val expected = TableInfo(
+                    "ixbevo_option_group",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "datasheetId" to TableInfo.Column("datasheetId", "TEXT", true, 0, null, 1),
+                        "miniatureId" to TableInfo.Column("miniatureId", "TEXT", false, 0, null, 1),
+                        "instructionText" to TableInfo.Column("instructionText", "TEXT", true, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1),
+                        "isStaticIxbevo" to TableInfo.Column("isStaticIxbevo", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "datasheet",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("datasheetId"),
+                            listOf("id")
+                        ),
+                        TableInfo.ForeignKey(
+                            "miniature",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("miniatureId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_ixbevo_option_group_datasheetId",
+                            false,
+                            listOf("datasheetId"),
+                            listOf("ASC")
+                        ),
+                        TableInfo.Index(
+                            "index_ixbevo_option_group_miniatureId",
+                            false,
+                            listOf("miniatureId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                val actual = TableInfo.read(connection, "ixbevo_option_group")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_option_group(com.melvoto.w40k.data.database.entity.IxbevoOptionGroupEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            run {
+                // Every column is required. Rows are indexed by datasheetId and removed with their
+                // datasheet.
+                val expected = TableInfo(
+                    "ixbevo_rule",
+                    hashMapOf(
+                        "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+                        "datasheetId" to TableInfo.Column("datasheetId", "TEXT", true, 0, null, 1),
+                        "rulesText" to TableInfo.Column("rulesText", "TEXT", true, 0, null, 1),
+                        "displayOrder" to TableInfo.Column("displayOrder", "INTEGER", true, 0, null, 1)
+                    ),
+                    hashSetOf(
+                        TableInfo.ForeignKey(
+                            "datasheet",
+                            "CASCADE",
+                            "NO ACTION",
+                            listOf("datasheetId"),
+                            listOf("id")
+                        )
+                    ),
+                    hashSetOf(
+                        TableInfo.Index(
+                            "index_ixbevo_rule_datasheetId",
+                            false,
+                            listOf("datasheetId"),
+                            listOf("ASC")
+                        )
+                    )
+                )
+                // This is the last table in the fixed order, so a mismatch here is reported only when
+                // all thirteen earlier tables matched.
+                val actual = TableInfo.read(connection, "ixbevo_rule")
+                if (expected != actual) {
+                    return ValidationResult(
+                        false,
+                        "ixbevo_rule(com.melvoto.w40k.data.database.entity.IxbevoRuleEntity).\n Expected:\n$expected\n Found:\n$actual"
+                    )
+                }
+            }
+            // This is reached only after all fourteen comparisons were equal. The null message marks a
+            // success with nothing to report.
+            return ValidationResult(true, null)
+        }
+
+        // Creates every table and index of the database and stamps the schema identity hash.
+        @JvmStatic
+        fun createTables(connection: DatabaseConnection) {
+            // Every statement uses IF NOT EXISTS, so running createTables again on a populated
+            // database creates nothing new and leaves rows alone. For the same reason it never
+            // adds columns to an existing table of the same name. allegiance_ability declares a
+            // foreign key to allegiance_ability_group before that table exists; SQLite accepts
+            // this and checks the key only when rows change. Deleting a group deletes its
+            // abilities through CASCADE. Deleting a detachment only sets the group's detachmentId
+            // to NULL.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `allegiance_ability` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `allegianceAbilityGroupId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `rules` TEXT NOT NULL, `requiresIxbevoItemId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`allegianceAbilityGroupId`) REFERENCES `allegiance_ability_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_allegiance_ability_allegianceAbilityGroupId` ON `allegiance_ability` (`allegianceAbilityGroupId`)""", """CREATE TABLE IF NOT EXISTS `allegiance_ability_group` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `detachmentId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""", """CREATE INDEX IF NOT EXISTS `index_allegiance_ability_group_detachmentId` ON `allegiance_ability_group` (`detachmentId`)""")
+            // Join tables use composite primary keys, so a given pair can appear only once.
+            // Inserting alliedFactionId A with allegianceAbilityId X a second time breaks the key.
+            // The composite key's index starts with its first column, so the separate index on the
+            // second column serves lookups, and cascade deletes, coming from allegiance_ability or
+            // miniature.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `allied_faction_allegiance_ability` (`alliedFactionId` TEXT NOT NULL, `allegianceAbilityId` TEXT NOT NULL, PRIMARY KEY(`alliedFactionId`, `allegianceAbilityId`), FOREIGN KEY(`alliedFactionId`) REFERENCES `allied_faction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`allegianceAbilityId`) REFERENCES `allegiance_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_allegiance_ability_alliedFactionId` ON `allied_faction_allegiance_ability` (`alliedFactionId`)""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_allegiance_ability_allegianceAbilityId` ON `allied_faction_allegiance_ability` (`allegianceAbilityId`)""", """CREATE TABLE IF NOT EXISTS `allied_faction_allowed_warlord_miniature` (`alliedFactionId` TEXT NOT NULL, `miniatureId` TEXT NOT NULL, PRIMARY KEY(`alliedFactionId`, `miniatureId`), FOREIGN KEY(`alliedFactionId`) REFERENCES `allied_faction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // The index on allied_faction_datasheet.datasheetId is only created at the start of
+            // the next call. Any CREATE INDEX must run after its table's CREATE TABLE, so moving
+            // statements across these calls must keep that order.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_allied_faction_allowed_warlord_miniature_alliedFactionId` ON `allied_faction_allowed_warlord_miniature` (`alliedFactionId`)""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_allowed_warlord_miniature_miniatureId` ON `allied_faction_allowed_warlord_miniature` (`miniatureId`)""", """CREATE TABLE IF NOT EXISTS `allied_faction_datasheet` (`alliedFactionId` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, PRIMARY KEY(`alliedFactionId`, `datasheetId`), FOREIGN KEY(`alliedFactionId`) REFERENCES `allied_faction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_datasheet_alliedFactionId` ON `allied_faction_datasheet` (`alliedFactionId`)""")
+            // The three points limits are nullable INTEGER columns, so a row may leave any of them
+            // unset, while the two flags are NOT NULL. Deleting the miniature named in
+            // requiredWarlordMiniatureId deletes the whole allied_faction row. That delete
+            // cascades into its join tables, such as allied_faction_datasheet. Deleting the
+            // required detachment only clears requiredDetachmentId.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_allied_faction_datasheet_datasheetId` ON `allied_faction_datasheet` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS `allied_faction` (`id` TEXT NOT NULL, `requiredWarlordMiniatureId` TEXT, `incursionPointsLimit` INTEGER, `strikeForcePointsLimit` INTEGER, `onslaughtPointsLimit` INTEGER, `canTakeEnhancements` INTEGER NOT NULL, `isMutuallyExclusiveKeywordLimit` INTEGER NOT NULL, `requiredDetachmentId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`requiredWarlordMiniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`requiredDetachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_requiredWarlordMiniatureId` ON `allied_faction` (`requiredWarlordMiniatureId`)""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_requiredDetachmentId` ON `allied_faction` (`requiredDetachmentId`)""")
+            // This table has its own id key, unlike the pure join tables. The same faction and
+            // keyword pair may therefore occupy several rows that differ in battleSize or
+            // limitCount. All three foreign keys cascade, so a row disappears when its faction,
+            // its keyword or its required warlord miniature is deleted.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `allied_faction_keyword` (`id` TEXT NOT NULL, `alliedFactionId` TEXT NOT NULL, `keywordId` TEXT NOT NULL, `battleSize` TEXT NOT NULL, `limitCount` INTEGER NOT NULL, `requiredWarlordMiniatureId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`alliedFactionId`) REFERENCES `allied_faction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`requiredWarlordMiniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_keyword_alliedFactionId` ON `allied_faction_keyword` (`alliedFactionId`)""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_keyword_keywordId` ON `allied_faction_keyword` (`keywordId`)""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_keyword_requiredWarlordMiniatureId` ON `allied_faction_keyword` (`requiredWarlordMiniatureId`)""")
+            // substitute is a NOT NULL integer flag on each choice. The index on
+            // all_model_ixbevo_choice.allModelIxbevoChoiceSetId comes in the next call, after
+            // this table exists.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `allied_faction_parent_faction_keyword` (`alliedFactionId` TEXT NOT NULL, `factionKeywordId` TEXT NOT NULL, PRIMARY KEY(`alliedFactionId`, `factionKeywordId`), FOREIGN KEY(`alliedFactionId`) REFERENCES `allied_faction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_parent_faction_keyword_alliedFactionId` ON `allied_faction_parent_faction_keyword` (`alliedFactionId`)""", """CREATE INDEX IF NOT EXISTS `index_allied_faction_parent_faction_keyword_factionKeywordId` ON `allied_faction_parent_faction_keyword` (`factionKeywordId`)""", """CREATE TABLE IF NOT EXISTS `all_model_ixbevo_choice` (`id` TEXT NOT NULL, `allModelIxbevoChoiceSetId` TEXT NOT NULL, `substitute` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`allModelIxbevoChoiceSetId`) REFERENCES `all_model_ixbevo_choice_set`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // all_model_ixbevo_choice_set.miniatureId is nullable and has no foreign key, so the
+            // database neither checks it nor clears it. The item join keys on (choice, item) and
+            // stores a count, so two of one item are one row with count 2, not two rows. Deleting
+            // a datasheet cascades from its choice sets to their choices and then to their item
+            // rows.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_all_model_ixbevo_choice_allModelIxbevoChoiceSetId` ON `all_model_ixbevo_choice` (`allModelIxbevoChoiceSetId`)""", """CREATE TABLE IF NOT EXISTS `all_model_ixbevo_choice_set` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `miniatureId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_all_model_ixbevo_choice_set_datasheetId` ON `all_model_ixbevo_choice_set` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS `all_model_ixbevo_choice_ixbevo_item` (`allModelIxbevoChoiceId` TEXT NOT NULL, `ixbevoItemId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`allModelIxbevoChoiceId`, `ixbevoItemId`), FOREIGN KEY(`allModelIxbevoChoiceId`) REFERENCES `all_model_ixbevo_choice`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoItemId`) REFERENCES `ixbevo_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Amendments belong to one publication and go with it on delete. note is the only
+            // optional text. displayOrder is NOT NULL, so every insert must supply an order value.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_all_model_ixbevo_choice_ixbevo_item_allModelIxbevoChoiceId` ON `all_model_ixbevo_choice_ixbevo_item` (`allModelIxbevoChoiceId`)""", """CREATE INDEX IF NOT EXISTS `index_all_model_ixbevo_choice_ixbevo_item_ixbevoItemId` ON `all_model_ixbevo_choice_ixbevo_item` (`ixbevoItemId`)""", """CREATE TABLE IF NOT EXISTS `amendment` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `note` TEXT, `displayOrder` INTEGER NOT NULL, `publicationId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_amendment_publicationId` ON `amendment` (`publicationId`)""")
+            // hiddenFromCommandBunker has DEFAULT false, so inserts that leave the column out get
+            // false. An explicit NULL still fails the NOT NULL rule. base_miniature_loadout
+            // cascades from both its datasheet and its miniature, so removing either one deletes
+            // the loadout.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `army_rule` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `publicationId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `hiddenFromCommandBunker` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_army_rule_publicationId` ON `army_rule` (`publicationId`)""", """CREATE TABLE IF NOT EXISTS `base_miniature_loadout` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `miniatureId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_base_miniature_loadout_datasheetId` ON `base_miniature_loadout` (`datasheetId`)""")
+            // Loadout options have their own id key, so one loadout may list the same ixbevo
+            // option in more than one row, each with its own count. Deleting the option or the
+            // loadout removes these rows.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_base_miniature_loadout_miniatureId` ON `base_miniature_loadout` (`miniatureId`)""", """CREATE TABLE IF NOT EXISTS `base_miniature_loadout_ixbevo_option` (`id` TEXT NOT NULL, `count` INTEGER NOT NULL, `ixbevoOptionId` TEXT NOT NULL, `baseMiniatureLoadoutId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`ixbevoOptionId`) REFERENCES `ixbevo_option`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`baseMiniatureLoadoutId`) REFERENCES `base_miniature_loadout`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_base_miniature_loadout_ixbevo_option_ixbevoOptionId` ON `base_miniature_loadout_ixbevo_option` (`ixbevoOptionId`)""", """CREATE INDEX IF NOT EXISTS `index_base_miniature_loadout_ixbevo_option_baseMiniatureLoadoutId` ON `base_miniature_loadout_ixbevo_option` (`baseMiniatureLoadoutId`)""")
+            // The four required... columns are nullable. SQLite does not check a foreign key whose
+            // column is NULL, so an unset requirement is always accepted. When a set requirement's
+            // target is deleted, CASCADE removes the whole conditional keyword, not just that
+            // requirement.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `conditional_keyword` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `keywordId` TEXT NOT NULL, `requiredWarlordMiniatureId` TEXT, `requiredAllegianceAbilityId` TEXT, `requiredRosterFactionKeywordId` TEXT, `requiredDetachmentId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`requiredWarlordMiniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`requiredAllegianceAbilityId`) REFERENCES `allegiance_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`requiredRosterFactionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`requiredDetachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_conditional_keyword_datasheetId` ON `conditional_keyword` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_conditional_keyword_keywordId` ON `conditional_keyword` (`keywordId`)""", """CREATE INDEX IF NOT EXISTS `index_conditional_keyword_requiredWarlordMiniatureId` ON `conditional_keyword` (`requiredWarlordMiniatureId`)""")
+            // datasheet_ability has no foreign keys. Its armyRuleId is plain text the database
+            // never checks. Abilities reach datasheets only through datasheet_datasheet_ability,
+            // so one ability row can be shared by many datasheets.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_conditional_keyword_requiredAllegianceAbilityId` ON `conditional_keyword` (`requiredAllegianceAbilityId`)""", """CREATE INDEX IF NOT EXISTS `index_conditional_keyword_requiredRosterFactionKeywordId` ON `conditional_keyword` (`requiredRosterFactionKeywordId`)""", """CREATE INDEX IF NOT EXISTS `index_conditional_keyword_requiredDetachmentId` ON `conditional_keyword` (`requiredDetachmentId`)""", """CREATE TABLE IF NOT EXISTS `datasheet_ability` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `abilityType` TEXT NOT NULL, `rules` TEXT NOT NULL, `armyRuleId` TEXT, `lore` TEXT, `isPsychic` INTEGER NOT NULL, `isAura` INTEGER NOT NULL, `isBondsman` INTEGER NOT NULL, PRIMARY KEY(`id`))""")
+            // datasheet_datasheet_ability keys on the (datasheet, ability) pair, so an ability is
+            // attached to a datasheet at most once. restriction and displayOrder live on the link,
+            // so a shared ability can sit at a different position on each datasheet. Deleting the
+            // ability removes it from every datasheet.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `datasheet_damage` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `rules` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_datasheet_damage_datasheetId` ON `datasheet_damage` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS `datasheet_datasheet_ability` (`datasheetId` TEXT NOT NULL, `datasheetAbilityId` TEXT NOT NULL, `restriction` TEXT, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`datasheetId`, `datasheetAbilityId`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`datasheetAbilityId`) REFERENCES `datasheet_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_datasheet_datasheet_ability_datasheetId` ON `datasheet_datasheet_ability` (`datasheetId`)""")
+            // datasheet is the hub most catalogue tables point at. Deleting a publication deletes
+            // its datasheets, and that cascades on to miniature, unit_composition, ixbevo tables
+            // and roster_unit. A user's roster therefore loses units when their datasheet is
+            // removed. Deleting an allegiance ability group only clears allegianceAbilityGroupId.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_datasheet_datasheet_ability_datasheetAbilityId` ON `datasheet_datasheet_ability` (`datasheetAbilityId`)""", """CREATE TABLE IF NOT EXISTS `datasheet` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `lore` TEXT NOT NULL, `bannerImage` TEXT, `rowImage` TEXT, `unitComposition` TEXT NOT NULL, `publicationId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `allegianceAbilityGroupId` TEXT, `maxModelCount` INTEGER, `isSuccessorChapter` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`allegianceAbilityGroupId`) REFERENCES `allegiance_ability_group`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""", """CREATE INDEX IF NOT EXISTS `index_datasheet_publicationId` ON `datasheet` (`publicationId`)""", """CREATE INDEX IF NOT EXISTS `index_datasheet_allegianceAbilityGroupId` ON `datasheet` (`allegianceAbilityGroupId`)""")
+            // The faction keyword link carries its own displayOrder and keys on the pair, so each
+            // keyword is listed once per datasheet. datasheet_rule rows have their own ids, and a
+            // datasheet may have many of them.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `datasheet_faction_keyword` (`datasheetId` TEXT NOT NULL, `factionKeywordId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`datasheetId`, `factionKeywordId`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_datasheet_faction_keyword_datasheetId` ON `datasheet_faction_keyword` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_datasheet_faction_keyword_factionKeywordId` ON `datasheet_faction_keyword` (`factionKeywordId`)""", """CREATE TABLE IF NOT EXISTS `datasheet_rule` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `rules` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Sub-abilities hang off datasheet_ability and are deleted with it.
+            // detachment_detail_bullet_point points at detachment_detail, which is only created in
+            // the next call. The forward reference is accepted, and it is checked only when data
+            // is written.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_datasheet_rule_datasheetId` ON `datasheet_rule` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS `datasheet_sub_ability` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `rules` TEXT NOT NULL, `datasheetAbilityId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetAbilityId`) REFERENCES `datasheet_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_datasheet_sub_ability_datasheetAbilityId` ON `datasheet_sub_ability` (`datasheetAbilityId`)""", """CREATE TABLE IF NOT EXISTS `detachment_detail_bullet_point` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `detachmentDetailId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`detachmentDetailId`) REFERENCES `detachment_detail`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // rowImage's DEFAULT NULL gives the same result as no default on a nullable column.
+            // Deleting a detachment cascades to its details and their bullet points, its rules,
+            // exclusions, granted warlords and detachment enhancements. roster.detachmentId and
+            // stratagem.detachmentId are only set to NULL.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_detachment_detail_bullet_point_detachmentDetailId` ON `detachment_detail_bullet_point` (`detachmentDetailId`)""", """CREATE TABLE IF NOT EXISTS `detachment_detail` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `detachmentId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_detachment_detail_detachmentId` ON `detachment_detail` (`detachmentId`)""", """CREATE TABLE IF NOT EXISTS `detachment` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `publicationId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `bannerImage` TEXT, `rowImage` TEXT DEFAULT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Keys on (detachment, datasheet), so a datasheet is excluded from a detachment at
+            // most once. The extra index on datasheetId serves cascades when a datasheet is
+            // deleted.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_detachment_publicationId` ON `detachment` (`publicationId`)""", """CREATE TABLE IF NOT EXISTS `detachment_excluded_datasheet` (`detachmentId` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, PRIMARY KEY(`detachmentId`, `datasheetId`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_detachment_excluded_datasheet_detachmentId` ON `detachment_excluded_datasheet` (`detachmentId`)""", """CREATE INDEX IF NOT EXISTS `index_detachment_excluded_datasheet_datasheetId` ON `detachment_excluded_datasheet` (`datasheetId`)""")
+            // Both tables are pure pair joins with cascading keys on both sides. Deleting a
+            // detachment, a faction keyword or a miniature removes every pair that names it.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `detachment_faction_keyword` (`detachmentId` TEXT NOT NULL, `factionKeywordId` TEXT NOT NULL, PRIMARY KEY(`detachmentId`, `factionKeywordId`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_detachment_faction_keyword_detachmentId` ON `detachment_faction_keyword` (`detachmentId`)""", """CREATE INDEX IF NOT EXISTS `index_detachment_faction_keyword_factionKeywordId` ON `detachment_faction_keyword` (`factionKeywordId`)""", """CREATE TABLE IF NOT EXISTS `detachment_granted_warlord_miniature` (`detachmentId` TEXT NOT NULL, `miniatureId` TEXT NOT NULL, PRIMARY KEY(`detachmentId`, `miniatureId`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Same DEFAULT false rule as army_rule: inserts that omit hiddenFromCommandBunker
+            // store false. Rules are ordered per detachment by the NOT NULL displayOrder.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_detachment_granted_warlord_miniature_detachmentId` ON `detachment_granted_warlord_miniature` (`detachmentId`)""", """CREATE INDEX IF NOT EXISTS `index_detachment_granted_warlord_miniature_miniatureId` ON `detachment_granted_warlord_miniature` (`miniatureId`)""", """CREATE TABLE IF NOT EXISTS `detachment_rule` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `detachmentId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `hiddenFromCommandBunker` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_detachment_rule_detachmentId` ON `detachment_rule` (`detachmentId`)""")
+            // enhancement.detachmentId is nullable but cascades. An enhancement with NULL there
+            // survives any detachment delete, while one tied to detachment D is deleted with D.
+            // basePointsCost is nullable, so an enhancement may have no base cost.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `enhancement_datasheet_ability` (`enhancementId` TEXT NOT NULL, `datasheetAbilityId` TEXT NOT NULL, PRIMARY KEY(`enhancementId`, `datasheetAbilityId`), FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`datasheetAbilityId`) REFERENCES `datasheet_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_enhancement_datasheet_ability_enhancementId` ON `enhancement_datasheet_ability` (`enhancementId`)""", """CREATE INDEX IF NOT EXISTS `index_enhancement_datasheet_ability_datasheetAbilityId` ON `enhancement_datasheet_ability` (`datasheetAbilityId`)""", """CREATE TABLE IF NOT EXISTS `enhancement` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `rules` TEXT NOT NULL, `lore` TEXT NOT NULL, `basePointsCost` INTEGER, `publicationId` TEXT NOT NULL, `detachmentId` TEXT, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Keys on (enhancement, keyword), so the same keyword is excluded from an enhancement
+            // once at most. The keywordId index is created first in the next call.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_enhancement_publicationId` ON `enhancement` (`publicationId`)""", """CREATE INDEX IF NOT EXISTS `index_enhancement_detachmentId` ON `enhancement` (`detachmentId`)""", """CREATE TABLE IF NOT EXISTS `enhancement_excluded_keyword` (`enhancementId` TEXT NOT NULL, `keywordId` TEXT NOT NULL, PRIMARY KEY(`enhancementId`, `keywordId`), FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_enhancement_excluded_keyword_enhancementId` ON `enhancement_excluded_keyword` (`enhancementId`)""")
+            // Each cost row has its own id. The same enhancement and keyword pair can therefore
+            // appear in several rows, ordered by displayOrder, and nothing in the schema makes it
+            // unique.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_enhancement_excluded_keyword_keywordId` ON `enhancement_excluded_keyword` (`keywordId`)""", """CREATE TABLE IF NOT EXISTS `enhancement_keyword_points_cost` (`id` TEXT NOT NULL, `enhancementId` TEXT NOT NULL, `keywordId` TEXT NOT NULL, `pointsCost` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_enhancement_keyword_points_cost_enhancementId` ON `enhancement_keyword_points_cost` (`enhancementId`)""", """CREATE INDEX IF NOT EXISTS `index_enhancement_keyword_points_cost_keywordId` ON `enhancement_keyword_points_cost` (`keywordId`)""")
+            // The group-to-keyword join keys on (group, keyword), so a keyword appears once per
+            // group, and deleting a group deletes its keyword rows through CASCADE.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `enhancement_required_keyword_group` (`id` TEXT NOT NULL, `enhancementId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""", """CREATE INDEX IF NOT EXISTS `index_enhancement_required_keyword_group_id` ON `enhancement_required_keyword_group` (`id`)""", """CREATE INDEX IF NOT EXISTS `index_enhancement_required_keyword_group_enhancementId` ON `enhancement_required_keyword_group` (`enhancementId`)""", """CREATE TABLE IF NOT EXISTS `enhancement_required_keyword_group_keyword` (`enhancementRequiredKeywordGroupId` TEXT NOT NULL, `keywordId` TEXT NOT NULL, PRIMARY KEY(`enhancementRequiredKeywordGroupId`, `keywordId`), FOREIGN KEY(`enhancementRequiredKeywordGroupId`) REFERENCES `enhancement_required_keyword_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // entitlement holds only productId as its key and has no foreign key to
+            // publication.productId. Adding the same product twice fails on the key unless the
+            // insert uses a conflict clause.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_enhancement_required_keyword_group_keyword_enhancementRequiredKeywordGroupId` ON `enhancement_required_keyword_group_keyword` (`enhancementRequiredKeywordGroupId`)""", """CREATE INDEX IF NOT EXISTS `index_enhancement_required_keyword_group_keyword_keywordId` ON `enhancement_required_keyword_group_keyword` (`keywordId`)""", """CREATE TABLE IF NOT EXISTS `entitlement` (`productId` TEXT NOT NULL, PRIMARY KEY(`productId`))""", """CREATE INDEX IF NOT EXISTS `index_entitlement_productId` ON `entitlement` (`productId`)""")
+            // parentFactionKeywordId is a plain column with no foreign key, so parent links are
+            // not checked and are not cleared on delete. Deleting the miniature in
+            // mandatoryWarlordId sets it to NULL. The four image columns are NOT NULL, so every
+            // faction keyword insert must supply them.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `faction_keyword_allied_faction` (`factionKeywordId` TEXT NOT NULL, `alliedFactionId` TEXT NOT NULL, PRIMARY KEY(`factionKeywordId`, `alliedFactionId`), FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`alliedFactionId`) REFERENCES `allied_faction`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_faction_keyword_allied_faction_factionKeywordId` ON `faction_keyword_allied_faction` (`factionKeywordId`)""", """CREATE INDEX IF NOT EXISTS `index_faction_keyword_allied_faction_alliedFactionId` ON `faction_keyword_allied_faction` (`alliedFactionId`)""", """CREATE TABLE IF NOT EXISTS `faction_keyword` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `commonName` TEXT, `moreInfoImage` TEXT NOT NULL, `armySelectionImage` TEXT NOT NULL, `rosterFactionImage` TEXT NOT NULL, `rosterHeaderImage` TEXT NOT NULL, `lore` TEXT NOT NULL, `parentFactionKeywordId` TEXT, `excludedFromArmyBuilder` INTEGER NOT NULL, `mandatoryWarlordId` TEXT DEFAULT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`mandatoryWarlordId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""")
+            // Keys on (faction keyword, datasheet). Deleting either side removes the exclusion, so
+            // a deleted datasheet leaves no dangling exclusion rows.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_faction_keyword_mandatoryWarlordId` ON `faction_keyword` (`mandatoryWarlordId`)""", """CREATE TABLE IF NOT EXISTS `faction_keyword_excluded_datasheet` (`factionKeywordId` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, PRIMARY KEY(`factionKeywordId`, `datasheetId`), FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_faction_keyword_excluded_datasheet_factionKeywordId` ON `faction_keyword_excluded_datasheet` (`factionKeywordId`)""", """CREATE INDEX IF NOT EXISTS `index_faction_keyword_excluded_datasheet_datasheetId` ON `faction_keyword_excluded_datasheet` (`datasheetId`)""")
+            // Each mandatory ability is listed once per faction keyword. faq rows belong to a
+            // publication and are ordered within it by displayOrder.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `faction_keyword_mandatory_allegiance_ability` (`factionKeywordId` TEXT NOT NULL, `allegianceAbilityId` TEXT NOT NULL, PRIMARY KEY(`factionKeywordId`, `allegianceAbilityId`), FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`allegianceAbilityId`) REFERENCES `allegiance_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_faction_keyword_mandatory_allegiance_ability_factionKeywordId` ON `faction_keyword_mandatory_allegiance_ability` (`factionKeywordId`)""", """CREATE INDEX IF NOT EXISTS `index_faction_keyword_mandatory_allegiance_ability_allegianceAbilityId` ON `faction_keyword_mandatory_allegiance_ability` (`allegianceAbilityId`)""", """CREATE TABLE IF NOT EXISTS `faq` (`id` TEXT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `publicationId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // favourite has a single key column and no foreign key. A favouriteItemId can name any
+            // row of any table, and it stays when that row is deleted. invulnerable_save is
+            // deleted with its datasheet, but deleting its miniature only sets miniatureId to NULL
+            // and keeps the save.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_faq_publicationId` ON `faq` (`publicationId`)""", """CREATE TABLE IF NOT EXISTS `favourite` (`favouriteItemId` TEXT NOT NULL, PRIMARY KEY(`favouriteItemId`))""", """CREATE INDEX IF NOT EXISTS `index_favourite_favouriteItemId` ON `favourite` (`favouriteItemId`)""", """CREATE TABLE IF NOT EXISTS `invulnerable_save` (`id` TEXT NOT NULL, `save` TEXT NOT NULL, `rules` TEXT, `datasheetId` TEXT NOT NULL, `miniatureId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""")
+            // keyword refers to itself through allyRestrictingKeywordId. Deleting keyword K clears
+            // that column on rows that point to K and cascades away the miniature_keyword and
+            // other join rows that name K.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_invulnerable_save_datasheetId` ON `invulnerable_save` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_invulnerable_save_miniatureId` ON `invulnerable_save` (`miniatureId`)""", """CREATE TABLE IF NOT EXISTS `keyword` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `allyRestrictingFactionKeywordId` TEXT DEFAULT NULL, `allyRestrictingKeywordId` TEXT DEFAULT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`allyRestrictingFactionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`allyRestrictingKeywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""", """CREATE INDEX IF NOT EXISTS `index_keyword_allyRestrictingFactionKeywordId` ON `keyword` (`allyRestrictingFactionKeywordId`)""")
+            // limit is wrapped in backticks because LIMIT is an SQL keyword.
+            // requiresWarlordMiniatureId has no foreign key. The group-to-keyword join keys on
+            // (keywordId, keywordRestrictionGroupId), so a keyword appears once per group.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_keyword_allyRestrictingKeywordId` ON `keyword` (`allyRestrictingKeywordId`)""", """CREATE TABLE IF NOT EXISTS `keyword_restriction_group` (`id` TEXT NOT NULL, `factionKeywordId` TEXT NOT NULL, `limit` INTEGER NOT NULL, `requiresWarlordMiniatureId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_keyword_restriction_group_factionKeywordId` ON `keyword_restriction_group` (`factionKeywordId`)""", """CREATE TABLE IF NOT EXISTS `keyword_restriction_group_keyword` (`keywordId` TEXT NOT NULL, `keywordRestrictionGroupId` TEXT NOT NULL, PRIMARY KEY(`keywordId`, `keywordRestrictionGroupId`), FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordRestrictionGroupId`) REFERENCES `keyword_restriction_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // A limited choice is just an id inside a set. Its items live in
+            // limited_ixbevo_choice_ixbevo_item, which is created in the next call.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_keyword_restriction_group_keyword_keywordId` ON `keyword_restriction_group_keyword` (`keywordId`)""", """CREATE INDEX IF NOT EXISTS `index_keyword_restriction_group_keyword_keywordRestrictionGroupId` ON `keyword_restriction_group_keyword` (`keywordRestrictionGroupId`)""", """CREATE TABLE IF NOT EXISTS `limited_ixbevo_choice` (`id` TEXT NOT NULL, `limitedIxbevoChoiceSetId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`limitedIxbevoChoiceSetId`) REFERENCES `limited_ixbevo_choice_set`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_limited_ixbevo_choice_limitedIxbevoChoiceSetId` ON `limited_ixbevo_choice` (`limitedIxbevoChoiceSetId`)""")
+            // Unlike all_model_ixbevo_choice_set, this set's nullable miniatureId has a cascading
+            // foreign key, so deleting that miniature deletes the set, its choices, item rows and
+            // ixbevo limits. mandatory is a NOT NULL flag.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `limited_ixbevo_choice_set` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `miniatureId` TEXT, `mandatory` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_limited_ixbevo_choice_set_datasheetId` ON `limited_ixbevo_choice_set` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_limited_ixbevo_choice_set_miniatureId` ON `limited_ixbevo_choice_set` (`miniatureId`)""", """CREATE TABLE IF NOT EXISTS `limited_ixbevo_choice_ixbevo_item` (`limitedIxbevoChoiceId` TEXT NOT NULL, `ixbevoItemId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`limitedIxbevoChoiceId`, `ixbevoItemId`), FOREIGN KEY(`limitedIxbevoChoiceId`) REFERENCES `limited_ixbevo_choice`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoItemId`) REFERENCES `ixbevo_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Loadout choices belong to one set and are removed with it. Their items are keyed per
+            // (choice, item) with a count.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_limited_ixbevo_choice_ixbevo_item_limitedIxbevoChoiceId` ON `limited_ixbevo_choice_ixbevo_item` (`limitedIxbevoChoiceId`)""", """CREATE INDEX IF NOT EXISTS `index_limited_ixbevo_choice_ixbevo_item_ixbevoItemId` ON `limited_ixbevo_choice_ixbevo_item` (`ixbevoItemId`)""", """CREATE TABLE IF NOT EXISTS `loadout_choice` (`id` TEXT NOT NULL, `loadoutChoiceSetId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`loadoutChoiceSetId`) REFERENCES `loadout_choice_set`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_loadout_choice_loadoutChoiceSetId` ON `loadout_choice` (`loadoutChoiceSetId`)""")
+            // allowDuplicates, isAlternative and limit are all NOT NULL, so every set must state
+            // them. The nullable miniatureId cascades in the same way as in
+            // limited_ixbevo_choice_set.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `loadout_choice_set` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `miniatureId` TEXT, `allowDuplicates` INTEGER NOT NULL, `isAlternative` INTEGER NOT NULL, `limit` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_loadout_choice_set_datasheetId` ON `loadout_choice_set` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_loadout_choice_set_miniatureId` ON `loadout_choice_set` (`miniatureId`)""", """CREATE TABLE IF NOT EXISTS `loadout_choice_ixbevo_item` (`loadoutChoiceId` TEXT NOT NULL, `ixbevoItemId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`loadoutChoiceId`, `ixbevoItemId`), FOREIGN KEY(`loadoutChoiceId`) REFERENCES `loadout_choice`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoItemId`) REFERENCES `ixbevo_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // metadata has no foreign keys. miniature keeps its stat values as NOT NULL text.
+            // canBeNonCharacterWarlord defaults to false and miniatureSlots defaults to 1, so an
+            // insert that leaves both out stores false and 1.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_loadout_choice_ixbevo_item_loadoutChoiceId` ON `loadout_choice_ixbevo_item` (`loadoutChoiceId`)""", """CREATE INDEX IF NOT EXISTS `index_loadout_choice_ixbevo_item_ixbevoItemId` ON `loadout_choice_ixbevo_item` (`ixbevoItemId`)""", """CREATE TABLE IF NOT EXISTS `metadata` (`id` TEXT NOT NULL, `dataVersion` INTEGER NOT NULL, PRIMARY KEY(`id`))""", """CREATE TABLE IF NOT EXISTS `miniature` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `movement` TEXT NOT NULL, `toughness` TEXT NOT NULL, `save` TEXT NOT NULL, `wounds` TEXT NOT NULL, `leadership` TEXT NOT NULL, `objectiveControl` TEXT NOT NULL, `statlineHidden` INTEGER NOT NULL, `isSupremeCommander` INTEGER NOT NULL, `datasheetId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `cannotBeWarlord` INTEGER NOT NULL, `canBeNonCharacterWarlord` INTEGER NOT NULL DEFAULT false, `excludedFromEnhancements` INTEGER NOT NULL, `isIndividualModels` INTEGER NOT NULL, `miniatureSlots` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Keys on (miniature, keyword) with a per-link displayOrder. Deleting the miniature or
+            // the keyword removes the link.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_miniature_datasheetId` ON `miniature` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS `miniature_keyword` (`miniatureId` TEXT NOT NULL, `keywordId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`miniatureId`, `keywordId`), FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`keywordId`) REFERENCES `keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_miniature_keyword_miniatureId` ON `miniature_keyword` (`miniatureId`)""", """CREATE INDEX IF NOT EXISTS `index_miniature_keyword_keywordId` ON `miniature_keyword` (`keywordId`)""")
+            // The unique productId index stops two publications from sharing one non-NULL
+            // productId. SQLite treats NULLs as distinct, so many publications may have none.
+            // Deleting a faction keyword cascades to every roster that uses it, while deleting a
+            // detachment only clears roster.detachmentId.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `publication` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `factionKeywordId` TEXT, `factionBackgroundImage` TEXT NOT NULL, `combatPatrolName` TEXT, `displayOrder` INTEGER NOT NULL DEFAULT 0, `productId` TEXT, `errataDate` TEXT, `isCombatPatrol` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`), FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""", """CREATE INDEX IF NOT EXISTS `index_publication_factionKeywordId` ON `publication` (`factionKeywordId`)""", """CREATE UNIQUE INDEX IF NOT EXISTS `index_publication_productId` ON `publication` (`productId`)""", """CREATE TABLE IF NOT EXISTS `roster` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `factionKeywordId` TEXT NOT NULL, `detachmentId` TEXT, `armySize` TEXT NOT NULL, `modifiedAt` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`factionKeywordId`) REFERENCES `faction_keyword`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )""")
+            // Roster units can carry allegiance abilities, keyed per (unit, ability). Deleting
+            // either side removes the pair.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_roster_detachmentId` ON `roster` (`detachmentId`)""", """CREATE INDEX IF NOT EXISTS `index_roster_factionKeywordId` ON `roster` (`factionKeywordId`)""", """CREATE TABLE IF NOT EXISTS `roster_unit_allegiance_ability` (`rosterUnitId` TEXT NOT NULL, `allegianceAbilityId` TEXT NOT NULL, PRIMARY KEY(`rosterUnitId`, `allegianceAbilityId`), FOREIGN KEY(`rosterUnitId`) REFERENCES `roster_unit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`allegianceAbilityId`) REFERENCES `allegiance_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_allegiance_ability_rosterUnitId` ON `roster_unit_allegiance_ability` (`rosterUnitId`)""")
+            // Deleting a roster deletes its roster_unit rows, and through them their miniatures,
+            // enhancements, ability links and ixbevo joins. A roster_unit also goes when its
+            // datasheet is deleted. isAlly is a NOT NULL flag on every unit.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_roster_unit_allegiance_ability_allegianceAbilityId` ON `roster_unit_allegiance_ability` (`allegianceAbilityId`)""", """CREATE TABLE IF NOT EXISTS `roster_unit` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `rosterId` TEXT NOT NULL, `isAlly` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`rosterId`) REFERENCES `roster`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_datasheetId` ON `roster_unit` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_rosterId` ON `roster_unit` (`rosterId`)""")
+            // An enhancement is attached to a roster unit miniature at most once.
+            // roster_unit_miniature stores count and isWarlord per entry. The schema does not
+            // limit how many entries in a roster may have isWarlord set.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `roster_unit_miniature_enhancement` (`rosterUnitMiniatureId` TEXT NOT NULL, `enhancementId` TEXT NOT NULL, PRIMARY KEY(`rosterUnitMiniatureId`, `enhancementId`), FOREIGN KEY(`rosterUnitMiniatureId`) REFERENCES `roster_unit_miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_miniature_enhancement_rosterUnitMiniatureId` ON `roster_unit_miniature_enhancement` (`rosterUnitMiniatureId`)""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_miniature_enhancement_enhancementId` ON `roster_unit_miniature_enhancement` (`enhancementId`)""", """CREATE TABLE IF NOT EXISTS `roster_unit_miniature` (`id` TEXT NOT NULL, `miniatureId` TEXT NOT NULL, `rosterUnitId` TEXT NOT NULL, `count` INTEGER NOT NULL, `isWarlord` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`rosterUnitId`) REFERENCES `roster_unit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Ixbevo chosen per roster miniature is one row per option with a count, keyed on the
+            // pair. A second choice of the same option raises the count and does not add a row.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_roster_unit_miniature_miniatureId` ON `roster_unit_miniature` (`miniatureId`)""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_miniature_rosterUnitId` ON `roster_unit_miniature` (`rosterUnitId`)""", """CREATE TABLE IF NOT EXISTS `roster_unit_miniature_ixbevo_option_join` (`rosterUnitMiniatureId` TEXT NOT NULL, `ixbevoOptionId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`rosterUnitMiniatureId`, `ixbevoOptionId`), FOREIGN KEY(`rosterUnitMiniatureId`) REFERENCES `roster_unit_miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoOptionId`) REFERENCES `ixbevo_option`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_miniature_ixbevo_option_join_rosterUnitMiniatureId` ON `roster_unit_miniature_ixbevo_option_join` (`rosterUnitMiniatureId`)""")
+            // Same pattern at unit level: one row per (unit, option) with a count. Deleting the
+            // unit or the option removes the row.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_roster_unit_miniature_ixbevo_option_join_ixbevoOptionId` ON `roster_unit_miniature_ixbevo_option_join` (`ixbevoOptionId`)""", """CREATE TABLE IF NOT EXISTS `roster_unit_ixbevo_option_join` (`rosterUnitId` TEXT NOT NULL, `ixbevoOptionId` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`rosterUnitId`, `ixbevoOptionId`), FOREIGN KEY(`rosterUnitId`) REFERENCES `roster_unit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoOptionId`) REFERENCES `ixbevo_option`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_ixbevo_option_join_rosterUnitId` ON `roster_unit_ixbevo_option_join` (`rosterUnitId`)""", """CREATE INDEX IF NOT EXISTS `index_roster_unit_ixbevo_option_join_ixbevoOptionId` ON `roster_unit_ixbevo_option_join` (`ixbevoOptionId`)""")
+            // rosterId is both the primary key and a cascading foreign key, so a roster has at
+            // most one validation row, and that row goes with the roster. bullet_point refers to
+            // rule_container_component, which is created in the next call.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `roster_validation_state` (`rosterId` TEXT NOT NULL, `validationState` TEXT, PRIMARY KEY(`rosterId`), FOREIGN KEY(`rosterId`) REFERENCES `roster`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_roster_validation_state_rosterId` ON `roster_validation_state` (`rosterId`)""", """CREATE TABLE IF NOT EXISTS `bullet_point` (`id` TEXT NOT NULL, `ruleContainerComponentId` TEXT NOT NULL, `text` TEXT, `indent` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`ruleContainerComponentId`) REFERENCES `rule_container_component`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_bullet_point_ruleContainerComponentId` ON `bullet_point` (`ruleContainerComponentId`)""")
+            // A component can belong to a container, an army rule or a detachment rule. All three
+            // columns are nullable and cascade, so deleting any one parent that is set deletes the
+            // component and its bullet points.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `rule_container_component` (`id` TEXT NOT NULL, `ruleContainerId` TEXT, `type` TEXT NOT NULL, `title` TEXT, `displayOrder` INTEGER NOT NULL, `textContent` TEXT, `imageUrl` TEXT, `backgroundColor` TEXT, `armyRuleId` TEXT, `detachmentRuleId` TEXT, `subtitle` TEXT, `altText` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`ruleContainerId`) REFERENCES `rule_container`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`armyRuleId`) REFERENCES `army_rule`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`detachmentRuleId`) REFERENCES `detachment_rule`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_rule_container_component_ruleContainerId` ON `rule_container_component` (`ruleContainerId`)""", """CREATE INDEX IF NOT EXISTS `index_rule_container_component_armyRuleId` ON `rule_container_component` (`armyRuleId`)""", """CREATE INDEX IF NOT EXISTS `index_rule_container_component_detachmentRuleId` ON `rule_container_component` (`detachmentRuleId`)""")
+            // rule_section has no foreign keys. parentId and publicationId are unchecked, so
+            // deleting a section leaves child sections behind, while its rule_container rows and
+            // their components are deleted by cascade.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `rule_container` (`id` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `containerType` TEXT NOT NULL, `ruleSectionId` TEXT, `subtitle` TEXT, `title` TEXT NOT NULL, `stratagemId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`ruleSectionId`) REFERENCES `rule_section`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`stratagemId`) REFERENCES `stratagem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_rule_container_ruleSectionId` ON `rule_container` (`ruleSectionId`)""", """CREATE INDEX IF NOT EXISTS `index_rule_container_stratagemId` ON `rule_container` (`stratagemId`)""", """CREATE TABLE IF NOT EXISTS `rule_section` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `parentId` TEXT, `displayOrder` INTEGER NOT NULL, `publicationId` TEXT, PRIMARY KEY(`id`))""")
+            // key is in backticks because KEY is an SQL keyword. Deleting a detachment keeps its
+            // ralretra with detachmentId set to NULL, while deleting the publication deletes
+            // them.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `secondary_objective` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `lore` TEXT NOT NULL, `rules` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `publicationId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_secondary_objective_publicationId` ON `secondary_objective` (`publicationId`)""", """CREATE TABLE IF NOT EXISTS `stratagem` (`id` TEXT NOT NULL, `category` TEXT NOT NULL, `cpCost` INTEGER NOT NULL, `effectRules` TEXT NOT NULL, `restrictionRules` TEXT, `key` TEXT NOT NULL, `lore` TEXT NOT NULL, `name` TEXT NOT NULL, `targetRules` TEXT NOT NULL, `whenRules` TEXT NOT NULL, `detachmentId` TEXT, `displayOrder` INTEGER NOT NULL, `publicationId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`detachmentId`) REFERENCES `detachment`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`publicationId`) REFERENCES `publication`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_stratagem_detachmentId` ON `stratagem` (`detachmentId`)""")
+            // stratagem_phase keys on (stratagem, phase), so each phase is stored once per
+            // stratagem. subscription has no foreign keys. termExpiresAt is a NOT NULL integer and
+            // purchaseToken is optional.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_stratagem_publicationId` ON `stratagem` (`publicationId`)""", """CREATE TABLE IF NOT EXISTS `stratagem_phase` (`stratagemId` TEXT NOT NULL, `phase` TEXT NOT NULL, PRIMARY KEY(`stratagemId`, `phase`), FOREIGN KEY(`stratagemId`) REFERENCES `stratagem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_stratagem_phase_stratagemId` ON `stratagem_phase` (`stratagemId`)""", """CREATE TABLE IF NOT EXISTS `subscription` (`id` TEXT NOT NULL, `provider` TEXT NOT NULL, `planCode` TEXT NOT NULL, `state` TEXT NOT NULL, `termExpiresAt` INTEGER NOT NULL, `purchaseToken` TEXT, `isSubscribed` INTEGER NOT NULL, PRIMARY KEY(`id`))""")
+            // unit_composition_miniature keys on (miniatureId, unitCompositionId) and stores min
+            // and max per pair. Deleting the composition or the miniature removes the pair.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `unit_composition` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `isDefault` INTEGER NOT NULL, `points` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_unit_composition_datasheetId` ON `unit_composition` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS `unit_composition_miniature` (`unitCompositionId` TEXT NOT NULL, `miniatureId` TEXT NOT NULL, `min` INTEGER NOT NULL, `max` INTEGER NOT NULL, PRIMARY KEY(`miniatureId`, `unitCompositionId`), FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`unitCompositionId`) REFERENCES `unit_composition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_unit_composition_miniature_miniatureId` ON `unit_composition_miniature` (`miniatureId`)""")
+            // ixbevo_ability and ixbevo_item have no foreign keys. Profiles cascade from their
+            // item. ballisticSkill and weaponSkill are both nullable, so a profile may fill either
+            // one, both or neither.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_unit_composition_miniature_unitCompositionId` ON `unit_composition_miniature` (`unitCompositionId`)""", """CREATE TABLE IF NOT EXISTS `ixbevo_ability` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `lore` TEXT, `rules` TEXT NOT NULL, PRIMARY KEY(`id`))""", """CREATE TABLE IF NOT EXISTS `ixbevo_item` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `ixbevoType` TEXT NOT NULL, `ruleText` TEXT, PRIMARY KEY(`id`))""", """CREATE TABLE IF NOT EXISTS `ixbevo_item_profile` (`id` TEXT NOT NULL, `ixbevoItemId` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `range` TEXT NOT NULL, `attacks` TEXT NOT NULL, `ballisticSkill` TEXT, `weaponSkill` TEXT, `strength` TEXT NOT NULL, `armourPenetration` TEXT NOT NULL, `damage` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`ixbevoItemId`) REFERENCES `ixbevo_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""")
+            // Abilities are attached to a profile once each, ordered by the link's displayOrder.
+            // Deleting the ability removes it from every profile.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_ixbevo_item_profile_ixbevoItemId` ON `ixbevo_item_profile` (`ixbevoItemId`)""", """CREATE TABLE IF NOT EXISTS `ixbevo_item_profile_ixbevo_ability` (`ixbevoItemProfileId` TEXT NOT NULL, `ixbevoAbilityId` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`ixbevoItemProfileId`, `ixbevoAbilityId`), FOREIGN KEY(`ixbevoItemProfileId`) REFERENCES `ixbevo_item_profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoAbilityId`) REFERENCES `ixbevo_ability`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_item_profile_ixbevo_ability_ixbevoItemProfileId` ON `ixbevo_item_profile_ixbevo_ability` (`ixbevoItemProfileId`)""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_item_profile_ixbevo_ability_ixbevoAbilityId` ON `ixbevo_item_profile_ixbevo_ability` (`ixbevoAbilityId`)""")
+            // duplicateLimit is the only nullable limit column. ixbevo_option refers to
+            // ixbevo_option_group before that table is created in the next call, which SQLite
+            // accepts because foreign keys are checked only when rows change.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `ixbevo_limit` (`id` TEXT NOT NULL, `limitedIxbevoChoiceSetId` TEXT NOT NULL, `modelCount` INTEGER NOT NULL, `choiceLimit` INTEGER NOT NULL, `duplicateLimit` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`limitedIxbevoChoiceSetId`) REFERENCES `limited_ixbevo_choice_set`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_limit_limitedIxbevoChoiceSetId` ON `ixbevo_limit` (`limitedIxbevoChoiceSetId`)""", """CREATE TABLE IF NOT EXISTS `ixbevo_option` (`id` TEXT NOT NULL, `inputType` TEXT NOT NULL, `ixbevoOptionGroupId` TEXT NOT NULL, `ixbevoItemId` TEXT NOT NULL, `defaultValue` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`ixbevoItemId`) REFERENCES `ixbevo_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ixbevoOptionGroupId`) REFERENCES `ixbevo_option_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_option_ixbevoItemId` ON `ixbevo_option` (`ixbevoItemId`)""")
+            // isStaticIxbevo is a NOT NULL flag. The group cascades from both its datasheet and
+            // its optional miniature, and its options cascade from the group.
+            SqlStatements.execAll(connection, """CREATE INDEX IF NOT EXISTS `index_ixbevo_option_ixbevoOptionGroupId` ON `ixbevo_option` (`ixbevoOptionGroupId`)""", """CREATE TABLE IF NOT EXISTS `ixbevo_option_group` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `miniatureId` TEXT, `instructionText` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `isStaticIxbevo` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`miniatureId`) REFERENCES `miniature`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_option_group_datasheetId` ON `ixbevo_option_group` (`datasheetId`)""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_option_group_miniatureId` ON `ixbevo_option_group` (`miniatureId`)""")
+            // The hash row is written last. If an earlier execAll call throws, this line never
+            // runs and no row is written. INSERT OR REPLACE with the fixed id 42 replaces any
+            // existing row with that id, so repeated calls leave one row rather than adding
+            // duplicates.
+            SqlStatements.execAll(connection, """CREATE TABLE IF NOT EXISTS `ixbevo_rule` (`id` TEXT NOT NULL, `datasheetId` TEXT NOT NULL, `rulesText` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`datasheetId`) REFERENCES `datasheet`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )""", """CREATE INDEX IF NOT EXISTS `index_ixbevo_rule_datasheetId` ON `ixbevo_rule` (`datasheetId`)""", """CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)""", """INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd33ffcf3ed8e1fef24e8f39e8fc640e1')""")
         }
     }
 }

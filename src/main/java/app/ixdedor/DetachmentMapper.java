@@ -14,7 +14,7 @@ import app.roster.model.RosterCreation;
 import app.serialization.ArmySize;
 import app.text.StringHelpers;
 
-public final class DetachmentMapper extends SuspendLambda implements Function2 {
+public final class DetachmentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public DetachmentMapper(int arity, Continuation continuation) {

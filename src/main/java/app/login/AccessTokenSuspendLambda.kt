@@ -4,7 +4,7 @@ import app.login.ui.BaseLoginActivity
 
 internal class AccessTokenSuspendLambda(owner: LoginActivityBase) {
 
-	suspend operator fun invoke() = (owner as BaseLoginActivity).accessTokenManager.readCredentials()
+	suspend operator fun invoke() = (owner as BaseLoginActivity).settings.readCredentials()
 
 	private lateinit var owner: LoginActivityBase
 

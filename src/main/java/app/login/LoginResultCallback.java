@@ -94,7 +94,7 @@ public final class LoginResultCallback implements ResultCallback {
             case 0:
                 this.onError.showError(error);
                 BaseLoginActivity baseLoginActivity = (BaseLoginActivity) this.onError;
-                baseLoginActivity.getLoginViewModel().uiState.update(LoginUiState.Initial);
+                baseLoginActivity.getLoginViewModel().uiState.setValue(LoginUiState.Initial);
                 if (baseLoginActivity.getIntent().getBooleanExtra("EXTRA_GO_TO_LOGIN", false)) {
                     baseLoginActivity.finish();
                     return;

@@ -26,6 +26,6 @@ public final class MetadataQuery implements MetadataSource {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT dataVersion FROM metadata", 0);
         String[] tables = {"metadata"};
         BackgroundTask task = new BackgroundTask(dao, 2, query);
-        return b_2.W(dao.db, false, tables, task);
+        return b_2.W(dao.database, false, tables, task);
     }
 }

@@ -12,13 +12,13 @@ internal enum class DestinationConfigAction : (Any?) -> Unit {
 	POP_UP_TO_INCLUSIVE {
 		override fun invoke(it: Any?) {
 			val p = it as PopUpToBuilder
-			p.b = true
+			p.saveState = true
 		}
 	},
 	POP_UP_TO_EXCLUSIVE {
 		override fun invoke(it: Any?) {
 			val p = it as PopUpToBuilder
-			p.a = false
+			p.inclusive = false
 		}
 	};
 }

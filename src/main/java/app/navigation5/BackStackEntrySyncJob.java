@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class BackStackEntrySyncJob extends SuspendLambda implements Function2 {
+public final class BackStackEntrySyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State entriesFlow;
     public final IdSet savedEntryIds;
     public final BackStackNavigator navigator;

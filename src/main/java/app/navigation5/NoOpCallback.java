@@ -1,8 +1,8 @@
 package app.navigation5;
 
-import state.DisposableCallback;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class NoOpCallback implements DisposableCallback {
+public final class NoOpCallback implements DisposableEffectResult {
 
     public NoOpCallback() {
     }

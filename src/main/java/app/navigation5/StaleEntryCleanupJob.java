@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import runtime.Intrinsics;
 
-public final class StaleEntryCleanupJob extends SuspendLambda implements Function2 {
+public final class StaleEntryCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Transition stateHolder;
     public final Map entriesById;
     public final State currentEntries;

@@ -9,7 +9,7 @@ import xd.l1_2;
 import y3.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 
-public final class SetBaseIxbevoPreference extends SuspendLambda implements Function2 {
+public final class SetBaseIxbevoPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 

@@ -18,7 +18,7 @@ import results.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContinuationSetUpdate extends SuspendLambda implements Function2 {
+public final class ContinuationSetUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collectedList;
 

@@ -14,4 +14,7 @@ interface EntitlementRepository {
     fun findByPublication(publicationId: String): EntitlementInfo
 
     suspend fun fetchEntitlements(sourceId: String, sourceType: String): Result<Unit>
+
+    /** Empties the local entitlement store (on logout). */
+    suspend fun clearCache()
 }

@@ -93,6 +93,8 @@ class EntitlementRepository2(
             }
         }
 
+    override suspend fun clearCache() = ClearEntitlementsCache(this).invoke()
+
     companion object {
         @JvmStatic
         fun missingEntitlement(missingId: String): EntitlementInfoImpl {

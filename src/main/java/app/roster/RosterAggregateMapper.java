@@ -14,7 +14,7 @@ import runtime.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RosterAggregateMapper extends SuspendLambda implements Function2 {
+public final class RosterAggregateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

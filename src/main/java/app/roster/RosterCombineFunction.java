@@ -18,7 +18,7 @@ import runtime.ResultKt;
 
 import kotlin.jvm.functions.Function6;
 
-public final class RosterCombineFunction extends SuspendLambda implements Function6 {
+public final class RosterCombineFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final boolean allowHidden;
     public RosterUnitAggregate rosterUnit;

@@ -2,6 +2,8 @@ package app.roster
 
 import app.aggregate.DatasheetListItemAggregate
 import app.aggregate.RosterAggregate
+import app.data.dao.DeleteByIdTask
+import androidx.room.CoroutinesRoom
 import app.data.dao.DatasheetQueryBase
 import app.data.dao.DetachmentDaoSource
 import app.data.dao.RosterDao
@@ -9,6 +11,11 @@ import app.data.dao.addToSections
 import app.domain.mapping.DatasheetListItem
 import app.sections.DatasheetSections
 import app.serialization.UnitTypeKeyword
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterClipboardData
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterEditData
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -142,5 +149,34 @@ class RosterDatasheetRepository(
             childFactionKeywordIds + siblingFactionKeywordIds,
             excludedDatasheetIds
         )
+    }
+
+    override suspend fun insertNewRoster(creationData: RosterCreationData) = InsertNewRoster(this, creationData)()
+
+    override suspend fun latestRoster(): RosterBasicInfo = LatestRosterLambda(this)()
+
+    override suspend fun deleteRosters(rosterIds: List<String>) = rosterIds.forEach { DeleteRosterById(this, it)() }
+
+    override suspend fun withIoContext(rosterId: String, datasheetId: String, isAlly: Boolean): Result<Boolean> =
+        withContext(ioDispatcher) { DatasheetUnitsLoader(this@RosterDatasheetRepository, rosterId, datasheetId, isAlly).run() }
+
+    override suspend fun loadRosterExport(rosterId: String): RosterClipboardData = RosterExportLoader(this, rosterId).load()
+
+    override suspend fun loadRosterDetails(rosterId: String): RosterExport = LoadRosterDetails(this, rosterId)()
+
+    override suspend fun deleteRosterUnit(rosterUnitId: String) = DeleteRoster(this, rosterUnitId).run()
+
+    suspend fun createNewRosterEntry(rosterEditData: RosterEditData) = CreateRosterEntry(this, rosterEditData).run()
+
+    suspend fun saveEnhancementJoin(rosterUnitMiniatureId: String, enhancementId: String, isSelected: Boolean) =
+        SaveEnhancementJoin(this, rosterUnitMiniatureId, enhancementId, isSelected).run()
+
+    suspend fun insertRosterUnitIxbevoOption(rosterUnitId: String, ixbevoOptionId: String, newCount: Int) =
+        RosterUnitIxbevoOptionInserter(rosterUnitId, ixbevoOptionId, newCount, this).insert()
+
+    override suspend fun removeBonusesGrantedByDetachment(rosterId: String) {
+        val dao = rosterUnitDao
+        CoroutinesRoom.execute(dao.database, true, DeleteByIdTask(1, dao, rosterId))
+        CoroutinesRoom.execute(dao.database, true, DeleteByIdTask(2, dao, rosterId))
     }
 }

@@ -13,7 +13,7 @@ class RosterExportLoader(
 ) {
     suspend fun load(): RosterClipboardDataImpl {
         val rosterExport: RosterExport = withContext(repository.ioDispatcher) {
-            LoadRosterDetails(repository, rosterId).load()
+            repository.loadRosterDetails(rosterId)
         }
 
         return RosterClipboardDataImpl(rosterExport = rosterExport)

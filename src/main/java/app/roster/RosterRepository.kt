@@ -28,13 +28,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RosterRepository @Inject constructor(
-    private val appContext: AppContext,
-    private val rosterDao: RosterRelationsDaoImpl,
+    val appContext: AppContext,
+    val rosterDao: RosterRelationsDaoImpl,
     private val resultStore: RosterDaoImpl,
 ) : RosterValidationRepository {
     override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val scope: CoroutineScope = GlobalScope
-    private val rosterIdsFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val scope: CoroutineScope = GlobalScope
+    val rosterIdsFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
     init {
         scope.launch(ioDispatcher) {
@@ -42,8 +42,9 @@ class RosterRepository @Inject constructor(
         }
     }
 
-    private val stateByRosterId: MutableMap<String, RosterValidationData> = mutableMapOf()
-    private val jobsByRosterId: MutableMap<String, Job> = mutableMapOf()
+    val stateByRosterId: MutableMap<String, RosterValidationData> = mutableMapOf()
+    val jobsByRosterId: MutableMap<String, Job> = mutableMapOf()
+    val validationCache: MutableMap<String, RosterValidationCacheEntry> = mutableMapOf()
 
     val states: SharedFlow<Pair<String, RosterValidationData>> =
         rosterIdsFlow

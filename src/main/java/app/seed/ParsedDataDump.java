@@ -3,7 +3,7 @@ package app.seed;
 import com.melvoto.w40k.data.database.seed.ParsedDump;
 import com.melvoto.w40k.data.database.seed.dto.MetadataDto;
 
-import screens.ArmyRulesScreen;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import runtime.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ParsedDataDump {
     public ParsedDataDump(int seenFields, MetadataDto metadata, ParsedDump data) {
         // Both fields are required: bit 1 is metadata, bit 2 is data.
         if (3 != (seenFields & 3)) {
-            ArmyRulesScreen.throwMissingFieldException(seenFields, 3, ParsedDataDumpSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ParsedDataDumpSerializer.descriptor);
             throw null;
         }
         this.metadata = metadata;

@@ -1,10 +1,10 @@
 package app.seed;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ParsedDataDumpCompanion {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ParsedDataDumpSerializer.instance;
     }
 }

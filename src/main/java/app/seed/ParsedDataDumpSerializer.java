@@ -7,18 +7,17 @@ import serialinternal.SerializerArrays;
 import com.melvoto.w40k.data.database.seed.ParsedDump;
 import com.melvoto.w40k.data.database.seed.dto.MetadataDto;
 
-import app.data.dao.ComposableHelpersKt;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import serialization.TypeSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class ParsedDataDumpSerializer implements GeneratedSerializer {
@@ -38,15 +37,15 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{MetadataDto.$serializer.INSTANCE, ParsedDumpSerializer.instance};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{MetadataDto.Companion.serializer(), ParsedDumpSerializer.instance};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.s("decoder", decoder);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         beginStructure.decodeSequentially();
         Object metadata = null;
         boolean decoding = true;
@@ -57,7 +56,7 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                metadata = beginStructure.decodeSerializableElement(desc, 0, MetadataDto.$serializer.INSTANCE, metadata);
+                metadata = beginStructure.decodeSerializableElement(desc, 0, MetadataDto.Companion.serializer(), metadata);
                 seenFields |= 1;
             } else if (index == 1) {
                 data = beginStructure.decodeSerializableElement(desc, 1, ParsedDumpSerializer.instance, data);
@@ -71,25 +70,25 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ParsedDataDump parsedDataDump = (ParsedDataDump) obj;
         Intrinsics.s("encoder", encoder);
         Intrinsics.s("value", parsedDataDump);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(desc);
-        ComposableHelpersKt structureWriter = (ComposableHelpersKt) beginStructure;
-        structureWriter.encodeSerializableElement(desc, 0, MetadataDto.$serializer.INSTANCE, parsedDataDump.metadata);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        CompositeEncoder structureWriter = beginStructure;
+        structureWriter.encodeSerializableElement(desc, 0, MetadataDto.Companion.serializer(), parsedDataDump.metadata);
         structureWriter.encodeSerializableElement(desc, 1, ParsedDumpSerializer.instance, parsedDataDump.data);
         beginStructure.endStructure(desc);
     }
 
     @Override
-    public TypeSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return SerializerArrays.EMPTY;
     }
 }

@@ -1,10 +1,10 @@
 package app.seed;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ParsedDumpCompanion {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ParsedDumpSerializer.instance;
     }
 }

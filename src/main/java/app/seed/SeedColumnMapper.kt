@@ -2,6 +2,7 @@ package app.seed
 
 import com.melvoto.w40k.data.database.entity.SeedEntity
 import fg.r_2
+import cj.*
 
 internal class SeedColumnMapper(private val variant: Int): Function1<Any?, Any> {
     override fun invoke(value: Any?): Any = when(variant) {

@@ -33,7 +33,7 @@ import zf.o_2
  */
 class AuthScreenLambda : Lambda<Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
-    @JvmField val onAction: mf.a_2<*>
+    @JvmField val onAction: mf.a_2
     @JvmField val slotOne: Any?
     @JvmField val slotTwo: Any?
     @JvmField val slotThree: Any?

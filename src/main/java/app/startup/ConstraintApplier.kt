@@ -1,6 +1,6 @@
 package app.startup
 
-import app.config.z_2
+import w2.z_2
 
 /** Constrains a layout element relative to the scope's own reference and to [reference]. */
 class ConstraintApplier(private val reference: w2.i_2, private val variant: Int) : (w2.h_2) -> Unit {

@@ -19,7 +19,7 @@ import pi.m0_2;
 
 import xd.l1_2;
 
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final RosterFlowViewModel viewModel;
 

@@ -6,7 +6,7 @@ import com.melvoto.w40k.R;
 
 import billing.BillingState;
 
-import compose.f4_2;
+import androidx.compose.material.SnackbarHostState;
 
 import jd.b_2;
 
@@ -25,18 +25,18 @@ import xd.l1_2;
 /**
  * Shows error message when subscription fails.
  */
-public final class SubscriptionErrorCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final  State stateFlow;
 
    public final  CoroutineScope scope;
 
-   public final  f4_2 snackbarState;
+   public final  SnackbarHostState snackbarState;
 
    public final  Context context;
 
 
-   public SubscriptionErrorCoroutine(State stateFlow, CoroutineScope scope, f4_2 snackbarState, Context context, Continuation continuation) {
+   public SubscriptionErrorCoroutine(State stateFlow, CoroutineScope scope, SnackbarHostState snackbarState, Context context, Continuation continuation) {
       super(2, continuation);
       this.stateFlow = stateFlow;
       this.scope = scope;

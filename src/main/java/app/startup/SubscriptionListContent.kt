@@ -1,6 +1,7 @@
 package app.startup
 
 import com.melvoto.billing.PlayStoreSubscription
+import y.*
 import kotlin.jvm.internal.Ref
 
 class SubscriptionListContent(

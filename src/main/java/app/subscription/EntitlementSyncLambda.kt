@@ -7,8 +7,14 @@ suspend fun entitlementSyncLambda(viewModel: LoginViewModel) {
     val session = viewModel.obtainAccessToken() ?: return
     try {
         viewModel.authRepository.fetchEntitlements(session, viewModel.entitlementEndpoint)
-        viewModel.isBusy.set(true)
+        viewModel.isBusy.value = true
     } catch (_: ConnectException) {
-        viewModel.isBusy.set(true)
+        viewModel.isBusy.value = true
     }
+}
+
+/** [entitlementSyncLambda] as the coroutine block the login activity launches. */
+class EntitlementSyncLambda(val viewModel: LoginViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = entitlementSyncLambda(viewModel)
 }

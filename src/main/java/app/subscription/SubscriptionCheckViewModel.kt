@@ -2,7 +2,7 @@ package app.subscription
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.SharedPreferencesCredentialsReader
+import app.auth.CredentialsReader
 import app.login.ui.LoginUiState
 import app.subscriptions.SubscriptionRepository
 import app.subscriptions.SyncLauncher
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
  * publishes each step of the check as [subscriptionState].
  */
 class SubscriptionCheckViewModel(
-    val credentialsReader: SharedPreferencesCredentialsReader,
+    val credentialsReader: CredentialsReader,
     val cache: SubscriptionRepository,
     val preferences: SyncLauncher,
     getSubscriptionEndpoint: String,
@@ -31,6 +31,9 @@ class SubscriptionCheckViewModel(
     val tokenProvider: String = syncSubscriptionEndpoint
 
     val planId: String = appId
+
+    /** The billing manager behind the subscription repository. */
+    val billing get() = cache.scope
 
     val states = Channel<LoginUiState>(Channel.UNLIMITED)
 

@@ -7,7 +7,6 @@ import app.subscriptions.SubscriptionStatusIdle
 import app.subscriptions.SubscriptionStatusSubscribed
 import kotlinx.coroutines.flow.FlowCollector
 import status.SubscriptionViewState
-import storage.PreferenceStore
 
 class SubscriptionCollector(
     val owner: SubscriptionManager,
@@ -35,7 +34,7 @@ class SubscriptionCollector(
             is SubscriptionStatusSubscribed -> {
                 val purchaseToken = status.subscription.purchaseToken
                 val library = owner.preferences
-                val prefs = (library.store as PreferenceStore).preferences
+                val prefs = library.database.preferences
                 val sendToken = prefs.getBoolean("app.subscriptions.send_token", false)
                 if (sendToken && purchaseToken != null) {
                     val code = PlanCodes.resolve(status.subscription.planCode, owner.planId)

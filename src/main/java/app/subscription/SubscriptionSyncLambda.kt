@@ -16,9 +16,15 @@ suspend fun subscriptionSyncLambda(
     val statusFlow = owner.cache.observeSubscription(
         credentials,
         owner.productId,
-        forceRefresh = true
+        refresh = true
     )
     statusFlow
         .catch { owner.states.send(SubscriptionViewState.ConnectionError) }
         .collect(SubscriptionCollector(owner, refreshOnNone, credentials))
+}
+
+/** [subscriptionSyncLambda] as the coroutine block the login activity launches. */
+class SubscriptionSyncLambda(val owner: SubscriptionManager, val refreshOnNone: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = subscriptionSyncLambda(owner, refreshOnNone)
 }

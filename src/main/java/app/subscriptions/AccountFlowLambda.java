@@ -16,7 +16,7 @@ import xd.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AccountFlowLambda extends SuspendLambda implements Function2 {
+public final class AccountFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionRepository repository;
     public Object accountId;
 

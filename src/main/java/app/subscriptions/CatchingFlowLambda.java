@@ -19,7 +19,7 @@ import xd.l1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CatchingFlowLambda extends SuspendLambda implements Function2 {
+public final class CatchingFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
     public Object value;
 

@@ -2,8 +2,8 @@ package app.subscriptions
 
 import androidx.lifecycle.ComposeEffects
 import app.auth.TokenProvider
-import app.data.SubscriptionApiImpl
-import app.data.SubscriptionCacheImpl
+import billing2.SubscriptionApiImpl
+import billing2.SubscriptionCacheImpl
 import app.network.RemoteApi
 import app.network.SubscriptionCache
 import billing.AppScope

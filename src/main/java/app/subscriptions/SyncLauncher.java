@@ -22,6 +22,11 @@ public final class SyncLauncher {
         this.database = subscriptionPreferencesStore;
     }
 
+    /** Sends the purchase token to the sync endpoint in the background (see {@link #launchSync}). */
+    public final void sendToken(String accessToken, String endpointUrl, String token, String planCode) {
+        launchSync(this, accessToken, endpointUrl, token, planCode);
+    }
+
     public static void launchSync(SyncLauncher syncLauncher, String str, String str2, String str3, String str4) {
         CoroutineDispatcher coroutineContext = Dispatchers.b;
         syncLauncher.getClass();

@@ -14,7 +14,7 @@ import xd.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ThrowingFlowLambda extends SuspendLambda implements Function2 {
+public final class ThrowingFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public ThrowingFlowLambda(Throwable th, Continuation continuation) {

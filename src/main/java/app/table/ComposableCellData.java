@@ -10,7 +10,7 @@ import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
-import lambdas.CellContentLambda;
+import app.detachment.SwitchLambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -54,7 +54,7 @@ public final class ComposableCellData implements CellData {
         m_2.s("modifier", modifier);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1325897230);
-        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.c_2.a.then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 1452354186, new CellContentLambda(17, this)), composerImpl, 48, 0);
+        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.c_2.a.then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 1452354186, new SwitchLambda(17, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 20);

@@ -7,7 +7,7 @@ import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
-import lambdas.CellContentLambda;
+import app.detachment.SwitchLambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -66,7 +66,7 @@ public final class StringCellData implements CellData {
         m_2.s("modifier", modifier);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1143384174);
-        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, -478639602, new CellContentLambda(19, this)), composerImpl, 48, 0);
+        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, -478639602, new SwitchLambda(19, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 22);

@@ -9,7 +9,7 @@ import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
-import lambdas.CellContentLambda;
+import app.detachment.SwitchLambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -64,7 +64,7 @@ public final class StringResCellData implements CellData {
         m_2.s("modifier", modifier);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1060721754);
-        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 372064350, new CellContentLambda(20, this)), composerImpl, 48, 0);
+        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 372064350, new SwitchLambda(20, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 23);

@@ -1,3 +1,5 @@
+@file:JvmName("UriBuilderExtensions")
+
 package app.uri
 
 import android.net.Uri

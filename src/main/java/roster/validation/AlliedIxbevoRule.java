@@ -10,7 +10,7 @@ import app.builders.BuilderList;
 import app.checks.Checks;
 import app.collections2.CollectionAppender;
 import app.collections2.ListUtils;
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 import app.lists.ListBuilders;
 import app.roster.points.RosterPointsAggregate;
 import app.util.CollectionSizes;
@@ -28,7 +28,7 @@ public final class AlliedIxbevoRule implements ValidationRule {
     public static final AlliedIxbevoRule INSTANCE = new AlliedIxbevoRule();
 
     @Override
-    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Completion completion) {
+    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Continuation completion) {
         BuilderList errors = new BuilderList();
         // Only units whose required ability group applies to their detachment are checked.
         List<RosterUnitValidationAggregate> unitsRequiringAbility = new ArrayList<>();

@@ -8,7 +8,7 @@ import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
 import app.collections2.CollectionDefaults;
 import app.collections2.ListUtils;
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 import app.roster.points.RosterPointsAggregate;
 import app.util.CollectionSizes;
 import com.melvoto.w40k.data.database.entity.AlliedFactionKeywordEntity;
@@ -25,7 +25,7 @@ public final class AlliedKeywordRule implements ValidationRule {
     public static final AlliedKeywordRule INSTANCE = new AlliedKeywordRule();
 
     @Override
-    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Completion completion) {
+    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Continuation completion) {
         List<RosterUnitValidationAggregate> alliedUnits = new ArrayList<>();
         for (RosterUnitValidationAggregate rosterUnit : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
             if (rosterUnit.rosterUnit.isAlly()) {

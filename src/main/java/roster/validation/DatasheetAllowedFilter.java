@@ -6,7 +6,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.checks.Checks;
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 import app.roster.points.RosterPointsAggregate;
 import app.util.CollectionSizes;
 import androidx.lifecycle.x0_2;
@@ -19,7 +19,7 @@ public final class DatasheetAllowedFilter implements ValidationRule {
     public static final DatasheetAllowedFilter INSTANCE = new DatasheetAllowedFilter();
 
     @Override
-    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Completion completion) {
+    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Continuation completion) {
         // A unit is reported unless one of its datasheet's unit compositions matches its miniatures.
         List<RosterUnitValidationAggregate> invalidUnits = new ArrayList<>();
         unitLoop:

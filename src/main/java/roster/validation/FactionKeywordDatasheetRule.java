@@ -2,7 +2,7 @@ package roster.validation;
 
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 import app.roster.points.RosterPointsAggregate;
 import app.util.CollectionSizes;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
@@ -15,7 +15,7 @@ public final class FactionKeywordDatasheetRule implements ValidationRule {
     public static final FactionKeywordDatasheetRule INSTANCE = new FactionKeywordDatasheetRule();
 
     @Override
-    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Completion completion) {
+    public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Continuation completion) {
         List<DatasheetEntity> excludedDatasheets = new ArrayList<>();
         for (DatasheetEntity datasheet : (Iterable<DatasheetEntity>) staticData.excludedDatasheetsForFactionKeyword) {
             if (aggregate.datasheetIds.contains(datasheet.getId())) {

@@ -20,6 +20,7 @@ import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.reference.model.DetachmentContent
 import ui.datasheet.LazyItemsContent
+import y.*
 
 class DetachmentLazyListLambda(
     val content: DetachmentContent,

@@ -21,7 +21,7 @@ import xd.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CopyRosterToast extends SuspendLambda implements Function2 {
+public final class CopyRosterToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object result;
 

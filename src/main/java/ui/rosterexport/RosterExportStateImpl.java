@@ -21,14 +21,14 @@ public final class RosterExportStateImpl implements RosterExportState {
 
     public RosterExportStateImpl(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(-31663263);
-        Object rememberedValue = composerImpl.K();
+        composerImpl.startReplaceableGroup(-31663263);
+        Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == o0.m_2.v) {
             rememberedValue = z0_2.c(new Content(RosterExportScreens.defaultConfig));
-            composerImpl.h0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableStateFlow selectedFormatState = (MutableStateFlow) rememberedValue;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         this.selectedFormat = selectedFormatState;
         Boolean bool = Boolean.TRUE;
         this.copyStatus = z0_2.c(new mf.i_2(bool));

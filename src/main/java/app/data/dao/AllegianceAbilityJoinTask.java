@@ -11,13 +11,13 @@ import java.util.concurrent.Callable;
  */
 public final class AllegianceAbilityJoinTask implements Callable<Object> {
 
-    public final QueryReceiver owner;
+    public final RelationMapLoader owner;
 
     public final RosterUnitAllegianceAbilityJoin join;
 
     public final int kind;
 
-    public AllegianceAbilityJoinTask(QueryReceiver owner, RosterUnitAllegianceAbilityJoin join, int kind) {
+    public AllegianceAbilityJoinTask(RelationMapLoader owner, RosterUnitAllegianceAbilityJoin join, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.join = join;

@@ -379,31 +379,31 @@ public final class BackgroundTask implements Callable<Object> {
             }
             case 5: {
 
-                _db_4 = ((QueryReceiver) owner).database;
+                _db_4 = ((RelationMapLoader) owner).database;
                 _db_4.c();
 
                 try {
 
-                    ((QueryReceiver) owner).enhancementLoader.f((RosterUnitEntity) data);
-                    ((QueryReceiver) owner).database.n();
+                    ((RelationMapLoader) owner).enhancementLoader.f((RosterUnitEntity) data);
+                    ((RelationMapLoader) owner).database.n();
                     return mf.v_2.a;
                 } finally {
-                    _db_5 = ((QueryReceiver) owner).database;
+                    _db_5 = ((RelationMapLoader) owner).database;
                     _db_5.k();
                 }
             }
             case 6: {
 
-                _db_4 = ((QueryReceiver) owner).database;
+                _db_4 = ((RelationMapLoader) owner).database;
                 _db_4.c();
 
                 try {
 
-                    ((QueryReceiver) owner).keywordLoader.f((RosterUnitMiniatureEntity) data);
-                    ((QueryReceiver) owner).database.n();
+                    ((RelationMapLoader) owner).keywordLoader.f((RosterUnitMiniatureEntity) data);
+                    ((RelationMapLoader) owner).database.n();
                 }
                 finally {
-                    _db_6 = ((QueryReceiver) owner).database;
+                    _db_6 = ((RelationMapLoader) owner).database;
                     _db_6.k();
                 }
 
@@ -493,7 +493,7 @@ public final class BackgroundTask implements Callable<Object> {
             }
             default: {
 
-                _cursor_2 = androidx.lifecycle.x0_2.h1(((DatabaseDao) owner).database, (t4.h_2) data, false);
+                _cursor_2 = androidx.lifecycle.x0_2.h1(((DatabaseDao) owner).database, (androidx.sqlite.db.SupportSQLiteQuery) data, false);
 
                 try {
 

@@ -17,7 +17,7 @@ import app.aggregate.FactionChoiceChild;
 import app.aggregate.FactionChoiceWithChild;
 import model.UnitCompositionWithDetails;
 import androidx.room.RoomSQLiteQuery;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 import util.CompactMap;
 
 public final class DatabaseQueryCallable implements Callable {
@@ -83,7 +83,7 @@ public final class DatabaseQueryCallable implements Callable {
                 return list;
             }
             case 1: {
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = androidx.lifecycle.x0_2.h1(database, statement, true);
@@ -170,7 +170,7 @@ public final class DatabaseQueryCallable implements Callable {
                 }
             }
             case 2: {
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = androidx.lifecycle.x0_2.h1(database, statement, true);
@@ -257,7 +257,7 @@ public final class DatabaseQueryCallable implements Callable {
                 }
             }
             case 4: {
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = androidx.lifecycle.x0_2.h1(database, statement, true);
@@ -314,7 +314,7 @@ public final class DatabaseQueryCallable implements Callable {
                 }
             }
             default: {
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = androidx.lifecycle.x0_2.h1(database, statement, true);
@@ -370,7 +370,7 @@ public final class DatabaseQueryCallable implements Callable {
             case 2:
                 return queryList();
             case 3: {
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = androidx.lifecycle.x0_2.h1(database, statement, true);

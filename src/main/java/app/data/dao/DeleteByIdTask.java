@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  */
 public final class DeleteByIdTask implements Callable {
 
-    public final QueryReceiver dao;
+    public final RelationMapLoader dao;
     public final String value;
     public final int operation;
 
-    public DeleteByIdTask(int operation, QueryReceiver dao, String value) {
+    public DeleteByIdTask(int operation, RelationMapLoader dao, String value) {
         this.operation = operation;
         this.dao = dao;
         this.value = value;

@@ -1,5 +1,16 @@
 package app.data.dao;
 
-public interface FavouriteDao {
+import kotlinx.coroutines.flow.Flow;
 
+public interface FavouriteDao {
+    Flow getFavouriteRuleContainers();
+    Flow getFavouriteRalretra();
+    Flow getFavouriteEnhancements();
+    Flow getFavouriteValreRa();
+    Flow getFavouriteDetachmentRules();
+    Flow getFavouriteSecondaryObjectives();
+    Flow getFavouriteDetachments();
+    Flow getFavouriteFaqs();
+    Flow getFavouriteDatasheets();
+    Flow getFavouritePublications();
 }

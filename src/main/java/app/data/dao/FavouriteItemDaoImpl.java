@@ -38,6 +38,9 @@ import pd.b_2;
 public final class FavouriteItemDaoImpl implements FavouriteDao {
   public final RoomDatabase __db;
 
+  // The database under the name the query tasks read it by.
+  public final p4.b0_2 database;
+
   public final MessageScreens __ruleTypeConverter = new MessageScreens();
 
   public final MessageScreens __phaseConverter = new MessageScreens();
@@ -54,6 +57,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
 
   public FavouriteItemDaoImpl(final AppDatabaseImpl_Impl __db) {
     this.__db = __db;
+    this.database = __db;
     this.ruleContainerComponentAdapter = new RosterEntityInsertAdapter(this, __db, 1);
     this.stratagemAdapter = new ReflectionFactory(this, __db, 0);
   }

@@ -2000,4 +2000,49 @@ public final class GameDataDao implements Marker {
         EntityLoader entityLoader = new EntityLoader(this, acquire, 19);
         return RoomCoroutines.execute(this.database, true, createSignal, entityLoader, continuation);
     }
+
+    // The relation loaders under the names the entity loaders call them by.
+    public final void fetchFavouriteIds(collection.KeyValueMap map) {
+        loadFavourites(map);
+    }
+
+    public final void fetchPublicationNames(collection.KeyValueMap map) {
+        loadPublicationNames(map);
+    }
+
+    public final void fetchPublicationItems(collection.KeyValueMap map) {
+        loadPublicationFactionKeywords(map);
+    }
+
+    public final void fetchDetachmentItems(collection.KeyValueMap map) {
+        loadDetachmentFactionKeywords(map);
+    }
+
+    public final void fetchStratagemItems(collection.KeyValueMap map) {
+        loadStratagemPhases(map);
+    }
+
+    public final void fetchEnhancementItems(collection.KeyValueMap map) {
+        loadEnhancementKeywordPointsCosts(map);
+    }
+
+    public final void fetchDetachmentDetailItems(collection.KeyValueMap map) {
+        loadDetachmentDetailBulletPoints(map);
+    }
+
+    public final void fetchPublicationAmendments(collection.KeyValueMap map) {
+        loadAmendments(map);
+    }
+
+    public final void fetchDatasheetItems(collection.KeyValueMap map) {
+        loadFactionKeywordsForDatasheets(map);
+    }
+
+    public final void fetchArmyRuleComponents(collection.KeyValueMap map) {
+        loadArmyRuleContainerComponents(map);
+    }
+
+    public final void fetchFactionKeywordItems(collection.KeyValueMap map) {
+        loadFactionKeywords(map);
+    }
 }

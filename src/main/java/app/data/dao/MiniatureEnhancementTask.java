@@ -11,13 +11,13 @@ import java.util.concurrent.Callable;
  */
 public final class MiniatureEnhancementTask implements Callable<Object> {
 
-    public final QueryReceiver owner;
+    public final RelationMapLoader owner;
 
     public final RosterUnitMiniatureEnhancementJoin join;
 
     public final int kind;
 
-    public MiniatureEnhancementTask(QueryReceiver owner, RosterUnitMiniatureEnhancementJoin join, int kind) {
+    public MiniatureEnhancementTask(RelationMapLoader owner, RosterUnitMiniatureEnhancementJoin join, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.join = join;

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  */
 public final class MiniatureIxbevoOptionJoinWriter implements Callable {
 
-    public final QueryReceiver dao;
+    public final RelationMapLoader dao;
     public final RosterUnitMiniatureIxbevoOptionJoin join;
     public final int operation;
 
-    public MiniatureIxbevoOptionJoinWriter(QueryReceiver dao, RosterUnitMiniatureIxbevoOptionJoin join, int operation) {
+    public MiniatureIxbevoOptionJoinWriter(RelationMapLoader dao, RosterUnitMiniatureIxbevoOptionJoin join, int operation) {
         this.operation = operation;
         this.dao = dao;
         this.join = join;

@@ -12,9 +12,9 @@ public final class QueryInvoker implements Function1 {
 
   public final boolean includeHidden;
 
-  public final QueryReceiver receiver;
+  public final RelationMapLoader receiver;
 
-  public QueryInvoker(QueryReceiver receiver, String filter, int offset, int limit,
+  public QueryInvoker(RelationMapLoader receiver, String filter, int offset, int limit,
       boolean includeHidden) {
     this.receiver = receiver;
     this.filter = filter;

@@ -16,7 +16,6 @@ import app.serialization.StratagemCategory;
 import app.serialization.StratagemKey;
 import app.favourites.FavouritableStratagem;
 import app.aggregate.RuleContainerComponentAggregate;
-import storage.BaseDatabase;
 import storage.BoundQuery;
 import util.CancellationHelper;
 
@@ -32,7 +31,7 @@ public final class RelationLoader implements ArmyDataDao {
 
     public final EnumConverters idConverter = new EnumConverters();
 
-    public final BaseDatabase database;
+    public final p4.b0_2 database;
 
     public RelationLoader(AppDatabaseImpl_Impl database) {
         this.database = database;

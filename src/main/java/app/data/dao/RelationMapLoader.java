@@ -55,6 +55,9 @@ public final class RelationMapLoader extends QueryFunctions {
 
   public final RoomDatabase __db;
 
+  // The database under the name the query tasks read it by.
+  public final p4.b0_2 database;
+
   public final RosterInsertStatement allegianceAbilityGroupLoader;
 
   public final RosterInsertStatement detachmentLoader;
@@ -89,6 +92,7 @@ public final class RelationMapLoader extends QueryFunctions {
 
   public RelationMapLoader(AppDatabaseImpl_Impl __db) {
     this.__db = __db;
+    this.database = __db;
     this.allegianceAbilityGroupLoader=new RosterInsertStatement(__db, 2);
     this.detachmentLoader=new RosterInsertStatement(__db, 3);
     this.enhancementLoader=new RosterInsertStatement(__db, 4);

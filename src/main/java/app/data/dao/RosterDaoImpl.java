@@ -65,6 +65,9 @@ import java.util.Iterator;
 public final class RosterDaoImpl implements DatasheetQueryBase {
     public final p4.b0_2 __db;
 
+    // The database under the name the query tasks read it by.
+    public final p4.b0_2 database;
+
     @NonNull
     public final RosterEntityAdapter __insertAdapterOfRosterEntity;
 
@@ -91,6 +94,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
 
     public RosterDaoImpl(@NonNull final AppDatabaseImpl_Impl __db) {
         this.__db = __db;
+        this.database = __db;
         this.__insertAdapterOfRosterEntity = new RosterEntityAdapter(__db, 0);
         this.__updateAdapterOfRosterEntity = new RosterEntityAdapter(__db, 1);
         this.__aggregationAdapterOfRosterEntityAndKotlinxSerializationStringFormat = new q4_2(new RosterEntityInsertAdapter(this, __db, 2), new ReflectionFactory(this, __db, 1));

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  */
 public final class RosterIxbevoOptionJoinWriter implements Callable {
 
-    public final QueryReceiver rosterDao;
+    public final RelationMapLoader rosterDao;
     public final RosterUnitIxbevoOptionJoin join;
     public final int operation;
 
-    public RosterIxbevoOptionJoinWriter(QueryReceiver rosterDao, RosterUnitIxbevoOptionJoin join, int operation) {
+    public RosterIxbevoOptionJoinWriter(RelationMapLoader rosterDao, RosterUnitIxbevoOptionJoin join, int operation) {
         this.operation = operation;
         this.rosterDao = rosterDao;
         this.join = join;

@@ -10,9 +10,9 @@ public final class UpdateLabelTask implements Callable {
 
     public final int rowId;
     public final String label;
-    public final QueryReceiver dao;
+    public final RelationMapLoader dao;
 
-    public UpdateLabelTask(int rowId, QueryReceiver dao, String label) {
+    public UpdateLabelTask(int rowId, RelationMapLoader dao, String label) {
         this.dao = dao;
         this.rowId = rowId;
         this.label = label;

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class FavouriteFilterLambda extends SuspendLambda implements Function2 {
+public final class FavouriteFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set factionKeywords;
     public Object items;
     public final boolean includeCoreRules;

@@ -64,7 +64,7 @@ import jobs.ReplayFlowStrategy;
 
 import owners.StringResources;
 
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -174,7 +174,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
             mode = 1;
         }
         StateSharingLambda lambda = new StateSharingLambda(started, flow, shared, overflow, null);
-        CancellableContinuation cancellable = ValreRaScreen.cancellable(scope, parts.cancelSignal);
+        CoroutineContext cancellable = ValreRaScreen.cancellable(scope, parts.cancelSignal);
         FlowStrategy strategy;
         if (mode == 2) {
             strategy = new ReplayFlowStrategy(cancellable, lambda);

@@ -4,16 +4,16 @@ class LoginActions(private val loginHost: BaseLoginActivity, private val kind: I
     override fun invoke() {
         when (kind) {
             0 -> {
-                loginHost.getLoginViewModel().uiState.i(UiState.Loading)
+                loginHost.getLoginViewModel().uiState.value = UiState.Loading
                 loginHost.startLogin()
             }
-            1 -> loginHost.refreshSubscription(checkForMigrationAvailability = true)
-            2 -> loginHost.getLoginViewModel().uiState.i(UiState.ReadyToSubscribe)
-            3 -> loginHost.getLoginViewModel().uiState.i(UiState.ReadyToContinue)
+            1 -> loginHost.refreshSubscription(true)
+            2 -> loginHost.getLoginViewModel().uiState.value = UiState.ReadyToSubscribe
+            3 -> loginHost.getLoginViewModel().uiState.value = UiState.ReadyToContinue
             else -> {
                 val viewModel = loginHost.getLoginViewModel()
-                viewModel.uiEvents.i(true)
-                viewModel.uiState.i(UiState.ReadyToContinue)
+                viewModel.uiEvents.value = true
+                viewModel.uiState.value = UiState.ReadyToContinue
             }
         }
     }

@@ -13,7 +13,7 @@ import results.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SubscriptionStateHandler extends SuspendLambda implements Function2 {
+public final class SubscriptionStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseLoginActivity activity;
     public Object state;
 

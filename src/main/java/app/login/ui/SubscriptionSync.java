@@ -28,7 +28,7 @@ import results.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SubscriptionSync extends SuspendLambda implements Function2 {
+public final class SubscriptionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseLoginActivity activity;
     public final boolean refresh;
 

@@ -1,8 +1,8 @@
 package app.navigation.events
 
-import androidx.lifecycle.x0_2
 import app.analytics.AnalyticsLogger
 import app.navigation.events2.ForwardNavigationEvent
+import app.navigation.events2.HeaderNameKey
 import app.navigation.events2.HeaderNameKey.CoreRuleSectionName
 import app.navigation.events2.HeaderNameKey.FactionKeywordName
 import app.navigation.events2.HeaderNameKey.KeywordHeaderName
@@ -145,4 +145,10 @@ internal class ScreenViewEventMapper(private val repository: AnalyticsLogger) : 
             repository.logEvent(record)
         }
     }
+}
+
+/** Builds the screen-view record of [event] with its extra [headers]. */
+private object x0_2 {
+    fun t0(event: ScreenViewEvent, headers: Map<HeaderNameKey, String?>) =
+        ForwardNavigationEvent(event.analyticsScreenName, null, headers)
 }

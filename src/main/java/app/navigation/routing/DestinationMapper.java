@@ -1,6 +1,6 @@
 package app.navigation.routing;
 
-import blocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.UnitValue;
 
@@ -22,7 +22,7 @@ import app.seed.MigrationSuccess;
 
 import kotlin.coroutines.Continuation;
 
-public final class DestinationMapper extends SuspendBlock implements Function2 {
+public final class DestinationMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
     public DestinationMapper(int arity, Continuation continuation) {

@@ -11,4 +11,10 @@ class RulesRequestHandler(
     suspend fun fetch(targetId: String, routeId: String) {
         handler.fetchEntitlements(targetId, routeId)
     }
+
+    /** The entitlement repository behind this handler. */
+    val entitlements: EntitlementRepositoryContract get() = handler
+
+    /** [fetch] under the name the login's entitlement sync uses. */
+    suspend fun fetchEntitlements(accessToken: String, endpoint: String) = fetch(accessToken, endpoint)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import xd.l1_2;
 
-public final class ClearSearchStateAction extends SuspendLambda implements Function2 {
+public final class ClearSearchStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState mutableState;
 
     public ClearSearchStateAction(MutableState mutableState, Continuation continuation) {

@@ -40,7 +40,7 @@ public final class SearchPositionTrackerImpl implements SearchPositionTracker {
                     }
                 }
             }
-            positionFlow.i((containerIndex * this.columns) + 1 + itemIndex);
+            positionFlow.setValue((containerIndex * this.columns) + 1 + itemIndex);
         } catch (Exception e) {
             uj.b_2.a.b(e);
         }
@@ -48,7 +48,7 @@ public final class SearchPositionTrackerImpl implements SearchPositionTracker {
 
     @Override
     public void clearPosition() {
-        this.position.i(null);
+        this.position.setValue(null);
     }
 
     @Override

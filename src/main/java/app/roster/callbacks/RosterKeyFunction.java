@@ -1,7 +1,7 @@
 package app.roster.callbacks;
 
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RosterKeyFunction {
-    DataStream invoke(String key);
+    Flow invoke(String key);
 }

@@ -1,7 +1,7 @@
 package app.roster.callbacks;
 
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RosterLookupFunction {
-    DataStream invoke(String id);
+    Flow invoke(String id);
 }

@@ -79,6 +79,7 @@ class RosterFlowContinuation(
                     is Idle -> DetachmentRulesViewModel.loadDetachmentRules(viewModel, units, null)
                     is Subscribed -> DetachmentRulesViewModel.loadDetachmentRules(viewModel, units, fetch.subscription)
                     is Failed -> throw fetch.error
+                    else -> throw IllegalStateException(fetch.toString())
                 }
             }
             1 -> {
@@ -97,7 +98,7 @@ class RosterFlowContinuation(
                         val callable = QueryCallable(dao, query, 9)
                         val daoFlow = pd.b_2.W(dao.db, true, tables, callable)
                         val mappedFlow = si.w_2(daoFlow, RosterAggregateMapper(2, null), 1)
-                        val distinctFlow = FlowDistinctOperator(mappedFlow, 13)
+                        val distinctFlow = FlowDistinctOperator<Any?>(mappedFlow, 13)
 
                         val loadedFlow = fg.g0_2.H0(
                             fg.g0_2.x0(

@@ -26,10 +26,10 @@ import pd.Intrinsics;
 
 import pi.Dispatchers;
 
-import ri.d_2;
+import kotlinx.coroutines.channels.Channel;
 
 import si.b_2;
-import si.p0_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import si.w_2;
 
@@ -48,8 +48,8 @@ public abstract class SubscriptionViewModel extends ViewModel {
     public final String appId;
     public final StateFlow stateFlow;
     public final BillingClient subscriptionCache;
-    public final d_2 eventChannel;
-    public final p0_2 combinedFlow;
+    public final Channel eventChannel;
+    public final Flow combinedFlow;
 
     public PlayStoreSubscription matchedSubscription;
 
@@ -90,7 +90,7 @@ public abstract class SubscriptionViewModel extends ViewModel {
 
         kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.IO;
 
-        p0_2 combinedFlow = g0_2.G0(channelFlow, g0_2.H0(subscriptionFlow, ioContext), new RosterFlowContinuation(this, null, 0));
+        Flow combinedFlow = g0_2.G0(channelFlow, g0_2.H0(subscriptionFlow, ioContext), new RosterFlowContinuation(this, null, 0));
 
         StateFlow asState = x0_2.J0(g0_2.H0(combinedFlow, ioContext), x0_2.T0(this), null, new SubscriptionFlowHandler(0, null), null, 10);
         this.stateFlow = asState;

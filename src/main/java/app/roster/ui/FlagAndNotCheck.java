@@ -7,7 +7,7 @@ package app.roster.ui;
 
 import mf.v_2;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,18 +17,18 @@ import xd.l1_2;
 
 import kotlin.jvm.functions.Function3;
 
-public final class FlagAndNotCheck extends SuspendLambda implements Function3 {
+public final class FlagAndNotCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
 
-    public FlagAndNotCheck(int arity, e_2 continuation) {
+    public FlagAndNotCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     public Object invoke(Object first, Object second, Object third) {
         boolean firstValue = ((Boolean) first).booleanValue();
         boolean secondValue = ((Boolean) second).booleanValue();
-        e_2 continuation = (e_2) third;
+        Continuation continuation = (Continuation) third;
         FlagAndNotCheck flagAndNotCheck = new FlagAndNotCheck(3, continuation);
         flagAndNotCheck.firstFlag = firstValue;
         flagAndNotCheck.secondFlag = secondValue;

@@ -3,6 +3,7 @@ package app.roster.ui
 import androidx.compose.runtime.MutableState
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.AlbeTroNavArgs
 import j2.a0_2
+import j2.*
 
 class RosterFilterHandler(
     private val callback: (Any?) -> Unit,

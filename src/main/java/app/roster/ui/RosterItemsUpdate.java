@@ -13,7 +13,7 @@ import mf.v_2;
 
 import app.collections2.t_2;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,12 +23,12 @@ import xd.l1_2;
 
 import kotlin.jvm.functions.Function3;
 
-public final class RosterItemsUpdate extends SuspendLambda implements Function3 {
+public final class RosterItemsUpdate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public List<String> items;
     public final IxdeDorScreenViewModelImpl viewModel;
 
-    public RosterItemsUpdate(IxdeDorScreenViewModelImpl viewModel, e_2 continuation) {
+    public RosterItemsUpdate(IxdeDorScreenViewModelImpl viewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class RosterItemsUpdate extends SuspendLambda implements Function3 
     public Object invoke(Object first, Object second, Object third) {
         List list = (List) first;
         boolean flag = ((Boolean) second).booleanValue();
-        e_2 continuation = (e_2) third;
+        Continuation continuation = (Continuation) third;
         RosterItemsUpdate rosterItemsUpdate = new RosterItemsUpdate(this.viewModel, continuation);
         rosterItemsUpdate.items = list;
         rosterItemsUpdate.flag = flag;

@@ -1,6 +1,7 @@
 package app.roster.ui
 
 import app.ui.theme.SpacingTokens
+import y.*
 
 class RosterListContent(
     val multiSelect: Boolean,

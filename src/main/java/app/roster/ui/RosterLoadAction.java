@@ -9,7 +9,7 @@ import xd.l1_2;
 import kotlin.jvm.functions.Function2;
 
 // Flow body that completes without emitting anything.
-public final class RosterLoadAction extends SuspendLambda implements Function2 {
+public final class RosterLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

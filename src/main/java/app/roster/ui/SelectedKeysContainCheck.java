@@ -12,7 +12,7 @@ import java.util.Set;
 
 import mf.v_2;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,23 +22,23 @@ import xd.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SelectedKeysContainCheck extends SuspendLambda implements Function2 {
+public final class SelectedKeysContainCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedKeys;
     public final IxdeDorScreenViewModelImpl viewModel;
 
-    public SelectedKeysContainCheck(IxdeDorScreenViewModelImpl viewModel, e_2 continuation) {
+    public SelectedKeysContainCheck(IxdeDorScreenViewModelImpl viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SelectedKeysContainCheck selectedKeysContainCheck = new SelectedKeysContainCheck(this.viewModel, continuation);
         selectedKeysContainCheck.selectedKeys = value;
         return selectedKeysContainCheck;
     }
 
     public Object invoke(Object keys, Object continuation) {
-        return ((SelectedKeysContainCheck) create((Set) keys, (e_2) continuation)).invokeSuspend(v_2.a);
+        return ((SelectedKeysContainCheck) create((Set) keys, (Continuation) continuation)).invokeSuspend(v_2.a);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import xd.l1_2;
 
 /** Coroutine collector for roster details. */
-public final class AlbeTroCollector extends SuspendLambda implements Function2 {
+public final class AlbeTroCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create before invokeSuspend runs; invokeSuspend casts it to RosterDetails.
      */

@@ -7,6 +7,6 @@ import timber.log.Timber
 class W40kApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
-        Timber.plant(CompositeLogTree())
+        Timber.plant(CompositeLogTree(0))
     }
 }

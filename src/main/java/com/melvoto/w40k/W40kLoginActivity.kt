@@ -8,13 +8,15 @@ import androidx.lifecycle.viewModelScope
 import base.LoginActivityBase
 import com.melvoto.w40k.ui.login.SeedingViewModelImpl
 import com.melvoto.w40k.ui.login.W40kLoginViewModelImpl
+import entitlements.EntitlementsConfigSource
 import faction.FactionNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loginscreen.W40kLoginScreen
+import subscription.SubscriptionSettings
 
 class W40kLoginActivity : LoginActivityBase() {
-    val loginViewModel: W40kLoginViewModelImpl by viewModels()
+    @JvmField val `loginViewModel$delegate` = viewModels<W40kLoginViewModelImpl>()
 
     @Inject
     lateinit var navigator: FactionNavigator
@@ -22,13 +24,19 @@ class W40kLoginActivity : LoginActivityBase() {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private val seedingViewModel: SeedingViewModelImpl by viewModels()
+    @Inject
+    lateinit var subscriptionConfig: SubscriptionSettings
+
+    @Inject
+    lateinit var entitlementsConfig: EntitlementsConfigSource
+
+    @JvmField val seedingViewModel = viewModels<SeedingViewModelImpl>()
     private val loginScreen = W40kLoginScreen()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val seeding = seedingViewModel
+        val seeding = seedingViewModel.value
         seeding.viewModelScope.launch { seeding.collectSeeding() }
     }
 

@@ -16,7 +16,7 @@ import dao.RosterValidationDao;
 import dao.StratagemDao;
 import dao.UnitCompositionDao;
 
-import app.filter.b1_2;
+import app.filter.DatabaseSchema;
 
 import faction.FactionDao;
 
@@ -107,9 +107,9 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   @Override
   public final f_2 f(final i_2 config) {
-    final b1_2 databaseDelegate = new b1_2();
-    databaseDelegate.b = this;
-    databaseDelegate.a = 19;
+    final DatabaseSchema databaseDelegate = new DatabaseSchema();
+    databaseDelegate.payload = this;
+    databaseDelegate.kind = 19;
     final f0_2 _openCallback = new f0_2(config, databaseDelegate);
     final Context _context = config.a;
     m_2.s("context", _context);

@@ -35,13 +35,13 @@ class IxdeDorScreenViewModelImpl(
     observeIsUserSubscribedUseCase: ObserveIsUserSubscribedUseCaseImpl,
     tokenProvider: TokenProvider,
     private val savedStateHandle: SavedStateHandle,
-    private val deleteRostersUseCase: DeleteRostersUseCaseImpl,
+    val deleteRostersUseCase: DeleteRostersUseCaseImpl,
     private val rosterCache: SetUnitFlagUseCase,
 ) : ViewModel(), RosterScreen {
 
     private val migrationDone = combine(
         observeIsUserSubscribedUseCase.invoke(),
-        FlowDistinctOperator(loadRostersUseCase.loadSelectedRosters()),
+        FlowDistinctOperator<Boolean>(loadRostersUseCase.loadSelectedRosters()),
         FlagAndNotCheck()
     ).stateIn(
         scope = viewModelScope,

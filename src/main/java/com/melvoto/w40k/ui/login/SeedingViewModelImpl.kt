@@ -7,6 +7,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import seeding.SeedingRepository
+import app.error.GenericError
+import app.navigation.routing.DestinationMapper
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * ViewModel for the seeding transition step.
@@ -19,4 +23,16 @@ class SeedingViewModelImpl @Inject constructor(
     val seedingEvents = MutableSharedFlow<Unit>()
 
     val seedingInProgress = MutableStateFlow(false)
+
+    /**
+     * Seeds or refreshes the reference data from the asset, mapping each status through [DestinationMapper]:
+     * in progress while it reports GenericError (in progress or skipped), done on any other or when the flow ends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectSeeding() {
+        seedingRepository.singletons.context.load("seed_data.json")
+            .map(DestinationMapper(2, null) as suspend (Any) -> Any)
+            .onCompletion { seedingInProgress.value = false }
+            .collect { seedingInProgress.value = it is GenericError }
+    }
 }

@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.ixdedor.usecase
 
-import app.roster.RosterRepository
+import app.roster.RosterRepository2 as RosterRepository
 import kotlinx.coroutines.withContext
 
 class ReadRosterCreationDataUseCaseImpl(

@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.ixdedor.usecase
 
-import app.roster.RosterRepository
+import app.roster.RosterRepository2 as RosterRepository
 import kotlinx.coroutines.withContext
 
 class RemoveBonusesGrantedByDetachmentUseCaseImpl(
@@ -9,7 +9,7 @@ class RemoveBonusesGrantedByDetachmentUseCaseImpl(
 
     suspend operator fun invoke(rosterId: String) {
         withContext(rosterRepository.ioDispatcher) {
-            rosterRepository.deleteRosterById(rosterId)
+            rosterRepository.removeBonusesGrantedByDetachment(rosterId)
         }
     }
 }

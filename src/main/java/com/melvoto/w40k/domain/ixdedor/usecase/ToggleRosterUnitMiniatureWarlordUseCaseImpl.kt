@@ -12,7 +12,7 @@ class ToggleRosterUnitMiniatureWarlordUseCaseImpl(
     suspend operator fun invoke(rosterUnitMiniatureId: String, isWarlord: Boolean) {
         val rosterRepository = this.rosterRepository as RosterDatasheetRepository
         withContext(rosterRepository.ioDispatcher) {
-            app.roster.UpdateRosterFlag(rosterUnitMiniatureId, isWarlord)
+            app.roster.UpdateRosterFlag(rosterRepository, rosterUnitMiniatureId, isWarlord)()
         }
     }
 

@@ -19,8 +19,8 @@ class UpdateRosterMiniatureIxbevoCountUseCaseImpl(
             app.roster.SaveIxbevoOptionJoin(
                 rosterUnitMiniatureId,
                 ixbevoOptionId,
-                newCount
-            )
+                newCount, rosterRepository
+            ).run()
         }
     }
 }

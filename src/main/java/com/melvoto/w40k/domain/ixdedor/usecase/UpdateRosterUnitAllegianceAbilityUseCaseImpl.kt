@@ -16,7 +16,7 @@ class UpdateRosterUnitAllegianceAbilityUseCaseImpl(
     ) {
         val rosterRepository = this.rosterRepository as RosterDatasheetRepository
         withContext(rosterRepository.ioDispatcher) {
-            app.roster.AllegianceAbilityUpdater(rosterUnitId, allegianceAbilityId, isSelected)
+            app.roster.AllegianceAbilityUpdater(rosterRepository, rosterUnitId, allegianceAbilityId, isSelected).update()
         }
     }
 

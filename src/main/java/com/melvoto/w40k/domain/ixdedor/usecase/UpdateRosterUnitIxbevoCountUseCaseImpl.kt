@@ -7,7 +7,7 @@ import app.roster.RosterRepository2 as RosterRepository
 class UpdateRosterUnitIxbevoCountUseCaseImpl(
     private val rosterRepository: RosterRepository,
 ) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         ixbevoOptionId: String,
         rosterUnitId: String,
         newCount: Int,

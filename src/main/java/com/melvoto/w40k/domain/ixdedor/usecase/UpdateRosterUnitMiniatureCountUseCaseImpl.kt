@@ -17,7 +17,7 @@ class UpdateRosterUnitMiniatureCountUseCaseImpl(
     ): Any? {
         val rosterRepository = this.rosterRepository as RosterDatasheetRepository
         return withContext(rosterRepository.ioDispatcher) {
-            app.roster.MiniatureSnackbarLoader(rosterUnitMiniatureId, newCount, oldCount, shouldUpdateBaseIxbevo)
+            app.roster.MiniatureSnackbarLoader(rosterRepository, rosterUnitMiniatureId, newCount, oldCount, shouldUpdateBaseIxbevo).load()
         }
     }
 }

@@ -7,7 +7,7 @@ import app.roster.RosterRepository2 as RosterRepository
 class UpdateRosterUnitMiniatureEnhancementUseCaseImpl(
     private val rosterRepository: RosterRepository,
 ) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         rosterUnitMiniatureId: String,
         enhancementId: String,
         isSelected: Boolean,

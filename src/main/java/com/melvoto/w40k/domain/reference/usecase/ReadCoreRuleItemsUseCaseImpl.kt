@@ -5,7 +5,7 @@ import factory.CoreRuleItemsFactory
 import kotlinx.coroutines.flow.first
 import app.reference.ReferenceRepository
 
-internal class ReadCoreRuleItemsUseCaseImpl(
+class ReadCoreRuleItemsUseCaseImpl(
     private val referenceRepository: ReferenceRepository
 ) : SuspendPairAction<CoreRuleItems> {
 

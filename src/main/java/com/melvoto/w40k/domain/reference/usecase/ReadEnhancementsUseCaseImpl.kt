@@ -20,7 +20,7 @@ class ReadEnhancementsUseCaseImpl(
         override val enhancements: Entitled<List<Enhancement>>,
     ) : EnhancementListItems
 
-    override suspend operator fun invoke(publicationId: String?, detachmentId: String?): EnhancementListItems? =
+    override suspend operator fun invoke(publicationId: String, detachmentId: String?): EnhancementListItems? =
         withContext(ioDispatcher) {
             val entitlementInfo = async {
                 if (detachmentId != null) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.reference.ReferenceRepository
 
-internal class ReadValreRaUseCaseImpl(
+class ReadValreRaUseCaseImpl(
     private val referenceRepository: ReferenceRepository,
     private val entitlementRepository: EntitlementRepository,
     private val ioDispatcher: CoroutineDispatcher

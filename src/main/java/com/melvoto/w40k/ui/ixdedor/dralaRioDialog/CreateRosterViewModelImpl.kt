@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.dralario.CreateRosterViewModel
 import app.dralario.FactionChoicesLoader
+import app.dralario.RosterCreator
 import app.dralario.RosterState
 import app.network.retry.Empty
 import app.network.retry.Loading
@@ -17,14 +18,14 @@ import uistate.ValidationState
 
 class CreateRosterViewModelImpl(
     factionChoiceListUseCase: ReadFactionChoiceListUseCaseImpl,
-    private val detachmentsUseCase: ReadDetachmentsForFactionListUseCaseImpl,
-    private val createRosterUseCase: CreateRosterUseCaseImpl,
+    val detachmentsUseCase: ReadDetachmentsForFactionListUseCaseImpl,
+    val createRosterUseCase: CreateRosterUseCaseImpl,
 ) : ViewModel(), CreateRosterViewModel {
 
-    private val loadingState = MutableStateFlow<ValidationState>(Loading)
+    val loadingState = MutableStateFlow<ValidationState>(Loading)
     private val keywordOptions = ArmySize.entries.toList()
     private val detachmentState = MutableStateFlow<List<Any>>(emptyList())
-    private val formState = RosterState(null, null, null, null)
+    val formState = RosterState(null, null, null, null)
     private val creationState = MutableStateFlow<ValidationState>(Empty)
 
     init {
@@ -34,5 +35,15 @@ class CreateRosterViewModelImpl(
                 factionChoiceListUseCase
             )
         )
+    }
+
+    val detachmentsState get() = detachmentState
+    override val creationInput: RosterState get() = formState
+    override val validationState: MutableStateFlow<ValidationState> get() = creationState
+
+    // Takes the typed name into the form and creates the roster from it (RosterCreator refuses an incomplete form).
+    override fun createRoster(name: String) {
+        formState.name = name
+        viewModelScope.launch { RosterCreator(this@CreateRosterViewModelImpl).create() }
     }
 }

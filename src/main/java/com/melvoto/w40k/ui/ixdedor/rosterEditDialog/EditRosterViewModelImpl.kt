@@ -30,9 +30,9 @@ class EditRosterViewModelImpl(
     removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl
 ) : EditRosterViewModel, ViewModel() {
     private val savedStateHandle: SavedStateHandle = savedStateHandle
-    private val updateRosterUseCase: UpdateRosterUseCase = updateRosterUseCase
-    private val readDetachmentsUseCase: ReadDetachmentsForFactionListUseCase = readDetachmentsUseCase
-    private val removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl = removeBonusesUseCase
+    val updateRosterUseCase: UpdateRosterUseCase = updateRosterUseCase
+    val readDetachmentsUseCase: ReadDetachmentsForFactionListUseCase = readDetachmentsUseCase
+    val removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl = removeBonusesUseCase
     private val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     private val rosterState = MutableStateFlow(savedStateHandle.get<MutableRosterState>("RosterState"))
 

@@ -48,17 +48,23 @@ class CoreRulesViewModelImpl @Inject constructor(
     // Route-argument fields; only the screen title is required
     val screenTitle: String = checkNotNull(savedStateHandle["screenTitleArg"])
     private val parentRuleSectionId: String? = savedStateHandle["parentRuleSectionIdArg"]
-    private val publicationId: String? = savedStateHandle["publicationId"]
+    override val publicationId: String? = savedStateHandle["publicationId"]
     private val highlightedCoreRuleSectionId: String? =
         savedStateHandle["highlightedCoreRuleSectionIdArg"]
 
-    val searchEvents = MutableSharedFlow<Unit>()
+    override val searchEvents = MutableSharedFlow<Unit>()
 
     init {
         viewModelScope.launch {
             observeFavouritesUseCase().collect {
                 searchResults.value = readCoreRuleItemsUseCase(publicationId, parentRuleSectionId)
             }
+        }
+    }
+
+    override fun toggleCoreRuleFavourite(id: String, title: String, isFavourite: Boolean) {
+        viewModelScope.launch {
+            favouriteToggler(id, isFavourite)
         }
     }
 }

@@ -18,10 +18,10 @@ class AddUnitViewModelImpl(
     observeDatasheetsForUnitTypeKeywordUseCase: ObserveDatasheetsForUnitTypeKeywordUseCaseImpl,
     createRosterUnitUseCase: CreateRosterUnitUseCaseImpl,
 ) : AddUnitViewModel, ViewModel() {
-    private val createRosterUnitUseCase: CreateRosterUnitUseCase = createRosterUnitUseCase
+    val createRosterUnitUseCase: CreateRosterUnitUseCase = createRosterUnitUseCase
     private val searchQuery = MutableStateFlow("")
     val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
-    private val unitTypeKeyword: String = checkNotNull(savedStateHandle.get<String>("unitTypeKeywordArg"))
+    val unitTypeKeyword: String = checkNotNull(savedStateHandle.get<String>("unitTypeKeywordArg"))
     private val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
 
     val uiState = searchQuery

@@ -22,18 +22,18 @@ import unitmanagement.UnitManagementViewModel
 class UnitManagementViewModelImpl(
     savedStateHandle: SavedStateHandle,
     observeUnitManagementDataUseCase: ObserveUnitManagementDataUseCaseImpl,
-    private val updateMiniatureCountUseCase: UpdateRosterUnitMiniatureCountUseCaseImpl,
-    private val updateIxbevoCountUseCase: UpdateRosterUnitIxbevoCountUseCaseImpl,
-    private val updateMiniatureIxbevoCountUseCase: UpdateRosterMiniatureIxbevoCountUseCaseImpl,
-    private val updateMiniatureEnhancementUseCase: UpdateRosterUnitMiniatureEnhancementUseCaseImpl,
-    private val toggleMiniatureWarlordUseCase: ToggleRosterUnitMiniatureWarlordUseCaseImpl,
-    private val updateAllegianceAbilityUseCase: UpdateRosterUnitAllegianceAbilityUseCaseImpl,
+    val updateMiniatureCountUseCase: UpdateRosterUnitMiniatureCountUseCaseImpl,
+    val updateIxbevoCountUseCase: UpdateRosterUnitIxbevoCountUseCaseImpl,
+    val updateMiniatureIxbevoCountUseCase: UpdateRosterMiniatureIxbevoCountUseCaseImpl,
+    val updateMiniatureEnhancementUseCase: UpdateRosterUnitMiniatureEnhancementUseCaseImpl,
+    val toggleMiniatureWarlordUseCase: ToggleRosterUnitMiniatureWarlordUseCaseImpl,
+    val updateAllegianceAbilityUseCase: UpdateRosterUnitAllegianceAbilityUseCaseImpl,
     setEnhancements: SetUnitFlagUseCase,
-    private val unitRepository: SetUnitFlagUseCase,
+    val unitRepository: SetUnitFlagUseCase,
     setIxbevoUseCase: SetUnitFlagUseCase
 ) : UnitManagementViewModel, ViewModel() {
     var counter = 0
-    private val unitId: String = checkNotNull(savedStateHandle.get<String>("unitIdArg"))
+    val unitId: String = checkNotNull(savedStateHandle.get<String>("unitIdArg"))
 
     val screenTitle = MutableStateFlow(savedStateHandle.get<String>("screenTitleArg") ?: "")
     val unitState = observeUnitManagementDataUseCase(unitId).stateInView(viewModelScope)

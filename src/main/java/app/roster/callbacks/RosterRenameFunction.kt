@@ -1,0 +1,5 @@
+package app.roster.callbacks
+
+fun interface RosterRenameFunction {
+    suspend operator fun invoke(value: String): Any?
+}

@@ -1,0 +1,14 @@
+package billing
+
+/**
+ * Where a purchase stands, as the paywall shows it: started (Loading), bought, or failed
+ * (see SwitchLambda, PaywallContent, SubscriptionErrorCoroutine and PurchaseProcessor).
+ */
+enum class BillingState {
+    Loading,
+    SuccessfulPurchase,
+    Failed,
+}
+
+/** The purchase state under the name the purchase processor uses. */
+typealias PurchaseResult = BillingState

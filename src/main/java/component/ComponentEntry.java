@@ -1,0 +1,5 @@
+package component;
+
+/** A component that its entry points are read from. */
+public interface ComponentEntry {
+}

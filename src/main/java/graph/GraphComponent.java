@@ -1,0 +1,5 @@
+package graph;
+
+/** A component of the dependency graph. */
+public interface GraphComponent {
+}

@@ -1,0 +1,5 @@
+package holder;
+
+/** A component that creates the components below it. */
+public interface ComponentManager {
+}

@@ -1,0 +1,5 @@
+package retained;
+
+/** The component retained across configuration changes. */
+public interface RetainedComponent {
+}

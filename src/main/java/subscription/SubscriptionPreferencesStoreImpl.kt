@@ -1,0 +1,4 @@
+package subscription
+
+/** The subscription preferences store under the name the login view model is handed. */
+typealias SubscriptionPreferencesStoreImpl = app.features.SubscriptionPreferencesStore
