@@ -9,8 +9,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class t_2 {
-    private t_2() {}
+public class t_2 {
+    protected t_2() {}
 
     public static <T> List<T> o3(Iterable<? extends T> items, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
 

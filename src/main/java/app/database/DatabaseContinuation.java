@@ -21,6 +21,6 @@ public final class DatabaseContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return BatchFetcher.fetchBatch(this.owner, (List) null, this);
+        return BatchFetcher.fetchBatch(this.owner, 0, this);
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.x0_2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.login.ui.MessageScreens;
+import converter.Converters;
 import app.sql.ToStringFormatter;
 
 // One class for several schema steps; the version picks both the step range and the statements run.
 public final class VersionedMigration extends Migration {
 
     public final int version;
-    public final MessageScreens guard = new MessageScreens();
+    public final Converters guard = new Converters();
 
     public VersionedMigration(int version) {
         super(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ContextLoadCoroutine(
     private val state: FaqsViewActions,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         state.getState().collectLatest(ContextLoadCoroutineBody(context, null))
     }

@@ -13,7 +13,7 @@ class FaqsFavouriteCoroutine(
     private val faqId: String,
     private val isFavourite: Boolean,
     private val faqTitle: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val outcome = viewModel.toggleFavourite(faqId, isFavourite)
         if (outcome.isFailure) return

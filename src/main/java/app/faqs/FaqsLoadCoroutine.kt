@@ -18,7 +18,7 @@ class FaqsLoadCoroutine(
     private val viewModel: FaqsViewModelImpl,
     private val faqsSink: SearchPositionTracker,
     private val observeFavourites: ObserveFaqsFavouriteStatesUseCaseImpl
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val faqs: FaqsInfo = readPublicationFaqs.invoke(viewModel.publicationId)
         val list: List<Faq> = faqs.faqs

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import kotlinbase.ResultFailure;
+import results.ResultBox;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,6 +27,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Sets the resume flag before re-entering the suspended call.
         this.label = this.label | Integer.MIN_VALUE;
         Object obj = this.owner.fetchEntitlements(null, null, this);
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultFailure(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBox.box(obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.account.delete;
 
-import base.ResultValue;
+import results.ResultBox;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,6 +23,6 @@ public final class AccountDeletionContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.requestAccountDeletion((AccountDeletionSettings) null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultValue(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

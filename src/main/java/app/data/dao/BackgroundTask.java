@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import model.PublicationWithRelations;
+import app.aggregate.EntitlementAggregate;
 import app.database.DatabaseDao;
 import app.data.query.RosterRelationsDaoImpl;
 
@@ -65,7 +65,7 @@ public final class BackgroundTask implements Callable<Object> {
                 p4.b0_2 _db = ((ChildIdLoader) owner).database;
                 _db.c();
 
-                ArrayList<PublicationWithRelations> _result;
+                ArrayList<EntitlementAggregate> _result;
 
                 try {
                     Cursor _cursor = androidx.lifecycle.x0_2.h1(((ChildIdLoader) owner).database, (RoomSQLiteQuery) data, true);
@@ -102,9 +102,9 @@ public final class BackgroundTask implements Callable<Object> {
                         }
 
                         _cursor.moveToPosition(-1);
-                        ((ChildIdLoader) owner).fetchProductRelations(_productMap);
-                        ((ChildIdLoader) owner).fetchFirstPublicationRelations(_firstRelationMap);
-                        ((ChildIdLoader) owner).fetchSecondPublicationRelations(_secondRelationMap);
+                        ((ChildIdLoader) owner).fillEntitlementProductIds(_productMap);
+                        ((ChildIdLoader) owner).fillDetachmentIds(_firstRelationMap);
+                        ((ChildIdLoader) owner).fillDatasheetIds(_secondRelationMap);
 
                         _result = new ArrayList<>(_cursor.getCount());
 
@@ -129,7 +129,7 @@ public final class BackgroundTask implements Callable<Object> {
                             ArrayList _firstRelations = (ArrayList) _firstRelationMap.get(_cursor.getString(_cursorIndexOfId));
                             ArrayList _secondRelations = (ArrayList) _secondRelationMap.get(_cursor.getString(_cursorIndexOfId));
 
-                            _result.add(new PublicationWithRelations(_entity, _product, _firstRelations, _secondRelations));
+                            _result.add(new EntitlementAggregate(_entity, _product, _firstRelations, _secondRelations));
                         }
 
                         ((ChildIdLoader) owner).database.n();
@@ -237,7 +237,7 @@ public final class BackgroundTask implements Callable<Object> {
                         cd.j_2 db = measurement.c;
                         l7_2.n(db);
 
-                        s7_2 npaProperty = app.datasheet.X(appId, "_npa");
+                        s7_2 npaProperty = db.X(appId, "_npa");
                         if (npaProperty == null) {
                             if (appStore.y(appId, n5_2.AD_PERSONALIZATION)) {
                                 key2 = "granted";
@@ -315,7 +315,7 @@ public final class BackgroundTask implements Callable<Object> {
                 _db.c();
 
                 try {
-                    PublicationInsertAdapter _adapter = ((ChildIdLoader) owner).insertAdapter;
+                    RosterEntityInsertAdapter _adapter = ((ChildIdLoader) owner).insertAdapter;
                     t4.i_2 _stmt = _adapter.a();
                     try {
                         for (Object _item : (List) data) {
@@ -454,7 +454,7 @@ public final class BackgroundTask implements Callable<Object> {
         switch (kind) {
             case 2: {
 
-                _cursor_2 = androidx.lifecycle.x0_2.h1(((DetachmentRalretraQuery) owner).database, (RoomSQLiteQuery) data, false);
+                _cursor_2 = androidx.lifecycle.x0_2.h1(((DaoImpl) owner).database, (RoomSQLiteQuery) data, false);
 
                 try {
 

@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
+import com.melvoto.w40k.data.database.entity.EntitlementEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import java.util.Iterator;
  * DAO implementation that also fills key maps with datasheet ids, detachment ids
  * and entitlement product ids.
  */
-public final class ChildIdLoader extends CoreEnhancementsLambda {
+public final class ChildIdLoader extends BaseDao {
 
     public final p4.b0_2 database;
     public final RosterEntityInsertAdapter insertAdapter;
@@ -23,6 +24,16 @@ public final class ChildIdLoader extends CoreEnhancementsLambda {
         this.database = database;
         this.insertAdapter = new RosterEntityInsertAdapter(this, database, 0);
         this.deleteAdapter = new ClearTableStatement(this, database, 0);
+    }
+
+    @Override
+    public Object insertAll(java.util.List<EntitlementEntity> entitlements, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new BackgroundTask(this, 0, entitlements), (kotlin.coroutines.Continuation) continuation);
+    }
+
+    @Override
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new UpdateTask(0, this), (kotlin.coroutines.Continuation) continuation);
     }
 
     public final void fillDatasheetIds(p.f_2 map) {

@@ -12,7 +12,7 @@ import app.aggregate.IxbevoItemWithProfiles;
 import app.aggregate.IxbevoOptionAndItemAggregate;
 import app.aggregate.IxbevoOptionGroupAndOptionsAggregate;
 import app.favourites.DetachmentRuleAggregate;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.RuleContainerComponentType;
 import app.serialization.IxbevoInputType;
 import app.serialization.IxbevoItemProfileType;
@@ -48,16 +48,16 @@ import java.util.List;
 
 public final class DatabaseRelationLoader implements DetachmentDaoSource {
     public final RoomDatabase database;
-    public final MessageScreens ixbevoProfileTypes;
-    public final MessageScreens ixbevoTypes;
-    public final MessageScreens inputTypes;
-    public final MessageScreens ruleComponentTypes;
+    public final RosterRomConverters ixbevoProfileTypes;
+    public final RosterRomConverters ixbevoTypes;
+    public final RosterRomConverters inputTypes;
+    public final RosterRomConverters ruleComponentTypes;
 
     public DatabaseRelationLoader(final AppDatabaseImpl_Impl database) {
-        this.ixbevoProfileTypes = new MessageScreens();
-        this.ixbevoTypes = new MessageScreens();
-        this.inputTypes = new MessageScreens();
-        this.ruleComponentTypes = new MessageScreens();
+        this.ixbevoProfileTypes = new RosterRomConverters();
+        this.ixbevoTypes = new RosterRomConverters();
+        this.inputTypes = new RosterRomConverters();
+        this.ruleComponentTypes = new RosterRomConverters();
         this.database = database;
     }
 
@@ -751,7 +751,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
                         final String _cursor2 = _cursor.getString(2);
                         // the converter instance must be present even though the conversion is static
                         this.ruleComponentTypes.getClass();
-                        _tmpType = MessageScreens.parseSerialNameOrThrow(_cursor2);
+                        _tmpType = RosterRomConverters.parseSerialNameOrThrow(_cursor2);
                         final String _tmpTitle;
                         if (_cursor.isNull(3)) {
                             _tmpTitle = null;
@@ -1016,7 +1016,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
                     }
                     // the converter instance must be present even though the conversion is static
                     this.ixbevoTypes.getClass();
-                    final IxbevoType _tmpIxbevoType = MessageScreens.parseSerialKind(_tmpIxbevoTypeName);
+                    final IxbevoType _tmpIxbevoType = RosterRomConverters.parseIxbevoType(_tmpIxbevoTypeName);
                     if (_tmpIxbevoType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
                     }
@@ -1097,7 +1097,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
                     }
                     // the converter instance must be present even though the conversion is static
                     this.ixbevoProfileTypes.getClass();
-                    final IxbevoItemProfileType _tmpType = MessageScreens.parseSerialType(_tmpTypeName);
+                    final IxbevoItemProfileType _tmpType = RosterRomConverters.parseIxbevoItemProfileType(_tmpTypeName);
                     if (_tmpType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoItemProfileType', but it was NULL.");
                     }
@@ -1222,7 +1222,7 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
                     }
                     // the converter instance must be present even though the conversion is static
                     this.inputTypes.getClass();
-                    final IxbevoInputType _tmpInputType = MessageScreens.parseSerialStatus(_tmpInputTypeName);
+                    final IxbevoInputType _tmpInputType = RosterRomConverters.parseIxbevoInputType(_tmpInputTypeName);
                     if (_tmpInputType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoInputType', but it was NULL.");
                     }

@@ -32,7 +32,7 @@ import app.favourites.FavouritableEnhancement;
 import app.favourites.FavouritablePublicationFaction;
 import app.favourites.FavouritableSecondaryObjective;
 import app.favourites.FavouritableStratagem;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.StratagemCategory;
 import app.serialization.StratagemKey;
 import app.serialization.IxbevoType;
@@ -465,7 +465,7 @@ public final class EntityLoader implements Callable<Object> {
                             String id=cursor.getString(idIndex);
                             String name=cursor.getString(nameIndex);
                             String ixbevoTypeName=cursor.isNull(ixbevoTypeIndex)?null:cursor.getString(ixbevoTypeIndex);
-                            IxbevoType ixbevoType=MessageScreens.toIxbevoType(ixbevoTypeName);
+                            IxbevoType ixbevoType=RosterRomConverters.toIxbevoType(ixbevoTypeName);
                             if(ixbevoType==null){
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
                             }
@@ -829,7 +829,7 @@ public final class EntityLoader implements Callable<Object> {
                     String detachmentId;
                     String relationDetachmentId;
                     final String id=cursor.getString(idIndex);
-                    final StratagemCategory category=MessageScreens.toStratagemCategory(cursor.getString(categoryIndex));
+                    final StratagemCategory category=RosterRomConverters.parseStratagemCategory(cursor.getString(categoryIndex));
                     final int cpCost=cursor.getInt(cpCostIndex);
                     final String effectRules=cursor.getString(effectRulesIndex);
                     if(cursor.isNull(restrictionRulesIndex)){
@@ -842,7 +842,7 @@ public final class EntityLoader implements Callable<Object> {
                     }else{
                         keyName=cursor.getString(keyIndex);
                     }
-                    final StratagemKey key=MessageScreens.toStratagemKey(keyName);
+                    final StratagemKey key=RosterRomConverters.parseStratagemKey(keyName);
                     if(key==null){
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.StratagemKey', but it was NULL.");
                     }
@@ -1140,7 +1140,7 @@ public final class EntityLoader implements Callable<Object> {
                     String detachmentId;
                     String relationDetachmentId;
                     final String id=cursor.getString(idIndex);
-                    final StratagemCategory category=MessageScreens.toStratagemCategory(cursor.getString(categoryIndex));
+                    final StratagemCategory category=RosterRomConverters.parseStratagemCategory(cursor.getString(categoryIndex));
                     final int cpCost=cursor.getInt(cpCostIndex);
                     final String effectRules=cursor.getString(effectRulesIndex);
                     if(cursor.isNull(restrictionRulesIndex)){
@@ -1153,7 +1153,7 @@ public final class EntityLoader implements Callable<Object> {
                     }else{
                         keyName=cursor.getString(keyIndex);
                     }
-                    final StratagemKey key=MessageScreens.toStratagemKey(keyName);
+                    final StratagemKey key=RosterRomConverters.parseStratagemKey(keyName);
                     if(key==null){
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.StratagemKey', but it was NULL.");
                     }

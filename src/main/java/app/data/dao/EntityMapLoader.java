@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.w40k.data.database.entity.PublicationEntity;
@@ -20,9 +20,9 @@ import java.util.Iterator;
  */
 public final class EntityMapLoader implements BatchLoader {
 
-    public final MessageScreens pendingLoads = new MessageScreens();
-    public final MessageScreens pendingMaps = new MessageScreens();
-    public final MessageScreens pendingSets = new MessageScreens();
+    public final RosterRomConverters pendingLoads = new RosterRomConverters();
+    public final RosterRomConverters pendingMaps = new RosterRomConverters();
+    public final RosterRomConverters pendingSets = new RosterRomConverters();
 
     public final p4.b0_2 database;
 

@@ -15,7 +15,7 @@ import com.melvoto.w40k.data.database.entity.StratagemEntity;
 
 import app.aggregate.RuleContainerComponentAggregate;
 import app.favourites.FavouritableStratagem;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.ItemKind;
 import app.serialization.RuleContainerComponentType;
 import app.serialization.StratagemCategory;
@@ -41,19 +41,19 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
   // The database under the name the query tasks read it by.
   public final p4.b0_2 database;
 
-  public final MessageScreens __ruleTypeConverter = new MessageScreens();
+  public final RosterRomConverters __ruleTypeConverter = new RosterRomConverters();
 
-  public final MessageScreens __phaseConverter = new MessageScreens();
+  public final RosterRomConverters __phaseConverter = new RosterRomConverters();
 
   public final RosterEntityInsertAdapter ruleContainerComponentAdapter;
 
-  public final MessageScreens __stratagemCategoryConverter = new MessageScreens();
+  public final RosterRomConverters __stratagemCategoryConverter = new RosterRomConverters();
 
-  public final MessageScreens __stratagemKeyConverter = new MessageScreens();
+  public final RosterRomConverters __stratagemKeyConverter = new RosterRomConverters();
 
   public final ReflectionFactory stratagemAdapter;
 
-  public final MessageScreens __enumConverter = new MessageScreens();
+  public final RosterRomConverters __enumConverter = new RosterRomConverters();
 
   public FavouriteItemDaoImpl(final AppDatabaseImpl_Impl __db) {
     this.__db = __db;
@@ -309,7 +309,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
           final String _tmp;
           _tmp = _cursor.getString(_cursorIndexOfPhase);
           __phaseConverter.getClass();
-          _item_1 = MessageScreens.findSerializedItem(_tmp);
+          _item_1 = RosterRomConverters.findSerializedItem(_tmp);
           _tmpRelation.add(_item_1);
         }
       }
@@ -812,7 +812,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
             __ruleTypeConverter.getClass();
-            _tmpType = MessageScreens.parseSerialNameOrThrow(_tmp);
+            _tmpType = RosterRomConverters.parseSerialNameOrThrow(_tmp);
             final String _tmpTitle;
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _tmpTitle = null;
@@ -950,7 +950,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
             __ruleTypeConverter.getClass();
-            _tmpType = MessageScreens.parseSerialNameOrThrow(_tmp);
+            _tmpType = RosterRomConverters.parseSerialNameOrThrow(_tmp);
             final String _tmpTitle;
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _tmpTitle = null;
@@ -1088,7 +1088,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
             __ruleTypeConverter.getClass();
-            _tmpType = MessageScreens.parseSerialNameOrThrow(_tmp);
+            _tmpType = RosterRomConverters.parseSerialNameOrThrow(_tmp);
             final String _tmpTitle;
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _tmpTitle = null;
@@ -1375,7 +1375,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
           final String _tmp;
           _tmp = _cursor.getString(_cursorIndexOfCategory);
           __stratagemCategoryConverter.getClass();
-          _tmpCategory = MessageScreens.parseSerialNameStrict(_tmp);
+          _tmpCategory = RosterRomConverters.parseSerialNameStrict(_tmp);
           final int _tmpCpCost;
           _tmpCpCost = _cursor.getInt(_cursorIndexOfCpCost);
           final String _tmpEffectRules;
@@ -1394,7 +1394,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
             _tmp_1 = _cursor.getString(_cursorIndexOfKey);
           }
           __stratagemKeyConverter.getClass();
-          _tmpKey_3 = MessageScreens.parseSerialCode(_tmp_1);
+          _tmpKey_3 = RosterRomConverters.parseSerialCode(_tmp_1);
           if (_tmpKey_3 == null) {
             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.StratagemKey', but it was NULL.");
           }

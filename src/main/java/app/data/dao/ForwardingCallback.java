@@ -32,7 +32,7 @@ public final class ForwardingCallback implements Function1 {
                     List list = (List) obj2;
                     Continuation continuation = (Continuation) obj;
                     childIdLoader.getClass();
-                    return ComposableWidgetsKt.processList(childIdLoader, list, continuation);
+                    return BaseDao.processList(childIdLoader, list, continuation);
                 }
             default:
                 {

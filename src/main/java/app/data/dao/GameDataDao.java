@@ -19,7 +19,7 @@ import app.favourites.DetachmentAggregate;
 import app.favourites.DetachmentRuleAggregate;
 import app.favourites.FaqAggregate;
 import app.data.publication.SafeFlow;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
 
@@ -63,23 +63,23 @@ import java.util.Iterator;
 public final class GameDataDao implements Marker {
 
     public final RoomDatabase database;
-    public final MessageScreens abilityTypeConverter;
-    public final MessageScreens keywordConverter;
-    public final MessageScreens phaseConverter;
-    public final MessageScreens rangeConverter;
-    public final MessageScreens ruleContainerTypeConverter;
-    public final MessageScreens statusConverter;
-    public final MessageScreens ixbevoItemProfileTypeConverter;
+    public final RosterRomConverters abilityTypeConverter;
+    public final RosterRomConverters keywordConverter;
+    public final RosterRomConverters phaseConverter;
+    public final RosterRomConverters rangeConverter;
+    public final RosterRomConverters ruleContainerTypeConverter;
+    public final RosterRomConverters statusConverter;
+    public final RosterRomConverters ixbevoItemProfileTypeConverter;
 
     public GameDataDao(AppDatabaseImpl_Impl database) {
         this.database = database;
-        this.abilityTypeConverter = new MessageScreens();
-        this.ruleContainerTypeConverter = new MessageScreens();
-        this.phaseConverter = new MessageScreens();
-        this.keywordConverter = new MessageScreens();
-        this.statusConverter = new MessageScreens();
-        this.ixbevoItemProfileTypeConverter = new MessageScreens();
-        this.rangeConverter = new MessageScreens();
+        this.abilityTypeConverter = new RosterRomConverters();
+        this.ruleContainerTypeConverter = new RosterRomConverters();
+        this.phaseConverter = new RosterRomConverters();
+        this.keywordConverter = new RosterRomConverters();
+        this.statusConverter = new RosterRomConverters();
+        this.ixbevoItemProfileTypeConverter = new RosterRomConverters();
+        this.rangeConverter = new RosterRomConverters();
     }
 
     public final void loadRuleBulletPoints(collection.KeyValueMap map) {
@@ -257,7 +257,7 @@ public final class GameDataDao implements Marker {
                     }
                     ArrayList components = (ArrayList) map.get(armyRuleId);
                     if (components != null) {
-                        components.add(new RuleContainerComponentAggregate(new RuleContainerComponentEntity(cursor.getString(0), cursor.isNull(1) ? null : cursor.getString(1), MessageScreens.getStringEnum(cursor.getString(2)), cursor.isNull(3) ? null : cursor.getString(3), cursor.getInt(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : cursor.getString(8), cursor.isNull(9) ? null : cursor.getString(9), cursor.isNull(10) ? null : cursor.getString(10), cursor.isNull(11) ? null : cursor.getString(11)), (ArrayList) bulletPoints.get(cursor.getString(0))));
+                        components.add(new RuleContainerComponentAggregate(new RuleContainerComponentEntity(cursor.getString(0), cursor.isNull(1) ? null : cursor.getString(1), RosterRomConverters.toRuleContainerComponentType(cursor.getString(2)), cursor.isNull(3) ? null : cursor.getString(3), cursor.getInt(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : cursor.getString(8), cursor.isNull(9) ? null : cursor.getString(9), cursor.isNull(10) ? null : cursor.getString(10), cursor.isNull(11) ? null : cursor.getString(11)), (ArrayList) bulletPoints.get(cursor.getString(0))));
                     }
                 }
                 cursor.close();
@@ -402,7 +402,7 @@ public final class GameDataDao implements Marker {
                     }
                     ArrayList components = (ArrayList) map.get(detachmentRuleId);
                     if (components != null) {
-                        components.add(new RuleContainerComponentAggregate(new RuleContainerComponentEntity(cursor.getString(0), cursor.isNull(1) ? null : cursor.getString(1), MessageScreens.getStringEnum(cursor.getString(2)), cursor.isNull(3) ? null : cursor.getString(3), cursor.getInt(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : cursor.getString(8), cursor.isNull(9) ? null : cursor.getString(9), cursor.isNull(10) ? null : cursor.getString(10), cursor.isNull(11) ? null : cursor.getString(11)), (ArrayList) bulletPoints.get(cursor.getString(0))));
+                        components.add(new RuleContainerComponentAggregate(new RuleContainerComponentEntity(cursor.getString(0), cursor.isNull(1) ? null : cursor.getString(1), RosterRomConverters.toRuleContainerComponentType(cursor.getString(2)), cursor.isNull(3) ? null : cursor.getString(3), cursor.getInt(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : cursor.getString(8), cursor.isNull(9) ? null : cursor.getString(9), cursor.isNull(10) ? null : cursor.getString(10), cursor.isNull(11) ? null : cursor.getString(11)), (ArrayList) bulletPoints.get(cursor.getString(0))));
                     }
                 }
                 cursor.close();
@@ -464,7 +464,7 @@ public final class GameDataDao implements Marker {
             while (cursor.moveToNext()) {
                 ArrayList profiles = (ArrayList) map.get(cursor.getString(columnIndex));
                 if (profiles != null) {
-                    IxbevoItemProfileType profileType = MessageScreens.getSerialType(cursor.isNull(3) ? null : cursor.getString(3));
+                    IxbevoItemProfileType profileType = RosterRomConverters.parseIxbevoItemProfileType(cursor.isNull(3) ? null : cursor.getString(3));
                     if (profileType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoItemProfileType', but it was NULL.");
                     }
@@ -613,7 +613,7 @@ public final class GameDataDao implements Marker {
             while (cursor.moveToNext()) {
                 ArrayList phases = (ArrayList) map.get(cursor.getString(columnIndex));
                 if (phases != null) {
-                    phases.add(MessageScreens.getPhase(cursor.getString(0)));
+                    phases.add(RosterRomConverters.toPhase(cursor.getString(0)));
                 }
             }
             cursor.close();

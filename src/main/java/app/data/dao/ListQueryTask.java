@@ -17,7 +17,7 @@ import app.favourites.FavouritableSecondaryObjective;
 import app.favourites.FavouritableStratagem;
 import app.favourites.PublicationAggregate;
 import app.favourites.RuleContainerAggregate;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.RuleContainerType;
 import app.serialization.StratagemCategory;
 import app.serialization.StratagemKey;
@@ -171,7 +171,7 @@ public final class ListQueryTask implements Callable {
                         StratagemCategory _tmpCategory;
                         String _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
                         database.stratagemCategoryConverter.getClass();
-                        _tmpCategory = MessageScreens.parseSerialNameStrict(_tmp_1);
+                        _tmpCategory = RosterRomConverters.parseSerialNameStrict(_tmp_1);
                         int _tmpCpCost = _cursor.getInt(_cursorIndexOfCpCost);
                         String _tmpEffectRules = _cursor.getString(_cursorIndexOfEffectRules);
                         String _tmpRestrictionRules;
@@ -189,7 +189,7 @@ public final class ListQueryTask implements Callable {
                         StratagemKey _tmpKey;
                         StratagemKey _tmp_3;
                         database.stratagemKeyConverter.getClass();
-                        _tmp_3 = MessageScreens.parseSerialCode(_tmp_2);
+                        _tmp_3 = RosterRomConverters.parseSerialCode(_tmp_2);
                         if (_tmp_3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.StratagemKey', but it was NULL.");
                         } else {
@@ -401,7 +401,7 @@ public final class ListQueryTask implements Callable {
                         _tmp = _cursor.getString(_cursorIndexOfContainerType);
                     }
                     database.enumConverter.getClass();
-                    _tmpContainerType = MessageScreens.parseSerialKey(_tmp);
+                    _tmpContainerType = RosterRomConverters.parseRuleContainerType(_tmp);
                     if (_tmpContainerType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.RuleContainerType', but it was NULL.");
                     } else {

@@ -3,7 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes a key map to one of the DAO's further relation loaders, chosen by index.
+ * Passes a key map to one of the DAO's further relation loaders, chosen by index: the loader that
+ * split a map of more than 999 keys gets each part back.
  */
 public final class ListenerDispatcher implements Function1 {
 
@@ -20,23 +21,23 @@ public final class ListenerDispatcher implements Function1 {
         Unit result = mf.v_2.a;
         switch (index) {
             case 0:
-                owner.loadDatasheetMiniatureMap((p.f_2) t);
+                owner.loadUnitCompositionMiniatures((p.f_2) t);
                 return result;
 
             case 1:
-                owner.loadEnhancementKeywordMap((p.f_2) t);
+                owner.loadRosterUnitMiniatureEnhancements((p.f_2) t);
                 return result;
 
             case 2:
-                owner.loadKeywordNames((p.f_2) t);
+                owner.loadMiniatureKeywords((p.f_2) t);
                 return result;
 
             case 3:
-                owner.loadConditionalKeywords((p.f_2) t);
+                owner.loadEnhancementKeywordPointsCosts((p.f_2) t);
                 return result;
 
             default:
-                owner.loadIxbevoAbilities((p.f_2) t);
+                owner.loadKeywordNames((p.f_2) t);
                 return result;
         }
     }

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.x0_2;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.ArmySize;
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
 import mf.v_2;
@@ -20,8 +20,8 @@ import sqlutil.CancellationHelper;
 public final class NameLookup implements LookupSource {
 
     public final b0_2 database;
-    public final MessageScreens armySizeConverter = new MessageScreens();
-    public final MessageScreens converters = new MessageScreens();
+    public final RosterRomConverters armySizeConverter = new RosterRomConverters();
+    public final RosterRomConverters converters = new RosterRomConverters();
 
     public NameLookup(AppDatabaseImpl_Impl __db) {
         this.database = __db;
@@ -30,13 +30,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with datasheet names keyed by datasheet id.
      */
-    public final void fetchDatasheetNames(f_2 unitsByDatasheet) {
+    public final void fetchDatasheetRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchDatasheetNames((f_2) it);
+                fetchDatasheetRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -71,13 +71,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with detachment names keyed by detachment id.
      */
-    public final void fetchDetachmentNames(f_2 unitsByDatasheet) {
+    public final void fetchDetachmentRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchDetachmentNames((f_2) it);
+                fetchDetachmentRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -118,13 +118,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with the detachment name of each roster, keyed by roster id.
      */
-    public final void fetchRosterDetachmentNames(f_2 unitsByDatasheet) {
+    public final void fetchAlbeTroRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchRosterDetachmentNames((f_2) it);
+                fetchAlbeTroRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -162,13 +162,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with faction keyword names keyed by faction keyword id.
      */
-    public final void fetchFactionKeywordNames(f_2 unitsByDatasheet) {
+    public final void fetchFactionKeywordRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchFactionKeywordNames((f_2) it);
+                fetchFactionKeywordRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -203,13 +203,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with the faction keyword name of each roster, keyed by roster id.
      */
-    public final void fetchRosterFactionKeywordNames(f_2 unitsByDatasheet) {
+    public final void fetchRosterRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchRosterFactionKeywordNames((f_2) it);
+                fetchRosterRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -241,13 +241,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with publication names keyed by publication id.
      */
-    public final void fetchPublicationNames(f_2 unitsByDatasheet) {
+    public final void fetchPublicationRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchPublicationNames((f_2) it);
+                fetchPublicationRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -282,13 +282,13 @@ public final class NameLookup implements LookupSource {
     /**
      * Fills the map with the {@link ArmySize} of each roster, keyed by roster id.
      */
-    public final void fetchRosterArmySizes(f_2 unitsByDatasheet) {
+    public final void fetchRosterArmySizeRelation(f_2 unitsByDatasheet) {
         if (((c_2) (unitsByDatasheet.keySet())).v.isEmpty() == true) {
             return;
         }
         if (unitsByDatasheet.x > 999) {
             x0_2.l1(unitsByDatasheet, false, (it) -> {
-                fetchRosterArmySizes((f_2) it);
+                fetchRosterArmySizeRelation((f_2) it);
                 return v_2.a;
             });
             return;
@@ -319,7 +319,7 @@ public final class NameLookup implements LookupSource {
                     } else {
                         _tmp = _cursor.getString(_cursorIndexOfId);
                     }
-                    _tmpUnitValue = MessageScreens.parseSerialName(_tmp);
+                    _tmpUnitValue = RosterRomConverters.parseArmySize(_tmp);
                     if (_tmpUnitValue == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
                     }

@@ -31,7 +31,7 @@ import app.aggregate.RosterUnitMiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
 import app.aggregate.RosterUnitIxbevoOptionAggregate;
 import app.aggregate.UnitCompositionAggregate;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.roster.points.EnhancementPointsAggregate;
 import app.roster.points.RosterUnitMiniaturePointsAggregate;
 import app.serialization.IxbevoInputType;
@@ -49,9 +49,9 @@ import java.util.ArrayList;
  * Fills maps keyed by parent id with the related rows loaded from the database.
  */
 public final class RelationMapLoader extends QueryFunctions {
-  public final MessageScreens __ixbevoTypeConverters = new MessageScreens();
+  public final RosterRomConverters __ixbevoTypeConverters = new RosterRomConverters();
 
-  public final MessageScreens __ixbevoInputTypeConverters = new MessageScreens();
+  public final RosterRomConverters __ixbevoInputTypeConverters = new RosterRomConverters();
 
   public final RoomDatabase __db;
 
@@ -1465,7 +1465,7 @@ public final class RelationMapLoader extends QueryFunctions {
             _tmp_1 = _cursor.getString(2);
           }
           __ixbevoTypeConverters.getClass();
-          final IxbevoType _tmpCategory_1 = MessageScreens.parseSerialKind( _tmp_1);
+          final IxbevoType _tmpCategory_1 = RosterRomConverters.parseIxbevoType( _tmp_1);
           if (_tmpCategory_1 == null) {
             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
           } else {
@@ -1527,7 +1527,7 @@ public final class RelationMapLoader extends QueryFunctions {
             _tmp_2 = _cursor.getString(2);
           }
           __ixbevoTypeConverters.getClass();
-          final IxbevoType _tmpCategory_1 = MessageScreens.parseSerialKind( _tmp_2);
+          final IxbevoType _tmpCategory_1 = RosterRomConverters.parseIxbevoType( _tmp_2);
           if (_tmpCategory_1 == null) {
             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
           } else {
@@ -1585,7 +1585,7 @@ public final class RelationMapLoader extends QueryFunctions {
             _tmp_1 = _cursor.getString(0);
           }
           __ixbevoInputTypeConverters.getClass();
-          final IxbevoInputType _tmpKind = MessageScreens.parseSerialStatus( _tmp_1);
+          final IxbevoInputType _tmpKind = RosterRomConverters.parseIxbevoInputType( _tmp_1);
           if (_tmpKind == null) {
             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoInputType', but it was NULL.");
           } else {
@@ -1638,7 +1638,7 @@ public final class RelationMapLoader extends QueryFunctions {
             _tmp_1 = _cursor.getString(1);
           }
           __ixbevoInputTypeConverters.getClass();
-          final IxbevoInputType _tmpStatus_1 = MessageScreens.parseSerialStatus( _tmp_1);
+          final IxbevoInputType _tmpStatus_1 = RosterRomConverters.parseIxbevoInputType( _tmp_1);
           if (_tmpStatus_1 == null) {
             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoInputType', but it was NULL.");
           } else {

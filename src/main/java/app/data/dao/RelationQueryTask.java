@@ -13,7 +13,7 @@ import app.aggregate.EnhancementSearchAggregate;
 import app.aggregate.FaqSearchAggregate;
 import app.aggregate.SecondaryObjectiveSearchAggregate;
 import app.aggregate.StratagemSearchAggregate;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.RuleContainerType;
 import app.serialization.StratagemCategory;
 import app.serialization.StratagemKey;
@@ -503,12 +503,12 @@ public final class RelationQueryTask implements Callable {
                     }
                     final String string2 = cursor.getString(column);
                     final String categoryName = cursor.getString(column2);
-                    final StratagemCategory category = MessageScreens.parseSerialNameStrict(categoryName);
+                    final StratagemCategory category = RosterRomConverters.parseSerialNameStrict(categoryName);
                     final int int0 = cursor.getInt(column3);
                     final String string3 = cursor.getString(column4);
                     final String restrictionRules = cursor.isNull(column5) ? null : cursor.getString(column5);
                     final String keyName = cursor.isNull(column6) ? null : cursor.getString(column6);
-                    final StratagemKey stratagemKey = MessageScreens.parseSerialCode(keyName);
+                    final StratagemKey stratagemKey = RosterRomConverters.parseSerialCode(keyName);
                     if (stratagemKey == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.StratagemKey', but it was NULL.");
                     }
@@ -625,7 +625,7 @@ public final class RelationQueryTask implements Callable {
                     String string2 = queryCursor.getString(column);
                     int i = queryCursor.getInt(column2);
                     String string3 = queryCursor.isNull(column3) ? null : queryCursor.getString(column3);
-                    RuleContainerType parseSerialKey = MessageScreens.parseSerialKey(string3);
+                    RuleContainerType parseSerialKey = RosterRomConverters.parseRuleContainerType(string3);
                     if (parseSerialKey != null) {
                         RuleContainerEntity ruleContainerEntity = new RuleContainerEntity(string2, i, parseSerialKey, queryCursor.isNull(column4) ? null : queryCursor.getString(column4), queryCursor.isNull(column5) ? null : queryCursor.getString(column5), queryCursor.getString(column6), queryCursor.isNull(column7) ? null : queryCursor.getString(column7));
                         String ruleSectionId3 = queryCursor.isNull(column4) ? null : queryCursor.getString(column4);

@@ -9,7 +9,7 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.serialization.RosterValidationState2;
 import app.serialization.IxbevoInputType;
 import app.serialization.IxbevoItemProfileType;
@@ -69,25 +69,25 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
     public final p4.b0_2 database;
 
     @NonNull
-    public final RosterEntityAdapter __insertAdapterOfRosterEntity;
+    public final RosterEntityInsertAdapter __insertAdapterOfRosterEntity;
 
     @NonNull
-    public final RosterEntityAdapter __updateAdapterOfRosterEntity;
+    public final ReflectionFactory __updateAdapterOfRosterEntity;
 
     @NonNull
-    public final MessageScreens __keywordConverters = new MessageScreens();
+    public final RosterRomConverters __keywordConverters = new RosterRomConverters();
 
     @NonNull
-    public final MessageScreens __factionConverters = new MessageScreens();
+    public final RosterRomConverters __factionConverters = new RosterRomConverters();
 
     @NonNull
-    public final MessageScreens __profileTypeConverters = new MessageScreens();
+    public final RosterRomConverters __profileTypeConverters = new RosterRomConverters();
 
     @NonNull
-    public final MessageScreens __ixbevoTypeConverters = new MessageScreens();
+    public final RosterRomConverters __ixbevoTypeConverters = new RosterRomConverters();
 
     @NonNull
-    public final MessageScreens __inputTypeConverters = new MessageScreens();
+    public final RosterRomConverters __inputTypeConverters = new RosterRomConverters();
 
     @NonNull
     public final q4_2 __aggregationAdapterOfRosterEntityAndKotlinxSerializationStringFormat;
@@ -95,8 +95,8 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
     public RosterDaoImpl(@NonNull final AppDatabaseImpl_Impl __db) {
         this.__db = __db;
         this.database = __db;
-        this.__insertAdapterOfRosterEntity = new RosterEntityAdapter(__db, 0);
-        this.__updateAdapterOfRosterEntity = new RosterEntityAdapter(__db, 1);
+        this.__insertAdapterOfRosterEntity = new RosterEntityInsertAdapter(this, __db, 2);
+        this.__updateAdapterOfRosterEntity = new ReflectionFactory(this, __db, 1);
         this.__aggregationAdapterOfRosterEntityAndKotlinxSerializationStringFormat = new q4_2(new RosterEntityInsertAdapter(this, __db, 2), new ReflectionFactory(this, __db, 1));
     }
 
@@ -1735,7 +1735,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
                 } else {
                     _tmp = _cursor.getString(2);
                 }
-                _tmpIxbevoType = MessageScreens.parseSerialKind(_tmp);
+                _tmpIxbevoType = RosterRomConverters.parseIxbevoType(_tmp);
                 if (_tmpIxbevoType == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
                 }
@@ -1801,7 +1801,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
                 } else {
                     _tmp = _cursor.getString(2);
                 }
-                _tmpIxbevoType = MessageScreens.parseSerialKind(_tmp);
+                _tmpIxbevoType = RosterRomConverters.parseIxbevoType(_tmp);
                 if (_tmpIxbevoType == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
                 }
@@ -1859,7 +1859,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
                 } else {
                     _tmp = _cursor.getString(2);
                 }
-                _tmpIxbevoType = MessageScreens.parseSerialKind(_tmp);
+                _tmpIxbevoType = RosterRomConverters.parseIxbevoType(_tmp);
                 if (_tmpIxbevoType == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoType', but it was NULL.");
                 }
@@ -1932,7 +1932,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
                     } else {
                         _tmp = _cursor.getString(3);
                     }
-                    _tmpType = MessageScreens.parseSerialType(_tmp);
+                    _tmpType = RosterRomConverters.parseIxbevoItemProfileType(_tmp);
                     if (_tmpType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoItemProfileType', but it was NULL.");
                     }
@@ -2107,7 +2107,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
                     } else {
                         _tmp = _cursor.getString(1);
                     }
-                    _tmpInputType = MessageScreens.parseSerialStatus(_tmp);
+                    _tmpInputType = RosterRomConverters.parseIxbevoInputType(_tmp);
                     if (_tmpInputType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoInputType', but it was NULL.");
                     }
@@ -2170,7 +2170,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
                 } else {
                     _tmp = _cursor.getString(1);
                 }
-                _tmpInputType = MessageScreens.parseSerialStatus(_tmp);
+                _tmpInputType = RosterRomConverters.parseIxbevoInputType(_tmp);
                 if (_tmpInputType == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.IxbevoInputType', but it was NULL.");
                 }

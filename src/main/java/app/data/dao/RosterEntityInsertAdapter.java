@@ -44,7 +44,7 @@ public final class RosterEntityInsertAdapter extends p4.k_2 {
                     statement.bindString(4, rosterEntity.getDetachmentId());
                 }
                 RosterDaoImpl rosterDaoImpl = (RosterDaoImpl) this.context;
-                rosterDaoImpl.keywordConverters.getClass();
+                rosterDaoImpl.__keywordConverters.getClass();
                 ArmySize armySize = rosterEntity.getArmySize();
                 String str = armySize != null ? armySize.value : null;
                 if (str == null) {
@@ -52,7 +52,7 @@ public final class RosterEntityInsertAdapter extends p4.k_2 {
                 } else {
                     statement.bindString(5, str);
                 }
-                rosterDaoImpl.factionConverters.getClass();
+                rosterDaoImpl.__factionConverters.getClass();
                 statement.bindLong(6, rosterEntity.getModifiedAt().getTime());
                 break;
             case 3:

@@ -10,7 +10,7 @@ import app.aggregate.ConditionalKeywordAggregate;
 import app.aggregate.DatasheetIxbevoOptionsAggregate;
 import app.aggregate.RosterAggregate;
 import app.aggregate.RosterBasicInfoAggregate;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.roster.points.EnhancementPointsAggregate;
 import app.roster.points.RosterPointsAggregate;
 import app.serialization.ArmySize;
@@ -432,7 +432,7 @@ public final class RosterQueryCallable2 implements Callable {
                 _tmp_1 = cursor.getString(_cursorIndexOfArmySize);
               }
               dao.__keywordConverters.getClass();
-              _tmpArmySize = MessageScreens.parseSerialName(_tmp_1);
+              _tmpArmySize = RosterRomConverters.parseArmySize(_tmp_1);
               if (_tmpArmySize == null) {
                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
               }
@@ -542,7 +542,7 @@ public final class RosterQueryCallable2 implements Callable {
                 _tmp = cursor.getString(_cursorIndexOfArmySize);
               }
               dao.__keywordConverters.getClass();
-              _tmpArmySize = MessageScreens.parseSerialName(_tmp);
+              _tmpArmySize = RosterRomConverters.parseArmySize(_tmp);
               if (_tmpArmySize == null) {
                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
               }
@@ -638,7 +638,7 @@ public final class RosterQueryCallable2 implements Callable {
                 _tmp_1 = cursor.getString(_cursorIndexOfArmySize);
               }
               dao.__keywordConverters.getClass();
-              _tmpArmySize = MessageScreens.parseSerialName(_tmp_1);
+              _tmpArmySize = RosterRomConverters.parseArmySize(_tmp_1);
               if (_tmpArmySize == null) {
                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
               }
@@ -712,7 +712,7 @@ public final class RosterQueryCallable2 implements Callable {
                 _tmp = cursor.getString(_cursorIndexOfArmySize);
               }
               dao.__keywordConverters.getClass();
-              _tmpArmySize = MessageScreens.parseSerialName(_tmp);
+              _tmpArmySize = RosterRomConverters.parseArmySize(_tmp);
               if (_tmpArmySize == null) {
                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
               }
@@ -954,7 +954,7 @@ public final class RosterQueryCallable2 implements Callable {
                   _tmp_1 = cursor.getString(_cursorIndexOfArmySize);
                 }
                 dao.__keywordConverters.getClass();
-                _tmpArmySize = MessageScreens.parseSerialName(_tmp_1);
+                _tmpArmySize = RosterRomConverters.parseArmySize(_tmp_1);
                 if (_tmpArmySize == null) {
                   throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
                 }

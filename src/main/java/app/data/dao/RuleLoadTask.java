@@ -11,7 +11,7 @@ import app.favourites.RuleContainerItem;
 import app.serialization.RuleContainerType;
 import p4.b0_2;
 import androidx.room.RoomSQLiteQuery;
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 import app.aggregate.RuleContainerWithComponents;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class RuleLoadTask implements Callable {
                             String containerId = cursor.getString(0);
                             int order = cursor.getInt(1);
                             String typeName = cursor.isNull(2) ? null : cursor.getString(2);
-                            RuleContainerType ruleContainerType = MessageScreens.toRuleContainerType(typeName);
+                            RuleContainerType ruleContainerType = RosterRomConverters.parseRuleContainerType(typeName);
                             if (ruleContainerType != null) {
                                 RuleContainerEntity ruleContainerEntity = new RuleContainerEntity(containerId, order, ruleContainerType, cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6));
                                 ArrayList components = (ArrayList) componentsByContainerId.get(cursor.getString(0));

@@ -1,6 +1,6 @@
 package app.data.publication;
 
-import mf.Result;
+import results.ResultBox;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,6 +29,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refresh;
         }
-        return new Result(refresh);
+        return ResultBox.box(refresh);
     }
 }

@@ -17,7 +17,7 @@ import app.ixdedor.ixbevo.KeywordAllyRestrictionAggregate;
 import app.ixdedor.ixbevo.LoadoutChoiceSetAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 
-import app.login.ui.MessageScreens;
+import app.data.converter.RosterRomConverters;
 
 import app.serialization.ArmySize;
 import app.serialization.RosterValidationState2;
@@ -541,7 +541,7 @@ public final class QueryCallable implements Callable {
                                 armySizeName = cursor.getString(armySizeColumn);
                             }
 
-                            ArmySize armySize = MessageScreens.parseSerialName(armySizeName);
+                            ArmySize armySize = RosterRomConverters.parseArmySize(armySizeName);
 
                             if (armySize == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
@@ -972,7 +972,7 @@ public final class QueryCallable implements Callable {
                                 armySizeName = cursor.getString(armySizeColumn);
                             }
 
-                            ArmySize armySize = MessageScreens.parseSerialName(armySizeName);
+                            ArmySize armySize = RosterRomConverters.parseArmySize(armySizeName);
 
                             if (armySize == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
@@ -1081,7 +1081,7 @@ public final class QueryCallable implements Callable {
                                 armySizeName = cursor.getString(armySizeColumn);
                             }
 
-                            ArmySize armySize = MessageScreens.parseSerialName(armySizeName);
+                            ArmySize armySize = RosterRomConverters.parseArmySize(armySizeName);
 
                             if (armySize == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");

@@ -2,11 +2,11 @@ package app.network.retry;
 
 import pd.m_2;
 
-public final class Content extends Result {
+public final class Content<T> extends Result {
 
-    public final Object data;
+    public final T data;
 
-    public Content(Object data) {
+    public Content(T data) {
         this.data = data;
     }
 

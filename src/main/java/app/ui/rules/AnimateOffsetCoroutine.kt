@@ -12,7 +12,7 @@ class AnimateOffsetCoroutine(
     private val valueEnd: MutableState<Float>,
     private val alphaStart: MutableState<Float>,
     private val alphaEnd: MutableState<Modifier>,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
         scope.detectTransformGestures(
             onGesture = AnimatedOffsetLambda(startX, startY, valueStart, valueEnd, alphaStart, alphaEnd),
