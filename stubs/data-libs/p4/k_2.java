@@ -44,6 +44,15 @@ public abstract class k_2 extends i0 {
 
     public abstract void d(t4.i_2 statement, Object entity);
 
+    /** The Room adapters behind this one (null for the other kind), for an upsert that pairs them. */
+    public EntityInsertionAdapter<Object> insertionAdapter() {
+        return insertion;
+    }
+
+    public EntityDeletionOrUpdateAdapter<Object> deletionOrUpdateAdapter() {
+        return deletionOrUpdate;
+    }
+
     @SuppressWarnings("unchecked")
     public void f(Object entity) {
         if (entity instanceof Iterable) {

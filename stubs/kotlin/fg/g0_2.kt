@@ -1,8 +1,10 @@
-// Stand-in for an R8-merged static bag: kotlinx.coroutines.flow operators and kotlinx.serialization plugin helpers.
+// Stand-in for an R8-merged static bag: kotlinx.coroutines.flow operators, kotlinx.serialization plugin helpers
+// and Fuel's awaitResponseResult (b0).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package fg
 
+import com.github.kittinunf.fuel.coroutines.awaitResponseResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -43,4 +45,9 @@ object g0_2 {
 
     @JvmStatic
     fun t1(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+
+    /** Fuel's Request.awaitResponseResult(deserializer): the request, its response and the decoded result. */
+    @JvmStatic
+    suspend fun <T : Any> b0(request: com.github.kittinunf.fuel.core.Request, deserializer: com.github.kittinunf.fuel.core.Deserializable<T>) =
+        request.awaitResponseResult(deserializer)
 }

@@ -28,6 +28,8 @@ public class t_2 {
 
     public static <T> T P2(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }
 
+    public static <T> T N2(List<? extends T> items) { return CollectionsKt.first(items); }
+
     public static <T> T X2(Iterable<? extends T> items) { return CollectionsKt.firstOrNull(items); }
 
     /** plus(Iterable, Iterable): a new list of both, in order. */

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static bag: Room coroutine/flow queries, Kotlin map and enum-entries helpers.
+// Stand-in for an R8-merged static bag: Room coroutine/flow queries, Kotlin map and enum-entries helpers, a Play Services precondition.
 package pd
 
 import android.os.CancellationSignal
@@ -39,4 +39,11 @@ object b_2 {
 
     @JvmStatic
     fun i(count: Int, builder: StringBuilder) = appendPlaceholders(builder, count)
+
+    /** Play Services' Preconditions.checkNotEmpty: the string itself, or IllegalArgumentException when it is null or empty. */
+    @JvmStatic
+    fun J(value: String?): String {
+        if (value.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
+        return value
+    }
 }

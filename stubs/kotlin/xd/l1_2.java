@@ -25,6 +25,8 @@ public final class l1_2 {
 
     public static <T> List<T> u1(T element) { return CollectionsKt.listOf(element); }
 
+    public static <T> List<T> x1(T element) { return CollectionsKt.listOf(element); }
+
     @SafeVarargs
     public static <T> List<T> v1(T... elements) { return CollectionsKt.listOf(elements); }
 

@@ -49,7 +49,7 @@ class SubscriptionApiImpl : RemoteApi {
 
         when (val result = response.third) {
             is zb.a_2 -> throw ConnectException("Failed sending Purchase Token")
-            is zb.b_2 -> result.a
+            is zb.b_2 -> result.value
 
         }
     }
@@ -67,7 +67,7 @@ class SubscriptionApiImpl : RemoteApi {
             is zb.a_2 -> {
                 // A 404 here means no subscription exists and yields null, while any other value
                 // throws.
-                when(result.a.v.b) {
+                when(result.error.response.statusCode) {
                     404 -> {
                         return null
                     }
@@ -77,7 +77,7 @@ class SubscriptionApiImpl : RemoteApi {
                 }
             }
             is zb.b_2 -> {
-                val rawBody = result.a
+                val rawBody = result.value
                 try {
                     val subscriptionDto: SubscriptionDto = json.decodeFromString(SubscriptionDto.serializer(), rawBody)
 

@@ -28,6 +28,15 @@ object ArmyRulesScreen {
     @JvmStatic
     fun <T, R> mapFlow(transform: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.map(transform)
 
+    /** [flow] with each value mapped by a compiled suspend lambda (a Function2 of value and continuation). */
+    @JvmStatic
+    @JvmName("mapFlowCompiled")
+    @Suppress("UNCHECKED_CAST")
+    fun mapFlow(transform: Function2<Any?, Any?, Any?>, flow: Flow<*>): Flow<Any?> {
+        val block = transform as suspend (Any?) -> Any?
+        return flow.map { block(it) }
+    }
+
     /** Thrown by a generated deserializer when a required field is missing. */
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic

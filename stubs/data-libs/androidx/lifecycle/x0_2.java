@@ -1,5 +1,5 @@
 // Stands for an R8-merged static bag: Room CursorUtil/DBUtil/RelationUtil, ViewModelKt.viewModelScope,
-// ViewTreeLifecycleOwner, viewModel(), testTag, rememberNavController, navOptions and navArgument.
+// ViewTreeLifecycleOwner, viewModel(), testTag, rememberNavController, navOptions, navArgument, and two merged list helpers (Z0 join with a last separator, v1 count by value).
 package androidx.lifecycle;
 
 import android.database.Cursor;
@@ -92,5 +92,27 @@ public final class x0_2 {
     public static ViewModel z1(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** The app's list-to-text join that R8 merged here: items joined by separator, the last one by lastSeparator. */
+    public static String Z0(String separator, String lastSeparator, java.util.List<String> items) {
+        if (items.size() <= 1) {
+            return String.join(separator, items);
+        }
+        return String.join(separator, items.subList(0, items.size() - 1)) + lastSeparator + items.get(items.size() - 1);
+    }
+
+    /** groupingBy { it }.eachCount(), in first-seen order. */
+    public static <T> java.util.LinkedHashMap<T, Integer> v1(java.util.List<? extends T> items) {
+        java.util.LinkedHashMap<T, Integer> counts = new java.util.LinkedHashMap<>();
+        for (T item : items) {
+            counts.merge(item, 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    /** kotlin.text removePrefix(value, prefix): the plan code without the app's prefix ("" keeps it whole). */
+    public static String q1(String value, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(value, (CharSequence) prefix);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import sorting.SortFieldKey;
+import support.SortFieldKey;
 
 public final class AllegianceAbilityGroupAggregate {
     @Nullable

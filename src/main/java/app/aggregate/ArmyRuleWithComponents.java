@@ -2,7 +2,7 @@ package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.ArmyRuleEntity;
 import app.collections2.ListUtils;
-import app.common.SortFieldKey;
+import support.SortFieldKey;
 import app.runtime.Checks;
 
 import java.util.ArrayList;
@@ -15,13 +15,13 @@ public final class ArmyRuleWithComponents {
 
     public final ArmyRuleEntity armyRule;
     public final List _components;
-    public final List components;
+    public final List mappedComponents;
 
     public ArmyRuleWithComponents(ArmyRuleEntity armyRule, ArrayList components) {
         Checks.checkNotNullParameter("_components", components);
         this.armyRule = armyRule;
         this._components = components;
-        this.components = ListUtils.mapList(components, new SortFieldKey(3));
+        this.mappedComponents = ListUtils.mapList(components, new SortFieldKey(3));
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.PublicationEntity;
 import app.collections2.ListUtils;
-import app.common.SortFieldKey;
-import app.ordering.SelectorComparator;
+import support.SortFieldKey;
+import support.SortKeySelector;
 import app.runtime.Checks;
 
 import java.util.ArrayList;
@@ -16,14 +16,14 @@ public final class CorePublicationAggregate {
 
     public final PublicationEntity publication;
     public final List _detachments;
-    public final List detachments;
+    public final List mappedDetachments;
 
     public CorePublicationAggregate(PublicationEntity publication, ArrayList _detachments) {
         Checks.checkNotNullParameter("_detachments", _detachments);
         this.publication = publication;
         this._detachments = _detachments;
         SortFieldKey sortFieldKey = new SortFieldKey(4);
-        this.detachments = ListUtils.mapList(_detachments, new SelectorComparator(sortFieldKey, 1));
+        this.mappedDetachments = ListUtils.mapList(_detachments, new SortKeySelector(sortFieldKey, 1));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.DatasheetAbilityEntity;
 import app.collections2.ListUtils;
-import app.common.SortFieldKey;
+import support.SortFieldKey;
 import app.runtime.Checks;
 
 import java.util.ArrayList;

@@ -82,7 +82,7 @@ public final class DatasheetWithAggregate {
         this.isFavourite = isFavourite;
         // Must be assigned before the loop below, which reads miniatureEntries rather than the raw
         // _miniatures both for its elements and for the nf.t_2.P2 lookup.
-        this.miniatureEntries = nf.t_2.o3(_miniatures, new v1.p_2(9));
+        this.miniatureEntries = nf.t_2.o3(_miniatures, new support.SortFieldKey(9));
 
         // Miniatures that match the first sorted miniature
         ArrayList list = new ArrayList<>();
@@ -91,7 +91,7 @@ public final class DatasheetWithAggregate {
             // first depends only on miniatureEntries, so it is the same on every pass; when it is
             // null nothing is added and filteredMiniatures falls back to miniatureEntries.
             MiniatureAggregate first = (MiniatureAggregate) nf.t_2.P2(miniatureEntries);
-            if (first != null && androidx.lifecycle.x0_2.Y0(first, miniature)) {
+            if (first != null && MiniatureAggregate.hasSameStats(first, miniature)) {
                 list.add(element);
             }
         }
@@ -117,7 +117,7 @@ public final class DatasheetWithAggregate {
         }
         ArrayList factionRestrictions = new ArrayList<>();
         for (DatasheetDatasheetAbilityAggregate ability
-                : (Iterable<DatasheetDatasheetAbilityAggregate>) nf.t_2.o3(factionAbilities, new v1.p_2(10))) {
+                : (Iterable<DatasheetDatasheetAbilityAggregate>) nf.t_2.o3(factionAbilities, new support.SortFieldKey(10))) {
             String restriction = ability.datasheetDatasheetAbility.getRestriction();
             // Null restrictions are skipped, so each restriction list can be shorter than the
             // abilities it was built from; order follows the nf.t_2.o3 result.
@@ -136,7 +136,7 @@ public final class DatasheetWithAggregate {
         }
         ArrayList coreRestrictions = new ArrayList<>();
         for (DatasheetDatasheetAbilityAggregate ability
-                : (Iterable<DatasheetDatasheetAbilityAggregate>) nf.t_2.o3(coreAbilities, new v1.p_2(11))) {
+                : (Iterable<DatasheetDatasheetAbilityAggregate>) nf.t_2.o3(coreAbilities, new support.SortFieldKey(11))) {
             String restriction = ability.datasheetDatasheetAbility.getRestriction();
             if (restriction != null) {
                 coreRestrictions.add(restriction);
@@ -153,7 +153,7 @@ public final class DatasheetWithAggregate {
         }
         ArrayList datasheetRestrictions = new ArrayList<>();
         for (DatasheetDatasheetAbilityAggregate ability
-                : (Iterable<DatasheetDatasheetAbilityAggregate>) nf.t_2.o3(datasheetAbilities, new v1.p_2(12))) {
+                : (Iterable<DatasheetDatasheetAbilityAggregate>) nf.t_2.o3(datasheetAbilities, new support.SortFieldKey(12))) {
             String restriction = ability.datasheetDatasheetAbility.getRestriction();
             if (restriction != null) {
                 datasheetRestrictions.add(restriction);
@@ -162,9 +162,9 @@ public final class DatasheetWithAggregate {
         this.datasheetRestrictions = datasheetRestrictions;
 
         // abilityModels covers all abilities whatever their type. The list is ordered with
-        // l1_2.s0(r_2.w, r_2.x) and each element is reduced to its datasheetAbility, giving
+        // l1_2.s0(OrderingKeySelector.Companion.getDisplayOrderKey(), OrderingKeySelector.Companion.getNameKey()) and each element is reduced to its datasheetAbility, giving
         // exactly one model per element of sortedAbilities.
-        Iterable sortedAbilities = (Iterable) nf.t_2.o3(this._datasheetAbilities, l1_2.s0(r_2.w, r_2.x));
+        Iterable sortedAbilities = (Iterable) nf.t_2.o3(this._datasheetAbilities, l1_2.s0(OrderingKeySelector.Companion.getDisplayOrderKey(), OrderingKeySelector.Companion.getNameKey()));
         ArrayList abilityModels = new ArrayList<>(bg.a_2.u2(sortedAbilities, 10));
         for (DatasheetDatasheetAbilityAggregate ability : (Iterable<DatasheetDatasheetAbilityAggregate>) sortedAbilities) {
             abilityModels.add(ability.datasheetAbility);
@@ -173,15 +173,15 @@ public final class DatasheetWithAggregate {
 
         // Each remaining derived list comes from nf.t_2.o3 over the matching raw field; changing a
         // v1.p_2 argument affects only the list on that line.
-        this.damageItems = nf.t_2.o3(this._datasheetDamages, new v1.p_2(13));
-        this.rules = nf.t_2.o3(this._datasheetRules, new v1.p_2(14));
-        this.saves = nf.t_2.o3(this._invulnerableSaves, new v1.p_2(8));
-        this.compositions = nf.t_2.o3(this._unitCompositions, new v1.p_2(15));
-        this.ixbevoRuleItems = nf.t_2.o3(this._ixbevoRules, new v1.p_2(16));
+        this.damageItems = nf.t_2.o3(this._datasheetDamages, new support.SortFieldKey(13));
+        this.rules = nf.t_2.o3(this._datasheetRules, new support.SortFieldKey(14));
+        this.saves = nf.t_2.o3(this._invulnerableSaves, new support.SortFieldKey(8));
+        this.compositions = nf.t_2.o3(this._unitCompositions, new support.SortFieldKey(15));
+        this.ixbevoRuleItems = nf.t_2.o3(this._ixbevoRules, new support.SortFieldKey(16));
         // q_2 receives this before the constructor returns. Every other field is already assigned
         // at this point, but factionKeywordNames itself is still null until this assignment
         // completes.
-        this.factionKeywordNames = nf.t_2.o3(this._factionKeywords, new q_2(0, this));
+        this.factionKeywordNames = nf.t_2.o3(this._factionKeywords, new JoinOrderComparator(0, this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DetachmentDetailWithAggregate {
         this.detail = detail;
         this._bulletPoints = _bulletPoints;
         // Assigned once here after _bulletPoints is stored; nothing in the class recomputes it.
-        this.bulletPointTexts = nf.t_2.o3(_bulletPoints, new v1.p_2(17));
+        this.bulletPointTexts = nf.t_2.o3(_bulletPoints, new support.SortFieldKey(17));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DetachmentRuleWithComponents {
         this.detachmentRule = detachmentRule;
         this._components = _components;
         this.componentNames = nf.t_2.o3(
-            _components, new v1.p_2(18)
+            _components, new support.SortFieldKey(18)
         );
     }
 

@@ -2,9 +2,9 @@ package app.aggregate;
 
 import app.checks.NullChecks;
 import app.collections2.ListUtils;
-import app.comparators.SortKeyComparator;
+import support.SortKeySelector;
 import app.formatting.ToStringFormatter;
-import app.sorting.SortFieldKey;
+import support.SortFieldKey;
 import app.util.CancellationHelper;
 import com.melvoto.w40k.data.database.entity.DetachmentEntity;
 
@@ -30,7 +30,7 @@ public final class DetachmentWithAggregate {
         this.hasEnhancements = hasEnhancements;
         this.isFavourite = isFavourite;
         SortFieldKey sortField = new SortFieldKey(19);
-        this.sortedRules = ListUtils.map(rules, new SortKeyComparator(sortField, 2));
+        this.sortedRules = ListUtils.map(rules, new SortKeySelector(sortField, 2));
     }
 
     @Override

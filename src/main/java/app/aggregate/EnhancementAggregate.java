@@ -2,18 +2,18 @@ package app.aggregate;
 
 import app.checks.NullChecks;
 import app.collections2.ListUtils;
-import app.favourites.FavouriteEnhancement;
-import app.sorting.SortFieldKey;
+import app.favourites.FavouritableEnhancement;
+import support.SortFieldKey;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class EnhancementAggregate {
-    public final FavouriteEnhancement enhancement;
+    public final FavouritableEnhancement enhancement;
     public final List keywordPointsCosts;
     public final List sortedKeywordPointsCosts;
 
-    public EnhancementAggregate(FavouriteEnhancement enhancement, ArrayList keywordPointsCosts) {
+    public EnhancementAggregate(FavouritableEnhancement enhancement, ArrayList keywordPointsCosts) {
         NullChecks.checkNotNullParameter("_keywordPointsCosts", keywordPointsCosts);
         this.enhancement = enhancement;
         this.keywordPointsCosts = keywordPointsCosts;
@@ -30,7 +30,7 @@ public final class EnhancementAggregate {
             return false;
         }
         EnhancementAggregate other = (EnhancementAggregate) o;
-        FavouriteEnhancement enhancement = other.enhancement;
+        FavouritableEnhancement enhancement = other.enhancement;
         if (!NullChecks.areEqual(this.enhancement, enhancement)) {
             return false;
         }

@@ -14,13 +14,13 @@ public final class IxbevoItemWithProfiles {
 
     public final IxbevoItemEntity ixbevoItem;
     public final List _ixbevoItemProfiles;
-    public final List ixbevoItemProfiles;
+    public final List mappedProfiles;
 
     public IxbevoItemWithProfiles(IxbevoItemEntity ixbevoItem, ArrayList ixbevoItemProfiles) {
         Checks.checkNotNullParameter("_ixbevoItemProfiles", ixbevoItemProfiles);
         this.ixbevoItem = ixbevoItem;
         this._ixbevoItemProfiles = ixbevoItemProfiles;
-        this.ixbevoItemProfiles = ListUtils.mapList(ixbevoItemProfiles, new AggregateComparator(1));
+        this.mappedProfiles = ListUtils.mapList(ixbevoItemProfiles, new AggregateComparator(1));
     }
 
     @Override

@@ -56,4 +56,13 @@ public final class MiniatureAggregate {
         sb.append(", miniatureKeywordsJoins=");
         return ToStringFormatter.appendList(sb, this.miniatureKeywordsJoins, ")");
     }
+
+    /** Whether the two miniatures show the same stat line (movement, toughness, save, wounds, leadership, objective control). */
+    public static boolean hasSameStats(MiniatureAggregate first, MiniatureAggregate other) {
+        MiniatureEntity a = first.miniature;
+        MiniatureEntity b = other.miniature;
+        return a.getMovement().equals(b.getMovement()) && a.getToughness().equals(b.getToughness())
+                && a.getSave().equals(b.getSave()) && a.getWounds().equals(b.getWounds())
+                && a.getLeadership().equals(b.getLeadership()) && a.getObjectiveControl().equals(b.getObjectiveControl());
+    }
 }

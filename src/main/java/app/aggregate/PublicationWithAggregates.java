@@ -6,7 +6,7 @@ import helpers.CancellationHelper;
 import formatting.ToStringFormatter;
 import runtime.RuntimeChecks;
 import support.SortFieldKey;
-import selection.SortKeySelector;
+import support.SortKeySelector;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.melvoto.w40k.data.database.entity.PublicationEntity;
 import app.collections2.ListUtils;
 import runtime.RuntimeChecks;
 import support.SortFieldKey;
-import selection.SortKeySelector;
+import support.SortKeySelector;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,19 +8,19 @@ import com.melvoto.w40k.data.database.entity.DetachmentEntity;
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity;
 import com.melvoto.w40k.data.database.entity.RosterEntity;
 
-import model.RosterValidationState;
+import app.serialization.RosterValidationState2;
 
 public final class RosterBasicInfoAggregate {
     public final RosterEntity roster;
     public final DetachmentEntity detachment;
     public final FactionKeywordEntity factionKeyword;
-    public final RosterValidationState validationState;
+    public final RosterValidationState2 validationState;
 
     public RosterBasicInfoAggregate(
             RosterEntity roster,
             DetachmentEntity detachment,
             FactionKeywordEntity factionKeyword,
-            RosterValidationState validationState
+            RosterValidationState2 validationState
     ) {
         // Only factionKeyword goes to pd.m_2.s. detachment and validationState may be null, and
         // hashCode maps a null in either to 0.
@@ -45,7 +45,7 @@ public final class RosterBasicInfoAggregate {
         DetachmentEntity detachment = this.detachment;
         result = (result + (detachment == null ? 0 : detachment.hashCode())) * 31;
         result = (this.factionKeyword.hashCode() + result) * 31;
-        RosterValidationState validationState = this.validationState;
+        RosterValidationState2 validationState = this.validationState;
         return result + (validationState != null ? validationState.hashCode() : 0);
     }
 

@@ -59,11 +59,11 @@ public final class RosterUnitAggregate {
         // selector v1.p_2(28).
         this.rosterUnitMiniatureNames = nf.t_2.o3(
             _rosterUnitMiniatures, l1_2.s0(
-               r_2.y,
-             r_2.z
+               OrderingKeySelector.Companion.getDisplayOrderSortKey(),
+             OrderingKeySelector.Companion.getIdSortKey()
             )
         );
-        this.equippedAllegianceNames = nf.t_2.o3(_equippedAllegianceAbilities, new v1.p_2(28));
+        this.equippedAllegianceNames = nf.t_2.o3(_equippedAllegianceAbilities, new support.SortFieldKey(28));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.aggregate;
 
 import app.checks.NullChecks;
 import app.collections2.ListUtils;
-import app.sorting.SortFieldKey;
+import support.SortFieldKey;
 import com.melvoto.w40k.data.database.entity.RuleContainerComponentEntity;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ public final class RuleContainerWithComponents {
         this.components = components;
         this.stratagem = stratagem;
         // components in display order
-        this.sortedComponents = nf.t_2.o3(components, new SortIndexKey(0));
+        this.sortedComponents = nf.t_2.o3(components, new support.SortFieldKey(0));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.analytics;
 import android.os.Bundle;
 
 import app.data.dao.LookupSource;
-import app.data.dao.NameLookup;
 
 import app.navigation.events.ScreenViewContinuation;
 
@@ -34,7 +33,7 @@ public final class AnalyticsLogger {
     public final CoroutineDispatcher ioDispatcher;
     public final LookupSource repository;
 
-    public AnalyticsLogger(NameLookup nameLookup) {
+    public AnalyticsLogger(LookupSource nameLookup) {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
         Checks.checkNotNull("ioDispatcher", coroutineDispatcher);
         this.repository = nameLookup;

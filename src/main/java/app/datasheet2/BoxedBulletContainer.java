@@ -8,8 +8,8 @@ public final class BoxedBulletContainer extends IdentifiedKey {
     public final String name;
 
     public BoxedBulletContainer(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
         super("ruleContainer_" + name + "_boxedBulletContainer");
+        Intrinsics.checkNotNullParameter("name", name);
         this.name = name;
     }
 

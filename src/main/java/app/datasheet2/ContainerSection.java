@@ -8,8 +8,8 @@ public final class ContainerSection extends IdentifiedKey {
     public final String name;
 
     public ContainerSection(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
         super("ruleContainer_" + name);
+        Intrinsics.checkNotNullParameter("name", name);
         this.name = name;
     }
 

@@ -8,8 +8,8 @@ public final class DatasheetsListItem extends IdentifiedKey {
     public final String name;
 
     public DatasheetsListItem(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
         super("datasheets_" + name);
+        Intrinsics.checkNotNullParameter("name", name);
         this.name = name;
     }
 

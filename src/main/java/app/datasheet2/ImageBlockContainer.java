@@ -8,8 +8,8 @@ public final class ImageBlockContainer extends IdentifiedKey {
     public final String name;
 
     public ImageBlockContainer(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
         super("ruleContainer_" + name + "_imageBlock");
+        Intrinsics.checkNotNullParameter("name", name);
         this.name = name;
     }
 

@@ -8,8 +8,8 @@ public final class IxbevoAbilitiesSection extends IdentifiedKey {
     public final String section;
 
     public IxbevoAbilitiesSection(String section) {
-        Intrinsics.checkNotNullParameter("section", section);
         super("ixbevoAbilities_" + section);
+        Intrinsics.checkNotNullParameter("section", section);
         this.section = section;
     }
 

@@ -8,8 +8,8 @@ public final class IxbevoItemProfileSection extends IdentifiedKey {
     public final String section;
 
     public IxbevoItemProfileSection(String section) {
-        Intrinsics.checkNotNullParameter("section", section);
         super("weaponItemProfile_" + section);
+        Intrinsics.checkNotNullParameter("section", section);
         this.section = section;
     }
 

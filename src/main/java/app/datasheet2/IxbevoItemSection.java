@@ -8,8 +8,8 @@ public final class IxbevoItemSection extends IdentifiedKey {
     public final String section;
 
     public IxbevoItemSection(String section) {
-        Intrinsics.checkNotNullParameter("section", section);
         super("weaponItem_" + section);
+        Intrinsics.checkNotNullParameter("section", section);
         this.section = section;
     }
 

@@ -8,8 +8,8 @@ public final class ModelHeaderSection extends IdentifiedKey {
     public final String modelName;
 
     public ModelHeaderSection(String modelName) {
-        Intrinsics.checkNotNullParameter("modelName", modelName);
         super("modelHeader_" + modelName);
+        Intrinsics.checkNotNullParameter("modelName", modelName);
         this.modelName = modelName;
     }
 

@@ -8,8 +8,8 @@ public final class QuoteContainer extends IdentifiedKey {
     public final String name;
 
     public QuoteContainer(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
         super("ruleContainer_" + name + "_quoteContainer");
+        Intrinsics.checkNotNullParameter("name", name);
         this.name = name;
     }
 

@@ -6,7 +6,7 @@ import app.aggregate.PublicationWithAggregates
 import app.aggregate.RosterBasicInfoAggregate
 import app.aggregate.UnitCompositionAggregate
 import app.army.model.PublicationInfo
-import app.army.model.PublicationSummary
+import app.army.model.PublicationItem
 import app.ixdedor.ixbevo.RosterValidationAggregate
 import app.domain.mapping.AllegianceAbilityGroupModel
 import app.domain.mapping.AlliedFactionModel
@@ -14,23 +14,24 @@ import app.domain.mapping.DatasheetIxbevoOptionsModel
 import app.domain.mapping.EnhancementImpl
 import app.domain.mapping.RosterBasicInfoImpl
 import app.domain.mapping.UnitCompositionModel
-import app.errors.ContinuationHandle
+import handles.ContinuationHandle
 import app.favourites.DetachmentRuleAggregate
 import app.favourites.FavouritableSecondaryObjective
 import app.favourites.FavouritableStratagem
-import app.favourites.FavouriteDatasheet
-import app.favourites.FavouriteDetachment
-import app.favourites.FavouriteEnhancement
-import app.favourites.FavouritePublication
-import app.favourites.FavouriteUnit
-import app.favourites.FavouriteIxbevo
+import app.favourites.DatasheetWithFavourite
+import app.favourites.FavouritableDetachment
+import app.favourites.FavouritableArmyRule
+import app.favourites.PublicationWithFavourite
+import app.favourites.FavouritableEnhancement
+import app.favourites.FavouritableFaq
 import app.geometry.PackedFloatSize
+import app.geometry.UNSPECIFIED
 import app.imaging.Dimension
 import app.imaging.DimensionPair
 import app.imaging.UndefinedDimension
 import app.layout.PackedDensitySize
 import app.preferences.PreferenceKeys
-import app.prefstore.PreferencesSnapshot
+import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 import app.roster.points.EnhancementPointsAggregate
 import com.melvoto.w40k.data.database.entity.AlliedFactionEntity
 import com.melvoto.w40k.data.database.entity.SubscriptionEntity
@@ -90,19 +91,19 @@ when (state) {
         result?.let { delegate.emit(it) }
     }
  3 -> {
-        ((value as PreferencesSnapshot).get(PreferenceKeys.optInKey) as Boolean? ?: false)
+        ((value as PreferencesSnapshot).get(PreferenceKeys.automaticBaseIxbevoPreference) as Boolean? ?: false)
             .let { delegate.emit(it) }
     }
  4 -> {
-        ((value as PreferencesSnapshot).get(PreferenceKeys.secondaryOptInKey) as Boolean? ?: false)
+        ((value as PreferencesSnapshot).get(PreferenceKeys.showUserPreferencesSnackbar) as Boolean? ?: false)
             .let { delegate.emit(it) }
     }
  5 -> {
-        ((value as PreferencesSnapshot).get(PreferenceKeys.optOutKey) as Boolean? ?: true)
+        ((value as PreferencesSnapshot).get(PreferenceKeys.showIxdeDorWelcomeMessage) as Boolean? ?: true)
             .let { delegate.emit(it) }
     }
  6 -> {
-        ((value as PreferencesSnapshot).get(PreferenceKeys.secondaryOptOutKey) as Boolean? ?: true)
+        ((value as PreferencesSnapshot).get(PreferenceKeys.noScreenTimeoutPreference) as Boolean? ?: true)
             .let { delegate.emit(it) }
     }
  7 -> {
@@ -152,27 +153,27 @@ when (state) {
         (value as List<*>).isNotEmpty().let { delegate.emit(it) }
     }
  16 -> {
-        (value as List<FavouriteEnhancement>)
-            .map { it.item.entity.id }
+        (value as List<FavouritableArmyRule>)
+            .map { it.item.armyRule.id }
             .let { delegate.emit(it) }
     }
  17 -> {
-        (value as List<FavouriteDetachment>)
-            .map { it.item.entity.id }
+        (value as List<FavouritableDetachment>)
+            .map { it.item.id }
             .let { delegate.emit(it) }
     }
  18 -> {
         (value as List<DetachmentRuleAggregate>)
-            .map { it.item.entity.id }
+            .map { it.item.detachmentRule.id }
             .let { delegate.emit(it) }
     }
  19 -> {
-        (value as List<FavouriteUnit>)
+        (value as List<FavouritableEnhancement>)
             .map { it.item.id }
             .let { delegate.emit(it) }
     }
  20 -> {
-        (value as List<FavouriteIxbevo>)
+        (value as List<FavouritableFaq>)
             .map { it.item.id }
             .let { delegate.emit(it) }
     }
@@ -187,18 +188,18 @@ when (state) {
             .let { delegate.emit(it) }
     }
  23 -> {
-        (value as List<FavouriteDatasheet>)
+        (value as List<DatasheetWithFavourite>)
             .map { DatasheetRow(it) }
             .let { delegate.emit(it) }
     }
  24 -> {
         val item = value as PublicationWithAggregates
         val result =
-            PublicationSummary(item)
+            PublicationItem(item)
         delegate.emit(result)
     }
  25 -> {
-        (value as List<FavouritePublication>)
+        (value as List<PublicationWithFavourite>)
             .map { PublicationInfo(it) }
             .let { delegate.emit(it) }
     }

@@ -8,7 +8,7 @@ class DebugTokenDecoder(private val viewModel: DebugScreenViewModelImpl) {
         val token: String? = viewModel.repository.readCredentials()
         if (token != null) {
             val jwt = JWT(token)
-            viewModel.input.value = jwt.w.a ?: ""
+            viewModel.events.value = jwt.w.a ?: ""
         }
     }
 }

@@ -89,4 +89,20 @@ public final class DetachmentRuleAggregate implements Favouritable {
         sb.append(", detachmentName=");
         return ComposeFunctions.appendValue(sb, this.detachmentName, ")");
     }
+
+    public final DetachmentRuleWithComponents getItem() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.detachmentNameCopy;
+    }
+
+    public final String getPublicationId() {
+        return this.publicationId;
+    }
+
+    public final String getDetachmentName() {
+        return this.detachmentName;
+    }
 }

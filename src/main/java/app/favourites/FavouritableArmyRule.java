@@ -7,7 +7,7 @@ import checks.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FavouritableArmyRule implements Favouritable {
+public class FavouritableArmyRule implements Favouritable {
 
     public final List factionKeywords;
     public final String favouriteId;
@@ -76,5 +76,13 @@ public final class FavouritableArmyRule implements Favouritable {
         sb.append(this.factionKeywords);
         sb.append(")");
         return sb.toString();
+    }
+
+    public final ArmyRuleWithComponents getItem() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.subHeaderText;
     }
 }

@@ -72,4 +72,12 @@ public final class FavouritableCoreRule implements Favouritable {
         sb.append(")");
         return sb.toString();
     }
+
+    public final RuleContainerWithComponents getItem() {
+        return this.item;
+    }
+
+    public final RuleSectionEntity getRuleSection() {
+        return this.ruleSection;
+    }
 }

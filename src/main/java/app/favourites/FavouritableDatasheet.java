@@ -11,7 +11,7 @@ import hashing.CancellationHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FavouritableDatasheet implements Favouritable {
+public class FavouritableDatasheet implements Favouritable {
     public final List datasheetFactionKeywords;
     public final String favouriteId;
     public final List factionKeywords;
@@ -91,5 +91,13 @@ public final class FavouritableDatasheet implements Favouritable {
         sb.append(this.datasheetFactionKeywords);
         sb.append(", _publicationFactionKeywords=");
         return ToStringFormatter.appendList(sb, this.publicationFactionKeywords, ")");
+    }
+
+    public final DatasheetEntity getDatasheet() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.subHeaderText;
     }
 }

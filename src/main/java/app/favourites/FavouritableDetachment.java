@@ -11,7 +11,7 @@ import hashing.CancellationHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FavouritableDetachment implements Favouritable {
+public class FavouritableDetachment implements Favouritable {
     public final List detachmentFactionKeywords;
     public final String favouriteId;
     public final List factionKeywords;
@@ -91,5 +91,13 @@ public final class FavouritableDetachment implements Favouritable {
         sb.append(this.detachmentFactionKeywords);
         sb.append(", _publicationFactionKeywords=");
         return ToStringFormatter.appendList(sb, this.publicationFactionKeywords, ")");
+    }
+
+    public final DetachmentEntity getDetachment() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.subHeaderText;
     }
 }

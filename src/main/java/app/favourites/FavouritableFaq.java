@@ -7,7 +7,7 @@ import com.melvoto.w40k.data.database.entity.FaqEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FavouritableFaq implements Favouritable {
+public class FavouritableFaq implements Favouritable {
     public final List factionKeywords;
     public final String favouriteId;
     public final boolean hasFavouriteId;
@@ -75,5 +75,13 @@ public final class FavouritableFaq implements Favouritable {
         sb.append(this.factionKeywords);
         sb.append(")");
         return sb.toString();
+    }
+
+    public final FaqEntity getFaq() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.subHeaderText;
     }
 }

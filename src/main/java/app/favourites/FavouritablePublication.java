@@ -9,7 +9,7 @@ import format.ToStringFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FavouritablePublication implements Favouritable {
+public class FavouritablePublication implements Favouritable {
     public final List factionKeywords;
     public final String favouriteId;
     public final boolean hasFavouriteId;
@@ -66,5 +66,9 @@ public final class FavouritablePublication implements Favouritable {
         sb.append(this.favouriteId);
         sb.append(", factionKeywords=");
         return ToStringFormatter.appendList(sb, this.factionKeywords, ")");
+    }
+
+    public final PublicationEntity getPublication() {
+        return this.item;
     }
 }

@@ -74,4 +74,12 @@ public final class FavouritableSecondaryObjective implements Favouritable {
     public String toString() {
         return "FavouritableSecondaryObjective(item=" + this.item + ", _favouriteId=" + this.favouriteId + ", subHeaderText=" + this.subHeaderText + ", factionKeywords=" + this.factionKeywords + ")";
     }
+
+    public final SecondaryObjectiveEntity getItem() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.subHeaderText;
+    }
 }

@@ -90,4 +90,12 @@ public final class FavouritableStratagem implements Favouritable {
     public String toString() {
         return "FavouritableStratagem(item=" + this.item + ", _favouriteId=" + this.favouriteId + ", subHeaderText=" + this.subHeaderText + ", _detachmentFactionKeywords=" + this._detachmentFactionKeywords + ", _publicationFactionKeywords=" + this._publicationFactionKeywords + ", phases=" + this.phases + ")";
     }
+
+    public final StratagemEntity getItem() {
+        return this.item;
+    }
+
+    public final String getSubHeaderText() {
+        return this.subHeaderText;
+    }
 }

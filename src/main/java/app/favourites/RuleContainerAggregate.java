@@ -7,7 +7,7 @@ package app.favourites;
 import app.aggregate.RuleContainerWithComponents;
 import com.melvoto.w40k.data.database.entity.RuleSectionEntity;
 
-public final class RuleContainerAggregate extends RuleContainerWithFavourite {
+public class RuleContainerAggregate extends RuleContainerWithFavourite {
     public final RuleSectionEntity ruleSection;
     public final String favouriteId;
 

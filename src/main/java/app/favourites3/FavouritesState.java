@@ -148,7 +148,7 @@ public final class FavouritesState implements FavouritesViewModel {
     }
 
     @Override
-    public void selectFactionFilter(FactionFilterOption factionFilterOption) {
+    public void toggleFactionFilter(FactionFilterOption factionFilterOption) {
         switch (this.variant) {
             case 0:
                 pd.m_2.s("factionFilterOption", factionFilterOption);

@@ -11,7 +11,7 @@ public interface FavouritesViewModel {
 
     void deselectFavourite(String str);
 
-    void selectFactionFilter(FactionFilterOption factionFilterOption);
+    void toggleFactionFilter(FactionFilterOption factionFilterOption);
 
     StateFlow getSearching();
 

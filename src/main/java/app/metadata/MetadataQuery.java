@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import pd.b_2;
 
-import app.data.publication.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MetadataQuery implements MetadataSource {
 
@@ -21,7 +21,7 @@ public final class MetadataQuery implements MetadataSource {
     /**
      * Observes dataVersion from the metadata table.
      */
-    public final l_2 getDataVersion() {
+    public final Flow getDataVersion() {
         DaoImpl dao = (DaoImpl) database;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT dataVersion FROM metadata", 0);
         String[] tables = {"metadata"};

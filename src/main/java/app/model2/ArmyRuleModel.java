@@ -67,7 +67,7 @@ public final class ArmyRuleModel implements ArmyRule {
     }
 
     public ArmyRuleModel(ArmyRuleAggregate aggregate) {
-        ArmyRuleWithComponents armyRule = aggregate.armyRule;
+        ArmyRuleWithComponents armyRule = aggregate.item;
         this.id = armyRule.armyRule.getId();
         this.name = armyRule.armyRule.getName();
         Iterable mappedComponents = (Iterable) armyRule.mappedComponents;
@@ -78,7 +78,7 @@ public final class ArmyRuleModel implements ArmyRule {
         }
 
         this.components = list;
-        this.favourite = aggregate.favourite;
+        this.favourite = aggregate.hasFavouriteId;
     }
 
     public ArmyRuleModel(ArmyRule rule, boolean favourite) {

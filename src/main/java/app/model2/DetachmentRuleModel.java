@@ -51,10 +51,10 @@ public final class DetachmentRuleModel implements DetachmentRule {
     }
 
     public DetachmentRuleModel(DetachmentRuleAggregate aggregate) {
-        this.id = aggregate.detachmentRule.detachmentRule.getId();
-        DetachmentRuleWithComponents detachmentRule = aggregate.detachmentRule;
+        this.id = aggregate.item.detachmentRule.getId();
+        DetachmentRuleWithComponents detachmentRule = aggregate.item;
         this.name = detachmentRule.detachmentRule.getName();
-        Iterable mappedComponents = (Iterable) detachmentRule.mappedComponents;
+        Iterable mappedComponents = (Iterable) detachmentRule.componentNames;
         ArrayList list = new ArrayList(bg.a_2.u2(mappedComponents, 10));
 
         for (RuleContainerComponentAggregate component : (Iterable<RuleContainerComponentAggregate>) mappedComponents) {
@@ -62,7 +62,7 @@ public final class DetachmentRuleModel implements DetachmentRule {
         }
 
         this.components = list;
-        this.favourite = aggregate.favourite;
+        this.favourite = aggregate.hasFavouriteId;
     }
 
     public DetachmentRuleModel(DetachmentRule rule, List<String> favouriteIds) {

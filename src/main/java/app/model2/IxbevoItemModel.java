@@ -3,7 +3,6 @@ package app.model2;
 import app.aggregate.IxbevoItemProfileAggregate;
 import app.aggregate.IxbevoItemWithProfiles;
 import app.datasheet3.IxbevoProfile;
-import app.mapping.ValreRaScreen;
 import app.serialization.IxbevoItemProfileType;
 import com.melvoto.w40k.data.database.entity.IxbevoItemEntity;
 import com.melvoto.w40k.domainmodel.core.model.AdditionalIxbevoItem;
@@ -90,7 +89,7 @@ public final class IxbevoItemModel implements AdditionalIxbevoItem {
 
         ArrayList mappedRangedProfiles = new ArrayList(bg.a_2.u2(rangedProfiles, 10));
         for (Object profile : rangedProfiles) {
-            mappedRangedProfiles.add(ValreRaScreen.toIxbevoItemProfile((IxbevoItemProfileAggregate) profile));
+            mappedRangedProfiles.add(new IxbevoProfile((IxbevoItemProfileAggregate) profile));
         }
 
         this.rangedIxbevoItemProfiles = mappedRangedProfiles;

@@ -11,7 +11,6 @@ import app.aggregate.IxbevoItemWithProfiles;
 import app.callbacks.CollectionSizes;
 import app.collections.ListFactory;
 import app.datasheet3.IxbevoProfile;
-import app.screens.ValreRaScreen;
 import app.serialization.IxbevoItemProfileType;
 
 public final class IxbevoItemRecord implements IxbevoItem {
@@ -96,7 +95,7 @@ public final class IxbevoItemRecord implements IxbevoItem {
     }
     ArrayList<IxbevoItemProfile> profiles = new ArrayList<>(CollectionSizes.sizeOrDefault(matching, 10));
     for (IxbevoItemProfileAggregate item : matching) {
-      profiles.add(ValreRaScreen.toIxbevoItemProfile(item));
+      profiles.add(new IxbevoProfile(item));
     }
     this.ixbevoItemProfiles = profiles;
   }

@@ -12,7 +12,7 @@ import app.serialization.StratagemCategory;
 import app.serialization.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.errors.ContinuationHandle;
+import handles.ContinuationHandle;
 import app.resources.StringResources;
 
 public final class RuleContainerText implements RuleContainerTextComponent {

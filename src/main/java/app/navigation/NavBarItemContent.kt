@@ -33,7 +33,7 @@ internal class NavBarItemContent(id: Int, destination: TopLevelDestination) {
 					maxLines = 1,
 					style = TextStyle(
 						fontSize = 12.sp,
-						fontWeight = FontWeight.D,
+						fontWeight = FontWeight.Bold,
 						fontFamily = AppFontFamily,
 						letterSpacing = 0.28.sp,
 						lineHeight = 20.4.sp,

@@ -1,23 +1,23 @@
 package app.preferences;
 
-import app.datastore.PreferenceDataStore;
-import y3.e_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public final class PreferenceKeys implements PreferenceSource {
-    public static final e_2 automaticBaseIxbevoPreference;
-    public static final e_2 noScreenTimeoutPreference;
-    public static final e_2 showIxdeDorWelcomeMessage;
-    public static final e_2 showUserPreferencesSnackbar;
-    public final PreferenceDataStore store;
+    public static final Key<Boolean> automaticBaseIxbevoPreference;
+    public static final Key<Boolean> noScreenTimeoutPreference;
+    public static final Key<Boolean> showIxdeDorWelcomeMessage;
+    public static final Key<Boolean> showUserPreferencesSnackbar;
+    public final DataStore store;
 
     static {
-        showIxdeDorWelcomeMessage = new e_2("show_battle_forge_non_subscriber_welcome_message");
-        automaticBaseIxbevoPreference = new e_2("automatic_base_ixbevo_preference");
-        showUserPreferencesSnackbar = new e_2("show_user_preferences_snackbar");
-        noScreenTimeoutPreference = new e_2("no_screen_timeout_preference");
+        showIxdeDorWelcomeMessage = new Key<>("show_battle_forge_non_subscriber_welcome_message");
+        automaticBaseIxbevoPreference = new Key<>("automatic_base_ixbevo_preference");
+        showUserPreferencesSnackbar = new Key<>("show_user_preferences_snackbar");
+        noScreenTimeoutPreference = new Key<>("no_screen_timeout_preference");
     }
 
-    public PreferenceKeys(PreferenceDataStore preferenceDataStore) {
+    public PreferenceKeys(DataStore preferenceDataStore) {
         this.store = preferenceDataStore;
     }
 }

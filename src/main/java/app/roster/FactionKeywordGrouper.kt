@@ -26,7 +26,7 @@ internal class FactionKeywordGrouper(
                 ) {
                     FactionChoiceImpl(
                         it.factionKeywordId, it.name, it.commonName, it.moreInfoImage, it.armySelectionImage,
-                        it.rosterFactionImage, it.rosterHeaderImage, it.lore, children = emptyList(),
+                        it.rosterFactionImage, it.rosterHeaderImage, it.lore, emptyList(),
                     )
                 } else {
                     null
@@ -36,15 +36,15 @@ internal class FactionKeywordGrouper(
                 val factionChoice = factionKeywordChild.first()
                 children.add(
                     FactionChoiceImpl(
-                        factionKeywordId = factionChoice.factionKeywordId,
-                        name = factionChoice.name,
-                        commonName = factionChoice.commonName,
-                        moreInfoImage = factionChoice.moreInfoImage,
-                        armySelectionImage = factionChoice.armySelectionImage,
-                        rosterFactionImage = factionChoice.rosterFactionImage,
-                        rosterHeaderImage = factionChoice.rosterHeaderImage,
-                        lore = factionChoice.lore,
-                        children = emptyList(),
+                        factionChoice.factionKeywordId,
+                        factionChoice.name,
+                        factionChoice.commonName,
+                        factionChoice.moreInfoImage,
+                        factionChoice.armySelectionImage,
+                        factionChoice.rosterFactionImage,
+                        factionChoice.rosterHeaderImage,
+                        factionChoice.lore,
+                        emptyList(),
                     ),
                 )
             }
@@ -57,15 +57,15 @@ internal class FactionKeywordGrouper(
             )
             val factionChoice = factionKeywordChild.first()
             FactionChoiceImpl(
-                factionKeywordId = factionChoice.factionKeywordId,
-                name = factionChoice.name,
-                commonName = factionChoice.commonName,
-                moreInfoImage = factionChoice.moreInfoImage,
-                armySelectionImage = factionChoice.armySelectionImage,
-                rosterFactionImage = factionChoice.rosterFactionImage,
-                rosterHeaderImage = factionChoice.rosterHeaderImage,
-                lore = factionChoice.lore,
-                children = children,
+                factionChoice.factionKeywordId,
+                factionChoice.name,
+                factionChoice.commonName,
+                factionChoice.moreInfoImage,
+                factionChoice.armySelectionImage,
+                factionChoice.rosterFactionImage,
+                factionChoice.rosterHeaderImage,
+                factionChoice.lore,
+                children,
             )
         }
     }

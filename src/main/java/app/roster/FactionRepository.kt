@@ -1,7 +1,7 @@
 package app.roster
 
-import app.domain.mapping.DetachmentModel
 import app.domain.mapping.FactionChoiceImpl
+import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -14,5 +14,5 @@ interface FactionRepository {
     suspend fun getFactionKeywordGroups(): List<FactionChoiceImpl>
 
     /** The detachments of one faction keyword. */
-    suspend fun getDetachments(factionId: String): List<DetachmentModel>
+    suspend fun getDetachments(factionId: String): List<Detachment>
 }

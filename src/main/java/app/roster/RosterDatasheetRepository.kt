@@ -6,9 +6,18 @@ import app.data.dao.DeleteByIdTask
 import androidx.room.CoroutinesRoom
 import app.data.dao.DatasheetQueryBase
 import app.data.dao.DetachmentDaoSource
+import app.data.dao.RelationMapLoader
 import app.data.dao.RosterDao
 import app.data.dao.addToSections
 import app.domain.mapping.DatasheetListItem
+import app.domain.mapping.RosterCreationDataImpl
+import app.datastore.FlowDistinctOperator
+import com.melvoto.w40k.domainmodel.ixdedor.model.AllegianceAbilityGroup
+import com.melvoto.w40k.domainmodel.ixdedor.model.AlliedFaction
+import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetIxbevoOptions
+import com.melvoto.w40k.domainmodel.ixdedor.model.Enhancement
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnit
+import com.melvoto.w40k.domainmodel.ixdedor.model.UnitCompositionData
 import app.sections.DatasheetSections
 import app.serialization.UnitTypeKeyword
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
@@ -19,15 +28,25 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import java.util.TreeMap
 
 class RosterDatasheetRepository(
     private val dao: RosterDao,
     private val datasheetDao: DatasheetQueryBase,
-    private val factionKeywordDao: DetachmentDaoSource
+    val factionKeywordDao: DetachmentDaoSource
 ) : RosterRepository2 {
     override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    // The DAOs under the names the roster tasks (InsertNewRoster, DeleteRoster, SaveIxbevoOptionJoin, ...) read them by.
+    override val rosterDao: RosterDao get() = dao
+    val rosterDeletionDao: RosterDao get() = dao
+    val rosterUnitDao: RelationMapLoader get() = dao as RelationMapLoader
+    val relationDao: DatasheetQueryBase get() = datasheetDao
+    val database: DatasheetQueryBase get() = datasheetDao
+    val factionDao: DetachmentDaoSource get() = factionKeywordDao
 
     override suspend fun getSections(
         rosterId: String,
@@ -174,9 +193,44 @@ class RosterDatasheetRepository(
     suspend fun insertRosterUnitIxbevoOption(rosterUnitId: String, ixbevoOptionId: String, newCount: Int) =
         RosterUnitIxbevoOptionInserter(rosterUnitId, ixbevoOptionId, newCount, this).insert()
 
+    override suspend fun getRosterCreationData(rosterId: String): RosterCreationData =
+        RosterCreationDataImpl(rosterDao.getRosterById(rosterId))
+
+    override suspend fun duplicateRosterUnit(rosterUnitId: String) = rosterUnitDao.duplicateRosterUnit(rosterUnitId)
+
     override suspend fun removeBonusesGrantedByDetachment(rosterId: String) {
         val dao = rosterUnitDao
         CoroutinesRoom.execute(dao.database, true, DeleteByIdTask(1, dao, rosterId))
         CoroutinesRoom.execute(dao.database, true, DeleteByIdTask(2, dao, rosterId))
     }
+
+    // The unit management data: each DAO flow mapped to its model by MappingCollector's mode, the roster unit
+    // built by RosterCombineFunction (individual models kept apart, as the unit management screen counts them).
+    @Suppress("UNCHECKED_CAST")
+    override fun observeRosterUnit(rosterUnitId: String): Flow<RosterUnit> = combine(
+        rosterDao.observeRosterUnit(rosterUnitId),
+        rosterDao.observeRosterUnitPoints(rosterUnitId),
+        rosterDao.observeWarlordMiniatureIds(rosterUnitId),
+        rosterDao.observeAllowedAlliedWarlordMiniatureIds(rosterUnitId),
+        rosterDao.observeWarlordEligibleByDetachmentMiniatureIds(rosterUnitId),
+        RosterCombineFunction(false, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> RosterUnit,
+    )
+
+    override fun observeDatasheet(rosterUnitId: String): Flow<DatasheetIxbevoOptions> =
+        FlowDistinctOperator(rosterDao.observeDatasheetIxbevoOptions(rosterUnitId), 9)
+
+    override fun observeEnhancements(rosterUnitId: String): Flow<List<Enhancement>> =
+        FlowDistinctOperator(rosterDao.observeEnhancements(rosterUnitId), 8)
+
+    override fun observeUnitComposition(rosterUnitId: String): Flow<List<UnitCompositionData>> =
+        FlowDistinctOperator(rosterDao.observeUnitCompositions(rosterUnitId), 11)
+
+    override fun observeRosterUnitAllegianceAbilities(rosterUnitId: String): Flow<AllegianceAbilityGroup?> =
+        FlowDistinctOperator(rosterDao.observeAllegianceAbilityGroup(rosterUnitId), 7)
+
+    override fun observeAlliedFaction(rosterUnitId: String): Flow<AlliedFaction?> =
+        FlowDistinctOperator(rosterDao.observeAlliedFaction(rosterUnitId), 10)
+
+    override fun observeDetachmentForRosterUnit(rosterUnitId: String): Flow<String?> =
+        FlowDistinctOperator(rosterDao.observeDetachmentIdForRosterUnit(rosterUnitId))
 }

@@ -1,13 +1,21 @@
 package app.roster
 
 import app.aggregate.DatasheetListItemAggregate
+import app.data.dao.RosterDao
 import app.serialization.UnitTypeKeyword
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterClipboardData
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport
+import com.melvoto.w40k.domainmodel.ixdedor.model.AllegianceAbilityGroup
+import com.melvoto.w40k.domainmodel.ixdedor.model.AlliedFaction
+import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetIxbevoOptions
+import com.melvoto.w40k.domainmodel.ixdedor.model.Enhancement
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnit
+import com.melvoto.w40k.domainmodel.ixdedor.model.UnitCompositionData
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 /** The datasheets a roster can add, in sections by unit-type keyword (allies under ALLIED_UNITS). */
 typealias SectionsMap = Map<UnitTypeKeyword, DatasheetsSections>
@@ -17,6 +25,9 @@ typealias SectionsMap = Map<UnitTypeKeyword, DatasheetsSections>
  */
 interface RosterRepository2 {
     val ioDispatcher: CoroutineDispatcher
+
+    /** The roster DAO, as the roster tasks taking this repository read it (MiniatureSnackbarLoader, AllegianceAbilityUpdater). */
+    val rosterDao: RosterDao
 
     suspend fun getSections(
         rosterId: String,
@@ -62,4 +73,28 @@ interface RosterRepository2 {
      * warlord status of miniatures the detachment made warlords (operations 1 and 2 of DeleteByIdTask).
      */
     suspend fun removeBonusesGrantedByDetachment(rosterId: String)
+
+    /** The roster's name, faction, detachment and battle size, for the edit dialog. */
+    suspend fun getRosterCreationData(rosterId: String): RosterCreationData
+
+    /** Copies a unit of a roster, with its miniatures and their choices, under new ids. */
+    suspend fun duplicateRosterUnit(rosterUnitId: String)
+
+    // What the unit management screen combines for one roster unit (ObserveUnitManagementDataUseCaseImpl).
+    fun observeRosterUnit(rosterUnitId: String): Flow<RosterUnit>
+
+    fun observeDatasheet(rosterUnitId: String): Flow<DatasheetIxbevoOptions>
+
+    /** The enhancements of the unit's roster detachment. */
+    fun observeEnhancements(rosterUnitId: String): Flow<List<Enhancement>>
+
+    fun observeUnitComposition(rosterUnitId: String): Flow<List<UnitCompositionData>>
+
+    fun observeRosterUnitAllegianceAbilities(rosterUnitId: String): Flow<AllegianceAbilityGroup?>
+
+    /** The allied faction of an allied unit, null for the roster's own units. */
+    fun observeAlliedFaction(rosterUnitId: String): Flow<AlliedFaction?>
+
+    /** The id of the detachment of the unit's roster, null without one. */
+    fun observeDetachmentForRosterUnit(rosterUnitId: String): Flow<String?>
 }

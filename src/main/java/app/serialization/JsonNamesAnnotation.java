@@ -50,6 +50,11 @@ public final class JsonNamesAnnotation implements JsonNames {
     }
 
     @Override
+    public final String[] names() {
+        return this.names;
+    }
+
+    @Override
     public final Class annotationType() {
         return JsonNames.class;
     }

@@ -15,6 +15,15 @@ enum class UnitTypeKeyword(@JvmField val value: String) {
     @JvmField
     val serialName: String = value
 
+    /** The keyword that puts a unit under this type (compared with keyword names ignoring case); none for OTHER and ALLIED_UNITS. */
+    val displayName: String?
+        get() = when (this) {
+            CHARACTER -> "Character"
+            BATTLELINE -> "Battleline"
+            DEDICATED_TRANSPORT -> "Dedicated Transport"
+            else -> null
+        }
+
     companion object Holder {
         @JvmField
         val Companion: UnitTypeKeywordCompanion = UnitTypeKeywordCompanion()

@@ -12,7 +12,6 @@ import pd.m_2;
 
 import kotlinx.serialization.KSerializer;
 
-import app.lambda.e_2;
 
 /**
  * Serializes a {@link Date} as its epoch milliseconds.
@@ -23,14 +22,14 @@ public final class DateSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = g0_2.z("Date", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
-    public e_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         m_2.s("decoder", decoder);
-        return new Date(decoder.d());
+        return new Date(decoder.decodeLong());
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class DateSerializer implements KSerializer {
         Date date = (Date) value;
         m_2.s("encoder", encoder);
         m_2.s("value", date);
-        encoder.o(date.getTime());
+        encoder.encodeLong(date.getTime());
     }
 }

@@ -14,6 +14,12 @@ import pd.m_2;
 public final class SubscriptionDto {
     public static final SubscriptionDtoCompanion Companion = new SubscriptionDtoCompanion();
 
+    /** The generated serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SubscriptionDto> serializer() {
+        return (kotlinx.serialization.KSerializer<SubscriptionDto>) Companion.serializer();
+    }
+
     public SubscriptionDto(int seen1, String id, String provider, String planCode, String state, Date termExpiresAt, String purchaseToken, boolean isSubscribed) {
         if (95 != (seen1 & 95)) {
             g0_2.t1(seen1, 95, SubscriptionDtoSerializer.descriptor);

@@ -5,14 +5,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import bj.f_2;
-import bj.l0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import bj.y0_2;
 import kotlinx.serialization.internal.StringSerializer;
-import bj.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.data.dao.f1_2;
 
 import java.util.Date;
 
@@ -20,9 +19,9 @@ import pd.m_2;
 
 import kotlinx.serialization.KSerializer;
 
-import app.lambda.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class SubscriptionDtoSerializer implements y_2 {
+public final class SubscriptionDtoSerializer implements GeneratedSerializer {
     public static final SubscriptionDtoSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -30,29 +29,29 @@ public final class SubscriptionDtoSerializer implements y_2 {
         SubscriptionDtoSerializer serializer = new SubscriptionDtoSerializer();
         instance = serializer;
         PluginGeneratedSerialDescriptor gsd = new PluginGeneratedSerialDescriptor("com.melvoto.w40k.ui.subscription.api.dto.SubscriptionDto", serializer, 7);
-        gsd.k("id", false);
-        gsd.k("provider", false);
-        gsd.k("planCode", false);
-        gsd.k("state", false);
-        gsd.k("termExpiresAt", false);
-        gsd.k("purchaseToken", true);
-        gsd.k("isSubscribed", false);
+        gsd.addElement("id", false);
+        gsd.addElement("provider", false);
+        gsd.addElement("planCode", false);
+        gsd.addElement("state", false);
+        gsd.addElement("termExpiresAt", false);
+        gsd.addElement("purchaseToken", true);
+        gsd.addElement("isSubscribed", false);
         descriptor = gsd;
     }
 
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = y0_2.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DateSerializer.instance, vc.a_2.u0(stringSerializer), f_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DateSerializer.instance, vc.a_2.u0(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return l0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public e_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -60,8 +59,8 @@ public final class SubscriptionDtoSerializer implements y_2 {
     public Object deserialize(Decoder decoder) {
         m_2.s("decoder", decoder);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
-        input.n();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
 
         String id = null;
         String provider = null;
@@ -74,44 +73,44 @@ public final class SubscriptionDtoSerializer implements y_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.t(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    id = input.F(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    provider = input.F(desc, 1);
+                    provider = input.decodeStringElement(desc, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    planCode = input.F(desc, 2);
+                    planCode = input.decodeStringElement(desc, 2);
                     bitMask |= 4;
                     break;
                 case 3:
-                    state = input.F(desc, 3);
+                    state = input.decodeStringElement(desc, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    termExpiresAt = (Date) input.o(desc, 4, DateSerializer.instance, termExpiresAt);
+                    termExpiresAt = (Date) input.decodeSerializableElement(desc, 4, DateSerializer.instance, termExpiresAt);
                     bitMask |= 16;
                     break;
                 case 5:
-                    purchaseToken = (String) input.e(desc, 5, y0_2.a, purchaseToken);
+                    purchaseToken = (String) input.decodeNullableSerializableElement(desc, 5, y0_2.a, purchaseToken);
                     bitMask |= 32;
                     break;
                 case 6:
-                    isSubscribed = input.q(desc, 6);
+                    isSubscribed = input.decodeBooleanElement(desc, 6);
                     bitMask |= 64;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new SubscriptionDto(bitMask, id, provider, planCode, state, termExpiresAt, purchaseToken, isSubscribed);
     }
 
@@ -121,17 +120,17 @@ public final class SubscriptionDtoSerializer implements y_2 {
         m_2.s("encoder", encoder);
         m_2.s("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.b(desc);
-        f1_2 compositeOutput = (f1_2) output;
-        compositeOutput.b1(desc, 0, value.id);
-        compositeOutput.b1(desc, 1, value.provider);
-        compositeOutput.b1(desc, 2, value.planCode);
-        compositeOutput.b1(desc, 3, value.state);
-        compositeOutput.a1(desc, 4, DateSerializer.instance, value.termExpiresAt);
-        if (compositeOutput.k(desc) || value.purchaseToken != null) {
-            compositeOutput.i(desc, 5, y0_2.a, value.purchaseToken);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder compositeOutput = output;
+        compositeOutput.encodeStringElement(desc, 0, value.id);
+        compositeOutput.encodeStringElement(desc, 1, value.provider);
+        compositeOutput.encodeStringElement(desc, 2, value.planCode);
+        compositeOutput.encodeStringElement(desc, 3, value.state);
+        compositeOutput.encodeSerializableElement(desc, 4, DateSerializer.instance, value.termExpiresAt);
+        if (compositeOutput.shouldEncodeElementDefault(desc, 5) || value.purchaseToken != null) {
+            compositeOutput.encodeNullableSerializableElement(desc, 5, y0_2.a, value.purchaseToken);
         }
-        compositeOutput.W0(desc, 6, value.isSubscribed);
-        output.a(desc);
+        compositeOutput.encodeBooleanElement(desc, 6, value.isSubscribed);
+        output.endStructure(desc);
     }
 }

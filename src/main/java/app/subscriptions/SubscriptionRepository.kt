@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -87,8 +88,9 @@ class SubscriptionRepository(
 	suspend fun observeSubscription(id: String,
 		name: String,
 		refresh: Boolean
-	): Flow<BillingSubscription?> = fetchSubscription(id, name, refresh)
+	): Flow<SubscriptionStatus> = fetchSubscription(id, name, refresh)
 		.onEach { subscription -> if (subscription != null) cache.save(subscription) }
+		.map { subscription -> if (subscription != null) Subscribed(subscription) else Idle.INSTANCE }
 
 	suspend fun subscriptionFromPurchase(purchase: Purchase): BillingSubscription {
 		val subscriptionId = UUID.randomUUID().toString()

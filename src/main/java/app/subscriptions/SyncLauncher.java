@@ -4,7 +4,7 @@ import app.features.SubscriptionPreferencesStore;
 import app.network.DatabaseAccess;
 import app.network.RemoteApi;
 
-import nb.SubscriptionApiImpl;
+import billing2.SubscriptionApiImpl;
 
 import pd.m_2;
 

@@ -45,7 +45,7 @@ public final class AlliedDetachmentRule implements ValidationRule {
                     aggregate.roster.getDetachmentId(),
                     alliedFaction.alliedFaction.getRequiredDetachmentId()
             )
-                    && x0_2.y0(alliedUnits, alliedFaction)) {
+                    && RosterValidationHelpers.hasUnitOfAlliedFaction(alliedUnits, alliedFaction)) {
                 unmetFactions.add(element);
             }
         }

@@ -3,7 +3,7 @@ package roster.validation;
 import app.ixdedor.ixbevo.AlliedFactionValidationAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
 import app.serialization.ArmySize;
-import errors.ContinuationHandle;
+import handles.ContinuationHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class AlliedFactionUnitsInArmy {
     this.unitsFromAlliedFactionInRoster = unitsFromAlliedFactionInRoster;
     int totalPoints = 0;
     for (RosterUnitPointsAggregate unitPoints : unitsFromAlliedFactionInRoster) {
-       totalPoints += unitPoints.points;
+       totalPoints += unitPoints.totalPoints;
     }
     this.points = totalPoints;
     // no allied points limit applies to the smallest army size

@@ -44,11 +44,11 @@ public final class AlliedFactionUnitsRule implements ValidationRule {
                 return Collections.emptyList();
             } else {
                 List<AlliedFactionUnitsInArmy> alliedFactionUnits = new ArrayList<>(staticData.availableAlliedFactions.size());
-                for (AlliedFactionValidationAggregate alliedFaction : staticData.availableAlliedFactions) {
+                for (AlliedFactionValidationAggregate alliedFaction : (List<AlliedFactionValidationAggregate>) staticData.availableAlliedFactions) {
                     ArrayList<RosterUnitPointsAggregate> unitsFromAlliedFaction = new ArrayList<>();
                     for (RosterUnitPointsAggregate unitPoints : alliedUnitPoints) {
                         List<String> datasheetIds = new ArrayList<>(alliedFaction.datasheets.size());
-                        for (DatasheetEntity datasheet : alliedFaction.datasheets) {
+                        for (DatasheetEntity datasheet : (List<DatasheetEntity>) alliedFaction.datasheets) {
                             datasheetIds.add(datasheet.getId());
                         }
                         if (datasheetIds.contains(unitPoints.rosterUnit.getDatasheetId())) {

@@ -6,7 +6,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.ixdedor.ixbevo.IxbevoItemWithCount;
-import app.builders.BuilderList;
+import kotlin.collections.builders.ListBuilder;
 import app.checks.Checks;
 import app.collections2.CollectionAppender;
 import app.collections2.ListUtils;
@@ -29,7 +29,7 @@ public final class AlliedIxbevoRule implements ValidationRule {
 
     @Override
     public Object evaluate(RosterValidationAggregate aggregate, StaticValidationData staticData, RosterPointsAggregate pointsData, Continuation completion) {
-        BuilderList errors = new BuilderList();
+        ListBuilder errors = new ListBuilder();
         // Only units whose required ability group applies to their detachment are checked.
         List<RosterUnitValidationAggregate> unitsRequiringAbility = new ArrayList<>();
         for (RosterUnitValidationAggregate rosterUnit : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
@@ -50,14 +50,14 @@ public final class AlliedIxbevoRule implements ValidationRule {
                 Checks.checkNotNull(group);
                 errors.add(new MultipleAllegianceAbilitiesSelected(group.getName(), datasheet.getName(), rosterUnit.getId()));
             }
-            List<IxbevoItemWithCount> unitKeywords = x0_2.x0(it.uniqueKeywordsSet);
+            List<IxbevoItemWithCount> unitKeywords = RosterValidationHelpers.countedItems(it.uniqueKeywordsSet);
             List<String> unitKeywordNames = new ArrayList<>(CollectionSizes.sizeOrDefault(unitKeywords, 10));
             for (IxbevoItemWithCount item : unitKeywords) {
                 unitKeywordNames.add(item.ixbevoItemId);
             }
             List<IxbevoItemWithCount> miniatureAggregates = new ArrayList<>();
             for (RosterUnitMiniatureValidationAggregate x : (Iterable<RosterUnitMiniatureValidationAggregate>) it.rosterUnitMiniatures) {
-                CollectionAppender.addAll(x0_2.G0(x), miniatureAggregates);
+                CollectionAppender.addAll(RosterValidationHelpers.miniatureItems(x), miniatureAggregates);
             }
             List<IxbevoItemWithCount> miniatureIxbevoIds = miniatureAggregates;
 

@@ -35,7 +35,7 @@ public final class AlliedKeywordRule implements ValidationRule {
         if (alliedUnits.isEmpty()) {
             return CollectionDefaults.EMPTY_LIST;
         }
-        ArrayList warlordMiniatureIds = x0_2.U0(aggregate);
+        ArrayList warlordMiniatureIds = RosterValidationHelpers.warlordMiniatureIds(aggregate);
         List allErrors = new ArrayList<>();
         for (AlliedFactionValidationAggregate faction : (List<AlliedFactionValidationAggregate>) staticData.availableAlliedFactions) {
             List<RosterUnitValidationAggregate> factionAlliedUnits = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class AlliedKeywordRule implements ValidationRule {
             }
             List<String> allFactionKeywordIds = new ArrayList<>();
             for (RosterUnitValidationAggregate factionAlliedUnit : factionAlliedUnits) {
-                Iterable<KeywordEntity> keywordsOf = (Iterable<KeywordEntity>) x0_2.R0(factionAlliedUnit);
+                Iterable<KeywordEntity> keywordsOf = (Iterable<KeywordEntity>) RosterValidationHelpers.unitKeywords(factionAlliedUnit);
                 List<String> keywordIds = new ArrayList<>(CollectionSizes.sizeOrDefault(keywordsOf, 10));
                 for (KeywordEntity keyword : keywordsOf) {
                     keywordIds.add(keyword.getId());

@@ -28,16 +28,16 @@ public final class AlliedUnitsOutnumberRule implements ValidationRule {
     @Override
     public Object evaluate(RosterValidationAggregate validation, StaticValidationData staticData, RosterPointsAggregate points, Continuation continuation) {
         List<RosterUnitValidationAggregate> alliedUnits = new ArrayList<>();
-        for (RosterUnitValidationAggregate unit : validation.rosterUnits) {
+        for (RosterUnitValidationAggregate unit : (List<RosterUnitValidationAggregate>) validation.rosterUnits) {
             if (unit.rosterUnit.isAlly()) {
                 alliedUnits.add(unit);
             }
         }
         List<UnitKeywords> alliedFactionUnits = new ArrayList<>(alliedUnits.size());
         for (RosterUnitValidationAggregate unit : alliedUnits) {
-            ArrayList rosterKeywordSources = x0_2.U0(validation);
-            ArrayList grantedKeywords = x0_2.Q0(unit.ixbevo, rosterKeywordSources, unit.enhancements, unit.datasheet, unit.selectedOptions);
-            ArrayList<KeywordEntity> allKeywords = new ArrayList<>(x0_2.R0(unit));
+            ArrayList rosterKeywordSources = RosterValidationHelpers.warlordMiniatureIds(validation);
+            ArrayList grantedKeywords = RosterValidationHelpers.grantedKeywords(unit.conditionalKeywords, rosterKeywordSources, unit.equippedAllegianceAbilities, unit.rosterFactionKeywordId, unit.rosterDetachmentId);
+            ArrayList<KeywordEntity> allKeywords = new ArrayList<>(RosterValidationHelpers.unitKeywords(unit));
             allKeywords.addAll(grantedKeywords);
             alliedFactionUnits.add(new UnitKeywords(unit.factionKeywords, allKeywords));
         }
@@ -48,7 +48,7 @@ public final class AlliedUnitsOutnumberRule implements ValidationRule {
         }
         List<KeywordEntity> allFactionKeywords = new ArrayList<>(new LinkedHashSet<>(unitKeywords));
         List<KeywordAllyRestrictionAggregate> activeRestrictions = new ArrayList<>();
-        for (KeywordAllyRestrictionAggregate restriction : staticData.keywordAllyRestrictingKeywords) {
+        for (KeywordAllyRestrictionAggregate restriction : (List<KeywordAllyRestrictionAggregate>) staticData.keywordAllyRestrictingKeywords) {
             if (allFactionKeywords.contains(restriction.keyword)) {
                 activeRestrictions.add(restriction);
             }

@@ -37,7 +37,7 @@ public final class DatasheetAllowedFilter implements ValidationRule {
                     for (RosterUnitMiniatureValidationAggregate miniatureAggregate : miniatureAggregates) {
                         rosterUnitMiniatures.add(miniatureAggregate.rosterUnitMiniature);
                     }
-                    if (x0_2.X0(constraint, x0_2.a1(rosterUnitMiniatures))) {
+                    if (app.roster.points.UnitCompositionMatch.matches(constraint, app.roster.points.UnitCompositionMatch.byMiniatureId(rosterUnitMiniatures))) {
                         continue unitLoop;
                     }
                 }

@@ -68,7 +68,7 @@ public final class KeywordLimitValidator implements ValidationRule {
             arrayList.add(new RosterHasTooManyEnhancements(enhancements.size(), this.maxDuplicates));
         }
 
-        ArrayList warlordIds = x0_2.U0(rosterValidationAggregate);
+        ArrayList warlordIds = RosterValidationHelpers.warlordMiniatureIds(rosterValidationAggregate);
 
         for (RosterUnitValidationAggregate unit : (List<RosterUnitValidationAggregate>) rosterValidationAggregate.rosterUnits) {
             RosterUnitEntity rosterUnit = unit.rosterUnit;

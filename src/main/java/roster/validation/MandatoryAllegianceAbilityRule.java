@@ -50,7 +50,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
             // Keeps the pairs whose ability is not one of the mandatory abilities
             ArrayList filtered = new ArrayList();
             for (Object element : abilityUnits) {
-                String id = (String) ((Pair) element).first;
+                String id = (String) ((Pair) element).getFirst();
                 boolean any = false;
                 for (AllegianceAbilityEntity ability : (Iterable<AllegianceAbilityEntity>) abilities) {
                     if (Intrinsics.areEqual(ability.getId(), id)) {
@@ -67,7 +67,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
 
         ArrayList errors = new ArrayList(CollectionSizes.collectionSizeOrDefault(missingAbilityUnits, 10));
         for (Pair header : (Iterable<Pair>) missingAbilityUnits) {
-            RosterUnitValidationAggregate unit = (RosterUnitValidationAggregate) header.second;
+            RosterUnitValidationAggregate unit = (RosterUnitValidationAggregate) header.getSecond();
 
             // Mandatory abilities that belong to a group the unit has equipped an ability from
             ArrayList matchingAbilities = new ArrayList();

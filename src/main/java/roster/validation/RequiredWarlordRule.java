@@ -35,7 +35,7 @@ public final class RequiredWarlordRule implements ValidationRule {
             return CollectionDefaults.EMPTY_LIST;
         }
 
-        List warlordMiniatureIds = x0_2.U0(aggregate);
+        List warlordMiniatureIds = RosterValidationHelpers.warlordMiniatureIds(aggregate);
 
         ArrayList missingWarlordFactions = new ArrayList();
         for (Object element : (Iterable) staticData.availableAlliedFactions) {
@@ -46,7 +46,7 @@ public final class RequiredWarlordRule implements ValidationRule {
                     && !warlordMiniatureIds.contains(
                     alliedFaction.alliedFaction.getRequiredWarlordMiniatureId()
             )
-                    && x0_2.y0(
+                    && RosterValidationHelpers.hasUnitOfAlliedFaction(
                     alliedUnits,
                     alliedFaction
             )) {

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UnitKeywords {
-    public final List<String> factionKeywords;
-    public final List<String> allKeywords;
+    public final List<com.melvoto.w40k.data.database.entity.FactionKeywordEntity> factionKeywords;
+    public final List<com.melvoto.w40k.data.database.entity.KeywordEntity> allKeywords;
 
-    public UnitKeywords(List<String> factionKeywords, ArrayList<String> allKeywords) {
+    public UnitKeywords(List<com.melvoto.w40k.data.database.entity.FactionKeywordEntity> factionKeywords, ArrayList<com.melvoto.w40k.data.database.entity.KeywordEntity> allKeywords) {
         this.factionKeywords = factionKeywords;
         this.allKeywords = allKeywords;
     }

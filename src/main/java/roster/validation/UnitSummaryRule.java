@@ -37,7 +37,7 @@ public final class UnitSummaryRule implements ValidationRule {
             }
             // number of roster units per datasheet id
             final Map datasheetCount = m_2.Q(new IndexedItems(unitDatasheetIds, 2));
-            final ArrayList rosterKeywords = x0_2.U0(rosterValidationWithLists);
+            final ArrayList rosterKeywords = RosterValidationHelpers.warlordMiniatureIds(rosterValidationWithLists);
             Iterable units = rosterValidationWithLists.rosterUnits;
             ArrayList summaries = new ArrayList(a_2.u2(units, 10));
             for (Object unit : units) {
@@ -56,7 +56,7 @@ public final class UnitSummaryRule implements ValidationRule {
                     keywords = t_2.t3(genericEntries);
                 }
 
-                ArrayList abilities = x0_2.Q0(unitValidationAggregate.conditionalKeywords, rosterKeywords, unitValidationAggregate.equippedAllegianceAbilities, unitValidationAggregate.rosterFactionKeywordId, unitValidationAggregate.rosterDetachmentId);
+                ArrayList abilities = RosterValidationHelpers.grantedKeywords(unitValidationAggregate.conditionalKeywords, rosterKeywords, unitValidationAggregate.equippedAllegianceAbilities, unitValidationAggregate.rosterFactionKeywordId, unitValidationAggregate.rosterDetachmentId);
                 DatasheetEntity datasheet = unitValidationAggregate.datasheet;
                 String datasheetName = datasheet.getName();
                 String datasheetId = datasheet.getId();

@@ -26,7 +26,7 @@ public final class WarlordKeywordRestrictionRule implements ValidationRule {
         final List<ScopedError> errors = new ArrayList<>();
 
         ArrayList<RosterUnitMiniatureValidationAggregate> rosterMiniatures = new ArrayList<>();
-        for (RosterUnitValidationAggregate unit : validation.rosterUnits) {
+        for (RosterUnitValidationAggregate unit : (List<RosterUnitValidationAggregate>) validation.rosterUnits) {
             rosterMiniatures.addAll(unit.rosterUnitMiniatures);
         }
         ArrayList<KeywordEntity> miniatureKeywords = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class WarlordKeywordRestrictionRule implements ValidationRule {
         }
 
         ArrayList<RosterUnitMiniatureValidationAggregate> allMiniatures = new ArrayList<>();
-        for (RosterUnitValidationAggregate unit : validation.rosterUnits) {
+        for (RosterUnitValidationAggregate unit : (List<RosterUnitValidationAggregate>) validation.rosterUnits) {
             allMiniatures.addAll(unit.rosterUnitMiniatures);
         }
         ArrayList<RosterUnitMiniatureValidationAggregate> warlordMiniatures = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class WarlordKeywordRestrictionRule implements ValidationRule {
 
         // groups tied to a warlord that is not in the roster are skipped
         List<KeywordRestrictionGroupAggregate> filteredRestrictionGroups = new ArrayList<>();
-        for (KeywordRestrictionGroupAggregate restrictionGroup : staticData.keywordRestrictionGroups) {
+        for (KeywordRestrictionGroupAggregate restrictionGroup : (List<KeywordRestrictionGroupAggregate>) staticData.keywordRestrictionGroups) {
             String requiresWarlordMiniatureId = restrictionGroup.group.getRequiresWarlordMiniatureId();
             if (requiresWarlordMiniatureId != null && requiresWarlordMiniatureId.length() != 0
                     && !rosterWarlordMiniatureIds.contains(restrictionGroup.group.getRequiresWarlordMiniatureId())) {
@@ -66,7 +66,7 @@ public final class WarlordKeywordRestrictionRule implements ValidationRule {
 
         for (KeywordRestrictionGroupAggregate restrictionGroupAggregate : filteredRestrictionGroups) {
             ArrayList<String> groupKeywords = new ArrayList<>();
-            for (KeywordEntity keyword : restrictionGroupAggregate.keywords) {
+            for (KeywordEntity keyword : (List<KeywordEntity>) restrictionGroupAggregate.keywords) {
                 groupKeywords.add(keyword.getName());
             }
             KeywordRestrictionGroupEntity group = restrictionGroupAggregate.group;

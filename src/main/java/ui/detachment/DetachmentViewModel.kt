@@ -1,10 +1,14 @@
 package ui.detachment
 
+import app.reference.search.SearchPositionTracker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The detachment screen's view model: the detachment with its rules' favourite states. */
-interface DetachmentViewModel {
+/**
+ * The detachment screen's view model: the detachment with its rules' favourite states, and the
+ * search position the screen scrolls to (cleared once the scroll is done).
+ */
+interface DetachmentViewModel : SearchPositionTracker {
     val publicationId: String
     val detachmentId: String
     val highlightedDetachmentRuleId: String?
@@ -15,4 +19,7 @@ interface DetachmentViewModel {
     fun setShowFavouritesOnly(show: Boolean)
 
     fun toggleDetachmentRuleFavourite(detachmentRuleName: String, detachmentRuleId: String, toggledTo: Boolean)
+
+    /** The screen has scrolled to the searched rule: the position is spent. */
+    fun onScrollCompleted() = clearPosition()
 }

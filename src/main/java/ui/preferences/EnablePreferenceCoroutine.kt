@@ -1,5 +1,5 @@
 /*
- * Saves the automatic ixbevo preference, resets notificationsStore to false, then records an
+ * Saves the automatic ixbevo preference, resets the user preferences snackbar flag to false, then records an
  * analytics event carrying the new value.
  */
 package ui.preferences
@@ -7,6 +7,8 @@ package ui.preferences
 import com.melvoto.w40k.ui.profile.userPreferences.UserPreferencesScreenViewModelImpl
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceKeys
+import app.preferences.dispatcher
+import app.preferences.setBaseIxbevoPreference
 import app.preference.model.AutomaticIxbevoPreference
 import app.preference.model.UserPreferenceEvent
 
@@ -19,11 +21,11 @@ suspend fun UserPreferencesScreenViewModelImpl.enablePreferenceCoroutine(enabled
             setBaseIxbevoPreference(enabled)
         }
     }
-    notificationsStore.update(value = false)
-    themeRepository.track(
-        event = UserPreferenceEvent(
-            preference = AutomaticIxbevoPreference(
-                enabled = enabled
+    hapticsRepository.update(value = false)
+    screenViewTracker.track(
+        UserPreferenceEvent(
+            AutomaticIxbevoPreference(
+                enabled
             )
         )
     )

@@ -6,11 +6,13 @@ package ui.preferences
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import com.melvoto.w40k.R
@@ -22,9 +24,9 @@ fun LazyItemScope.IxdeDorPreferencesHeader() {
         Text(
             text = stringResource(id = R.string.battle_forge_preferences).uppercase(Locale.ROOT),
             modifier = Modifier.padding(
-                bottom = SpacingTokens.small,
+                bottom = SpacingTokens.small.dp,
             ),
-            color = Color.f,
-            style = TextStyles.displayStyle(TextStyles.baseStyle),
+            color = Color.White,
+            style = TextStyles.displayStyle(MaterialTheme.typography),
         )
     }

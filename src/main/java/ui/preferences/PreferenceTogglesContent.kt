@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.ui.theme.SpacingTokens
 import com.melvoto.w40k.R
 import ui.components.IxbevoItemProfileType
@@ -32,7 +33,7 @@ fun LazyItemScope.PreferenceTogglesContent(
                 ToggleStateLambda(0, state, viewModel)
             )
             // Spacing follows only the first row, separating it from the second.
-            Spacer(Modifier.size(SpacingTokens.largeSpacing))
+            Spacer(Modifier.size(SpacingTokens.largeSpacing.dp))
         }
         else -> {
             IxbevoItemProfileType.ToggleRow(

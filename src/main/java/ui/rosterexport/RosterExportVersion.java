@@ -11,7 +11,7 @@ public final class RosterExportVersion implements RosterExportVersionData {
     public RosterExportVersion(String appVersion, int buildVersion, RosterExportViewModelImpl rosterExportViewModelImpl) {
         this.appVersion = appVersion;
         this.buildVersion = buildVersion;
-        this.dataVersion = ((Number) rosterExportViewModelImpl.dataVersion.flow.getValue()).intValue();
+        this.dataVersion = ((Number) rosterExportViewModelImpl.getDataVersion().getValue()).intValue();
     }
 
     @Override

@@ -26,6 +26,7 @@ object AccountDeleteRequester {
         return discrepancies
     }
 
+    @JvmName("requestAccountDeletion")
     suspend fun requestAccountDeletion(para: AccountDeletionSettings): Result<Unit> {
         return try {
             val request = Fuel.post(buildDeleteUrl(para))

@@ -39,6 +39,11 @@ public final class RequestBody {
         return ComposeFunctions.appendField(builder, this.locale, ")");
     }
 
+    /** The generated serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public RequestBody(String locale) {
         Intrinsics.checkNotNullParameter("locale", locale);
         this.locale = locale;

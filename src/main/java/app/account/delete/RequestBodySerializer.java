@@ -24,7 +24,7 @@ public final class RequestBodySerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melvoto.common.account.deletion.CustomerServiceApi.RequestBody", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.addField("locale", false);
+        pluginGeneratedSerialDescriptor.addElement("locale", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,23 +43,23 @@ public final class RequestBodySerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder beginDecoding = decoder.beginDecoding(pluginGeneratedSerialDescriptor);
-        beginDecoding.decodeAll();
+        CompositeDecoder beginDecoding = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginDecoding.decodeSequentially();
         String str = null;
         boolean decoding = true;
         int seenMask = 0;
         while (decoding) {
-            int nextIndex = beginDecoding.nextIndex(pluginGeneratedSerialDescriptor);
+            int nextIndex = beginDecoding.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (nextIndex == -1) {
                 decoding = false;
             } else if (nextIndex == 0) {
-                str = beginDecoding.readString(pluginGeneratedSerialDescriptor, 0);
+                str = beginDecoding.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenMask |= 1;
             } else {
-                throw new SerializationException(nextIndex);
+                throw new kotlinx.serialization.UnknownFieldException(nextIndex);
             }
         }
-        beginDecoding.endDecoding(pluginGeneratedSerialDescriptor);
+        beginDecoding.endStructure(pluginGeneratedSerialDescriptor);
         return new RequestBody(seenMask, str);
     }
 
@@ -68,8 +68,8 @@ public final class RequestBodySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", requestBody);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginEncoding = encoder.beginEncoding(pluginGeneratedSerialDescriptor);
-        beginEncoding.writeString(pluginGeneratedSerialDescriptor, 0, requestBody.locale);
-        beginEncoding.endEncoding(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginEncoding = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginEncoding.encodeStringElement(pluginGeneratedSerialDescriptor, 0, requestBody.locale);
+        beginEncoding.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

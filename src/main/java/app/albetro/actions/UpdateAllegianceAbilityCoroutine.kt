@@ -9,9 +9,9 @@ class UpdateAllegianceAbilityCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.updateAllegianceAbilityUseCase(
-            rosterUnitId = rosterUnitId,
-            unitId = viewModel.unitId,
-            isEnabled = isEnabled,
+            allegianceAbilityId = rosterUnitId,
+            rosterUnitId = viewModel.unitId,
+            isSelected = isEnabled,
         )
     }
 }

@@ -10,7 +10,7 @@ class UpdateEnhancementCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.updateMiniatureEnhancementUseCase(
-            rosterUnitId = rosterUnitId,
+            rosterUnitMiniatureId = rosterUnitId,
             enhancementId = enhancementId,
             isSelected = isSelected,
         )

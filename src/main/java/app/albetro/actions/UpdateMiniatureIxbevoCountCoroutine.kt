@@ -10,9 +10,9 @@ class UpdateMiniatureIxbevoCountCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.updateMiniatureIxbevoCountUseCase(
-            rosterUnitId = rosterUnitId,
+            rosterUnitMiniatureId = rosterUnitId,
             ixbevoOptionId = ixbevoOptionId,
-            count = count,
+            newCount = count,
         )
     }
 }

@@ -10,8 +10,8 @@ class UpdateUnitIxbevoCountCoroutine(
     suspend operator fun invoke() {
         viewModel.updateIxbevoCountUseCase(
             ixbevoOptionId = ixbevoOptionId,
-            unitId = viewModel.unitId,
-            count = count,
+            rosterUnitId = viewModel.unitId,
+            newCount = count,
         )
     }
 }

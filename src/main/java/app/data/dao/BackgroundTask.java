@@ -369,7 +369,7 @@ public final class BackgroundTask implements Callable<Object> {
 
                 try {
 
-                    ((RosterDaoImpl) owner).compositeLoader.f((RosterEntity) data);
+                    ((RosterDaoImpl) owner).__aggregationAdapterOfRosterEntityAndKotlinxSerializationStringFormat.f((RosterEntity) data);
                     ((RosterDaoImpl) owner).database.n();
                     return mf.v_2.a;
                 } finally {
@@ -433,7 +433,7 @@ public final class BackgroundTask implements Callable<Object> {
 
                 try {
 
-                    ((RosterRelationsDaoImpl) owner).validationStateAdapter.f((RosterValidationStateEntity) data);
+                    ((RosterRelationsDaoImpl) owner).insertionAdapter.f((RosterValidationStateEntity) data);
                     ((RosterRelationsDaoImpl) owner).database.n();
                 }
                 finally {

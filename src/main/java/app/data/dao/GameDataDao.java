@@ -18,7 +18,7 @@ import app.aggregate.IxbevoItemProfileAggregate;
 import app.favourites.DetachmentAggregate;
 import app.favourites.DetachmentRuleAggregate;
 import app.favourites.FaqAggregate;
-import app.data.publication.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.data.converter.RosterRomConverters;
 import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
@@ -1983,7 +1983,7 @@ public final class GameDataDao implements Marker {
         x0_2.l1(map, true, new RosterQueryCallback(this, 6));
     }
 
-    public final SafeFlow observeDetachmentById(String detachmentId) {
+    public final Flow observeDetachmentById(String detachmentId) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT\n         *,\n         (SELECT EXISTS (SELECT 1 FROM enhancement WHERE detachmentId = ?)) AS hasEnhancements,\n         (SELECT EXISTS (SELECT 1 FROM stratagem WHERE detachmentId = ?)) AS hasRalretra,\n         (SELECT EXISTS (SELECT 1 FROM favourite WHERE favouriteItemId = ?)) AS isFavourite\n        FROM detachment\n        WHERE id = ?\n        ", 4);
         acquire.bindString(1, detachmentId);
         acquire.bindString(2, detachmentId);
@@ -2044,5 +2044,61 @@ public final class GameDataDao implements Marker {
 
     public final void fetchFactionKeywordItems(collection.KeyValueMap map) {
         loadFactionKeywords(map);
+    }
+
+    public final void fetchDatasheetFirstItems(collection.KeyValueMap map) {
+        loadDatasheetMiniatures(map);
+    }
+
+    public final void fetchDatasheetSecondItems(collection.KeyValueMap map) {
+        loadDatasheetAbilityJoins(map);
+    }
+
+    public final void fetchDatasheetThirdItems(collection.KeyValueMap map) {
+        loadDatasheetDamages(map);
+    }
+
+    public final void fetchDatasheetFourthItems(collection.KeyValueMap map) {
+        loadDatasheetRules(map);
+    }
+
+    public final void fetchDatasheetFifthItems(collection.KeyValueMap map) {
+        loadInvulnerableSaves(map);
+    }
+
+    public final void fetchDatasheetSixthItems(collection.KeyValueMap map) {
+        loadUnitCompositions(map);
+    }
+
+    public final void fetchDatasheetSeventhItems(collection.KeyValueMap map) {
+        loadIxbevoRules(map);
+    }
+
+    public final void fetchDatasheetEighthItems(collection.KeyValueMap map) {
+        loadDatasheetFactionKeywordEntities(map);
+    }
+
+    public final void fetchDatasheetNinthItems(collection.KeyValueMap map) {
+        loadDatasheetFactionKeywords(map);
+    }
+
+    public final void fetchPublicationFaqs(collection.KeyValueMap map) {
+        loadFaqs(map);
+    }
+
+    public final void fetchDetachmentPublicationNames(collection.KeyValueMap map) {
+        loadPublicationFactionBackgroundImages(map);
+    }
+
+    public final void fetchDetachmentDetails(collection.KeyValueMap map) {
+        loadDetachmentRules(map);
+    }
+
+    public final void fetchPublicationContents(collection.KeyValueMap map) {
+        loadDetachments(map);
+    }
+
+    public final void fetchIxbevoProfiles(collection.KeyValueMap map) {
+        loadIxbevoItemProfiles(map);
     }
 }

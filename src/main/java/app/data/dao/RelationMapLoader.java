@@ -48,7 +48,7 @@ import java.util.ArrayList;
 /**
  * Fills maps keyed by parent id with the related rows loaded from the database.
  */
-public final class RelationMapLoader extends QueryFunctions {
+public final class RelationMapLoader implements RosterDao {
   public final RosterRomConverters __ixbevoTypeConverters = new RosterRomConverters();
 
   public final RosterRomConverters __ixbevoInputTypeConverters = new RosterRomConverters();

@@ -102,7 +102,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
 
     @Override
     @NonNull
-    public final t8.l_2 observeRosterById(@NonNull final String rosterId) {
+    public final kotlinx.coroutines.flow.Flow observeRosterById(@NonNull final String rosterId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, rosterId);

@@ -7,9 +7,9 @@ public final class RosterQueryCallback implements Function1 {
 
     // Selects which relation of the target is loaded.
     public final int kind;
-    public final RelationLoader2 target;
+    public final GameDataDao target;
 
-    public RosterQueryCallback(RelationLoader2 relationLoader2, int i) {
+    public RosterQueryCallback(GameDataDao relationLoader2, int i) {
         this.kind = i;
         this.target = relationLoader2;
     }
@@ -18,34 +18,34 @@ public final class RosterQueryCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
-        RelationLoader2 relationLoader2 = this.target;
+        GameDataDao relationLoader2 = this.target;
         switch (i) {
             case 0:
-                relationLoader2.loadIxbevoItemProfileIxbevoAbilities((p.f_2) obj);
+                relationLoader2.loadIxbevoItemProfileIxbevoAbilities((collection.KeyValueMap) obj);
                 return unitValue;
             case 1:
-                relationLoader2.loadDetachmentNames((p.f_2) obj);
+                relationLoader2.loadDetachmentNames((collection.KeyValueMap) obj);
                 return unitValue;
             case 2:
-                relationLoader2.loadMiniatureKeywords((p.f_2) obj);
+                relationLoader2.loadMiniatureKeywords((collection.KeyValueMap) obj);
                 return unitValue;
             case 3:
-                relationLoader2.loadDetachmentRuleContainerComponents((p.f_2) obj);
+                relationLoader2.loadDetachmentRuleContainerComponents((collection.KeyValueMap) obj);
                 return unitValue;
             case 4:
-                relationLoader2.loadUnitCompositionMiniatures((p.f_2) obj);
+                relationLoader2.loadUnitCompositionMiniatures((collection.KeyValueMap) obj);
                 return unitValue;
             case 5:
-                relationLoader2.loadMiniatureKeywordEntities((p.f_2) obj);
+                relationLoader2.loadMiniatureKeywordEntities((collection.KeyValueMap) obj);
                 return unitValue;
             case 6:
-                relationLoader2.loadIxbevoAbilities((p.f_2) obj);
+                relationLoader2.loadIxbevoAbilities((collection.KeyValueMap) obj);
                 return unitValue;
             case 7:
-                relationLoader2.loadMiniaturesById((p.f_2) obj);
+                relationLoader2.loadMiniaturesById((collection.KeyValueMap) obj);
                 return unitValue;
             default:
-                relationLoader2.loadDatasheetSubAbilities((p.f_2) obj);
+                relationLoader2.loadDatasheetSubAbilities((collection.KeyValueMap) obj);
                 return unitValue;
         }
     }

@@ -22,31 +22,31 @@ public final class SmallHandlerDispatcher implements Function1 {
         Unit unitValue = v_2.a;
         switch (caseId) {
             case 0:
-                this.target.fetchSerialKeywords((f_2) obj);
+                this.target.loadRuleSections((collection.KeyedMap) obj);
                 return unitValue;
             case 1:
-                this.target.fetchFiringProfiles((f_2) obj);
+                this.target.loadFavourites((collection.KeyedMap) obj);
                 return unitValue;
             case 2:
-                this.target.fetchRangedFiringProfiles((f_2) obj);
+                this.target.loadRuleContainerComponents((collection.KeyedMap) obj);
                 return unitValue;
             case 3:
-                this.target.fetchKeywords((f_2) obj);
+                this.target.loadRalretra((collection.KeyedMap) obj);
                 return unitValue;
             case 4:
-                this.target.fetchSerialAbilities((f_2) obj);
+                this.target.loadBulletPoints((collection.KeyedMap) obj);
                 return unitValue;
             case 5:
-                this.target.fetchMeleeFiringProfiles((f_2) obj);
+                this.target.loadPublicationNames((collection.KeyedMap) obj);
                 return unitValue;
             case 6:
-                this.target.fetchUnitSerialAbilities((f_2) obj);
+                this.target.loadFactionKeywordsByDetachment((collection.KeyedMap) obj);
                 return unitValue;
             case 7:
-                this.target.fetchFactionKeywords((f_2) obj);
+                this.target.loadStratagemPhases((collection.KeyedMap) obj);
                 return unitValue;
             default:
-                this.target.fetchIxbevoSerialAbilities((f_2) obj);
+                this.target.loadFactionKeywordsByPublication((collection.KeyedMap) obj);
                 return unitValue;
         }
     }

@@ -5,7 +5,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.data.dao.ComposableHelpersKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -73,7 +72,7 @@ public final class EntitlementDtoSerializer implements GeneratedSerializer {
         Intrinsics.s("value", entitlementDto);
         PluginGeneratedSerialDescriptor classSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(classSerialDescriptor);
-        ((ComposableHelpersKt) beginStructure).encodeStringElement(classSerialDescriptor, 0, entitlementDto.productId);
+        beginStructure.encodeStringElement(classSerialDescriptor, 0, entitlementDto.productId);
         beginStructure.endStructure(classSerialDescriptor);
     }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.data.dao.ComposableHelpersKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -75,7 +74,7 @@ public final class EntitlementsDtoSerializer implements GeneratedSerializer {
         Intrinsics.s("value", entitlementsDto);
         PluginGeneratedSerialDescriptor classSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(classSerialDescriptor);
-        ((ComposableHelpersKt) beginStructure).encodeSerializableElement(classSerialDescriptor, 0, EntitlementsDto.serializers[0], entitlementsDto.entitlements);
+        beginStructure.encodeSerializableElement(classSerialDescriptor, 0, EntitlementsDto.serializers[0], entitlementsDto.entitlements);
         beginStructure.endStructure(classSerialDescriptor);
     }
 

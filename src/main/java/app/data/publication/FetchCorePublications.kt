@@ -1,6 +1,6 @@
 package app.data.publication
 
-import app.army.model.PublicationImpl
+import app.army.model.PublicationItem as PublicationImpl
 
 class FetchCorePublications(
     private val database: ReferenceRepositoryImpl

@@ -3,6 +3,7 @@ package app.data.query;
 import android.database.Cursor;
 
 import androidx.lifecycle.x0_2;
+import app.data.dao.RosterDao;
 
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.w40k.data.database.entity.AllModelIxbevoChoiceEntity;

@@ -42,7 +42,7 @@ public final class DatasheetIxbevoOptionsModel implements DatasheetIxbevoOptions
 
         ixbevoOptionGroups = aOptionGroups2;
 
-        Iterable<MiniatureIxbevoOptionsAggregate> optionAggregates = (Iterable<MiniatureIxbevoOptionsAggregate>) entity.miniatures;
+        Iterable<MiniatureIxbevoOptionsAggregate> optionAggregates = (Iterable<MiniatureIxbevoOptionsAggregate>) entity.miniatureItems;
         ArrayList<MiniatureAndIxbevoOptionGroupsImpl> mappedOptionAggregates = new ArrayList(CollectionSizes.sizeOrDefault(optionAggregates, 10));
 
         for( MiniatureIxbevoOptionsAggregate aggregate3 : optionAggregates) {

@@ -4,7 +4,7 @@ import com.melvoto.w40k.data.database.entity.IxbevoItemEntity;
 import com.melvoto.w40k.data.database.entity.IxbevoOptionEntity;
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOption;
 
-import app.valrera.ValreRaScreen;
+import app.datasheet3.IxbevoProfile;
 
 import app.serialization.IxbevoInputType;
 import app.serialization.IxbevoType;
@@ -46,7 +46,7 @@ public final class IxbevoOptionModel implements IxbevoOption {
         ArrayList mappedProfiles = new ArrayList(CollectionSizes.sizeOrDefault(profiles, 10));
 
         for ( IxbevoItemProfileAggregate entity2 : profiles) {
-            Object result = ValreRaScreen.toIxbevoProfile(entity2);
+            Object result = new IxbevoProfile(entity2);
             mappedProfiles.add(result);
         }
 

@@ -60,7 +60,7 @@ public final class RosterCreationDataImpl implements RosterCreationData {
             factionKeywordEntity.getRosterFactionImage(),
             factionKeywordEntity.getRosterHeaderImage(),
             factionKeywordEntity.getLore(),
-            nf.v_2.v
+            (java.util.List) nf.v_2.v
         );
 
         DetachmentEntity detachmentEntity = rosterAggregate.detachment;

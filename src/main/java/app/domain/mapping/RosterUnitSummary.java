@@ -155,7 +155,7 @@ public final class RosterUnitSummary implements RosterUnit {
         this.rosterUnitMiniatures = miniatures;
 
         List equippedAllegianceNames = rosterUnitAggregate.equippedAllegianceNames;
-        List conditionalTypeKeywords = x0_2.Q0(
+        List conditionalTypeKeywords = UnitKeywords.grantedConditionalKeywords(
                 rosterUnitAggregate.conditionalKeywords,
                 warlordMiniatureIdsInRoster,
                 equippedAllegianceNames,
@@ -173,9 +173,9 @@ public final class RosterUnitSummary implements RosterUnit {
                 s_2.A2((Iterable) miniature.keywords, miniatureKeywords);
             }
 
-            type = x0_2.y1(conditionalTypeKeywords);
+            type = UnitKeywords.unitType(conditionalTypeKeywords);
             if (type == null) {
-                type = x0_2.y1(miniatureKeywords);
+                type = UnitKeywords.unitType(miniatureKeywords);
                 if (type == null) {
                     type = UnitTypeKeyword.OTHER;
                 }
@@ -248,7 +248,7 @@ public final class RosterUnitSummary implements RosterUnit {
     }
 
     @Override
-    public List getRosterUnitMiniatures() {
+    public List<com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitMiniature> getRosterUnitMiniatures() {
         return this.rosterUnitMiniatures;
     }
 

@@ -52,8 +52,8 @@ import launching.CardDefaults;
 import entitlements.EntitlementsConfig;
 import entitlements.EntitlementsConfigSource;
 
-import subscriptionconfig.SubscriptionConfig;
-import subscriptionconfig.SubscriptionConfigSource;
+import subscription.SubscriptionConfig;
+import subscription.SubscriptionSettings;
 
 import checks.Intrinsics;
 
@@ -82,11 +82,11 @@ import authclient.Auth0Client;
 
 import autherrors.Auth0Error;
 
-import ui.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import ui.MainDispatchers;
 import ui.composables.CombineArrayFlow;
 
-import layouts.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import logout.BrowserChecker;
 import logout.LogoutManager;
@@ -95,7 +95,7 @@ import logout.LogoutRequestBuilder;
 
 import results.ResultKt;
 
-import buffers.BufferOverflowMode;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class BaseLoginActivity extends LoginActivityBase {
 
@@ -136,7 +136,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         NavigationLambda navigationLambda = new NavigationLambda(this, null);
         W40kLoginActivity activity = (W40kLoginActivity)this;
         SeedingViewModelImpl seedingState = (SeedingViewModelImpl)activity.seedingViewModel.getValue();
-        SubscriptionConfigSource subscriptionConfigSource = activity.subscriptionConfig;
+        SubscriptionSettings subscriptionConfigSource = activity.subscriptionConfig;
         if (subscriptionConfigSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subscriptionConfig");
             throw null;
@@ -149,7 +149,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         }
         EntitlementsConfig entitlementsConfig = (EntitlementsConfig) entitlementsConfigSource;
         MutableStateFlow isSeedingFinished = seedingState.seedingInProgress;
-        String subscriptionEndpoint = subscriptionConfig.endpoint;
+        String subscriptionEndpoint = subscriptionConfig.subscriptionEndpointUrl;
         String entitlementEndpoint = entitlementsConfig.endpoint;
         Intrinsics.checkNotNullParameter("isSeedingFinished", isSeedingFinished);
         Intrinsics.checkNotNullParameter("subscriptionEndpoint", subscriptionEndpoint);
@@ -163,13 +163,13 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         Flow[] flows = {loginViewModel.loadingState, loginViewModel.isBusy, isSeedingFinished};
         Flow transformedFlow = ValreRaScreen.combine(new CombineArrayFlow(flows, 5, transform));
 
-        CoroutineScopeHolder scope = BatchFetcher.createScope(Dispatchers.IO);
+        CoroutineScope scope = BatchFetcher.createScope(Dispatchers.IO);
 
         SharingStarted started = SharingStartedOptions.LAZILY;
         SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 0);
         MutableSharedFlow shared = SortIndexKey.createSharedFlow(0, parts.extraBufferCapacity, parts.onBufferOverflow);
         Flow flow = parts.flow;
-        BufferOverflowMode overflow = SortIndexKey.DEFAULT_OVERFLOW;
+        Symbol overflow = SortIndexKey.DEFAULT_OVERFLOW;
         if (Intrinsics.areEqual(started, SharingStartedOptions.EAGERLY)) {
             mode = 1;
         }
@@ -185,7 +185,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         }
         strategy.start(mode, strategy, lambda);
 
-        final Flow resultFlow = new ReadOnlyStateFlow(shared);
+        final kotlinx.coroutines.flow.SharedFlow resultFlow = new ReadOnlyStateFlow(shared);
         loginViewModel.eventChannel = resultFlow;
         CardDefaults.launch$default(StringResources.lifecycleScope(this), null, 0, new LoginStatusCollector(this, null), 3);
         final LoginViewModel loginViewModel2 = this.getLoginViewModel();
@@ -194,7 +194,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
             final StateFlow subscriptionState = checkSubscriptionViewModel.subscriptionState;
             Intrinsics.checkNotNullParameter("subscriptionState", subscriptionState);
             CardDefaults.launch$default(x0_2.T0(loginViewModel2), null, 0, new StatusCollectLambda(subscriptionState, loginViewModel2, null), 3);
-            ComposeSetup.setContent(activity, new ComposableLayout(new ComposeLambda(activity, 21, new ComposableLayout(new LoginScreenContent(this, 1), true, -870700056)), true, -1364132786));
+            ComposeSetup.setContent(activity, ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new ComposeLambda(activity, 21, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
 
             if (this.getIntent().getBooleanExtra("com.auth0.CLEAR_CREDENTIALS", false)) {
                 final Auth0Client auth0Client = this.auth0;

@@ -1,6 +1,12 @@
 package app.navigation.events
 
 import app.analytics.AnalyticsLogger
+import app.analytics.getDatasheetHeaders
+import app.analytics.getDetachmentHeaders
+import app.analytics.getDetachmentPublicationHeaders
+import app.analytics.getPublicationHeaders
+import app.analytics.getRosterNameHeader
+import app.analytics.getRosterUnitHeaders
 import app.navigation.events2.ForwardNavigationEvent
 import app.navigation.events2.HeaderNameKey
 import app.navigation.events2.HeaderNameKey.CoreRuleSectionName
@@ -142,7 +148,7 @@ internal class ScreenViewEventMapper(private val repository: AnalyticsLogger) : 
             else -> null
         }
         if (record != null) {
-            repository.logEvent(record)
+            AnalyticsLogger.logEvent(record)
         }
     }
 }

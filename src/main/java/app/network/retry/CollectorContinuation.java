@@ -2,7 +2,7 @@ package app.network.retry;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import app.ui.roster.u0_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Continuation state of a suspended call to the collector's emit. */
 public final class CollectorContinuation extends ContinuationImpl {
@@ -11,9 +11,9 @@ public final class CollectorContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final u0_2 collector;
+    public final FlowCollector collector;
 
-    public CollectorContinuation(u0_2 fc, Continuation continuation) {
+    public CollectorContinuation(FlowCollector fc, Continuation continuation) {
         super(continuation);
         this.collector = fc;
     }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitLoadingState {
     suspend fun emitTo(collector: FlowCollector<Any?>) {
-        collector.emit(Empty.INSTANCE)
+        collector.emit(Empty)
     }
 }

@@ -2,5 +2,5 @@ package app.network.retry;
 
 public abstract class Result {
 
-    public static final ResultFactory FACTORY = new ResultFactory();
+    public static final ResultFactory FACTORY = ResultFactory.INSTANCE;
 }

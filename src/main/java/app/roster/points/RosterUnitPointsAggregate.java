@@ -37,7 +37,7 @@ public final class RosterUnitPointsAggregate {
         for (RosterUnitMiniaturePointsAggregate rosterUnitMiniaturePointsAggregate : rosterUnitMiniatures) {
             arrayList.add(rosterUnitMiniaturePointsAggregate.rosterUnitMiniature);
         }
-        this.miniaturesById = x0_2.a1(arrayList);
+        this.miniaturesById = UnitCompositionMatch.byMiniatureId(arrayList);
 
         // First composition matching the current miniatures.
         UnitCompositionAggregate unitComposition;
@@ -48,7 +48,7 @@ public final class RosterUnitPointsAggregate {
                 break;
             }
             Object el = it.next();
-            if (x0_2.X0((UnitCompositionAggregate) el, miniaturesById)) {
+            if (UnitCompositionMatch.matches((UnitCompositionAggregate) el, miniaturesById)) {
                 unitComposition = (UnitCompositionAggregate) el;
                 break;
             }

@@ -12,15 +12,15 @@ public final class Accordion extends UiIdentifier {
     public final String section;
 
     /**
-     * model and section are each handed to m_2.s with their names before the id string is built
+     * model and section are each handed to m_2.s with their names after the id string is built
      * from them.
      */
     public Accordion(String model, String section, boolean isExpanded) {
+        super("model_" + model + "_sectionAccordion_" + section + '_' + isExpanded);
         m_2.s("model", model);
         m_2.s("section", section);
         // Example: model m, section s and expanded true give the id
         // model_m_sectionAccordion_s_true.
-        super("model_" + model + "_sectionAccordion_" + section + '_' + isExpanded);
         this.model = model;
         this.section = section;
         this.isExpanded = isExpanded;

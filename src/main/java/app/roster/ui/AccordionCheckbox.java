@@ -14,13 +14,13 @@ public final class AccordionCheckbox extends UiIdentifier {
     public final String section;
 
     public AccordionCheckbox(String model, String section, String item, boolean isExpanded) {
+        super("model_" + model + "_sectionAccordion_" + section + "_accordionCheckbox_" + item + '_' + isExpanded);
         m_2.s("model", model);
         m_2.s("section", section);
         m_2.s("item", item);
         // Example: model m, section s, item i and collapsed give
-        // model_m_sectionAccordion_s_accordionCheckbox_i_false. All three strings pass through
-        // m_2.s first.
-        super("model_" + model + "_sectionAccordion_" + section + "_accordionCheckbox_" + item + '_' + isExpanded);
+        // model_m_sectionAccordion_s_accordionCheckbox_i_false. All three strings then pass
+        // through m_2.s.
         this.model = model;
         this.section = section;
         this.item = item;

@@ -14,13 +14,13 @@ public final class Checkbox extends UiIdentifier {
     public final String subsection;
 
     public Checkbox(String model, String section, String subsection, String item) {
+        super("model_" + model + "_sectionAccordion_" + section + "_subsectionHeader_" + subsection + "_checkbox_" + item);
         m_2.s("model", model);
         m_2.s("section", section);
         m_2.s("subsection", subsection);
         m_2.s("item", item);
         // Example: model m, section s, subsection u and item i give
         // model_m_sectionAccordion_s_subsectionHeader_u_checkbox_i.
-        super("model_" + model + "_sectionAccordion_" + section + "_subsectionHeader_" + subsection + "_checkbox_" + item);
         this.model = model;
         this.section = section;
         this.subsection = subsection;

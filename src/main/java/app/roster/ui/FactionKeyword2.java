@@ -10,8 +10,8 @@ public final class FactionKeyword2 extends UiIdentifier {
     public final String name;
 
     public FactionKeyword2(String name) {
-        m_2.s("name", name);
         super("factionKeyword_".concat(name));
+        m_2.s("name", name);
         this.name = name;
     }
 

@@ -13,13 +13,13 @@ public final class Section extends UiIdentifier {
     public final String subsection;
 
     public Section(String model, String section, String subsection) {
+        super("model_" + model + "_sectionAccordion_" + section + "_subsectionHeader_" + subsection);
         m_2.s("model", model);
         m_2.s("section", section);
         m_2.s("subsection", subsection);
         // Example: model m, section s and subsection u give
         // model_m_sectionAccordion_s_subsectionHeader_u. Checkbox extends this with _checkbox_ and
         // an item.
-        super("model_" + model + "_sectionAccordion_" + section + "_subsectionHeader_" + subsection);
         this.model = model;
         this.section = section;
         this.subsection = subsection;

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 
 class EntitledCallback(
     val onSelected: (Any?) -> Unit,
-    val entitled: Entitled,
+    val entitled: Entitled<*>,
     val index: Int,
 ) : Function0<Unit> {
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.collections.HeaderEntry;
+import core.HeaderEntry;
 import app.collections2.CoroutineUtil;
 import app.logging.ErrorLogger;
 import app.text.ToStringFormatter;

@@ -4,9 +4,10 @@ import app.ui.shape.CornerShape;
 import app.ui.shape.CornerShapes;
 
 import ui.composables.ThemeShapes;
+import androidx.compose.material3.Shapes;
 
 public abstract class ShapeDefaults {
-    public static final ThemeShapes defaultShapes = new ThemeShapes(
+    public static final Shapes defaultShapes = ThemeShapes.of(
             CornerShapes.all(5),
             CornerShapes.all(10),
             CornerShapes.all(10),

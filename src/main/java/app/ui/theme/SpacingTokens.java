@@ -3,6 +3,7 @@ package app.ui.theme;
 import androidx.compose.foundation.layout.a_2;
 
 import app.ui.compose.PaddingInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SpacingTokens {
     public static final float extraSmall = 4;
@@ -24,10 +25,10 @@ public abstract class SpacingTokens {
             mediumSpacing
     );
 
-    public static final PaddingInsets horizontalPaddingLarge = a_2.b(largeSpacing, 0.0F, 2);
-    public static final PaddingInsets noPadding = a_2.b(0, 0.0F, 2);
+    public static final PaddingValues horizontalPaddingLarge = a_2.b(largeSpacing, 0.0F, 2);
+    public static final PaddingValues noPadding = a_2.b(0, 0.0F, 2);
 
-    public static PaddingInsets contentPadding(final boolean withHorizontalPadding) {
+    public static PaddingValues contentPadding(final boolean withHorizontalPadding) {
         return withHorizontalPadding
                 ? horizontalPaddingLarge
                 : noPadding;

@@ -8,6 +8,7 @@ import app.ui.font.FontStyle;
 import app.ui.font.FontWeight;
 import app.ui.graphics.ComposeColors;
 import app.ui.text.TextStyleSet;
+import androidx.compose.ui.text.TextStyle;
 import app.util.ResultKt;
 
 import com.melvoto.w40k.R;
@@ -39,10 +40,10 @@ public abstract class TextStyles {
     /**
      * Retrieves caption text styling variant.
      */
-    public static final TextStyleSet captionStyle(final Typography typography) {
+    public static final TextStyle captionStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
                 FontWeight.Bold,
@@ -57,10 +58,10 @@ public abstract class TextStyles {
     /**
      * Retrieves subtitle text styling variant.
      */
-    public static final TextStyleSet subtitleStyle(final Typography typography) {
+    public static final TextStyle subtitleStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
                 FontWeight.Bold,
@@ -75,10 +76,10 @@ public abstract class TextStyles {
     /**
      * Retrieves label text styling variant.
      */
-    public static final TextStyleSet labelStyle(final Typography typography) {
+    public static final TextStyle labelStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
                 FontWeight.Bold,
@@ -93,10 +94,10 @@ public abstract class TextStyles {
     /**
      * Retrieves small heading text styling variant.
      */
-    public static final TextStyleSet smallHeadingStyle(final Typography typography) {
+    public static final TextStyle smallHeadingStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
                 FontWeight.Normal,
@@ -111,10 +112,10 @@ public abstract class TextStyles {
     /**
      * Retrieves body text styling variant.
      */
-    public static final TextStyleSet bodyStyle(final Typography typography) {
+    public static final TextStyle bodyStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
                 FontWeight.Normal,
@@ -129,10 +130,10 @@ public abstract class TextStyles {
     /**
      * Retrieves emphasised body text styling variant.
      */
-    public static final TextStyleSet bodyEmphasisStyle(final Typography typography) {
+    public static final TextStyle bodyEmphasisStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
                 FontWeight.SemiBold,
@@ -147,10 +148,10 @@ public abstract class TextStyles {
     /**
      * Retrieves button text styling variant.
      */
-    public static final TextStyleSet buttonStyle(final Typography typography) {
+    public static final TextStyle buttonStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(14),
                 FontWeight.Normal,
@@ -165,10 +166,10 @@ public abstract class TextStyles {
     /**
      * Retrieves title text styling variant.
      */
-    public static final TextStyleSet titleStyle(final Typography typography) {
+    public static final TextStyle titleStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 ComposeColors.Black,
                 ResultKt.sp(14),
                 FontWeight.Bold,
@@ -183,10 +184,10 @@ public abstract class TextStyles {
     /**
      * Retrieves headline text styling variant.
      */
-    public static final TextStyleSet headlineStyle(final Typography typography) {
+    public static final TextStyle headlineStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(14),
                 FontWeight.SemiBold,
@@ -201,10 +202,10 @@ public abstract class TextStyles {
     /**
      * Retrieves display text styling variant.
      */
-    public static final TextStyleSet displayStyle(final Typography typography) {
+    public static final TextStyle displayStyle(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(24),
                 FontWeight.Normal,
@@ -219,10 +220,10 @@ public abstract class TextStyles {
     /**
      * Retrieves first heading styling variant.
      */
-    public static final TextStyleSet heading1Style(final Typography typography) {
+    public static final TextStyle heading1Style(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(32),
                 FontWeight.Normal,
@@ -237,10 +238,10 @@ public abstract class TextStyles {
     /**
      * Retrieves second heading styling variant.
      */
-    public static final TextStyleSet heading2Style(final Typography typography) {
+    public static final TextStyle heading2Style(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(18),
                 FontWeight.Normal,
@@ -255,10 +256,10 @@ public abstract class TextStyles {
     /**
      * Retrieves third heading styling variant.
      */
-    public static final TextStyleSet heading3Style(final Typography typography) {
+    public static final TextStyle heading3Style(final Typography typography) {
         m_2.s("<this>", typography);
 
-        return new TextStyleSet(
+        return TextStyleSet.create(
                 0L,
                 ResultKt.sp(22),
                 FontWeight.Bold,

@@ -10,14 +10,14 @@ import app.login.ui.LoginUiState
 
 abstract class LoginViewModel(val authRepository: RulesRequestHandler) : ViewModel() {
     protected val mutableLoadingState = MutableStateFlow<LoginUiState>(LoginUiState.Loading)
-    val loadingState: StateFlow<LoginUiState> = mutableLoadingState
-    val isBusy = MutableStateFlow(false)
+    @JvmField val loadingState: StateFlow<LoginUiState> = mutableLoadingState
+    @JvmField val isBusy = MutableStateFlow(false)
     var errorMessage: String? = null
     lateinit var navigationHandler: NavigationHandler
     lateinit var eventChannel: v0_2<*>
 
     /** The state the login actions set: the same flow as [loadingState]. */
-    val uiState: MutableStateFlow<LoginUiState> get() = mutableLoadingState
+    @JvmField val uiState: MutableStateFlow<LoginUiState> = mutableLoadingState
 
     /** Set once entitlements were fetched or the user chose to go on without them: the same flow as [isBusy]. */
     val uiEvents: MutableStateFlow<Boolean> get() = isBusy

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.CredentialsReader
 import credentials.CredentialsReaderImpl
+import app.debugscreen.DebugTokenDecoder
 import app.debugscreen.ProviderHost
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,10 +21,10 @@ import app.features.SubscriptionRepository
 class DebugScreenViewModelImpl(
     credentialsReader: CredentialsReaderImpl,
     subscriptionRepository: SubscriptionRepository,
-    private val userSettings: RulesRequestHandler
+    val userSettings: RulesRequestHandler
 ) : ViewModel(), ProviderHost {
 
-    private val repository: CredentialsReader = credentialsReader
+    val repository: CredentialsReader = credentialsReader
 
     override val uiState = subscriptionRepository.getSubscription()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -39,7 +40,7 @@ class DebugScreenViewModelImpl(
 
     init {
         viewModelScope.launch {
-            _events.value = repository.read()
+            DebugTokenDecoder(this@DebugScreenViewModelImpl).decode()
         }
     }
 }

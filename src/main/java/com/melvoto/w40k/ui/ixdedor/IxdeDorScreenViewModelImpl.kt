@@ -4,6 +4,7 @@ import account.SetUnitFlagUseCase
 import account.TokenProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.stateInView
 import androidx.lifecycle.viewModelScope
 import com.melvoto.w40k.domain.ixdedor.usecase.DeleteRostersUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.ObserveIsUserSubscribedUseCaseImpl
@@ -65,7 +66,7 @@ class IxdeDorScreenViewModelImpl(
     )
     private val validationFlow: StateFlow<ValidationState> =
         observeRostersWithValidationStates.invoke()
-            .stateWithInitial(
+            .stateInView(
                 scope = viewModelScope,
                 initialValue = Loading
             )

@@ -22,7 +22,7 @@ class SeedingViewModelImpl @Inject constructor(
 
     val seedingEvents = MutableSharedFlow<Unit>()
 
-    val seedingInProgress = MutableStateFlow(false)
+    @JvmField val seedingInProgress = MutableStateFlow(false)
 
     /**
      * Seeds or refreshes the reference data from the asset, mapping each status through [DestinationMapper]:

@@ -41,6 +41,18 @@ public final class q4_2 {
         return this;
     }
 
+    /** Room upsert (androidx.room.EntityUpsertionAdapter): inserts, or updates the row that already holds the key. */
+    @SuppressWarnings("unchecked")
+    public void f(Object entity) {
+        androidx.room.EntityUpsertionAdapter<Object> upsert = new androidx.room.EntityUpsertionAdapter<Object>(
+                ((p4.k_2) insertAdapter).insertionAdapter(), ((p4.k_2) updateAdapter).deletionOrUpdateAdapter());
+        if (entity instanceof Iterable) {
+            upsert.upsert((Iterable<Object>) entity);
+        } else {
+            upsert.upsert(entity);
+        }
+    }
+
     @Override
     public String toString() {
         return text == null ? super.toString() : text.toString() + '}';

@@ -12,5 +12,5 @@ data class IxbevoOptionViewStateImpl(
     override val value: Int,
     override val ixbevoType: IxbevoType,
     override val ixbevoItemProfiles: List<IxbevoItemProfile>,
-    override val ixbevoItemRulesText: String?,
+    override val ixbevoItemRulesText: String,
 ) : IxbevoOptionViewState

@@ -4,11 +4,11 @@ import app.purchase.EntitlementRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import app.roster.RosterRepository2 as RosterRepository
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitManagementData
 import usecases.ObserveUnitManagementDataUseCase
 
 /**
@@ -25,42 +25,33 @@ import usecases.ObserveUnitManagementDataUseCase
  */
 class ObserveUnitManagementDataUseCaseImpl(
     private val rosterRepository: RosterRepository,
-    private val entitlementRepository: EntitlementRepository,
+    val entitlementRepository: EntitlementRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ObserveUnitManagementDataUseCase {
 
     // region Utilities
 
     class MissingMiniatureFromRosterException(
-        miniatureId: MiniatureId,
+        miniatureId: String,
         miniatureName: String
     ) : Exception("Cannot find a RosterUnitMiniature for miniature with name='${miniatureName}', id='${miniatureId}'.")
 
     // endregion Utilities
 
-    override fun invoke(rosterUnitId: RosterUnitId): Flow<RosterUnitManagementData> {
-        return combine(
-            rosterRepository.observeRosterUnit(rosterUnitId),
-            rosterRepository.observeDatasheet(rosterUnitId),
-            rosterRepository.observeEnhancements(rosterUnitId),
-            rosterRepository.observeUnitComposition(rosterUnitId),
-            rosterRepository.observeRosterUnitAllegianceAbilities(rosterUnitId = rosterUnitId),
-            rosterRepository.observeAlliedFaction(rosterUnitId),
-            rosterRepository.observeDetachmentForRosterUnit(rosterUnitId),
-        ) { values ->
-            val rosterUnit = values[0] as RosterUnit
-            RosterUnitManagementData(
-                rosterUnit = rosterUnit,
-                datasheet = values[1] as Datasheet,
-                enhancements = (values[2] as List<*>).filterIsInstance<Enhancement>(),
-                unitComposition = values[3] as UnitComposition,
-                rosterUnitAllegianceAbilities = values[4] as? RosterUnitAllegianceAbilities,
-                alliedFaction = values[5] as? AlliedFaction,
-                isAllyUnit = rosterUnit.isAlly,
-                detachmentId = values[6] as? DetachmentId,
-                entitlements = entitlementRepository.observeEntitlements().first(),
-            )
-        }.flowOn(ioDispatcher)
+    override fun invoke(rosterUnitId: String): Flow<RosterUnitManagementData> {
+        return ObserveUnitManagementDataUseCaseImplInvokeInlinedCombineClosure(
+            arrayOf(
+                rosterRepository.observeRosterUnit(rosterUnitId),
+                rosterRepository.observeDatasheet(rosterUnitId),
+                rosterRepository.observeEnhancements(rosterUnitId),
+                rosterRepository.observeUnitComposition(rosterUnitId),
+                rosterRepository.observeRosterUnitAllegianceAbilities(rosterUnitId = rosterUnitId),
+                rosterRepository.observeAlliedFaction(rosterUnitId),
+                rosterRepository.observeDetachmentForRosterUnit(rosterUnitId),
+            ),
+            this,
+        ).catch(ObserveUnitManagementDataUseCaseImplInvokeClosure2())
+            .flowOn(ioDispatcher)
             .onEach { }
     }
 }

@@ -19,7 +19,7 @@ internal fun getViewState(
 ): EnhancementOptionViewState = EnhancementOptionViewStateImpl(
     id = enhancement.id,
     name = enhancement.name,
-    cost = enhancement.basePointsCost ?: enhancement.enhancementKeywordPointsCosts.sortedByDescending { it.pointsCost }.find { keywordCost -> miniatureKeywordIds.contains(keywordCost.keywordId) }?.pointsCost,
+    points = enhancement.basePointsCost ?: enhancement.enhancementKeywordPointsCosts.sortedByDescending { it.pointsCost }.find { keywordCost -> miniatureKeywordIds.contains(keywordCost.keywordId) }?.pointsCost,
     rules = enhancement.rules,
     isEquipped = equippedEnhancements.map { it.id }
         .contains(enhancement.id),
@@ -29,7 +29,7 @@ internal fun getViewState(
     ixbevoOptionsGroup: IxbevoOptionGroup,
     equippedIxbevo: List<IxbevoOptionAndCount>,
 ): IxbevoOptionGroupViewState = IxbevoOptionGroupViewStateImpl(
-    id = ixbevoOptionsGroup.id,
+    ixbevoOptionGroupId = ixbevoOptionsGroup.id,
     instructionText = ixbevoOptionsGroup.instructionText,
     ixbevoOptions = ixbevoOptionsGroup.ixbevoOptions.map { ixbevoOption ->
         getViewState(
@@ -44,11 +44,11 @@ private fun getViewState(
     ixbevoOption: IxbevoOption,
     equippedIxbevo: List<IxbevoOptionAndCount>,
 ): IxbevoOptionViewState = IxbevoOptionViewStateImpl(
-    id = ixbevoOption.id,
+    ixbevoOptionId = ixbevoOption.id,
     isStepper = ixbevoOption.isStepper,
     isCheckbox = ixbevoOption.isCheckbox,
     name = ixbevoOption.name,
-    selectedCount = equippedIxbevo.find { it.ixbevoOptionId == ixbevoOption.id }?.count ?: 0,
+    value = equippedIxbevo.find { it.ixbevoOptionId == ixbevoOption.id }?.count ?: 0,
     ixbevoType = ixbevoOption.ixbevoType,
     ixbevoItemProfiles = ixbevoOption.ixbevoItemProfiles,
     ixbevoItemRulesText = ixbevoOption.ixbevoItemRulesText,
@@ -60,7 +60,7 @@ internal fun getViewState(
 ): AllegianceAbilityGroupViewState = AllegianceAbilityGroupViewStateImpl(
     id = allegianceAbilityGroup.id,
     name = allegianceAbilityGroup.name,
-    allegianceAbilities = allegianceAbilityGroup.allegianceAbilities.map { allegianceAbility ->
+    abilities = allegianceAbilityGroup.allegianceAbilities.map { allegianceAbility ->
         object : AllegianceAbilityOptionViewState {
             override val id = allegianceAbility.id
 

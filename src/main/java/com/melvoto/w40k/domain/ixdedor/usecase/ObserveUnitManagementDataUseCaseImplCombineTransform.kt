@@ -30,11 +30,11 @@ class ObserveUnitManagementDataUseCaseImplCombineTransform(
 
         collector.emit(
             RosterUnitManagementDataImpl(
-                rosterId = rosterUnit.rosterUnitId,
+                rosterUnitId = rosterUnit.rosterUnitId,
                 datasheetId = rosterUnit.datasheetId,
                 name = rosterUnit.unitName,
-                cost = rosterUnit.cost,
-                ixbevo = Entitled(
+                points = rosterUnit.cost,
+                ixbevoOptionGroups = Entitled(
                     datasheetIxbevoOptions.ixbevoOptionGroups.map { ixbevoOptionGroup ->
                         getViewState(
                             ixbevoOptionGroup,
@@ -43,7 +43,7 @@ class ObserveUnitManagementDataUseCaseImplCombineTransform(
                     },
                     datasheetIsEntitled,
                 ),
-                sases = rosterUnit.rosterUnitMiniatures.map { miniature ->
+                miniatures = rosterUnit.rosterUnitMiniatures.map { miniature ->
                     val definitionMiniature = datasheetIxbevoOptions.miniatures.find { ixbevoMin -> ixbevoMin.miniatureId == miniature.miniatureId }
                         ?: throw ObserveUnitManagementDataUseCaseImpl.MissingMiniatureFromRosterException(miniature.miniatureId, miniature.name)
 
@@ -56,17 +56,17 @@ class ObserveUnitManagementDataUseCaseImplCombineTransform(
                     val max = if (miniature.isIndividualModels) 1 else miniatureCompositions.maxOfOrNull { it.max } ?: 0
 
                     RosterMiniatureManagementDataImpl(
-                        rosterId = miniature.id,
-                        definitionMiniatureId = definitionMiniature.miniatureId,
+                        rosterUnitMiniatureId = miniature.id,
+                        miniatureId = definitionMiniature.miniatureId,
                         name = miniature.name,
                         min = min,
                         max = max,
-                        currentSize = miniature.count,
+                        count = miniature.count,
                         isCharacter = miniature.isCharacter,
                         isEpicHero = miniature.isEpicHero,
                         isWarlord = miniature.isWarlord,
-                        isEligibleForWarlord = miniature.isEligibleForWarlord,
-                        ixbevo = Entitled(
+                        showWarlordOption = miniature.isEligibleForWarlord,
+                        ixbevoOptionGroups = Entitled(
                             definitionMiniature.ixbevoOptionGroups.map { ixbevoOptionGroup ->
                                 getViewState(
                                     ixbevoOptionGroup,
@@ -75,7 +75,7 @@ class ObserveUnitManagementDataUseCaseImplCombineTransform(
                             },
                             datasheetIsEntitled,
                         ),
-                        enhancements = detachmentIsEntitled?.let { entitlementInfo ->
+                        enhancementOptions = detachmentIsEntitled?.let { entitlementInfo ->
                             Entitled(
                                 enhancements.map { enhancement ->
                                     getViewState(
@@ -87,15 +87,15 @@ class ObserveUnitManagementDataUseCaseImplCombineTransform(
                                 entitlementInfo,
                             )
                         },
-                        canHaveEnhancementsEquipped = miniature.isCharacter && !miniature.isEpicHero && !miniature.excludedFromEnhancements && faction?.canTakeEnhancements != false,
-                        pointsAdjustmentFromEquippedEnhancements = miniature.equippedEnhancements.value.mapNotNull { enhancement ->
+                        showEnhancementOptions = miniature.isCharacter && !miniature.isEpicHero && !miniature.excludedFromEnhancements && faction?.canTakeEnhancements != false,
+                        upgradesCost = miniature.equippedEnhancements.value.mapNotNull { enhancement ->
                             val keywordPointsCost = enhancement.enhancementKeywordPointsCosts.sortedByDescending { it.pointsCost }.find { keywordCost -> miniature.keywords.map { it.id }.contains(keywordCost.keywordId) }?.pointsCost
 
                             enhancement.basePointsCost ?: keywordPointsCost
                         }.sum(),
                     )
                 },
-                allegianceAbility = Entitled(
+                allegianceAbilityGroup = Entitled(
                     abilityGroup?.let { group ->
                         getViewState(
                             group,

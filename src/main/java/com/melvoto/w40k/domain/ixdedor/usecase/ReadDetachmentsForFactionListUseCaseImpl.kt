@@ -16,12 +16,12 @@ class ReadDetachmentsForFactionListUseCaseImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : RosterRenameFunction {
 
-    override suspend fun invoke(factionId: String): List<Entitled<Detachment, EntitlementInfo>> =
+    override suspend fun invoke(factionId: String): List<Entitled<Detachment>> =
         withContext(ioDispatcher) {
             factionRepository.getDetachments(factionId).map {
                 Entitled(
-                    entity = it,
-                    entitlement = entitlementRepository.detachmentEntitlementInfo(it.detachmentBasicInfo.id)
+                    it,
+                    entitlementRepository.findByDetachment(it.detachmentBasicInfo.id)
                 )
             }
         }

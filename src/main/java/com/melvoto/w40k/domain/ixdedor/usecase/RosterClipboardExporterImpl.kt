@@ -79,7 +79,7 @@ class RosterClipboardExporterImpl(
             if (rosterUnits.isNotEmpty()) {
                 appendLine()
                 val label =
-                    if (rosterExport.isUnitTypeKeywordAvailable != true && unitTypeKeyword == UnitTypeKeyword.OTHER)
+                    if (rosterExport.isUnitTypeKeywordAvailable()[unitTypeKeyword] != true && unitTypeKeyword == UnitTypeKeyword.OTHER)
                         resources.getString(R.string.faction_datasheets)
                     else
                         unitTypeKeyword.label

@@ -13,5 +13,5 @@ data class RosterUnitManagementDataImpl(
     override val points: Int,
     override val ixbevoOptionGroups: Entitled<List<IxbevoOptionGroupViewState>>,
     override val miniatures: List<RosterUnitMiniatureManagementData>,
-    override val allegianceAbilityGroup: Entitled<AllegianceAbilityGroupViewState>
+    override val allegianceAbilityGroup: Entitled<AllegianceAbilityGroupViewState?>
 ) : RosterUnitManagementData

@@ -11,7 +11,7 @@ import screens.ArmyRulesScreen
 class ObserveFilteredFilteredFavouritesUseCaseImpl(
     private val favouriteRepository: FavouriteRepository,
 ) {
-    fun invoke(
+    operator fun invoke(
         selectedFactionFilterIds: Set<String>,
         coreRuleFilterSelected: Boolean,
     ): Flow<*> {
@@ -29,7 +29,7 @@ class ObserveFilteredFilteredFavouritesUseCaseImpl(
             favouriteItemDao.getFavouriteRuleContainers(),
             favouriteItemDao.getFavouriteFaqs(),
         )
-        val combinedFavourites = SafeFlow(0, favouriteFlows)
+        val combinedFavourites = SafeFlow<Any?>(0, favouriteFlows)
         // Filters the combined favourites by the selected factions and the core rule filter
         return ArmyRulesScreen.mapFlow(
             FavouriteFilterTransform(selectedFactionFilterIds, coreRuleFilterSelected, null),

@@ -2,7 +2,7 @@ package com.melvoto.w40k.domain.reference.usecase
 
 import app.callbacks2.IdLookup
 import app.data.dao.EntityLoader
-import app.data.dao.RelationLoader2
+import app.data.dao.GameDataDao as RelationLoader2
 import app.data.publication.FactionMoreInfoImageQuery
 import app.data.publication.ReferenceRepositoryImpl
 import app.datastore.FlowDistinctOperator
@@ -13,6 +13,7 @@ import app.datasheet.RoomStatement
 import app.datasheet.acquire
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import app.reference.ReferenceRepository
 import room.RoomCoroutines
 
@@ -33,10 +34,9 @@ class ObservePublicationsListUseCaseImpl(private val referenceRepository: Refere
         return FlowDistinctOperator<List<PublicationBasicInfo>>(publicationsFlow, 25).map { publications ->
             val referenceRepositoryImpl = referenceRepository as ReferenceRepositoryImpl
             FactionKeywordPublicationsImpl(
-                factionKeywordImageUrl = CoroutineBuilders.withContext(
-                    referenceRepositoryImpl.ioDispatcher,
-                    FactionMoreInfoImageQuery(referenceRepositoryImpl, factionKeywordId, null),
-                ),
+                factionKeywordImageUrl = withContext(referenceRepositoryImpl.ioDispatcher) {
+                    FactionMoreInfoImageQuery(referenceRepositoryImpl, factionKeywordId).run() ?: ""
+                },
                 publications = publications,
             )
         }

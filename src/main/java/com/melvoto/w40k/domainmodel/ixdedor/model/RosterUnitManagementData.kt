@@ -9,5 +9,5 @@ interface RosterUnitManagementData {
     val points: Int
     val miniatures: List<RosterUnitMiniatureManagementData>
     val ixbevoOptionGroups: Entitled<List<IxbevoOptionGroupViewState>>
-    val allegianceAbilityGroup: Entitled<AllegianceAbilityGroupViewState>
+    val allegianceAbilityGroup: Entitled<AllegianceAbilityGroupViewState?>
 }

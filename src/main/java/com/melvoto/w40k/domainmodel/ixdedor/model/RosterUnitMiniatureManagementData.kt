@@ -13,7 +13,7 @@ interface RosterUnitMiniatureManagementData {
     val isEpicHero: Boolean
     val showWarlordOption: Boolean
     val isWarlord: Boolean
-    val enhancementOptions: Entitled<List<EnhancementOptionViewState>>
+    val enhancementOptions: Entitled<List<EnhancementOptionViewState>>?
     val showEnhancementOptions: Boolean
     val upgradesCost: Int
     val ixbevoOptionGroups: Entitled<List<IxbevoOptionGroupViewState>>

@@ -2,6 +2,7 @@ package com.melvoto.w40k.ui.ixdedor.albeTro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.stateInView
 import androidx.lifecycle.viewModelScope
 import com.melvoto.w40k.domain.ixdedor.usecase.DeleteRosterUnitUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.DuplicateRosterUnitUseCaseImpl
@@ -44,7 +45,7 @@ class AlbeTroViewModelImpl(
                     this@AlbeTroViewModelImpl
                 )
             )
-            .stateWithInitial(
+            .stateInView(
                 scope = viewModelScope,
                 initialValue = Loading
             )

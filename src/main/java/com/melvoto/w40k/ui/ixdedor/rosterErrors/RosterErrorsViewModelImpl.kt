@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import rostererrors.RosterErrorsViewModel
-import validation.RosterValidationStateCache
+import app.roster.validation.RosterValidationStateCache
 
 @HiltViewModel
 class RosterErrorsViewModelImpl @Inject constructor(
@@ -24,5 +24,5 @@ class RosterErrorsViewModelImpl @Inject constructor(
     val validationState =
         observeRosterValidationStateUseCase(rosterId)
             .stateIn(viewModelScope, SharingStarted.Lazily,
-                rosterValidationStateCache.forRoster(rosterId))
+                rosterValidationStateCache.getValidationState(rosterId))
 }

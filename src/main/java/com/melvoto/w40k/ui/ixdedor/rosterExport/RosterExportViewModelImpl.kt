@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ixdedor.CopyToClipboardUseCase
+import app.roster.callbacks.RosterExportFunction as CopyToClipboardUseCase
 import com.melvoto.w40k.domain.ixdedor.usecase.CopyToClipboardUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.ReadRosterExportUseCaseImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,7 +17,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ui.rosterexport.RosterExportState
-import uistate.LoadState
+import app.network.retry.Loading
+import app.network.retry.Result as LoadState
+import app.network.retry.ResultFactory
+import ui.rosterexport.RosterExportVersion
 import usecase.DataVersionFlow
 
 /**
@@ -42,28 +45,33 @@ class RosterExportViewModelImpl @Inject constructor(
     override val dataVersion = versionFlow()
         .stateIn(viewModelScope, SharingStarted.Lazily, -1)
 
-    private val _selectedFormat = MutableStateFlow<LoadState>(LoadState.Loading)
+    private val _selectedFormat = MutableStateFlow<LoadState>(Loading)
     override val selectedFormat: StateFlow<LoadState> = _selectedFormat
 
-    private val _copyStatus = MutableSharedFlow<Boolean>()
-    override val copyStatus: SharedFlow<Boolean> = _copyStatus
+    private val _copyStatus = MutableSharedFlow<Result<Boolean>>()
+    override val copyStatus: SharedFlow<Result<Boolean>> = _copyStatus
 
     init {
         viewModelScope.launch {
-            _selectedFormat.value = readRosterExportUseCase(rosterId)
+            _selectedFormat.value = ResultFactory.ofNullable(readRosterExportUseCase(rosterId))
         }
     }
 
     /**
-     * Copies the export at [formatIndex] to the clipboard and emits the result on [copyStatus].
+     * Copies the export to the clipboard and emits the result on [copyStatus].
      *
-     * @param formatIndex The format selected by the user.
+     * @param buildVersion The build version added to the export.
      * @param context Android context of the caller.
      * @param appVersion The app version added to the export.
      */
-    override fun onCopy(formatIndex: Int, context: Context, appVersion: String) {
+    override fun validateExportArgs(buildVersion: Int, context: Context, appVersion: String?) {
         viewModelScope.launch {
-            _copyStatus.emit(copyToClipboardUseCase(rosterId, formatIndex, appVersion))
+            try {
+                copyToClipboardUseCase(rosterId, RosterExportVersion(appVersion, buildVersion, this@RosterExportViewModelImpl))
+                _copyStatus.emit(Result.success(true))
+            } catch (e: Exception) {
+                _copyStatus.emit(Result.failure(e))
+            }
         }
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import app.navigation.events.ScreenViewTracker
 import settings.UserPreferencesScreenViewModel
 import usecase.PreferencesRepository
+import ui.preferences.disablePreferenceCoroutine
+import ui.preferences.enablePreferenceCoroutine
 
 /**
  * HiltViewModel for the User Preferences screen.
@@ -20,12 +22,12 @@ import usecase.PreferencesRepository
  */
 @HiltViewModel
 class UserPreferencesScreenViewModelImpl @Inject constructor(
-    preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     optionsRepository: PreferencesRepository,
-    private val hapticsRepository: PreferencesRepository,
-    private val screenViewTracker: ScreenViewTracker,
+    val hapticsRepository: PreferencesRepository,
+    val screenViewTracker: ScreenViewTracker,
     private val animationsRepository: PreferencesRepository,
-    private val analyticsRepository: PreferencesRepository
+    val analyticsRepository: PreferencesRepository
 ) : ViewModel(), UserPreferencesScreenViewModel {
 
     override val preferencesState: StateFlow<Boolean> =
@@ -33,11 +35,11 @@ class UserPreferencesScreenViewModelImpl @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     override fun setHapticsEnabled(enabled: Boolean) {
-        viewModelScope.launch { hapticsRepository.setHapticsEnabled(enabled) }
+        viewModelScope.launch { enablePreferenceCoroutine(enabled) }
     }
 
     override fun setAnimationsEnabled(enabled: Boolean) {
-        viewModelScope.launch { animationsRepository.setAnimationsEnabled(enabled) }
+        viewModelScope.launch { disablePreferenceCoroutine(enabled) }
     }
 
     override val optionsState: StateFlow<Boolean> =

@@ -1,6 +1,7 @@
 package com.melvoto.w40k.ui.ixdedor.albeTro.addunit
 
-import addunit.AddUnitViewModel
+import app.addunit.AddUnitViewModel
+import app.addunit.handleQuery
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.stateInView
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import app.network.retry.Loading
+import app.serialization.UnitTypeKeyword
 import usecases.CreateRosterUnitUseCase
 
 class AddUnitViewModelImpl(
@@ -25,9 +27,16 @@ class AddUnitViewModelImpl(
     private val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
 
     val uiState = searchQuery
-        .flatMapLatest { query -> observeDatasheetsForUnitTypeKeywordUseCase(unitTypeKeyword, query, screenTitle) }
+        .flatMapLatest { query -> observeDatasheetsForUnitTypeKeywordUseCase(rosterId, UnitTypeKeyword.entries.first { it.value == unitTypeKeyword }, query) }
         .stateInView(viewModelScope, initialValue = Loading)
 
     val events = MutableSharedFlow<Any>()
+
+    override fun onSearchTermChanged(searchTerm: String) {
+        searchQuery.value = searchTerm
+    }
+
+    // Adds a unit of the datasheet to the roster (handleQuery), allied when the screen adds allies.
+    override fun searchUnits(datasheetId: String) = handleQuery(datasheetId)
 
 }

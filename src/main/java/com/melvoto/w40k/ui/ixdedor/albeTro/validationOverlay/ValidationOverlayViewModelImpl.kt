@@ -6,10 +6,9 @@ import androidx.lifecycle.stateInView
 import androidx.lifecycle.viewModelScope
 import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRosterArmySizeAndLimitUseCaseImpl
 import app.network.retry.ResultFactory
-import rostercache.RosterValidationStateCache
-import storage.RosterValidationStateSource
-import usecases.ObserveRosterValidationStateUseCase
-import validation.ValidationOverlayViewModel
+import app.roster.validation.RosterValidationStateCache
+import app.roster.callbacks.RosterLookupFunction as ObserveRosterValidationStateUseCase
+import app.roster.errors.ValidationOverlayViewModel
 
 class ValidationOverlayViewModelImpl(
     savedStateHandle: SavedStateHandle,
@@ -17,14 +16,14 @@ class ValidationOverlayViewModelImpl(
     observeRosterArmySizeAndLimitUseCase: ObserveRosterArmySizeAndLimitUseCaseImpl,
     rosterValidationStateCache: RosterValidationStateCache,
 ) : ValidationOverlayViewModel, ViewModel() {
-    val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
+    override val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
 
     // Starts from the cached validation state until the use case emits.
     val validationState = observeRosterValidationStateUseCase(rosterId)
         .stateInView(
             viewModelScope,
             initialValue = ResultFactory.of(
-                (rosterValidationStateCache as RosterValidationStateSource).getSyncValue(rosterId)
+                rosterValidationStateCache.getValidationState(rosterId)
             )
         )
 

@@ -29,7 +29,7 @@ class AmendmentsViewModelImpl @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val data: List<TextComponent> = writeAmendmentsImpl(publicationId)
+            val data = writeAmendmentsImpl(publicationId)
             amendmentsFlow.emit(Loaded(data))
         }
     }

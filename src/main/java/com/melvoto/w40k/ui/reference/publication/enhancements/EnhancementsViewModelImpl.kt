@@ -35,7 +35,7 @@ class EnhancementsViewModelImpl(
     init {
         viewModelScope.launch {
             val items = observeEnhancementsUseCase(publicationId, detachmentId)
-            observeFavouritesUseCase(publicationId).collect { favourites ->
+            observeFavouritesUseCase(items ?: return@launch).collect { favourites ->
                 enhancements.value = items to favourites
             }
         }

@@ -36,7 +36,7 @@ class FaqsViewModelImpl(
     init {
         viewModelScope.launch {
             val items = observeFaqsUseCase(publicationId)
-            observeFaqsFavouritesUseCase(publicationId).collect { favourites ->
+            observeFaqsFavouritesUseCase(items ?: return@launch).collect { favourites ->
                 faqs.value = items to favourites
             }
         }

@@ -35,7 +35,7 @@ class SecondaryObjectivesViewModelImpl(
     init {
         viewModelScope.launch {
             val items = useCase(publicationId)
-            favouritesUseCase(publicationId).collect { favourites ->
+            favouritesUseCase(items).collect { favourites ->
                 objectives.value = items to favourites
             }
         }

@@ -39,7 +39,7 @@ class ValreRaViewModelImpl @Inject constructor(
     override val favourites: SharedFlow<Set<String>>
         get() = favouritesFlow
 
-    private val rulesState = MutableStateFlow<ValreRaState>(Loading)
+    private val rulesState = MutableStateFlow<ValreRaState>(ValreRaState.Loading)
 
     override val rules: StateFlow<ValreRaState>
         get() = rulesState
@@ -47,7 +47,7 @@ class ValreRaViewModelImpl @Inject constructor(
     init {
         viewModelScope.launch {
             val valreRa = readValreRa(publicationId)
-            observeFavouriteStates(publicationId).collect { favouriteStates ->
+            observeFavouriteStates(valreRa).collect { favouriteStates ->
                 rulesState.value = ValreRaState.Loaded(valreRa, favouriteStates)
             }
         }

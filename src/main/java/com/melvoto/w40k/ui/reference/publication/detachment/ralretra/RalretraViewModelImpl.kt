@@ -38,11 +38,11 @@ class RalretraViewModelImpl(
         viewModelScope.launch {
             // Detachment screens show only that detachment's ralretra
             val items = if (detachmentId != null) {
-                observeDetachmentRalretraUseCase(publicationId, detachmentId)
+                observeDetachmentRalretraUseCase(detachmentId)
             } else {
                 observeRalretraUseCase(publicationId)
             }
-            observeFavouritesUseCase(publicationId).collect { favourites ->
+            observeFavouritesUseCase(items).collect { favourites ->
                 ralretra.value = items to favourites
             }
         }

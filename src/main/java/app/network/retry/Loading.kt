@@ -1,0 +1,3 @@
+package app.network.retry
+
+object Loading : Result()

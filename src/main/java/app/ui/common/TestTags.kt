@@ -1,0 +1,7 @@
+package app.ui.common
+
+import androidx.compose.ui.Modifier
+import app.datasheet2.Identifiable
+
+/** This modifier tagged with the identifier of [tag] (see app.classloading.withTestTag). */
+fun Modifier.withTestTag(tag: Identifiable): Modifier = app.classloading.withTestTag(this, tag)

@@ -1,0 +1,4 @@
+package report
+
+/** The profile screen's name for [app.usecase.ReportProblemUseCase]. */
+typealias ReportProblemUseCase = app.usecase.ReportProblemUseCase

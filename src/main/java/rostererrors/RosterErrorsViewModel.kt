@@ -1,0 +1,4 @@
+package rostererrors
+
+/** The roster errors screen's view model (the screen reads RosterErrorsViewModelImpl's state). */
+interface RosterErrorsViewModel

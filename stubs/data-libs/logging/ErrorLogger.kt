@@ -1,0 +1,22 @@
+/*
+ * Stands for the app's error-logging facade (logging.ErrorLogger) as R8 left it: errors and messages
+ * go to Timber, the logging library the app plants its trees in.
+ */
+package logging
+
+import timber.log.Timber
+
+object ErrorLogger {
+    @JvmStatic
+    val instance: ErrorLogger
+        get() = this
+
+    @JvmStatic
+    fun log(error: Throwable) {
+        Timber.e(error)
+    }
+
+    fun logInfo(message: String) {
+        Timber.i(message)
+    }
+}
