@@ -5,8 +5,15 @@ import os, subprocess, sys
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 why = dict(l.rstrip("\n").split("\t", 1) for l in open(sys.argv[1]) if "\t" in l) if len(sys.argv) > 1 else {}
 inlist = {l.strip() for l in open(os.path.join(base, "build/sources.list")) if l.strip()}
-allf = sorted(f[len("src/main/java/"):] for f in subprocess.run(["git", "ls-files", "src/main/java"], cwd=base,
-              capture_output=True, text=True).stdout.split() if f.endswith((".kt", ".java")))
+git = lambda *a: subprocess.run(["git", *a], cwd=base, capture_output=True, text=True).stdout.split()
+first = git("rev-list", "--max-parents=0", "HEAD")[0]
+# First-commit files as they stand now (a Java file turned into Kotlin in place keeps its entry under its new name).
+allf = set()
+for f in git("ls-tree", "-r", "--name-only", first, "src/main/java"):
+    if f.endswith((".kt", ".java")):
+        alt = f.rsplit(".", 1)[0] + (".kt" if f.endswith(".java") else ".java")
+        allf |= {p[len("src/main/java/"):] for p in (f, alt) if os.path.exists(os.path.join(base, p))}
+allf = sorted(allf)
 out = [f for f in allf if f not in inlist]
 readme = os.path.join(base, "README.md")
 text = open(readme).read().split("\n## Files left out\n")[0]

@@ -1,5 +1,5 @@
 // Stands for androidx.room.RoomDatabase as the generated database and DAO code name it:
-// c/n/k are begin/setSuccessful/end transaction, d compileStatement; e,f,g,i,j the generated database's overrides.
+// c/n/k are begin/setSuccessful/end transaction; e,f,g,i,j the generated database's overrides.
 package p4;
 
 import androidx.room.DatabaseConfiguration;
@@ -25,11 +25,6 @@ public abstract class b0_2 extends RoomDatabase {
 
     public void k() {
         endTransaction();
-    }
-
-    /** compileStatement, handed out as the shared-statement wrapper the DAO code binds. */
-    public t4.i_2 d(String sql) {
-        return new t4.i_2(compileStatement(sql));
     }
 
     public abstract app.flow.source.s_2 e();

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -22,6 +23,10 @@ import kotlinx.serialization.internal.throwMissingFieldException
 object g0_2 {
     @JvmStatic
     fun H0(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
+
+    /** distinctUntilChanged: its callers pass state flows (billing connection outcomes, a roster's loaded state). */
+    @JvmStatic
+    fun <T> x0(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
     @JvmStatic
     fun <A, B, R> G0(first: Flow<A>, second: Flow<B>, transform: Function3<A, B, Continuation<R>, Any?>): Flow<R> {

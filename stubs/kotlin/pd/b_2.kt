@@ -46,4 +46,7 @@ object b_2 {
         if (value.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
         return value
     }
+    /** FirebaseCrashlytics.getInstance(), here the stand-in of stubs/hosts/crashlytics. */
+    @JvmStatic
+    fun n0(): crashlytics.Crashlytics = crashlytics.Crashlytics.instance
 }

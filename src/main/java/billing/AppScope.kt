@@ -12,8 +12,7 @@ import r5.t_2
 import r5.w_2
 import si.p0_2
 import si.z0_2
-import app.data.publication.l_2
-import u2.q_2
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Billing manager holding the billing client, its connection flows
@@ -21,19 +20,19 @@ import u2.q_2
  */
 class AppScope(val context: Context) {
 
-    val billingClientLazy: Lazy<r5.b_2> = lazy(q_2(9, this))
+    val billingClientLazy: Lazy<r5.b_2> = lazy { r5.b_2(context) }
 
     val purchaseListener = BillingResultListener(this)
 
     val stateListener = rd.c_2(1, this)
 
-    val purchaseUpdates = z0_2.b(1, 0, 2, 2)
+    val purchaseUpdates = z0_2.b<Int>(1, 0, 2, 2)
 
     val connectionState = z0_2.c(ConnectionState.Initial)
 
-    val retryCount = z0_2.b(1, 0, 2, 2)
+    val retryCount = z0_2.b<Int>(1, 0, 2, 2)
 
-    val products = z0_2.b(1, 0, 2, 2)
+    val products = z0_2.b<List<Any?>>(1, 0, 2, 2)
 
     /** The connection results the client's listener emits: the same flow as [purchaseUpdates]. */
     val pendingResult get() = purchaseUpdates
@@ -59,7 +58,7 @@ class AppScope(val context: Context) {
      * Query the monthly and annual subscription details.
      * @param appId prefix of the subscription product IDs
      */
-    suspend fun querySubscriptions(appId: String): l_2 {
+    suspend fun querySubscriptions(appId: String): Flow<List<PlayStoreSubscription>> {
         val monthly = l8.e_2().apply {
             a = String.format("%s.warhammerplus.monthly", appId)
             b = "subs"
@@ -112,7 +111,7 @@ class AppScope(val context: Context) {
         if (details.isNullOrEmpty()) {
             throw v2.b_2()
         }
-        return l_2(1, pds.b!!.map { PlayStoreSubscription(it) })
+        return flowOf(pds.b!!.map { PlayStoreSubscription(it) })
     }
 
     init {

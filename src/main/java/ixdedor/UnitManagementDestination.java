@@ -17,7 +17,7 @@ import runtime.Checks;
 /**
  * Destination to manage one unit of a roster
  */
-public final class UnitManagementDestination implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class UnitManagementDestination implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.ixdedor.IxdeDorChildDestination {
 
     public static final UnitDetailDestination defaultDestination = new UnitDetailDestination();
 

@@ -57,10 +57,10 @@ public final class RosterDomainResult implements PlayModeRosterData {
             List ralretra
     ) {
         this.rosterId = aggregate.roster.getId();
-        ArrayList arrayList = new ArrayList(bg.a_2.u2(aggregate.units, 10));
+        ArrayList arrayList = new ArrayList(bg.a_2.u2(aggregate.sortedDatasheets, 10));
         // Every unit must be a DatasheetEntity; any other element throws ClassCastException here.
-        for (Object next : (Iterable) aggregate.units) {
-            arrayList.add(new ArmyDataDao((DatasheetEntity) next));
+        for (Object next : (Iterable) aggregate.sortedDatasheets) {
+            arrayList.add(new DatasheetRow((DatasheetEntity) next));
         }
         this.datasheets = arrayList;
         ArrayList arrayList2 = new ArrayList(rules.size());

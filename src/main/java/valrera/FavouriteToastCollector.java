@@ -43,7 +43,7 @@ public final class FavouriteToastCollector extends SuspendLambda implements Func
         ToggleFavouriteToastState toggleFavouriteToastState = (ToggleFavouriteToastState) this.obj;
         if (toggleFavouriteToastState != null) {
             Context context = this.$context;
-            Toast.makeText(context, l1_2.L0(context, toggleFavouriteToastState.getItemName(), toggleFavouriteToastState.isToggled()), 0).show();
+            Toast.makeText(context, app.favourites3.FavouriteToastMessages.favouriteToastMessage(context, toggleFavouriteToastState.getItemName(), toggleFavouriteToastState.isToggled()), 0).show();
         }
         return Unit.INSTANCE;
     }

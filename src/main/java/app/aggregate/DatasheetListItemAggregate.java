@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class DatasheetListItemAggregate {
     public final DatasheetEntity datasheet;
-    public final List miniatures;
+    public final List<MiniatureAggregate> miniatures;
     public final List unitCompositions;
     public final List factionKeywords;
 

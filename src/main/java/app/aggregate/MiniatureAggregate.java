@@ -57,6 +57,12 @@ public final class MiniatureAggregate {
         return ToStringFormatter.appendList(sb, this.miniatureKeywordsJoins, ")");
     }
 
+    /** The miniature's keywords in their join order (read from Kotlin as a typed list). */
+    @SuppressWarnings("unchecked")
+    public final List<com.melvoto.w40k.data.database.entity.KeywordEntity> getMappedKeywords() {
+        return this.keywords;
+    }
+
     /** Whether the two miniatures show the same stat line (movement, toughness, save, wounds, leadership, objective control). */
     public static boolean hasSameStats(MiniatureAggregate first, MiniatureAggregate other) {
         MiniatureEntity a = first.miniature;

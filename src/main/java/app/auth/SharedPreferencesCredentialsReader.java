@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.filter.b1_2;
 
 import pd.m_2;
 
@@ -35,8 +34,8 @@ public final class SharedPreferencesCredentialsReader implements CredentialsRead
   @NonNull
   public Object readCredentials(@NonNull Continuation callback) {
     final SafeContinuation cancellable = new SafeContinuation(l1_2.j1(callback));
-    b1_2 auth0Callback =
-        new b1_2(2, cancellable);
+    CredentialsCallback auth0Callback =
+        new CredentialsCallback(cancellable);
     long margin = 0;
     h_2 storage = (h_2) manager.b;
     String storedCredentials = storage.b("com.auth0.credentials");

@@ -412,7 +412,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         NullChecks.checkNotNull(rosterRelationDao);
         FactionDao faction = factionDao();
         Objects.requireNonNull(moduleHolder);
-        return new RosterDatasheetRepository(rosterDao, rosterRelationDao, faction);
+        return new RosterDatasheetRepository(rosterRelationDao, rosterDao, faction);
     }
 
     public final SubscriptionRepository subscriptionRepository() {

@@ -3,7 +3,7 @@ package app.core
 import android.content.ClipboardManager
 import javax.inject.Provider
 import app.data.dao.ReferenceSearchDaoImpl
-import app.data.publication.ReferenceRepositoryImpl
+import app.data.publication.ReferenceSearchRepositoryImpl
 import app.database.DatabaseDao
 import app.db.AppDatabase
 import app.holder.SingletonsHolder
@@ -463,7 +463,7 @@ class ViewModelFactory(
                 }
                 SearchScreenViewModelImpl(
                     ReferenceSearchUseCaseImpl(
-                        ReferenceRepositoryImpl(searchDao)
+                        ReferenceSearchRepositoryImpl(searchDao)
                     )
                 )
             }

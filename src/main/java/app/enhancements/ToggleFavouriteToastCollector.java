@@ -48,7 +48,7 @@ public final class ToggleFavouriteToastCollector extends SuspendLambda implement
          Context mContext = this.context;
 
          Context context = mContext;
-         Toast.makeText(context, ResultUtils.favouriteToastMessage(context, itemName, isToggled), 0).show();
+         Toast.makeText(context, app.favourites3.FavouriteToastMessages.favouriteToastMessage(context, itemName, isToggled), 0).show();
       }
 
       return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ToggleFavouriteToastEffect extends SuspendLambda implements F
             boolean toggled = toggleFavouriteToastState.isToggled();
             String itemName = toggleFavouriteToastState.getItemName();
             Context context = this.$context;
-            Toast.makeText(context, Utils.getToggleMessage(context, itemName, toggled), 0).show();
+            Toast.makeText(context, app.favourites3.FavouriteToastMessages.favouriteToastMessage(context, itemName, toggled), 0).show();
         }
         return UnitValue.INSTANCE;
     }

@@ -41,7 +41,7 @@ class SubscriptionRepository(
         val guardedPreferences = s_2(preferenceFlow, ErrorLambda(2, null))
         return FlowOperators.combine(
             subscriptionFlow,
-            SubscriptionPreferenceFlow(guardedPreferences, this),
+            MappedFlow(guardedPreferences, this),
             ErrorLambda(3, null)
         )
     }

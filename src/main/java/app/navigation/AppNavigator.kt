@@ -53,7 +53,7 @@ class AppNavigator(
 			}
 		} else if (dest is IxdeDorChildDestination) {
 			val parentEntry = navController.getBackStackEntry(
-				IxdeDorDestinations.parent.fullyQualifiedRoute(IxdeDorDestination.fullyQualifiedRoute())
+				IxdeDorDestinations.parent.fullyQualifiedRoute(IxdeDorDestination.INSTANCE.fullyQualifiedRoute())
 			)
 			navController.navigateWithOptionsIfResumed(navRoute ?: dest.fullyQualifiedRoute()) {
 				popUpTo(parentEntry.destination.id)
@@ -92,7 +92,7 @@ class AppNavigator(
 	}
 
 	val topLevelDestinations: List<TopLevelDestination> =
-		buildList<TopLevelDestination> { addAll(listOf(ReferenceDestination, IxdeDorDestination, ProfileDestination)) }
+		buildList<TopLevelDestination> { addAll(listOf(ReferenceDestination.instance, IxdeDorDestination.INSTANCE, ProfileDestination.INSTANCE)) }
 
 	val initialized: Boolean = true
 }

@@ -1,8 +1,8 @@
 package app.navigation
 
-import app.navigation.extensions.isResumed
+import app.navigation.extensions.popBackStackIfResumed
 
-private class NavigateBackAction(receiver: AppNavigator) : () -> Unit {
+internal class NavigateBackAction(receiver: AppNavigator) : () -> Unit {
 
 	override fun invoke() {
 		val navController = receiver.navController
@@ -11,7 +11,7 @@ private class NavigateBackAction(receiver: AppNavigator) : () -> Unit {
 		val logController = logCore.g
 		val logTask = vd.m_2(logController, elapsedMillis, "Navigate back")
 		logController.e.k(logTask)
-		isResumed(navController)
+		navController.popBackStackIfResumed()
 	}
 
 	private val receiver: AppNavigator

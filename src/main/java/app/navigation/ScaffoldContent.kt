@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
+import g1.k
+import l0.n
+import l0.o
 
 private class ScaffoldContent(
 		id: Int,

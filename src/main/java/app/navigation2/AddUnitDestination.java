@@ -16,7 +16,7 @@ import runtime.Checks;
 public final class AddUnitDestination extends ScreenViewEvent.ViewAddUnit
         implements
         W40kNavigationDestinationWithNavArgs,
-        W40kNavigationDestination {
+        W40kNavigationDestination, app.ixdedor.IxdeDorChildDestination {
 
     public static final AddUnitRouteDestination defaultDestination = new AddUnitRouteDestination();
 

@@ -15,7 +15,7 @@ import runtime.Checks;
 public final class PlayModeDestination
         implements
         W40kNavigationDestinationWithNavArgs,
-        W40kNavigationDestination {
+        W40kNavigationDestination, app.ixdedor.IxdeDorChildDestination {
 
     public static final PlayModeRouteDestination defaultDestination = new PlayModeRouteDestination();
 

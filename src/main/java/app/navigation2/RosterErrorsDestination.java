@@ -17,7 +17,7 @@ public final class RosterErrorsDestination
         ScreenViewEvent.ViewErrors
         implements
         W40kNavigationDestinationWithNavArgs,
-        W40kNavigationDestination {
+        W40kNavigationDestination, app.ixdedor.IxdeDorChildDestination {
 
     public static final RosterErrorsRouteDestination defaultDestination = new RosterErrorsRouteDestination();
 

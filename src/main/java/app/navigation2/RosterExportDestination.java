@@ -19,7 +19,7 @@ import runtime.Checks;
 public final class RosterExportDestination extends ScreenViewEvent.ViewExport
         implements
         W40kNavigationDestinationWithNavArgs,
-        W40kNavigationDestination {
+        W40kNavigationDestination, app.ixdedor.IxdeDorChildDestination {
 
     public static final RosterExportRouteDestination defaultDestination = new RosterExportRouteDestination();
 

@@ -17,7 +17,7 @@ fun NavHost(
     onNavigateToDestination: (W40kNavigationDestination, W40kNavigationDestination) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
-    startDestination: String = ReferenceDestination.fullyQualifiedRoute()
+    startDestination: String = ReferenceDestination.instance.fullyQualifiedRoute()
 ) {
     NavHost(
         navController = navController,

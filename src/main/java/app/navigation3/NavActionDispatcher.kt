@@ -2,35 +2,35 @@ package app.navigation3
 
 import app.navigation2.IxdeDorDestination
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
-import reference.HomeDestination
+import app.navigation.destinations2.ReferenceSearchDestination
 import app.navigation.destinations2.ReferenceDestination
 import app.navigation.destinations.DralaRioDialogDestination
-import settings.RosterListDestination
-import settings.SettingsDestination
+import app.navigation7.UserPreferencesDestination
+import app.navigation7.ProfileDestination
 
 // Navigation callbacks without arguments, each opening a fixed destination inside its parent graph.
-internal class NavActionDispatcher(
+class NavActionDispatcher(
     private val navigate: (W40kNavigationDestination, W40kNavigationDestination) -> Unit
 ) {
     val reference: () -> Unit = {
         navigate(
-            HomeDestination,
-            ReferenceDestination
+            ReferenceSearchDestination.INSTANCE,
+            ReferenceDestination.instance
         )
     }
 
     val newRoster: () -> Unit = {
         navigate(
-            DralaRioDialogDestination,
-            IxdeDorDestination
+            DralaRioDialogDestination.INSTANCE,
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val rosterList: () -> Unit = {
-        navigate(RosterListDestination, IxdeDorDestination)
+        navigate(UserPreferencesDestination.INSTANCE, IxdeDorDestination.INSTANCE)
     }
 
     val settings: () -> Unit = {
-        navigate(RosterListDestination, SettingsDestination)
+        navigate(UserPreferencesDestination.INSTANCE, ProfileDestination.INSTANCE)
     }
 }

@@ -29,7 +29,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationNavArg
 import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationsListNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectivesNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
-import reference.AmendmentsDestination
+import app.navigation.destinations2.PublicationAmendmentsDestination as AmendmentsDestination
 import app.navigation.destinations2.CoreRulesDestination
 import app.navigation.destinations2.PublicationValreRaDestination
 import app.navigation.destinations2.PublicationDatasheetDetailDestination
@@ -45,153 +45,153 @@ import app.navigation.destinations2.ReferenceDestination
 import app.navigation.roster.RosterEditDialogDestination
 
 // Navigation callbacks that take nav args and open the matching destination inside its parent graph.
-internal class NavArgsDispatcher(
+class NavArgsDispatcher(
     private val navigate: (W40kNavigationDestination, W40kNavigationDestination) -> Unit
 ) {
     val openFaqs: (FaqsNavArgs) -> Unit = { navArgs ->
         navigate(
             PublicationFaqsDestination(navArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openCoreRules: (CoreRulesNavArgs) -> Unit = { coreRulesNavArgs ->
         navigate(
             CoreRulesDestination(coreRulesNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openAmendments: (AmendmentsNavArgs) -> Unit = { navArgs ->
         navigate(
             AmendmentsDestination(navArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openAlbeTro: (AlbeTroNavArgs) -> Unit = { navArgs ->
         navigate(
             AlbeTroDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openRosterExport: (RosterExportNavArgs) -> Unit = { navArgs ->
         navigate(
             RosterExportDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openRosterErrors: (RosterErrorsNavArgs) -> Unit = { navArgs ->
         navigate(
             RosterErrorsDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openRosterEditDialog: (RosterEditDialogNavArgs) -> Unit = { navArgs ->
         navigate(
             RosterEditDialogDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openUnitManagement: (UnitManagementNavArgs) -> Unit = { navArgs ->
         navigate(
             UnitManagementDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openPublicationsList: (PublicationsListNavArgs) -> Unit = { publicationsListNavArgs ->
         navigate(
             PublicationsListDestination(publicationsListNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openIxdeDorDatasheet: (DatasheetNavArgs) -> Unit = { navArgs ->
         navigate(
             PublicationDatasheetDetailDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openAddUnit: (AddUnitNavArgs) -> Unit = { navArgs ->
         navigate(
             AddUnitDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openPlayMode: (PlayModeNavArgs) -> Unit = { navArgs ->
         navigate(
             PlayModeDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openPlayModeDatasheetDetail: (PlayModeDatasheetDetailNavArgs) -> Unit = { navArgs ->
         navigate(
             PlayModeDatasheetDetailDestination(navArgs),
-            IxdeDorDestination
+            IxdeDorDestination.INSTANCE
         )
     }
 
     val openPublication: (PublicationNavArgs) -> Unit = { publicationNavArgs ->
         navigate(
             PublicationDestination(publicationNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openValreRa: (ValreRaNavArgs) -> Unit = { armyRuleNavArgs ->
         navigate(
             PublicationValreRaDestination(armyRuleNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openDetachment: (DetachmentNavArgs) -> Unit = { detachmentNavArgs ->
         navigate(
             PublicationDetachmentDestination(detachmentNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openEnhancements: (EnhancementsNavArgs) -> Unit = { enhancementsNavArgs ->
         navigate(
             PublicationEnhancementsDestination(enhancementsNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openRalretra: (RalretraNavArgs) -> Unit = { stratagemNavArgs ->
         navigate(
             PublicationRalretraDestination(stratagemNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openPublicationDatasheets: (PublicationDatasheetsNavArgs) -> Unit = { publicationDatasheetsNavArgs ->
         navigate(
             PublicationDatasheetsDestination(publicationDatasheetsNavArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openReferenceDatasheet: (DatasheetNavArgs) -> Unit = { navArgs ->
         navigate(
             PublicationDatasheetDetailDestination(navArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 
     val openSecondaryObjectives: (SecondaryObjectivesNavArgs) -> Unit = { navArgs ->
         navigate(
             PublicationSecondaryObjectivesDestination(navArgs),
-            ReferenceDestination
+            ReferenceDestination.instance
         )
     }
 }

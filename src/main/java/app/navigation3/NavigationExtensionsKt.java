@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import pd.m_2;
 
-import q1.o0_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NavigationExtensionsKt {
 
@@ -34,7 +34,7 @@ public abstract class NavigationExtensionsKt {
         }
     }
 
-    public static final void navigateWithOptionsIfResumed(NavHostController navController, String str, o0_2 options) {
+    public static final void navigateWithOptionsIfResumed(NavHostController navController, String str, Function1 options) {
         m_2.s("<this>", navController);
         m_2.s("route", str);
         if (isResumed(navController)) {

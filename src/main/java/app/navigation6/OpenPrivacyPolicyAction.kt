@@ -17,6 +17,6 @@ fun onPrivacyPolicyClick(
     context: Context,
 ): () -> Unit =
     {
-        navigator.track(event = ScreenViewEvent.ViewPrivacyPolicy)
+        navigator.onScreenView(event = ScreenViewEvent.ViewPrivacyPolicy)
         linkOpener.openUri(context.getString(R.string.privacy_policy_url))
     }

@@ -17,6 +17,6 @@ fun onTermsClick(
     context: Context,
 ): () -> Unit =
     {
-        navigator.track(event = ScreenViewEvent.ViewTermsAndConditions)
+        navigator.onScreenView(event = ScreenViewEvent.ViewTermsAndConditions)
         linkOpener.openUri(context.getString(R.string.terms_and_conditions_url))
     }

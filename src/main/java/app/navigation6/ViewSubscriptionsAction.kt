@@ -10,6 +10,6 @@ fun viewSubscriptionsAction(
     nextAction: () -> Unit,
 ): () -> Unit =
     {
-        navigator.track(event = ScreenViewEvent.ViewSubscriptions)
+        navigator.onScreenView(event = ScreenViewEvent.ViewSubscriptions)
         nextAction.invoke()
     }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import k3.i_2;
+import handles.ContinuationHandle;
 
 import pd.m_2;
 
@@ -16,7 +16,7 @@ public abstract class HttpMethod {
       name = "PATCH";
     } else {
       if (!m_2.e(this, MutatingMethod.DELETE)) {
-        throw new i_2(0);
+        throw new ContinuationHandle(0);
       }
 
       name = "DELETE";

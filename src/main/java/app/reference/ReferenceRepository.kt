@@ -43,9 +43,9 @@ interface ReferenceRepository {
 
     fun observeDetachmentById(detachmentId: String): Flow<DetachmentContent>
 
-    suspend fun coreRules(parentSectionId: String, publicationId: String?): List<RuleContainer>
+    suspend fun coreRules(parentSectionId: String?, publicationId: String?): List<RuleContainer>
 
-    suspend fun coreRuleSections(parentSectionId: String): List<RuleSection>
+    suspend fun coreRuleSections(parentSectionId: String?): List<RuleSection>
 
     suspend fun image(publicationId: String): String
 

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.aggregate.RosterBasicInfoAggregate
 import app.data.coroutines.RoomCoroutines
 import app.data.dao.RosterDaoImpl
-import app.data.dao.RosterQueryCallable
+import app.data.dao.RosterQueryCallable2
 import app.data.room.RoomStatement
 import app.data.room.acquire
 import app.domain.mapping.RosterBasicInfoImpl
@@ -17,7 +17,7 @@ class LatestRosterLambda(
         val statement = RoomStatement.acquire(0, "SELECT * FROM roster ORDER BY modifiedAt DESC LIMIT 1")
         val cancellationSignal = CancellationSignal()
 
-        val aggregate = RoomCoroutines.execute(rosterDao.getDatabase(), true, cancellationSignal, RosterQueryCallable(rosterDao, statement, 6)) as RosterBasicInfoAggregate
+        val aggregate = RoomCoroutines.execute(rosterDao.database, true, cancellationSignal, RosterQueryCallable2(rosterDao, statement, 6)) as RosterBasicInfoAggregate
         val rosterBasicInfo: RosterBasicInfoImpl
  = RosterBasicInfoImpl(aggregate)
         return rosterBasicInfo

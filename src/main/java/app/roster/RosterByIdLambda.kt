@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.aggregate.RosterAggregate
 import app.data.coroutines.RoomCoroutines
 import app.data.dao.RosterDaoImpl
-import app.data.dao.RosterQueryCallable
+import app.data.dao.RosterQueryCallable2
 import app.data.room.RoomStatement
 import app.data.room.acquire
 import app.domain.mapping.RosterCreationDataImpl
@@ -20,7 +20,7 @@ class RosterByIdLambda(
 
         val cancellationSignal = CancellationSignal()
 
-        val aggregate = RoomCoroutines.execute(rosterDao.getDatabase(), true, cancellationSignal, RosterQueryCallable(rosterDao, statement, 5)) as RosterAggregate
+        val aggregate = RoomCoroutines.execute(rosterDao.database, true, cancellationSignal, RosterQueryCallable2(rosterDao, statement, 5)) as RosterAggregate
         val rosterCreationData: RosterCreationDataImpl
  = RosterCreationDataImpl(aggregate)
         return rosterCreationData

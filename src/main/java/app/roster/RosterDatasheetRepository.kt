@@ -12,6 +12,9 @@ import app.data.dao.addToSections
 import app.domain.mapping.DatasheetListItem
 import app.domain.mapping.RosterCreationDataImpl
 import app.datastore.FlowDistinctOperator
+import app.data.publication.SafeFlow
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterDetails
+import kotlinx.coroutines.flow.emitAll
 import com.melvoto.w40k.domainmodel.ixdedor.model.AllegianceAbilityGroup
 import com.melvoto.w40k.domainmodel.ixdedor.model.AlliedFaction
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetIxbevoOptions
@@ -45,7 +48,7 @@ class RosterDatasheetRepository(
     val rosterDeletionDao: RosterDao get() = dao
     val rosterUnitDao: RelationMapLoader get() = dao as RelationMapLoader
     val relationDao: DatasheetQueryBase get() = datasheetDao
-    val database: DatasheetQueryBase get() = datasheetDao
+    override val database: DatasheetQueryBase get() = datasheetDao
     val factionDao: DetachmentDaoSource get() = factionKeywordDao
 
     override suspend fun getSections(
@@ -55,6 +58,11 @@ class RosterDatasheetRepository(
     ): Result<SectionsMap> = withContext(ioDispatcher) {
         runCatching { getSections(dao.getRosterAggregate(rosterId, factionKeywordId, includeAllied)) }
     }
+
+    // The roster's datasheet sections under the names the roster flows and LoadRosterDetails call them by.
+    suspend fun buildSections(roster: RosterAggregate): SectionsMap = getSections(roster)
+
+    suspend fun buildDatasheetSections(roster: RosterAggregate): SectionsMap = getSections(roster)
 
     private suspend fun getSections(roster: RosterAggregate): SectionsMap {
         val excludedDatasheetIds = dao.getExcludedDatasheetIds(roster.roster.id)
@@ -233,4 +241,12 @@ class RosterDatasheetRepository(
 
     override fun observeDetachmentForRosterUnit(rosterUnitId: String): Flow<String?> =
         FlowDistinctOperator(rosterDao.observeDetachmentIdForRosterUnit(rosterUnitId))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun Flow<*>.rosterFlow(rosterId: String): Flow<RosterDetails> =
+        RosterFilterFlow(SafeFlow<Any?> { emitAll(this@rosterFlow) }, this@RosterDatasheetRepository, rosterId) as Flow<RosterDetails>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun Flow<*>.rosterFlow(unitTypeKeyword: UnitTypeKeyword, searchTerm: String): Flow<DatasheetsSections> =
+        RosterFlowCollector(SafeFlow<Any?> { emitAll(this@rosterFlow) }, this@RosterDatasheetRepository, unitTypeKeyword, searchTerm) as Flow<DatasheetsSections>
 }

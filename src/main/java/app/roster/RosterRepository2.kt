@@ -1,12 +1,14 @@
 package app.roster
 
 import app.aggregate.DatasheetListItemAggregate
+import app.data.dao.DatasheetQueryBase
 import app.data.dao.RosterDao
 import app.serialization.UnitTypeKeyword
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterClipboardData
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterDetails
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport
 import com.melvoto.w40k.domainmodel.ixdedor.model.AllegianceAbilityGroup
 import com.melvoto.w40k.domainmodel.ixdedor.model.AlliedFaction
@@ -28,6 +30,15 @@ interface RosterRepository2 {
 
     /** The roster DAO, as the roster tasks taking this repository read it (MiniatureSnackbarLoader, AllegianceAbilityUpdater). */
     val rosterDao: RosterDao
+
+    /** The roster queries the observing use cases start from (observeRosterById). */
+    val database: DatasheetQueryBase
+
+    /** A roster's rows as its details, with units in sections and points ([RosterFilterFlow]). */
+    fun Flow<*>.rosterFlow(rosterId: String): Flow<RosterDetails>
+
+    /** A roster's rows as the datasheets it can add for one unit type, filtered by [searchTerm] ([RosterFlowCollector]). */
+    fun Flow<*>.rosterFlow(unitTypeKeyword: UnitTypeKeyword, searchTerm: String): Flow<DatasheetsSections>
 
     suspend fun getSections(
         rosterId: String,

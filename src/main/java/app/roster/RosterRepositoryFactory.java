@@ -1,9 +1,9 @@
 package app.roster;
 
-import app.data.dao.DatabaseBase;
+import app.data.dao.RelationDao;
 import app.data.dao.Marker;
 import app.data.dao.RelationDaoImpl;
-import app.data.dao.RelationLoader2;
+import app.data.dao.GameDataDao;
 
 import intrinsics.Intrinsics;
 
@@ -20,11 +20,11 @@ import dispatch.Dispatchers;
 
 public final class RosterRepositoryFactory implements PlayModeRepository {
 
-    public final DatabaseBase database;
+    public final RelationDao database;
     public final CoroutineDispatcher ioDispatcher;
     public final Marker marker;
 
-    public RosterRepositoryFactory(RelationDaoImpl relationDaoImpl, RelationLoader2 relationLoader2) {
+    public RosterRepositoryFactory(RelationDaoImpl relationDaoImpl, GameDataDao relationLoader2) {
         Intrinsics.checkNotNullParameter("ioDispatcher", Dispatchers.IO);
         this.database = relationDaoImpl;
         this.marker = relationLoader2;

@@ -3,7 +3,7 @@ package app.roster;
 import app.data.dao.DatabaseRelationLoader;
 import app.data.dao.DetachmentDaoSource;
 import app.data.dao.Marker;
-import app.data.dao.RelationLoader2;
+import app.data.dao.GameDataDao;
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class RosterRepositoryImpl implements FactionRepository, ArmyDataDa
     public final CoroutineDispatcher ioDispatcher;
     public final Marker marker;
 
-    public RosterRepositoryImpl(DatabaseRelationLoader databaseRelationLoader, RelationLoader2 relationLoader2) {
+    public RosterRepositoryImpl(DatabaseRelationLoader databaseRelationLoader, GameDataDao relationLoader2) {
         Intrinsics.checkNotNullParameter("ioDispatcher", Dispatchers.IO);
         this.detachmentDaoSource = databaseRelationLoader;
         this.marker = relationLoader2;

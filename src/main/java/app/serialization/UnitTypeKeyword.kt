@@ -24,6 +24,13 @@ enum class UnitTypeKeyword(@JvmField val value: String) {
             else -> null
         }
 
+    /** The heading of this type's section of units: the keyword itself, else the constant's words. */
+    val label: String
+        get() = displayName ?: when (this) {
+            ALLIED_UNITS -> "Allied Units"
+            else -> "Other"
+        }
+
     companion object Holder {
         @JvmField
         val Companion: UnitTypeKeywordCompanion = UnitTypeKeywordCompanion()

@@ -1,9 +1,9 @@
 package app.settings2;
 
-import app.flows.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface EnabledToggle {
     void disable();
     void enable();
-    ObservableValue observeEnabled();
+    StateFlow observeEnabled();
 }

@@ -1,6 +1,7 @@
 package app.settings2
 
 import d2.d0_2
+import d2.b
 
 import g1.s_2
 

@@ -1,25 +1,25 @@
 package app.settings2;
 
-import app.flows.MutableValue;
-import app.flows.ObservableValue;
-import app.flows.SortIndexKey;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ToggleController implements EnabledToggle {
-    public final MutableValue enabledState = SortIndexKey.create(Boolean.FALSE);
-    public final MutableValue enabledFlow = enabledState;
+    public final MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow enabledFlow = enabledState;
 
     @Override
     public final void disable() {
-        enabledState.set(Boolean.FALSE);
+        enabledState.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void enable() {
-        enabledState.set(Boolean.TRUE);
+        enabledState.setValue(Boolean.TRUE);
     }
 
     @Override
-    public final ObservableValue observeEnabled() {
+    public final StateFlow observeEnabled() {
         return enabledFlow;
     }
 }

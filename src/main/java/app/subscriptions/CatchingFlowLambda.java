@@ -2,7 +2,7 @@ package app.subscriptions;
 
 import billing.BillingStatus;
 
-import k3.ContinuationHandle;
+import handles.ContinuationHandle;
 
 import mf.v_2;
 

@@ -1,6 +1,7 @@
 package app.subscriptions
 
-import androidx.lifecycle.ComposeEffects
+import billing.PurchaseQuery
+import kotlinx.coroutines.flow.FlowCollector
 import app.auth.TokenProvider
 import billing2.SubscriptionApiImpl
 import billing2.SubscriptionCacheImpl
@@ -42,7 +43,7 @@ class SubscriptionRepository(
 		}
 
 		return if (!remote.isSubscribed()) {
-			scope.updates
+			purchaseUpdates()
 				.flatMapLatest { purchase ->
 					flow<BillingSubscription?> { PurchaseSubscriptionCollector(this, this@SubscriptionRepository).emit(purchase) }
 				}
@@ -52,6 +53,15 @@ class SubscriptionRepository(
 			kotlinx.coroutines.flow.flowOf(remote)
 		}
 	}
+
+	/** The signed-in account's subscription purchase, or null: a purchase carries the access token as its account id. */
+	fun purchaseUpdates(): Flow<Purchase?> = flow(SubscriptionEmitLambda(this))
+		.flatMapLatest { accountId ->
+			flow<Purchase?> {
+				@Suppress("UNCHECKED_CAST")
+				PurchaseQuery(scope, accountId.orEmpty()).query(this as FlowCollector<Any?>)
+			}
+		}
 
 	suspend fun fetchSubscription(id: String,
 		name: String,
@@ -77,7 +87,7 @@ class SubscriptionRepository(
 			if (cached != null) {
 				cache.clear()
 			}
-			scope.updates
+			purchaseUpdates()
 				.flatMapLatest { purchase ->
 					flow<BillingSubscription?> { PurchaseSubscriptionCollector(this, this@SubscriptionRepository).emit(purchase) }
 				}
@@ -94,7 +104,7 @@ class SubscriptionRepository(
 
 	suspend fun subscriptionFromPurchase(purchase: Purchase): BillingSubscription {
 		val subscriptionId = UUID.randomUUID().toString()
-		val customerId = ComposeEffects.customerIdFor(purchase.products.firstOrNull())
+		val customerId = purchase.products.firstOrNull().orEmpty()
 		val expiryDate = Calendar.getInstance()
 		val purchaseTime = purchase.purchaseTime
 		expiryDate.time = Date(purchaseTime)

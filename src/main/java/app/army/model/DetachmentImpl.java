@@ -2,7 +2,7 @@ package app.army.model;
 
 import com.melvoto.w40k.domainmodel.reference.model.Detachment;
 
-import app.favourites.FavouriteDetachment;
+import app.favourites.FavouritableDetachment;
 
 public final class DetachmentImpl implements Detachment {
 
@@ -10,10 +10,10 @@ public final class DetachmentImpl implements Detachment {
     public final String name;
     public boolean favourite;
 
-    public DetachmentImpl(FavouriteDetachment favouriteDetachment) {
-        this.id = favouriteDetachment.entity.getId();
-        this.name = favouriteDetachment.entity.getName();
-        this.favourite = favouriteDetachment.isFavourite;
+    public DetachmentImpl(FavouritableDetachment favouriteDetachment) {
+        this.id = favouriteDetachment.item.getId();
+        this.name = favouriteDetachment.item.getName();
+        this.favourite = favouriteDetachment.hasFavouriteId;
     }
 
     @Override // com.melvoto.w40k.domainmodel.reference.model.Detachment

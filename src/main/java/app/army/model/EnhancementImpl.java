@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.aggregate.EnhancementAggregate;
 import app.aggregate.EnhancementKeywordPointsCostAggregate;
-import app.favourites.FavouriteEnhancement;
+import app.favourites.FavouritableEnhancement;
 import app.runtime.ModelChecks;
 
 import app.collectionutil.CollectionSizes;
@@ -32,10 +32,10 @@ public final class EnhancementImpl implements Enhancement {
 
     public EnhancementImpl(EnhancementAggregate enhancementAggregate) {
         this.variant = 0;
-        this.id = enhancementAggregate.enhancement.entity.getId();
-        FavouriteEnhancement favouriteEnhancement = enhancementAggregate.enhancement;
-        this.title = favouriteEnhancement.entity.getName();
-        EnhancementEntity enhancementEntity = favouriteEnhancement.entity;
+        this.id = enhancementAggregate.enhancement.item.getId();
+        FavouritableEnhancement favouriteEnhancement = enhancementAggregate.enhancement;
+        this.title = favouriteEnhancement.item.getName();
+        EnhancementEntity enhancementEntity = favouriteEnhancement.item;
         this.rule = new RulesTextComponent(CancellationHelper.concat(enhancementEntity.getId(), "-rule"), enhancementEntity.getRules());
         this.lore = new LoreTextComponent(CancellationHelper.concat(enhancementEntity.getId(), "-lore"), enhancementEntity.getLore());
         this.cost = enhancementEntity.getBasePointsCost();
@@ -48,7 +48,7 @@ public final class EnhancementImpl implements Enhancement {
             arrayList.add(new KeywordPointsCostImpl((EnhancementKeywordPointsCostAggregate) next));
         }
         this.keywordsCost = arrayList;
-        this.favourite = favouriteEnhancement.isFavourite;
+        this.favourite = favouriteEnhancement.hasFavouriteId;
     }
 
     public EnhancementImpl(Enhancement enhancement, List list) {

@@ -77,7 +77,7 @@ public final class PublicationItem implements Publication {
         this.hasValreRa = publicationWithAggregates.hasValreRa;
         this.hasEnhancements = publicationWithAggregates.hasEnhancements;
         this.hasRalretra = publicationWithAggregates.hasRalretra;
-        this.hasFAQs = publicationWithAggregates.hasFaqs;
+        this.hasFAQs = publicationWithAggregates.hasFAQs;
         this.hasSecondaryObjectives = publicationWithAggregates.hasSecondaryObjectives;
         this.hasAmendments = publicationWithAggregates.hasAmendments;
         this.favourite = publicationWithAggregates.isFavourite;

@@ -53,6 +53,11 @@ public final class DatabaseRelationLoader implements DetachmentDaoSource {
     public final RosterRomConverters inputTypes;
     public final RosterRomConverters ruleComponentTypes;
 
+    @Override
+    public RoomDatabase getDatabase() {
+        return database;
+    }
+
     public DatabaseRelationLoader(final AppDatabaseImpl_Impl database) {
         this.ixbevoProfileTypes = new RosterRomConverters();
         this.ixbevoTypes = new RosterRomConverters();

@@ -35,7 +35,7 @@ import androidx.room.RoomSQLiteQuery;
 import pd.b_2;
 
 @SuppressWarnings({"deprecation", "removal"})
-public final class FavouriteItemDaoImpl implements FavouriteDao {
+public final class FavouriteItemDaoImpl implements FavouriteDao, FavouriteWrites {
   public final RoomDatabase __db;
 
   // The database under the name the query tasks read it by.
@@ -1449,7 +1449,7 @@ public final class FavouriteItemDaoImpl implements FavouriteDao {
           final List<ItemKind> _tmpPhasesCollection;
           _tmpPhasesCollection = _collectionPhases.get(_cursor.getString(_cursorIndexOfId));
 
-          _item_1 = new FavouritableStratagem(_tmpStratagem,_tmpFavouriteId,_tmpPublicationName,_tmpDetachmentFactionKeywords,_tmpPublicationFactionKeywords,_tmpPhasesCollection);
+          _item_1 = new FavouritableStratagem(_tmpStratagem,_tmpFavouriteId,_tmpPublicationName,(ArrayList) _tmpDetachmentFactionKeywords,(ArrayList) _tmpPublicationFactionKeywords,(ArrayList) _tmpPhasesCollection);
           _map.put(_tmpKey_1, _item_1);
         }
       }

@@ -24,7 +24,7 @@ public final class FavouriteWriteCallable implements Callable {
                 p4.b0_2 roomDatabase = favouriteItemDaoImpl.database;
                 roomDatabase.c();
                 try {
-                    FavouriteInsertionAdapter adapter = favouriteItemDaoImpl.ruleContainerComponentAdapter;
+                    RosterEntityInsertAdapter adapter = favouriteItemDaoImpl.ruleContainerComponentAdapter;
                     t4.i_2 statement = adapter.a();
                     try {
                         adapter.d(statement, this.favourite);

@@ -60,7 +60,7 @@ import runtime.RoomCoroutines;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GameDataDao implements Marker {
+public final class GameDataDao implements Marker, ReferenceReads, PublicationDao {
 
     public final RoomDatabase database;
     public final RosterRomConverters abilityTypeConverter;
@@ -1992,6 +1992,20 @@ public final class GameDataDao implements Marker {
         String[] tableNames = {"publication", "favourite", "detachment", "detachment_faction_keyword", "faction_keyword", "bullet_point", "rule_container_component", "detachment_rule", "enhancement", "stratagem"};
         EntityLoader entityLoader = new EntityLoader(this, acquire, 15);
         return RoomCoroutines.createFlow(this.database, true, tableNames, entityLoader);
+    }
+
+    public final Flow observeDatasheets(String publicationId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM datasheet WHERE publicationId = ? ORDER BY displayOrder ASC", 1);
+        acquire.bindString(1, publicationId);
+        String[] tableNames = {"favourite", "publication", "datasheet_faction_keyword", "faction_keyword", "datasheet"};
+        return RoomCoroutines.createFlow(this.database, true, tableNames, new EntityLoader(this, acquire, 14));
+    }
+
+    public final Flow observeDatasheetById(String datasheetId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM datasheet WHERE id = ?", 1);
+        acquire.bindString(1, datasheetId);
+        String[] tableNames = {"favourite", "publication", "miniature", "miniature_keyword", "keyword", "datasheet_ability", "datasheet_datasheet_ability", "datasheet_sub_ability", "datasheet_damage", "datasheet_rule", "invulnerable_save", "unit_composition", "unit_composition_miniature", "datasheet_faction_keyword", "faction_keyword", "ixbevo_rule", "datasheet"};
+        return RoomCoroutines.createFlow(this.database, true, tableNames, new EntityLoader(this, acquire, 10));
     }
 
     public final Object getArmyRuleById(String armyRuleId, Continuation continuation) {

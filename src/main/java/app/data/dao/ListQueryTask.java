@@ -170,7 +170,7 @@ public final class ListQueryTask implements Callable {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         StratagemCategory _tmpCategory;
                         String _tmp_1 = _cursor.getString(_cursorIndexOfCategory);
-                        database.stratagemCategoryConverter.getClass();
+                        database.__stratagemCategoryConverter.getClass();
                         _tmpCategory = RosterRomConverters.parseSerialNameStrict(_tmp_1);
                         int _tmpCpCost = _cursor.getInt(_cursorIndexOfCpCost);
                         String _tmpEffectRules = _cursor.getString(_cursorIndexOfEffectRules);
@@ -188,7 +188,7 @@ public final class ListQueryTask implements Callable {
                         }
                         StratagemKey _tmpKey;
                         StratagemKey _tmp_3;
-                        database.stratagemKeyConverter.getClass();
+                        database.__stratagemKeyConverter.getClass();
                         _tmp_3 = RosterRomConverters.parseSerialCode(_tmp_2);
                         if (_tmp_3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.StratagemKey', but it was NULL.");
@@ -400,7 +400,7 @@ public final class ListQueryTask implements Callable {
                     } else {
                         _tmp = _cursor.getString(_cursorIndexOfContainerType);
                     }
-                    database.enumConverter.getClass();
+                    database.__enumConverter.getClass();
                     _tmpContainerType = RosterRomConverters.parseRuleContainerType(_tmp);
                     if (_tmpContainerType == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.RuleContainerType', but it was NULL.");

@@ -66,7 +66,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
     public final p4.b0_2 __db;
 
     // The database under the name the query tasks read it by.
-    public final p4.b0_2 database;
+    public final com.melvoto.w40k.data.database.AppDatabaseImpl database;
 
     @NonNull
     public final RosterEntityInsertAdapter __insertAdapterOfRosterEntity;
@@ -106,7 +106,7 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, rosterId);
-        return pd.b_2.W(__db, true, new String[]{"detachment","faction_keyword","roster","datasheet","miniature","ixbevo_option","ixbevo_item","roster_unit_miniature_ixbevo_option_join","miniature_keyword","keyword","roster_unit_miniature_enhancement","enhancement","roster_unit_miniature","roster_unit_ixbevo_option_join","allegiance_ability_group","roster_unit_allegiance_ability","allegiance_ability","conditional_keyword","roster_unit"}, new RosterQueryCallable(this, _statement, 1));
+        return pd.b_2.W(__db, true, new String[]{"detachment","faction_keyword","roster","datasheet","miniature","ixbevo_option","ixbevo_item","roster_unit_miniature_ixbevo_option_join","miniature_keyword","keyword","roster_unit_miniature_enhancement","enhancement","roster_unit_miniature","roster_unit_ixbevo_option_join","allegiance_ability_group","roster_unit_allegiance_ability","allegiance_ability","conditional_keyword","roster_unit"}, new RosterQueryCallable2(this, _statement, 1));
     }
 
     @Override
@@ -116,7 +116,42 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         final CancellationSignal _cancellationSignal = f0.o_2.d(_statement, _argIndex, rosterId);
-        return pd.b_2.d0(__db, true, _cancellationSignal, new RosterQueryCallable(this, _statement, 11), $completion);
+        return pd.b_2.d0(__db, true, _cancellationSignal, new RosterQueryCallable2(this, _statement, 5), $completion);
+    }
+
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeRosterPoints(@NonNull final String rosterId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
+        _statement.bindString(1, rosterId);
+        return pd.b_2.W(__db, true, new String[]{"roster","roster_unit","roster_unit_miniature","roster_unit_miniature_enhancement","enhancement","enhancement_keyword_points_cost","unit_composition","unit_composition_miniature","miniature","datasheet"}, new RosterQueryCallable2(this, _statement, 10));
+    }
+
+    @Override
+    @Nullable
+    public final Object getRosterPointsById(@NonNull final String rosterId, @NonNull final Continuation $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
+        final CancellationSignal _cancellationSignal = f0.o_2.d(_statement, 1, rosterId);
+        return pd.b_2.d0(__db, true, _cancellationSignal, new RosterQueryCallable2(this, _statement, 11), $completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object insertRoster(@NonNull final com.melvoto.w40k.data.database.entity.RosterEntity rosterEntity, @NonNull final Continuation $completion) {
+        return pd.b_2.d0(__db, true, null, new BackgroundTask(this, 4, rosterEntity), $completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object deleteRosterById(@NonNull final String rosterId, @NonNull final Continuation $completion) {
+        return pd.b_2.d0(__db, true, null, new BackgroundTask(this, 3, java.util.Collections.singletonList(rosterId)), $completion);
+    }
+
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow<java.util.List<String>> observeRosterIds() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM roster", 0);
+        return (kotlinx.coroutines.flow.Flow) pd.b_2.W(__db, false, new String[]{"roster"}, new RosterQueryCallable2(this, _statement, 12));
     }
 
     public final void loadAllegianceAbilities(@NonNull final p.f_2 _map) {

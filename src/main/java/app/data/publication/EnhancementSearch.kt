@@ -13,6 +13,6 @@ class EnhancementSearch(
             .map {
                 EnhancementSearchResult(it)
             }
-            .sortedWith(ReferenceSearchComparator())
+            .sortedWith(ReferenceSearchComparator(0))
     }
 }

@@ -13,6 +13,6 @@ class FaqSearch(
             .map {
                 FaqSearchResult(it)
             }
-            .sortedWith(ReferenceSearchComparator())
+            .sortedWith(ReferenceSearchComparator(1))
     }
 }

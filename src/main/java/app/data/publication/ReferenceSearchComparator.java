@@ -59,13 +59,14 @@ public final class ReferenceSearchComparator implements Comparator {
             yield l1_2.t0(((Method) left).getName(), ((Method) right).getName());
         }
         case 11 -> {
-            yield l1_2.t0(((ig.y0_2) (KCallable) left).getName(), ((ig.y0_2) (KCallable) right).getName());
+            yield l1_2.t0(((KCallable) left).getName(), ((KCallable) right).getName());
         }
         case 12 -> {
-            yield l1_2.t0(th.d_2.g((og.g_2) left).b(), th.d_2.g((og.g_2) right).b());
+            // A library's comparator merged in here; its types aren't known and no caller of the app sorts with this kind.
+            throw new UnsupportedOperationException("comparator kind " + this.kind);
         }
         case 13 -> {
-            yield l1_2.t0(th.d_2.g((og.g_2) left).b(), th.d_2.g((og.g_2) right).b());
+            throw new UnsupportedOperationException("comparator kind " + this.kind);
         }
         case 14 -> {
             String first = (String) left;
@@ -86,7 +87,7 @@ public final class ReferenceSearchComparator implements Comparator {
             int otherLength = second.length();
             yield length == otherLength ? 0 : length < otherLength ? -1 : 1;
         }
-        default -> l1_2.t0(((sj.h_2) left).a, ((sj.h_2) right).a);
+        default -> throw new UnsupportedOperationException("comparator kind " + this.kind);
       };
     }
 }

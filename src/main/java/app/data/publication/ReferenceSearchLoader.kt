@@ -13,73 +13,73 @@ internal object ReferenceSearchLoader {
         publicationId: String
     ): List<ReferenceSearchSection> {
         val datasheet = async {
-            DatasheetSearch(referenceDatabase, publicationId)
+            DatasheetSearch(referenceDatabase, publicationId).search()
         }
         val enhancement = async {
-            EnhancementSearch(referenceDatabase, publicationId)
+            EnhancementSearch(referenceDatabase, publicationId).search()
         }
         val stratagem = async {
-            StratagemSectionLoader(referenceDatabase, publicationId)
+            referenceDatabase.loadStratagemSections(publicationId)
         }
         val armyRule = async {
-            ArmyRuleSearch(referenceDatabase, publicationId)
+            ArmyRuleSearch(referenceDatabase, publicationId).search()
         }
         val coreRule = async {
-            RuleContainerSearch(referenceDatabase, publicationId)
+            RuleContainerSearch(referenceDatabase, publicationId).search()
         }
         val detachment = async {
-            DetachmentSearch(referenceDatabase, publicationId)
+            DetachmentSearch(referenceDatabase, publicationId).search()
         }
         val detachmentRule = async {
-            DetachmentRuleSearch(referenceDatabase, publicationId)
+            DetachmentRuleSearch(referenceDatabase, publicationId).search()
         }
         val secondaryObjective = async {
-            SecondaryObjectiveSectionLoader(referenceDatabase, publicationId)
+            referenceDatabase.loadSecondaryObjectiveSections(publicationId)
         }
         val faq = async {
-            FaqSearch(referenceDatabase, publicationId)
+            FaqSearch(referenceDatabase, publicationId).search()
         }
         return listOf(
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.DATASHEET,
-                sections = datasheet.await()
+                ReferenceSearchType.DATASHEET,
+                datasheet.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.ENHANCEMENT,
-                sections = enhancement.await()
+                ReferenceSearchType.ENHANCEMENT,
+                enhancement.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.STRATAGEM,
-                sections = stratagem.await()
+                ReferenceSearchType.STRATAGEM,
+                stratagem.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.ARMY_RULE,
-                sections = armyRule.await()
+                ReferenceSearchType.ARMY_RULE,
+                armyRule.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.DETACHMENT,
-                sections = detachment.await()
+                ReferenceSearchType.DETACHMENT,
+                detachment.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.DETACHMENT_RULE,
-                sections = detachmentRule.await()
+                ReferenceSearchType.DETACHMENT_RULE,
+                detachmentRule.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.CORE_RULE,
-                sections = coreRule.await()
+                ReferenceSearchType.CORE_RULE,
+                coreRule.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.SECONDARY_OBJECTIVE,
-                sections = secondaryObjective.await()
+                ReferenceSearchType.SECONDARY_OBJECTIVE,
+                secondaryObjective.await()
             ),
             ReferenceSearchSectionFactory.create(
-                type = ReferenceSearchType.FAQ,
-                sections = faq.await()
+                ReferenceSearchType.FAQ,
+                faq.await()
             )
         ).filter { section ->
             section.referenceSearchResults.isNotEmpty()
         }.sortedWith(
-            ReferenceSearchComparator()
+            ReferenceSearchComparator(2)
         )
     }
 }

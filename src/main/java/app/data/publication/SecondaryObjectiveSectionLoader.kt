@@ -14,7 +14,7 @@ import app.reference.search2.SecondaryObjectiveSearch
  * An empty searchText gives the pattern '%%', which matches every non-null name; a % or _ inside
  * the text acts as a LIKE wildcard.
  */
-internal suspend fun ReferenceRepositoryImpl.loadSecondaryObjectiveSections(searchText: String): List<SecondaryObjectiveSearch> {
+internal suspend fun ReferenceRepository.loadSecondaryObjectiveSections(searchText: String): List<SecondaryObjectiveSearch> {
     return referenceDao.loadSecondaryObjectiveSections(searchText)
         .map(::SecondaryObjectiveSearch)
         .sortedBy { it.name }

@@ -13,7 +13,7 @@ import app.reference.search2.StratagemSearch
  * sortedBy sets the final order and is stable, so the SQL ORDER BY only decides the order of rows
  * with equal names.
  */
-internal suspend fun ReferenceRepositoryImpl.loadStratagemSections(searchText: String): List<StratagemSearch> {
+internal suspend fun ReferenceRepository.loadStratagemSections(searchText: String): List<StratagemSearch> {
     return referenceDao.loadStratagemSections(searchText)
         .map(::StratagemSearch)
         .sortedBy { it.name }

@@ -80,6 +80,12 @@ public final class RosterRelationsDaoImpl implements RosterDao {
         this.insertionAdapter = new q4_2(new RosterEntityInsertAdapter(this, database, 4), new ReflectionFactory(this, database, 2));
     }
 
+    // The rosters with their detachment, faction keyword and validation state, most recently modified first.
+    public final kotlinx.coroutines.flow.Flow<java.util.List<app.aggregate.RosterBasicInfoAggregate>> observeRosters() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster ORDER BY modifiedAt DESC", 0);
+        return (kotlinx.coroutines.flow.Flow) pd.b_2.W(database, true, new String[]{"detachment", "faction_keyword", "roster_validation_state", "roster"}, new QueryCallable(this, _statement, 7));
+    }
+
     public static String validationStateToString(RosterValidationState2 state) {
         switch (state) {
             case NotValidated:

@@ -8,8 +8,6 @@ import app.aggregate.MiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
 import app.aggregate.RosterUnitIxbevoOptionAggregate;
 
-import androidx.lifecycle.x0_2;
-
 import app.collections2.CollectionAppender;
 import app.collections2.ListUtils;
 
@@ -116,7 +114,7 @@ public final class PlayModeDatasheetAggregate {
         for (Object entry : sortedMiniatureIterable) {
             MiniatureAggregate miniatureAggregate = (MiniatureAggregate) entry;
             MiniatureAggregate firstMiniature = (MiniatureAggregate) ListUtils.firstOrNull(this.activeMiniatures);
-            if (firstMiniature != null && x0_2.Y0(firstMiniature, miniatureAggregate)) {
+            if (firstMiniature != null && MiniatureAggregate.hasSameStats(firstMiniature, miniatureAggregate)) {
                 matchingFirst.add(entry);
             }
         }
@@ -125,7 +123,7 @@ public final class PlayModeDatasheetAggregate {
         Iterable abilitiesForFaction = (Iterable) this.datasheetAbilities;
         ArrayList factionAbilities = new ArrayList();
         for (Object ability : abilitiesForFaction) {
-            if (((DatasheetDatasheetAbilityAggregate) ability).abilityData.ability.getAbilityType() == AbilityType.FACTION) {
+            if (((DatasheetDatasheetAbilityAggregate) ability).datasheetAbility.ability.getAbilityType() == AbilityType.FACTION) {
                 factionAbilities.add(ability);
             }
         }
@@ -133,7 +131,7 @@ public final class PlayModeDatasheetAggregate {
         ArrayList factionRestrictions = new ArrayList();
         Iterator factionIterator = sortedFactionAbilities.iterator();
         while (factionIterator.hasNext()) {
-            String restriction = ((DatasheetDatasheetAbilityAggregate) factionIterator.next()).datasheetAbility.getRestriction();
+            String restriction = ((DatasheetDatasheetAbilityAggregate) factionIterator.next()).datasheetDatasheetAbility.getRestriction();
             if (restriction != null) {
                 factionRestrictions.add(restriction);
             }
@@ -142,7 +140,7 @@ public final class PlayModeDatasheetAggregate {
         Iterable abilitiesForCore = (Iterable) this.datasheetAbilities;
         ArrayList coreAbilities = new ArrayList();
         for (Object ability : abilitiesForCore) {
-            if (((DatasheetDatasheetAbilityAggregate) ability).abilityData.ability.getAbilityType() == AbilityType.CORE) {
+            if (((DatasheetDatasheetAbilityAggregate) ability).datasheetAbility.ability.getAbilityType() == AbilityType.CORE) {
                 coreAbilities.add(ability);
             }
         }
@@ -150,7 +148,7 @@ public final class PlayModeDatasheetAggregate {
         ArrayList coreRestrictions = new ArrayList();
         Iterator coreIterator = sortedCoreAbilities.iterator();
         while (coreIterator.hasNext()) {
-            String restriction = ((DatasheetDatasheetAbilityAggregate) coreIterator.next()).datasheetAbility.getRestriction();
+            String restriction = ((DatasheetDatasheetAbilityAggregate) coreIterator.next()).datasheetDatasheetAbility.getRestriction();
             if (restriction != null) {
                 coreRestrictions.add(restriction);
             }
@@ -159,7 +157,7 @@ public final class PlayModeDatasheetAggregate {
         Iterable abilitiesForDatasheet = (Iterable) this.datasheetAbilities;
         ArrayList datasheetOnlyAbilities = new ArrayList();
         for (Object ability : abilitiesForDatasheet) {
-            if (((DatasheetDatasheetAbilityAggregate) ability).abilityData.ability.getAbilityType() == AbilityType.DATASHEET) {
+            if (((DatasheetDatasheetAbilityAggregate) ability).datasheetAbility.ability.getAbilityType() == AbilityType.DATASHEET) {
                 datasheetOnlyAbilities.add(ability);
             }
         }
@@ -167,16 +165,16 @@ public final class PlayModeDatasheetAggregate {
         ArrayList datasheetRestrictions = new ArrayList();
         Iterator datasheetIterator = sortedDatasheetAbilities.iterator();
         while (datasheetIterator.hasNext()) {
-            String restriction = ((DatasheetDatasheetAbilityAggregate) datasheetIterator.next()).datasheetAbility.getRestriction();
+            String restriction = ((DatasheetDatasheetAbilityAggregate) datasheetIterator.next()).datasheetDatasheetAbility.getRestriction();
             if (restriction != null) {
                 datasheetRestrictions.add(restriction);
             }
         }
         this.datasheetAbilityRestrictions = datasheetRestrictions;
-        Iterable sortedAbilities = (Iterable) ListUtils.sortedWith((Iterable) this.datasheetAbilities, CollectionFactories.comparatorOf(SortKeys.abilityPrimaryKey, SortKeys.abilitySecondaryKey));
+        Iterable sortedAbilities = (Iterable) ListUtils.sortedWith((Iterable) this.datasheetAbilities, CollectionFactories.comparatorOf(SortKeySelector.displayOrderKey, SortKeySelector.idKey));
         ArrayList abilityList = new ArrayList(CollectionSizes.sizeOrDefault(sortedAbilities, 10));
         for (Object ability : sortedAbilities) {
-            abilityList.add(((DatasheetDatasheetAbilityAggregate) ability).abilityData);
+            abilityList.add(((DatasheetDatasheetAbilityAggregate) ability).datasheetAbility);
         }
         this.abilities = abilityList;
         this.sortedDamages = ListUtils.sortedWith((Iterable) this.datasheetDamages, new AggregateComparator(8));
@@ -210,7 +208,7 @@ public final class PlayModeDatasheetAggregate {
         }
         ArrayList takenMiniatureOptions = new ArrayList();
         for (Object optionJoin : miniatureOptionJoins) {
-            if (((RosterUnitMiniatureIxbevoOptionAggregate) optionJoin).join.getCount() > 0) {
+            if (((RosterUnitMiniatureIxbevoOptionAggregate) optionJoin).rosterUnitMiniatureIxbevoOptionJoin.getCount() > 0) {
                 takenMiniatureOptions.add(optionJoin);
             }
         }
@@ -234,7 +232,7 @@ public final class PlayModeDatasheetAggregate {
         }
         ArrayList takenUnitOptions = new ArrayList();
         for (Object optionJoin : unitOptionJoins) {
-            if (((RosterUnitIxbevoOptionAggregate) optionJoin).join.getCount() > 0) {
+            if (((RosterUnitIxbevoOptionAggregate) optionJoin).rosterUnitIxbevoOptionJoin.getCount() > 0) {
                 takenUnitOptions.add(optionJoin);
             }
         }

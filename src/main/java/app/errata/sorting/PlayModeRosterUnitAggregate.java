@@ -30,10 +30,10 @@ public final class PlayModeRosterUnitAggregate {
         this.rosterUnit = rosterUnit;
         this.rosterUnitMiniatures = rosterUnitMiniatures;
         this.ixbevoOptionJoins = ixbevoOptionJoins;
-        this.sortedRosterUnitMiniatures = ListUtils.sortedWith(rosterUnitMiniatures, CollectionFactories.comparatorOf(SortKeys.miniaturePrimaryKey, SortKeys.miniatureSecondaryKey));
+        this.sortedRosterUnitMiniatures = ListUtils.sortedWith(rosterUnitMiniatures, CollectionFactories.comparatorOf(SortKeySelector.displayOrderKeyAlt, SortKeySelector.idKeyAlt));
         ArrayList activeJoins = new ArrayList();
         for (Object join : ixbevoOptionJoins) {
-            if (((RosterUnitIxbevoOptionAggregate) join).join.getCount() > 0) {
+            if (((RosterUnitIxbevoOptionAggregate) join).rosterUnitIxbevoOptionJoin.getCount() > 0) {
                 activeJoins.add(join);
             }
         }

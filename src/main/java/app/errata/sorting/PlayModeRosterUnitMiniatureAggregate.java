@@ -26,7 +26,7 @@ public final class PlayModeRosterUnitMiniatureAggregate {
         this.ixbevoOptionJoins = ixbevoOptionJoins;
         ArrayList activeJoins = new ArrayList();
         for (Object join : ixbevoOptionJoins) {
-            if (((RosterUnitMiniatureIxbevoOptionAggregate) join).join.getCount() > 0) {
+            if (((RosterUnitMiniatureIxbevoOptionAggregate) join).rosterUnitMiniatureIxbevoOptionJoin.getCount() > 0) {
                 activeJoins.add(join);
             }
         }

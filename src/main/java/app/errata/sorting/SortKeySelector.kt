@@ -30,7 +30,7 @@ class SortKeySelector(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> (p1 as DatasheetDatasheetAbilityAggregate).datasheetDatasheetAbility.displayOrder
         1 -> (p1 as DatasheetDatasheetAbilityAggregate).datasheetAbility.ability.name
-        2 -> (p1 as PlayModeRosterUnitMiniatureAggregate).miniature.displayOrder
+        2 -> (p1 as PlayModeRosterUnitMiniatureAggregate).miniatureData.displayOrder
         else -> (p1 as PlayModeRosterUnitMiniatureAggregate).rosterUnitMiniature.id
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import p.ListIterator2;
 
 import pd.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class MessageScreens {
         Intrinsics.s("serializedValue", str);
         Iterator<ItemKind> it = AllEnumEntries.entries.iterator();
         while (true) {
-            ListIterator2 listIterator2 = (ListIterator2) it;
+            Iterator<ItemKind> listIterator2 = it;
             if (!listIterator2.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }

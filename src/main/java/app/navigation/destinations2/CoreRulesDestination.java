@@ -13,7 +13,7 @@ import app.uri.UriBuilderExtensions;
 
 /** Destination which navigates users to the core rules screen. */
 public final class CoreRulesDestination extends ScreenViewEvent.ViewCoreRules
-    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
   public static final CoreRulesRoute ROUTE = new CoreRulesRoute();
 
   /** Contains all of the data needed for navigating to this destination. */

@@ -9,7 +9,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
 
 /** Destination which navigates users to the Amendments screen for a publication. */
 public final class PublicationAmendmentsDestination extends ScreenViewEvent.ViewAmendments
-    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
   public static final PublicationAmendmentsRoute ROUTE = new PublicationAmendmentsRoute();
 
   /** Contains all of the data needed for navigating to this destination. */

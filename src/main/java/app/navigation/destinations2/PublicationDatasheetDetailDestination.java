@@ -9,7 +9,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.DatasheetNavArgs;
 
 /** Destination corresponding to the Datasheet detail screen for a publication. */
 public final class PublicationDatasheetDetailDestination extends ScreenViewEvent.ViewDatasheet
-    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
   public static final DatasheetDetailRoute ROUTE = new DatasheetDetailRoute();
 
   /** Contains all of the data needed for navigating to this destination. */

@@ -9,7 +9,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationDatash
 
 /** Destination corresponding to the Datasheets screen for a publication. */
 public final class PublicationDatasheetsDestination
-    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
   public static final PublicationDatasheetsRoute ROUTE = new PublicationDatasheetsRoute();
 
   /** Contains all of the data needed for navigating to this destination. */

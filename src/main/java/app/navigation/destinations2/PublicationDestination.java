@@ -13,7 +13,7 @@ import app.uri.UriBuilderExtensions;
 
 /** Destination corresponding to the screen for a publication. */
 public final class PublicationDestination extends ScreenViewEvent.ViewPublication
-    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
   public static final PublicationRoute ROUTE = new PublicationRoute();
 
   /** Contains all of the data needed for navigating to this destination. */

@@ -13,7 +13,7 @@ import app.uri.UriBuilderExtensions;
 
 /** Destination which navigates users to the Army Rules screen for a publication. */
 public final class PublicationValreRaDestination extends ScreenViewEvent.ViewValreRa
-    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+    implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
   public static final ValreRaRoute ROUTE = new ValreRaRoute();
 
   /** Contains all of the data needed for navigating to this destination. */

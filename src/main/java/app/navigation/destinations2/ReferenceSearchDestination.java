@@ -14,7 +14,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination;
 
 import pd.m_2;
 
-public final class ReferenceSearchDestination implements W40kNavigationDestination {
+public final class ReferenceSearchDestination implements W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final ReferenceSearchDestination INSTANCE;
     private static final String destinationId;
     private static final String route;

@@ -41,7 +41,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.ScreenViewEvent.ViewUnit
 /**
  * Maps screen view events to analytics records carrying header values and hands them to the [AnalyticsLogger].
  */
-internal class ScreenViewEventMapper(private val repository: AnalyticsLogger) : ScreenEventHandler {
+class ScreenViewEventMapper(private val repository: AnalyticsLogger) : ScreenEventHandler {
     override suspend fun handle(event: ScreenViewEvent) {
         val record: ForwardNavigationEvent? = when (event) {
             is ViewCoreRules -> x0_2.t0(

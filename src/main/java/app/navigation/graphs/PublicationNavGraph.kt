@@ -10,7 +10,7 @@ import app.navigation.destinations2.PublicationValreRaDestination
 import app.navigation.destinations2.PublicationDatasheetsDestination
 import app.navigation.destinations2.PublicationDestination
 import app.navigation.destinations2.PublicationDetachmentDestination
-import app.navigation.destinations2.PublicationDetailDestination
+import app.navigation.destinations2.ReferenceSearchDestination
 import app.navigation.destinations2.PublicationEnhancementsDestination
 import app.navigation.destinations2.PublicationFaqsDestination
 import app.navigation.destinations2.PublicationSecondaryObjectivesDestination
@@ -51,7 +51,7 @@ class PublicationNavGraph(
     override fun invoke(builder: NavGraphBuilder) {
         // Root screen of the graph
         builder.composable(
-            route = PublicationDestination.fullyQualifiedDestination(),
+            route = ReferenceDestination.instance.fullyQualifiedDestination(),
             content = RosterListComposable(
                 navigateToRuleSection, navigateToRuleSectionDetail, navigateToPublication, navigateToDatasheet,
                 navigateToDetachment, navigateToValreRa, navigateToSecondaryObjectives,
@@ -61,8 +61,8 @@ class PublicationNavGraph(
 
         // Publication selector screen
         builder.composable(
-            route = PublicationsListDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationsListDestination.routeDestination.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -74,8 +74,8 @@ class PublicationNavGraph(
 
         // Publication detail screen
         builder.composable(
-            route = PublicationDetailDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationDestination.ROUTE.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -90,8 +90,8 @@ class PublicationNavGraph(
 
         // Army rules screen
         builder.composable(
-            route = PublicationValreRaDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationValreRaDestination.ROUTE.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -103,8 +103,8 @@ class PublicationNavGraph(
 
         // Detachment screen
         builder.composable(
-            route = PublicationDetachmentDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationDetachmentDestination.routeDestination.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -117,8 +117,8 @@ class PublicationNavGraph(
 
         // Ralretra screen
         builder.composable(
-            route = PublicationRalretraDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationRalretraDestination.routeDestination.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -131,8 +131,8 @@ class PublicationNavGraph(
 
         // Enhancements screen
         builder.composable(
-            route = PublicationEnhancementsDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationEnhancementsDestination.routeDestination.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -145,8 +145,8 @@ class PublicationNavGraph(
 
         // Secondary objectives screen
         builder.composable(
-            route = PublicationSecondaryObjectivesDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationSecondaryObjectivesDestination.routeDestination.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -157,8 +157,8 @@ class PublicationNavGraph(
 
         // Core rules screen
         builder.composable(
-            route = CoreRulesDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = CoreRulesDestination.ROUTE.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -172,8 +172,8 @@ class PublicationNavGraph(
 
         // Datasheets screen
         builder.composable(
-            route = PublicationDatasheetsDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationDatasheetsDestination.ROUTE.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -186,12 +186,12 @@ class PublicationNavGraph(
         builder.addDatasheetRoute(
             onBackClick = onBackClick,
             navigateToSearch = navigateToSearch,
-            parentDestination = PublicationDestination,
+            parentDestination = ReferenceDestination.instance,
         )
 
         builder.composable(
-            route = ReferenceDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = ReferenceSearchDestination.INSTANCE.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             content = ReferenceScreenLambda(
                 onBackClick, navigateToDatasheet, navigateToEnhancements, navigateToValreRa,
@@ -202,8 +202,8 @@ class PublicationNavGraph(
 
         // FAQs screen
         builder.composable(
-            route = PublicationFaqsDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationFaqsDestination.routeDestination.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(
@@ -215,8 +215,8 @@ class PublicationNavGraph(
 
         // Amendments screen
         builder.composable(
-            route = PublicationAmendmentsDestination.fullyQualifiedRoute(
-                PublicationDestination.fullyQualifiedRoute(),
+            route = PublicationAmendmentsDestination.ROUTE.fullyQualifiedRoute(
+                ReferenceDestination.instance.fullyQualifiedRoute(),
             ),
             arguments =
                 listOf(

@@ -58,7 +58,7 @@ class RosterNavGraph(
     override fun invoke(builder: NavGraphBuilder) {
         // Overview screen
         builder.composable(
-            route = IxdeDorDestination.fullyQualifiedDestination(),
+            route = IxdeDorDestination.INSTANCE.fullyQualifiedDestination(),
             content = DestinationScreenLambda(
                 navigateToOverview,
                 navigateToUnitSelection,
@@ -73,13 +73,13 @@ class RosterNavGraph(
         builder.addDatasheetRoute(
             onBackClick = onBackClick,
             navigateToSearch = null,
-            parentDestination = IxdeDorDestination,
+            parentDestination = IxdeDorDestination.INSTANCE,
         )
 
         // Roster detail screen
         builder.composable(
-            route = AlbeTroDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = AlbeTroDestination.defaultDestination.fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(
                 navArgument("rosterIdArg") { type = NavType.StringType },
@@ -90,8 +90,8 @@ class RosterNavGraph(
 
         // Roster errors screen
         builder.composable(
-            route = RosterErrorsDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = RosterErrorsDestination.defaultDestination.fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(navArgument("rosterIdArg") { type = NavType.StringType }),
             content = ComposableSlotLambda(onBackClick, 1, navigateToUnitManagement),
@@ -99,8 +99,8 @@ class RosterNavGraph(
 
         // Roster export screen
         builder.composable(
-            route = RosterExportDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = RosterExportDestination.defaultDestination.fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(
                 navArgument("rosterIdArg") { type = NavType.StringType },
@@ -111,8 +111,8 @@ class RosterNavGraph(
 
         // Create roster dialog
         val onRosterCreated = NavArgumentConfigurer(12, navigateToOverview)
-        val createRosterRoute = DralaRioDialogDestination.fullyQualifiedRoute(
-            IxdeDorDestination.fullyQualifiedRoute(),
+        val createRosterRoute = DralaRioDialogDestination.INSTANCE.fullyQualifiedRoute(
+            IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
         )
         builder.dialog(
             route = createRosterRoute,
@@ -121,8 +121,8 @@ class RosterNavGraph(
         )
 
         // Edit roster dialog
-        val editRosterRoute = RosterEditDialogDestination.fullyQualifiedRoute(
-            IxdeDorDestination.fullyQualifiedRoute(),
+        val editRosterRoute = RosterEditDialogDestination.Companion.fullyQualifiedRoute(
+            IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
         )
         builder.dialog(
             route = editRosterRoute,
@@ -133,8 +133,8 @@ class RosterNavGraph(
 
         // Unit details screen
         builder.composable(
-            route = UnitDetailDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = UnitDetailDestination().fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(
                 navArgument("unitIdArg") { type = NavType.StringType },
@@ -151,8 +151,8 @@ class RosterNavGraph(
 
         // Add unit screen
         builder.composable(
-            route = AddUnitDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = AddUnitDestination.defaultDestination.fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(
                 navArgument("rosterIdArg") { type = NavType.StringType },
@@ -162,19 +162,19 @@ class RosterNavGraph(
             content = RouteScreenContent(onBackClick, navigateToDatasheetDetails, navController, navigateToErrors),
         )
 
-        builder.topLevelRoute(onBackClick, IxdeDorDestination)
+        builder.topLevelRoute(onBackClick, IxdeDorDestination.INSTANCE)
 
         // Play mode and play mode datasheet detail
         builder.composable(
-            route = PlayModeDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = PlayModeDestination.defaultDestination.fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(navArgument("rosterIdArg") { type = NavType.StringType }),
             content = ComposableSlotLambda(onBackClick, 0, navigateToPlayModeDatasheetDetails),
         )
         builder.composable(
-            route = PlayModeDatasheetDetailDestination.fullyQualifiedRoute(
-                IxdeDorDestination.fullyQualifiedRoute(),
+            route = PlayModeDatasheetDetailDestination.defaultDestination.fullyQualifiedRoute(
+                IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
             ),
             arguments = listOf(
                 navArgument("rosterIdArg") { type = NavType.StringType },

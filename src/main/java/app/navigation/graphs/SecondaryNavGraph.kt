@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation3.NavActionDispatcher
 import app.navigation5.HomeAction
-import app.navigation5.SecondaryDestination
+import app.navigation7.ProfileDestination
 import app.ui.screens2.DetachmentListLambda
 import app.ui.screens2.topLevelRoute
 
@@ -21,12 +21,12 @@ class SecondaryNavGraph(
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(
-            route = SecondaryDestination.fullyQualifiedDestination(),
+            route = ProfileDestination.INSTANCE.fullyQualifiedDestination(),
             content = DetachmentListLambda(navigateToSection, navigateToDetail, navigateToList, navigateToSearch, 1),
         )
         builder.topLevelRoute(
             onBackClick = onBackClick,
-            parentDestination = SecondaryDestination,
+            parentDestination = ProfileDestination.INSTANCE,
         )
     }
 }

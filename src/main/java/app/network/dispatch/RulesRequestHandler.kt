@@ -17,4 +17,7 @@ class RulesRequestHandler(
 
     /** [fetch] under the name the login's entitlement sync uses. */
     suspend fun fetchEntitlements(accessToken: String, endpoint: String) = fetch(accessToken, endpoint)
+
+    /** Empties the stored entitlements (the debug screen's "clear entitlements"). */
+    suspend fun clear() = handler.clearCache()
 }

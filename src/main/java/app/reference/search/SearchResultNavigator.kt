@@ -26,7 +26,7 @@ class SearchResultNavigator(
                 onDatasheetSelected(
                     DatasheetNavArgs(
                         datasheetId = searchItem.id,
-                        datasheetName = searchItem.name
+                        screenTitle = searchItem.name
                     )
                 )
             }
@@ -34,9 +34,9 @@ class SearchResultNavigator(
             is ReferenceSearchResult.EnhancementSearchResult -> {
                 onEnhancementSelected(
                     EnhancementsNavArgs(
-                        factionId = searchItem.publicationId,
+                        publicationId = searchItem.publicationId,
                         detachmentId = searchItem.detachmentId,
-                        id = searchItem.id
+                        highlightedEnhancementId = searchItem.id
                     )
                 )
             }
@@ -44,8 +44,8 @@ class SearchResultNavigator(
             is ReferenceSearchResult.ArmyRuleSearchResult -> {
                 onArmyRuleSelected(
                     ValreRaNavArgs(
-                        factionId = searchItem.publicationId,
-                        armyRuleId = searchItem.id
+                        publicationId = searchItem.publicationId,
+                        highlightedArmyRuleId = searchItem.id
                     )
                 )
             }
@@ -53,9 +53,9 @@ class SearchResultNavigator(
             is ReferenceSearchResult.StratagemSearchResult -> {
                 onStratagemSelected(
                     RalretraNavArgs(
-                        factionId = searchItem.publicationId,
+                        publicationId = searchItem.publicationId,
                         detachmentId = searchItem.detachmentId,
-                        stratagemId = searchItem.id
+                        highlightedStratagemId = searchItem.id
                     )
                 )
             }
@@ -64,9 +64,9 @@ class SearchResultNavigator(
                 onCoreRuleSelected(
                     CoreRulesNavArgs(
                         publicationId = searchItem.publicationId,
-                        sectionName = searchItem.ruleSectionName,
-                        sectionId = searchItem.parentRuleSectionId,
-                        ruleId = searchItem.id
+                        screenTitle = searchItem.ruleSectionName,
+                        parentRuleSectionId = searchItem.parentRuleSectionId,
+                        highlightedCoreRuleSectionId = searchItem.id
                     )
                 )
             }
@@ -76,7 +76,7 @@ class SearchResultNavigator(
                     DetachmentNavArgs(
                         publicationId = searchItem.publicationId,
                         detachmentId = searchItem.id,
-                        name = searchItem.name
+                        screenTitle = searchItem.name
                     )
                 )
             }
@@ -86,8 +86,8 @@ class SearchResultNavigator(
                     DetachmentNavArgs(
                         publicationId = searchItem.publicationId,
                         detachmentId = searchItem.detachmentId,
-                        detachmentRuleType = searchItem.id,
-                        name = searchItem.detachmentName
+                        highlightedDetachmentRuleId = searchItem.id,
+                        screenTitle = searchItem.detachmentName
                     )
                 )
             }
@@ -96,7 +96,7 @@ class SearchResultNavigator(
                 onSecondaryObjectiveSelected(
                     SecondaryObjectivesNavArgs(
                         publicationId = searchItem.publicationId,
-                        secondaryObjectiveId = searchItem.id
+                        highlightedSecondaryObjectiveId = searchItem.id
                     )
                 )
             }
@@ -105,7 +105,7 @@ class SearchResultNavigator(
                 onFaqSelected(
                     FaqsNavArgs(
                         publicationId = searchItem.publicationId,
-                        faqId = searchItem.id
+                        highlightedFaqIdArg = searchItem.id
                     )
                 )
             }

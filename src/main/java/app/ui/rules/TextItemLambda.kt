@@ -1,6 +1,7 @@
 package app.ui.rules
 
 import o0.composer.*
+import a1.n
 import androidx.compose.foundation.layout.c_2
 import app.classloading.withTestTag
 import app.datasheet2.Identifiable
@@ -31,7 +32,7 @@ class TextItemLambda(
             val scopeLocal = composer.p()
             val nodeConstructor = v1.k_2.b
             val matchParentModifier = androidx.compose.ui.layout.a_2.j(c_2.a)
-            if (composer.a !is d_2<*>) {
+            if (composer.a !is d_2) {
                 pi.e0_2.E()
             }
             composer.Y()
@@ -49,7 +50,7 @@ class TextItemLambda(
             v1.y_2.h(0, matchParentModifier, k2_2(composer), composer, 2058660585)
             val typography = TextStyles.bodyStyle(TextStyles.typographyDefaults)
             val colorProvider = ColorTokens.Black10
-            val maxWidth = state.m(LocalTokens.maxWidth) as r2.e_2
+            val maxWidth = r2.e_2((state.m(LocalTokens.maxWidth) as androidx.compose.ui.unit.Dp).value)
             val matchParentBase = a1.o_2.b
             val fillMax = c_2.l(matchParentBase, Float.NaN, maxWidth.v)
             val verticalModifier = fillMax.n(c_2.a)

@@ -1,6 +1,9 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -9,16 +12,16 @@ import com.melvoto.w40k.domainmodel.navigation.model.TopLevelDestination
 
 fun NavGraphBuilder.addDatasheetRoute(
     onBackClick: () -> Unit,
-    onBackTitleClick: (() -> Unit)?,
-    parent: TopLevelDestination,
+    navigateToSearch: (() -> Unit)?,
+    parentDestination: TopLevelDestination,
 ) {
     composable(
-        route = PublicationDatasheetDetailDestination.fullyQualifiedRoute(parent.fullyQualifiedRoute()),
+        route = PublicationDatasheetDetailDestination.ROUTE.fullyQualifiedRoute(parentDestination.fullyQualifiedRoute()),
         arguments =
             listOf(
                 navArgument("datasheetId", NavArgumentConfigurer.argSpec7),
                 navArgument("screenTitleArg", NavArgumentConfigurer.argSpec8),
             ),
-        content = composableLambdaInstance(1456856317, true, SimpleRouteContent(onBackClick, onBackTitleClick, 0)),
+        content = composableLambdaInstance(1456856317, true, SimpleRouteContent(onBackClick, navigateToSearch, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     )
 }

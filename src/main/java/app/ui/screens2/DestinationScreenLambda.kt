@@ -36,7 +36,7 @@ class DestinationScreenLambda private constructor(
         onSecondaryClick: () -> Unit,
         navController: NavHostController,
         onOpen: (Nothing) -> Unit,
-    ) : this(0, onBack, onNavigate, onOpen, onSecondaryClick, navController, IxdeDorDestination)
+    ) : this(0, onBack, onNavigate, onOpen, onSecondaryClick, navController, IxdeDorDestination.INSTANCE)
 
     constructor(
         onNavigate: (Nothing) -> Unit,

@@ -6,7 +6,7 @@ import app.navigation.destinations.DralaRioDetachmentDestination
 import app.navigation.destinations.RosterCreationSummaryDestination
 import app.navigation.roster.ArmySizeDestination
 import app.navigation.roster.DetachmentDestination
-import app.navigation3.navigateIfResumed
+import app.navigation3.NavigationExtensionsKt.navigateIfResumed
 
 class NavigateAction(
     private val navController: NavHostController,
@@ -18,23 +18,23 @@ class NavigateAction(
         when (kind) {
             0 -> navigateIfResumed(
                 navController,
-                DralaRioBattleSizeDestination.fullyQualifiedDestination(fullyQualifiedDestination)
+                DralaRioBattleSizeDestination.INSTANCE.fullyQualifiedDestination(fullyQualifiedDestination)
             )
             1 -> navigateIfResumed(
                 navController,
-                DralaRioDetachmentDestination.fullyQualifiedDestination(fullyQualifiedDestination)
+                DralaRioDetachmentDestination.INSTANCE.fullyQualifiedDestination(fullyQualifiedDestination)
             )
             2, 3 -> navigateIfResumed(
                 navController,
-                RosterCreationSummaryDestination.fullyQualifiedDestination(fullyQualifiedDestination)
+                RosterCreationSummaryDestination.INSTANCE.fullyQualifiedDestination(fullyQualifiedDestination)
             )
             4 -> navigateIfResumed(
                 navController,
-                ArmySizeDestination.fullyQualifiedRoute(fullyQualifiedDestination)
+                ArmySizeDestination.instance.fullyQualifiedRoute(fullyQualifiedDestination)
             )
             else -> navigateIfResumed(
                 navController,
-                DetachmentDestination.fullyQualifiedRoute(fullyQualifiedDestination)
+                DetachmentDestination.instance.fullyQualifiedRoute(fullyQualifiedDestination)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.navigation.NavHostController
-import app.navigation3.popBackStackWithLifecycle
+import app.navigation3.NavigationExtensionsKt.popBackStackIfResumed as popBackStackWithLifecycle
 
 class PopBackStackAction(
     private val kind: Int,

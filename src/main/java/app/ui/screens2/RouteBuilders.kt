@@ -1,17 +1,20 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.navigation.routes.ChildDestination
+import app.navigation7.UserPreferencesDestination
 import com.melvoto.w40k.domainmodel.navigation.model.TopLevelDestination
 
-fun NavGraphBuilder.addTopLevelRoute(
+fun NavGraphBuilder.topLevelRoute(
     onBackClick: () -> Unit,
-    parent: TopLevelDestination,
+    parentDestination: TopLevelDestination,
 ) {
     composable(
-        route = ChildDestination.fullyQualifiedRoute(parent.fullyQualifiedRoute()),
-        content = composableLambdaInstance(429569746, true, BackClickRouteContent(onBackClick, 1)),
+        route = UserPreferencesDestination.INSTANCE.fullyQualifiedRoute(parentDestination.fullyQualifiedRoute()),
+        content = composableLambdaInstance(429569746, true, BackClickRouteContent(onBackClick, 1)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     )
 }

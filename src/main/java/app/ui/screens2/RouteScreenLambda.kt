@@ -38,7 +38,7 @@ class RouteScreenLambda private constructor(
         onAction: (Nothing) -> Unit,
         navController: NavHostController,
         onNavigate: (Nothing) -> Unit,
-    ) : this(0, onBack, onAction, onNavigate, navController, IxdeDorDestination)
+    ) : this(0, onBack, onAction, onNavigate, navController, IxdeDorDestination.INSTANCE)
 
     constructor(
         onBack: () -> Unit,

@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.DetachmentNavArgs
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublicationDetachmentDestination extends ScreenViewEvent.ViewDetachment implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class PublicationDetachmentDestination extends ScreenViewEvent.ViewDetachment implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final PublicationDetachmentRoute routeDestination = new PublicationDetachmentRoute();
     public final DetachmentNavArgs navArgs;
     public final PublicationDetachmentRoute defaultRoute;

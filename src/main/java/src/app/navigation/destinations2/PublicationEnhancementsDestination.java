@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.EnhancementsNavAr
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublicationEnhancementsDestination extends ScreenViewEvent.ViewEnhancements implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class PublicationEnhancementsDestination extends ScreenViewEvent.ViewEnhancements implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final PublicationEnhancementsRoute routeDestination = new PublicationEnhancementsRoute();
     public final EnhancementsNavArgs navArgs;
     public final PublicationEnhancementsRoute defaultRoute;

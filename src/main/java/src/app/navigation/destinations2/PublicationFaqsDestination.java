@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublicationFaqsDestination extends ScreenViewEvent.ViewFAQs implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class PublicationFaqsDestination extends ScreenViewEvent.ViewFAQs implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final PublicationFaqsRoute routeDestination = new PublicationFaqsRoute();
     public final FaqsNavArgs navArgs;
     public final PublicationFaqsRoute defaultRoute;

@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublicationRalretraDestination extends ScreenViewEvent.ViewRalretra implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class PublicationRalretraDestination extends ScreenViewEvent.ViewRalretra implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final PublicationRalretraRoute routeDestination = new PublicationRalretraRoute();
     public final RalretraNavArgs navArgs;
     public final PublicationRalretraRoute defaultRoute;

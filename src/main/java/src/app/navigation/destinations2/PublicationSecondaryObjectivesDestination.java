@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectiv
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublicationSecondaryObjectivesDestination extends ScreenViewEvent.ViewSecondaryObjectives implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class PublicationSecondaryObjectivesDestination extends ScreenViewEvent.ViewSecondaryObjectives implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final PublicationSecondaryObjectivesRoute routeDestination = new PublicationSecondaryObjectivesRoute();
     public final SecondaryObjectivesNavArgs navArgs;
     public final PublicationSecondaryObjectivesRoute defaultRoute;

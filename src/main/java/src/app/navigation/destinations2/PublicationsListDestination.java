@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationsListN
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublicationsListDestination extends ScreenViewEvent.ViewFactionKeyword implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination {
+public final class PublicationsListDestination extends ScreenViewEvent.ViewFactionKeyword implements W40kNavigationDestinationWithNavArgs, W40kNavigationDestination, app.reference.ReferenceDestinationMarker {
     public static final PublicationsListRoute routeDestination = new PublicationsListRoute();
     public final PublicationsListNavArgs navArgs;
     public final PublicationsListRoute defaultRoute;

@@ -26,7 +26,7 @@ class DebugScreenViewModelImpl(
 
     val repository: CredentialsReader = credentialsReader
 
-    override val uiState = subscriptionRepository.getSubscription()
+    override val uiState = subscriptionRepository.observeSubscription()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     override fun clear() {

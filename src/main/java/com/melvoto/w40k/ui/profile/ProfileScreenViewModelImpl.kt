@@ -27,8 +27,8 @@ class ProfileScreenViewModelImpl @Inject constructor(
     reportProblem: ReportProblemUseCaseImpl,
     versionFlow: DataVersionFlow,
     tokenProvider: TokenProvider,
-    private val screenTracker: ScreenTracker,
     accountStore: AccountStoreImpl,
+    private val screenTracker: ScreenTracker,
 ) : ViewModel(), ProfileScreenViewModel {
 
     private val reportProblem: ReportProblemUseCase = reportProblem
@@ -55,7 +55,7 @@ class ProfileScreenViewModelImpl @Inject constructor(
      */
     override fun onScreenView(event: ScreenViewEvent) {
         viewModelScope.launch {
-            screenTracker.logScreenView(
+            screenTracker.handle(
                 event = event,
             )
         }

@@ -10,6 +10,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.sections.PanelState
 import uistate.LoadState
+import app.network.retry.Content
+import app.network.retry.Loading
 
 /**
  * ViewModel for the Reference screen.
@@ -25,12 +27,12 @@ class ReferenceScreenViewModelImpl @Inject constructor(
 ) : ViewModel(), PanelState {
 
     val rootItems: MutableState<LoadState> = mutableStateOf(
-        value = LoadState.Loading
+        value = Loading
     )
 
     init {
         viewModelScope.launch {
-            rootItems.value = readRootReferenceItemsUseCase()
+            rootItems.value = Content(readRootReferenceItemsUseCase())
         }
     }
 }

@@ -14,8 +14,8 @@ class ReadPlayModeDataUseCaseImpl(
         withContext(playModeRepository.ioDispatcher) {
             playModeRepository.getPlayModeData(
                 rosterId = rosterId,
-                resolveRulebookEntitlement = entitlementRepository::publicationEntitlementInfo,
-                resolveDetachmentEntitlement = entitlementRepository::detachmentEntitlementInfo
+                resolveRulebookEntitlement = entitlementRepository::findByPublication,
+                resolveDetachmentEntitlement = entitlementRepository::findByDetachment
             )
         }
 

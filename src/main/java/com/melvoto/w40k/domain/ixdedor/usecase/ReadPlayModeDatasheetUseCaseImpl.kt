@@ -19,7 +19,7 @@ class ReadPlayModeDatasheetUseCaseImpl(
     override suspend fun invoke(
         rosterId: String,
         datasheetId: String
-    ): Entitled<PlayModeDatasheetContent, EntitlementInfo> =
+    ): Entitled<PlayModeDatasheetContent> =
         withContext(ioDispatcher) {
             val entitlement = async { entitlementRepository.findByDatasheet(datasheetId) }
             val datasheet = async {

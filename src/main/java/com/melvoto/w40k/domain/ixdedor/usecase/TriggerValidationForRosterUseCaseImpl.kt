@@ -12,7 +12,7 @@ class TriggerValidationForRosterUseCaseImpl(
     suspend operator fun invoke(rosterId: String) {
         val validationRepository = this.validationRepository as RosterValidationRepository
         withContext(validationRepository.ioDispatcher) {
-            app.roster.EmitRosterId(rosterId)
+            app.roster.EmitRosterId(validationRepository as app.roster.RosterRepository, rosterId)()
         }
     }
 

@@ -9,7 +9,7 @@ class ReadCoreRuleItemsUseCaseImpl(
     private val referenceRepository: ReferenceRepository
 ) : SuspendPairAction<CoreRuleItems> {
 
-    override suspend fun invoke(parentSectionId: String, publicationId: String?): CoreRuleItems {
+    override suspend fun invoke(parentSectionId: String?, publicationId: String?): CoreRuleItems {
         val coreRules = referenceRepository.coreRules(parentSectionId, publicationId)
         val coreRuleSections = referenceRepository.coreRuleSections(parentSectionId)
         val publication = publicationId?.let {

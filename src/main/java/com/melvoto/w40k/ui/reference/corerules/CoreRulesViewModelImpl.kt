@@ -17,6 +17,8 @@ import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.navigation.events.ScreenViewTracker
 import uistate.LoadState
+import app.network.retry.Loading
+import app.network.retry.ResultFactory
 
 /**
  * ViewModel for the Core Rules screen.
@@ -43,7 +45,7 @@ class CoreRulesViewModelImpl @Inject constructor(
 
     private val favouriteToggler: ToggleIsFavouriteUseCase = favouriteToggler
 
-    val searchResults = MutableStateFlow<LoadState>(LoadState.Loading)
+    val searchResults = MutableStateFlow<LoadState>(Loading)
 
     // Route-argument fields; only the screen title is required
     val screenTitle: String = checkNotNull(savedStateHandle["screenTitleArg"])
@@ -56,8 +58,9 @@ class CoreRulesViewModelImpl @Inject constructor(
 
     init {
         viewModelScope.launch {
-            observeFavouritesUseCase().collect {
-                searchResults.value = readCoreRuleItemsUseCase(publicationId, parentRuleSectionId)
+            val coreRuleItems = readCoreRuleItemsUseCase(parentRuleSectionId, publicationId)
+            observeFavouritesUseCase(coreRuleItems).collect {
+                searchResults.value = ResultFactory.of(it)
             }
         }
     }

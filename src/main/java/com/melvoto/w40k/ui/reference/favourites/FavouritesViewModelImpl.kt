@@ -1,7 +1,11 @@
 package com.melvoto.w40k.ui.reference.favourites
 
 import androidx.lifecycle.I0
-import androidx.lifecycle.J0
+import androidx.lifecycle.stateInView
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteSection
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteType
+import com.melvoto.w40k.domainmodel.reference.model.FavouritesFilters
+import kotlinx.coroutines.flow.flatMapLatest
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,10 +41,7 @@ class FavouritesViewModelImpl @Inject constructor(
 
     // Derived from the unfiltered favourites (no faction and no core rule filter applied)
     val favourites: StateFlow<Boolean> = filteredFavouritesUseCase(emptySet(), false)
-        .map { state: DomainFavouritesState ->
-            state is DomainFavouritesState.Loaded &&
-                    (state.data.factionSections.isNotEmpty() || state.data.coreRuleSection.isNotEmpty())
-        }
+        .map { sections -> (sections as List<*>).isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val activeFilters: StateFlow<Boolean> = combine(
@@ -52,27 +53,21 @@ class FavouritesViewModelImpl @Inject constructor(
     val filteredFavourites: StateFlow<FavouritesState> = combine(
         selectedFactionIds,
         coreRulesFilterSelected,
-        filteredFavouritesUseCase(emptySet(), false),
+        combine(selectedFactionIds, coreRulesFilterSelected) { ids, core -> ids to core }.flatMapLatest { filteredFavouritesUseCase(it.first, it.second) },
         filterOptionsUseCase()
     ) { selectedFactionIds: Set<String>,
         coreRuleFilterSelected: Boolean,
-        favouritesState: DomainFavouritesState,
-        factionFilterOptionsState: DomainFactionFilterOptionsState ->
-
-        if (
-            favouritesState is DomainFavouritesState.Loading ||
-            factionFilterOptionsState is DomainFactionFilterOptionsState.Loading) {
-            FavouritesState.Loading
-        } else {
+        favouritesState: Any?,
+        factionFilterOptionsState: FavouritesFilters ->
+        run<FavouritesState> {
+            val sections = (favouritesState as List<*>).filterIsInstance<FavouriteSection>()
             FavouritesState.Loaded(
                 data = FavouritesData(
                     factionFilterSelection = selectedFactionIds,
                     coreRulesFilterSelected = coreRuleFilterSelected,
-                    factionFavourites = (favouritesState as DomainFavouritesState.Loaded)
-                        .data
-                        .factionSections,
-                    coreRuleFavourites = (favouritesState).data.coreRuleSection,
-                    factionFilterOptions = (factionFilterOptionsState as DomainFactionFilterOptionsState.Loaded).data.options
+                    factionFavourites = sections.filter { it.favouriteType != FavouriteType.CORE_RULE },
+                    coreRuleFavourites = sections.filter { it.favouriteType == FavouriteType.CORE_RULE },
+                    factionFilterOptions = factionFilterOptionsState.factionFilterOptions
                 )
             )
         }
@@ -81,25 +76,25 @@ class FavouritesViewModelImpl @Inject constructor(
         .I0(viewModelScope)
 
     val filterOptions: StateFlow<DomainFactionFilterOptionsState> =
-        filterOptionsUseCase().J0(viewModelScope)
+        filterOptionsUseCase().stateInView(viewModelScope)
 
-    override val filterOpen: StateFlow<Boolean>
-        get() = coreRulesFilterSelected
+    override fun getFilterOpen(): StateFlow<Boolean> =
+        coreRulesFilterSelected
 
-    override val searching: StateFlow<Boolean>
-        get() = favourites
+    override fun getSearching(): StateFlow<Boolean> =
+        favourites
 
-    override val loading: StateFlow<Boolean>
-        get() = activeFilters
+    override fun getLoading(): StateFlow<Boolean> =
+        activeFilters
 
-    override val sections: StateFlow<FavouritesState>
-        get() = filteredFavourites
+    override fun getSections(): StateFlow<FavouritesState> =
+        filteredFavourites
 
-    override val factionFilterOptions: StateFlow<DomainFactionFilterOptionsState>
-        get() = filterOptions
+    override fun getFactionFilterOptions(): StateFlow<DomainFactionFilterOptionsState> =
+        filterOptions
 
-    override val selectedFilters: StateFlow<Set<String>>
-        get() = selectedFactionIds
+    override fun getSelectedFilters(): StateFlow<Set<String>> =
+        selectedFactionIds
 
     override fun setCoreRuleFilter(selected: Boolean) {
         viewModelScope.launch {

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import playmode.PlayModeViewModel
 import app.network.retry.Loading
-import app.flow2.SetUnitFlagUseCase
+import app.network.retry.ResultFactory
+import app.usecase.PreferencesUseCase as SetUnitFlagUseCase
 
 class PlayModeViewModelImpl(
     savedStateHandle: SavedStateHandle,
@@ -20,14 +21,14 @@ class PlayModeViewModelImpl(
 
     val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
 
-    val playModeData = setUnitFlagUseCase.observe()
+    override val playModeData = setUnitFlagUseCase.observe()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val uiState = MutableStateFlow<Any>(Loading)
+    override val uiState = MutableStateFlow<Any>(Loading)
 
     init {
         viewModelScope.launch {
-            uiState.value = readPlayModeDataUseCase(rosterId)
+            uiState.value = ResultFactory.ofNullable(readPlayModeDataUseCase(rosterId))
         }
     }
 }

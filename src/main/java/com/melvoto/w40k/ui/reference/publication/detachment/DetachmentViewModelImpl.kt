@@ -10,6 +10,8 @@ import ui.detachment.DetachmentViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import app.network.retry.ResultFactory
 import kotlinx.coroutines.launch
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
@@ -36,11 +38,9 @@ class DetachmentViewModelImpl(
 
     init {
         viewModelScope.launch {
-            combine(
-                useCase(publicationId, detachmentId),
-                ruleFavouritesUseCase(publicationId, detachmentId),
-            ) { detachment, favourites -> detachment to favourites }
-                .collect { favouriteStates.value = it }
+            useCase(detachmentId)
+                .flatMapLatest { detachment -> ruleFavouritesUseCase(detachment) }
+                .collect { favouriteStates.value = ResultFactory.of(it) }
         }
     }
 

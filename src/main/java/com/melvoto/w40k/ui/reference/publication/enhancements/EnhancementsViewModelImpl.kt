@@ -7,6 +7,7 @@ import com.melvoto.w40k.domain.reference.usecase.ObserveEnhancementsFavouriteSta
 import com.melvoto.w40k.domain.reference.usecase.ReadEnhancementsUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
 import app.enhancements.EnhancementsView
+import app.enhancements.ToggleFavouriteToastData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -28,9 +29,12 @@ class EnhancementsViewModelImpl(
 
     private val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
     private val detachmentId = savedStateHandle.get<String>("detachmentId")
-    override val highlightedEnhancementId = savedStateHandle.get<String?>("highlightedEnhancementId")
-    override val searchState = MutableSharedFlow<Any>()
-    override val enhancements = MutableStateFlow<Any>(Loading)
+    private val highlightedEnhancementId = savedStateHandle.get<String?>("highlightedEnhancementId")
+    override fun getSelectedId() = highlightedEnhancementId
+    private val searchState = MutableSharedFlow<Any>()
+    override fun getSearchState() = searchState
+    private val enhancements = MutableStateFlow<Any>(Loading)
+    override fun getEnhancements() = enhancements
 
     init {
         viewModelScope.launch {
@@ -48,6 +52,7 @@ class EnhancementsViewModelImpl(
     ) {
         viewModelScope.launch {
             toggleFavouriteUseCase(enhancementId, toggledTo)
+                .onSuccess { searchState.emit(ToggleFavouriteToastData(enhancementName, toggledTo)) }
             eventSink.trackFavouriteToggled(enhancementName, toggledTo)
         }
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.faqs.ToggleFavouriteToastStateImpl
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.network.retry.Loading
@@ -57,6 +58,7 @@ class FaqsViewModelImpl(
     ) {
         viewModelScope.launch {
             toggleFavouriteUseCase(faqId, isFavourite)
+                .onSuccess { searchState.emit(ToggleFavouriteToastStateImpl(faqTitle.orEmpty(), isFavourite)) }
             eventSink.trackFavouriteToggled(faqTitle, isFavourite)
         }
     }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.network.retry.Loading
-import app.flow2.SetUnitFlagUseCase
+import app.usecase.PreferencesUseCase as SetUnitFlagUseCase
+import app.network.retry.ResultFactory
 
 class PlayModeDatasheetDetailsViewModelImpl(
     savedStateHandle: SavedStateHandle,
@@ -21,17 +22,20 @@ class PlayModeDatasheetDetailsViewModelImpl(
 
     val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     private val datasheetId: String = checkNotNull(savedStateHandle.get<String>("datasheetId"))
-    override val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
-    override val detailsState = setUnitFlagUseCase.observe()
+    val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
+    val detailsState = setUnitFlagUseCase.observe()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     private val datasheetState = MutableStateFlow<Any>(Loading)
 
     init {
         viewModelScope.launch {
-            datasheetState.value = readPlayModeDatasheetUseCase(rosterId, datasheetId)
+            datasheetState.value = ResultFactory.ofNullable(readPlayModeDatasheetUseCase(rosterId, datasheetId))
         }
     }
 
-    override val datasheet: StateFlow<Any>
-        get() = datasheetState
+    override fun getTitle(): String = screenTitle
+
+    override fun isLoading(): StateFlow<*> = detailsState
+
+    override fun getDatasheet(): StateFlow<Any> = datasheetState
 }

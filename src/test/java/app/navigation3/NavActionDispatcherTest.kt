@@ -1,0 +1,96 @@
+package app.navigation3
+
+import android.os.Bundle
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.createGraph
+import app.analytics.AnalyticsLogger
+import app.data.dao.LookupSource
+import app.navigation.AppNavigator
+import app.navigation.destinations2.ReferenceDestination
+import app.navigation.destinations2.ReferenceSearchDestination
+import app.navigation.events.ScreenViewEventMapper
+import app.navigation2.IxdeDorDestination
+import app.navigation7.ProfileDestination
+import app.navigation7.UserPreferencesDestination
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The fixed navigation actions the graphs hand to their screens: each opens its screen inside the tab it belongs
+// to (user preferences from both the roster and the profile tab, search in the reference tab), and back returns.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NavActionDispatcherTest {
+    @Navigator.Name("screen")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+    }
+
+    private val resumed = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private val reference = ReferenceDestination.instance.fullyQualifiedRoute(null)
+    private val roster = IxdeDorDestination.INSTANCE.fullyQualifiedRoute(null)
+    private val profile = ProfileDestination.INSTANCE.fullyQualifiedRoute(null)
+
+    private val navController = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        navigatorProvider.addNavigator(ScreenNavigator())
+        setLifecycleOwner(resumed)
+        val screens = navigatorProvider.getNavigator(ScreenNavigator::class.java)
+        graph = createGraph(startDestination = reference) {
+            for (route in listOf(reference, roster, profile)) destination(NavDestinationBuilder(screens, route))
+            destination(NavDestinationBuilder(screens, ReferenceSearchDestination.INSTANCE.fullyQualifiedRoute(reference)))
+            destination(NavDestinationBuilder(screens, UserPreferencesDestination.INSTANCE.fullyQualifiedRoute(roster)))
+            destination(NavDestinationBuilder(screens, UserPreferencesDestination.INSTANCE.fullyQualifiedRoute(profile)))
+        }
+    }
+
+    private val navigator = AppNavigator(
+        navController,
+        ScreenViewEventMapper(AnalyticsLogger(object : LookupSource {})),
+        WindowSizeClass.fromWidthDp(400),
+        CoroutineScope(Dispatchers.Unconfined),
+    )
+
+    private val actions = NavActionDispatcher(navigator::navigate)
+
+    private fun currentRoute() = navController.currentBackStackEntry!!.destination.route
+
+    @Test
+    fun preferencesOpenInsideTheTabTheyAreOpenedFromAndBackReturnsToIt() {
+        navigator.navigate(ProfileDestination.INSTANCE, null)
+        actions.settings()
+        assertEquals("profile_route/user_preferences_route", currentRoute())
+        navController.popBackStack()
+        assertEquals(profile, currentRoute())
+
+        navigator.navigate(IxdeDorDestination.INSTANCE, null)
+        actions.rosterList()
+        assertEquals("battle_forge_route/user_preferences_route", currentRoute())
+        navController.popBackStack()
+        assertEquals(roster, currentRoute())
+    }
+
+    @Test
+    fun searchOpensInTheReferenceTab() {
+        actions.reference()
+        assertEquals("reference_route/reference_search_route", currentRoute())
+        navController.popBackStack()
+        assertEquals(reference, currentRoute())
+    }
+}
