@@ -49,4 +49,8 @@ object b_2 {
     /** FirebaseCrashlytics.getInstance(), here the stand-in of stubs/hosts/crashlytics. */
     @JvmStatic
     fun n0(): crashlytics.Crashlytics = crashlytics.Crashlytics.instance
+
+    /** kotlin.jvm.internal.Intrinsics.checkNotNull: NullPointerException when a provided value is null. */
+    @JvmStatic
+    fun L(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
 }

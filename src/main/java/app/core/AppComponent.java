@@ -17,16 +17,16 @@ import componentbase.ComponentMarker;
 import componentmanager.GeneratedComponent;
 import app.auth.SharedPreferencesCredentialsReader;
 import app.data.dao.DaoImpl;
-import dao.FactionDao;
+import app.data.dao.DatabaseRelationLoader;
 import app.data.dao.FavouriteItemDaoImpl;
 import app.data.dao.NameLookup;
 import app.data.dao.RelationDaoImpl;
 import app.data.dao.RelationLoader;
-import dao.Relations;
+import app.data.dao.GameDataDao;
 import app.data.dao.RosterDaoImpl;
-import dao.RosterRelationDao;
+import app.data.query.RosterRelationsDaoImpl;
 import app.data.dao.StorageHolder;
-import database.RoomDatabaseBase;
+import com.melvoto.w40k.data.database.AppDatabaseImpl;
 import app.network.dispatch.RulesRequestHandler;
 import androidx.datastore.core.DataStore;
 import app.login.ui.MessageScreens;
@@ -151,8 +151,8 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
     }
 
     public static ReadDetachmentsForFactionListUseCaseImpl createReadDetachmentsUseCase(AppComponent appComponent) {
-        FactionDao factionDao = appComponent.factionDao();
-        Relations relations = appComponent.relations();
+        DatabaseRelationLoader factionDao = appComponent.factionDao();
+        GameDataDao relations = appComponent.relations();
         Objects.requireNonNull(appComponent.rosterModule);
         RosterRepositoryImpl rosterRepository = new RosterRepositoryImpl(factionDao, relations);
         EntitlementRepository entitlementRepository = (EntitlementRepository) appComponent.entitlementRepositoryLazy.get();
@@ -192,7 +192,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
     public final AnalyticsLogger analyticsLogger() {
         ModuleHolder moduleHolder = this.repositoryModule;
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
@@ -213,19 +213,19 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         return new AnalyticsLogger(nameLookup);
     }
 
-    public final FactionDao factionDao() {
+    public final DatabaseRelationLoader factionDao() {
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
-        FactionDao factionDao;
+        DatabaseRelationLoader factionDao;
         if (appDatabaseImpl_Impl.factionDao != null) {
             factionDao = appDatabaseImpl_Impl.factionDao;
         } else {
             synchronized (appDatabaseImpl_Impl) {
                 if (appDatabaseImpl_Impl.factionDao == null) {
-                    appDatabaseImpl_Impl.factionDao = new FactionDao(appDatabaseImpl_Impl);
+                    appDatabaseImpl_Impl.factionDao = new DatabaseRelationLoader(appDatabaseImpl_Impl);
                 }
                 factionDao = appDatabaseImpl_Impl.factionDao;
             }
@@ -237,7 +237,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
     public final FavouriteRepositoryImpl favouriteRepository() {
         ModuleHolder moduleHolder = this.searchModule;
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
@@ -253,7 +253,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
             }
         }
         NullChecks.checkNotNull(favouriteItemDao);
-        FactionDao factionDao = factionDao();
+        DatabaseRelationLoader factionDao = factionDao();
         Objects.requireNonNull(moduleHolder);
         return new FavouriteRepositoryImpl(favouriteItemDao, factionDao);
     }
@@ -261,7 +261,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
     public final ReferenceDataRepository referenceDataRepository() {
         ModuleHolder moduleHolder = this.detachmentModule;
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
@@ -284,7 +284,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
     public final RosterRepositoryFactory rosterRepositoryFactory() {
         ModuleHolder moduleHolder = this.rosterModule;
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
@@ -300,7 +300,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
             }
         }
         NullChecks.checkNotNull(relationDao);
-        Relations cache = relations();
+        GameDataDao cache = relations();
         Objects.requireNonNull(moduleHolder);
         return new RosterRepositoryFactory(relationDao, cache);
     }
@@ -316,19 +316,19 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         return new PreferenceRepository(preferenceKeys);
     }
 
-    public final Relations relations() {
+    public final GameDataDao relations() {
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
-        Relations relations;
+        GameDataDao relations;
         if (appDatabaseImpl_Impl.relations != null) {
             relations = appDatabaseImpl_Impl.relations;
         } else {
             synchronized (appDatabaseImpl_Impl) {
                 if (appDatabaseImpl_Impl.relations == null) {
-                    appDatabaseImpl_Impl.relations = new Relations(appDatabaseImpl_Impl);
+                    appDatabaseImpl_Impl.relations = new GameDataDao(appDatabaseImpl_Impl);
                 }
                 relations = appDatabaseImpl_Impl.relations;
             }
@@ -346,9 +346,9 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
 
     public final ReferenceRepositoryImpl referenceRepository() {
         ModuleHolder moduleHolder = this.searchModule;
-        Relations relations = relations();
+        GameDataDao relations = relations();
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
@@ -364,14 +364,14 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
             }
         }
         NullChecks.checkNotNull(relationLoader);
-        FactionDao faction = factionDao();
+        DatabaseRelationLoader faction = factionDao();
         Objects.requireNonNull(moduleHolder);
         return new ReferenceRepositoryImpl(relations, relationLoader, faction);
     }
 
     public final RosterDaoImpl rosterDao() {
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
@@ -394,23 +394,23 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         ModuleHolder moduleHolder = this.rosterModule;
         RosterDaoImpl rosterDao = rosterDao();
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;
-        RosterRelationDao rosterRelationDao;
+        RosterRelationsDaoImpl rosterRelationDao;
         if (appDatabaseImpl_Impl.rosterRelationDao != null) {
             rosterRelationDao = appDatabaseImpl_Impl.rosterRelationDao;
         } else {
             synchronized (appDatabaseImpl_Impl) {
                 if (appDatabaseImpl_Impl.rosterRelationDao == null) {
-                    appDatabaseImpl_Impl.rosterRelationDao = new RosterRelationDao(appDatabaseImpl_Impl);
+                    appDatabaseImpl_Impl.rosterRelationDao = new RosterRelationsDaoImpl(appDatabaseImpl_Impl);
                 }
                 rosterRelationDao = appDatabaseImpl_Impl.rosterRelationDao;
             }
         }
         NullChecks.checkNotNull(rosterRelationDao);
-        FactionDao faction = factionDao();
+        DatabaseRelationLoader faction = factionDao();
         Objects.requireNonNull(moduleHolder);
         return new RosterDatasheetRepository(rosterRelationDao, rosterDao, faction);
     }
@@ -418,7 +418,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
     public final SubscriptionRepository subscriptionRepository() {
         SubscriptionSettingsStore subscriptionSettingsStore = this.subscriptionSettings;
         MessageScreens messageScreens = this.databaseModule;
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.databaseLazy.get();
+        AppDatabaseImpl roomDatabaseBase = (AppDatabaseImpl) this.databaseLazy.get();
         Objects.requireNonNull(messageScreens);
         Checks.checkNotNullParameter("database", roomDatabaseBase);
         AppDatabaseImpl_Impl appDatabaseImpl_Impl = (AppDatabaseImpl_Impl) roomDatabaseBase;

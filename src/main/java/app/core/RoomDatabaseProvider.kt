@@ -10,10 +10,10 @@ import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRosterValidationStateUseCa
 import io.requery.android.database.sqlite.RequerySQLiteOpenHelperFactory
 
 import app.roster.validation.RosterValidationStateCache
-import bh.DispatcherHolder
+import remote.EntitlementApi
 import app.roster.RosterRepository
 import app.roster.CachedRosterState
-import app.purchase.DataRepository
+import app.purchase.EntitlementRepository2
 import app.validation.ValidationStateCache
 import app.database2.AppDatabase
 
@@ -39,7 +39,7 @@ public class RoomDatabaseProvider(
                 val database = component.databaseLazy.get() as AppDatabase
                 val dataDao = database.dataDao()
                 pd.b_2.L(dataDao)
-                DataRepository(dataDao, DispatcherHolder())
+                EntitlementRepository2(dataDao, EntitlementApi())
             }
             2 -> {
                 val parser = AppContext()

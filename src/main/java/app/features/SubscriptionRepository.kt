@@ -2,10 +2,11 @@ package app.features
 
 import android.os.CancellationSignal
 import androidx.lifecycle.x0_2
-import app.data.dao.DatabaseCallable
+import app.data.dao.SubscriptionLoader as DatabaseCallable
 import app.data.dao.DatabaseHolder
 import app.data.dao.StorageHolder
-import app.datastore.PreferenceStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.flows.FlowOperators
 import app.network.retry.ErrorLambda
 import app.room.RoomCoroutines
@@ -17,7 +18,7 @@ import si.s_2
 
 class SubscriptionRepository(
     database: DatabaseHolder,
-    val preferences: PreferenceStore,
+    val preferences: DataStore<Preferences>,
     val flowFactory: BuildFeaturesImpl,
 ) {
     val storage: StorageHolder = database

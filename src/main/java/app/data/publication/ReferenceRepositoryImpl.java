@@ -30,7 +30,7 @@ public final class ReferenceRepositoryImpl implements ReferenceRepository {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.IO;
         Intrinsics.s("ioDispatcher", ioDispatcher);
         this.database = marker;
-        this.publicationDao = relationLoader;
+        this.publicationDao = marker;
         this.factionDao = databaseRelationLoader;
         this.ioDispatcher = ioDispatcher;
     }
