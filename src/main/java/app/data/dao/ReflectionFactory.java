@@ -1,9 +1,6 @@
 package app.data.dao;
 
-import app.data.query.RosterRelationsDaoImpl;
-import app.serialization.ArmySize;
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl;
-import com.melvoto.w40k.data.database.entity.FavouriteEntity;
 import com.melvoto.w40k.data.database.entity.RosterEntity;
 import com.melvoto.w40k.data.database.entity.RosterValidationStateEntity;
 
@@ -18,48 +15,28 @@ public final class ReflectionFactory extends p4.k_2 {
     public final Object context;
     // Selects which statement this adapter prepares and binds.
     public final int kind;
+    // The insert adapter of the same entity, whose binding of the columns this one shares.
+    private final RosterEntityInsertAdapter columns;
 
     public ReflectionFactory(Object obj, AppDatabaseImpl_Impl appDatabaseImpl_Impl, int i) {
         super(appDatabaseImpl_Impl, 0);
         this.kind = i;
         this.context = obj;
+        this.columns = new RosterEntityInsertAdapter(obj, appDatabaseImpl_Impl, i == 0 ? 1 : i == 1 ? 2 : 4);
     }
 
     @Override
     public final void d(t4.i_2 statement, Object entity) {
+        // The columns bind as the insert adapter binds them; an update adds the key of its WHERE clause.
+        columns.d(statement, entity);
         switch (kind) {
             case 0:
-                statement.bindString(1, ((FavouriteEntity) entity).getFavouriteItemId());
                 break;
             case 1:
-                RosterEntity rosterEntity = (RosterEntity) entity;
-                statement.bindString(1, rosterEntity.getId());
-                statement.bindString(2, rosterEntity.getName());
-                statement.bindString(3, rosterEntity.getFactionKeywordId());
-                if (rosterEntity.getDetachmentId() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, rosterEntity.getDetachmentId());
-                }
-                ArmySize armySize = rosterEntity.getArmySize();
-                String str = armySize != null ? armySize.value : null;
-                if (str == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, str);
-                }
-                statement.bindLong(6, rosterEntity.getModifiedAt().getTime());
-                statement.bindString(7, rosterEntity.getId());
+                statement.bindString(7, ((RosterEntity) entity).getId());
                 break;
             default:
-                RosterValidationStateEntity stateEntity = (RosterValidationStateEntity) entity;
-                statement.bindString(1, stateEntity.getRosterId());
-                if (stateEntity.getValidationState() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, RosterRelationsDaoImpl.validationStateToString(stateEntity.getValidationState()));
-                }
-                statement.bindString(3, stateEntity.getRosterId());
+                statement.bindString(3, ((RosterValidationStateEntity) entity).getRosterId());
                 break;
         }
     }
