@@ -2,3 +2,5 @@
 package w1
 
 typealias w2_2 = androidx.compose.ui.platform.UriHandler
+
+typealias a_2 = androidx.compose.ui.platform.AbstractComposeView

@@ -1,5 +1,5 @@
 // Stands for androidx.constraintlayout.compose.ConstraintLayoutScope under its R8 name w2.t_2 (see scopes.kt):
-// b helpersHashCode, c() createRef, e() reset, static b(ref, block) = Modifier.constrainAs(ref) { block(scope) }.
+// b helpersHashCode, c() createRef, d() createRefs, e() reset, static b(ref, block) = Modifier.constrainAs(ref) { block(scope) }.
 package w2;
 
 import androidx.compose.ui.Modifier;
@@ -23,6 +23,19 @@ public final class t_2 {
 
     public void e() {
         scope.reset();
+    }
+
+    /** createRefs(): the references' holder, whose componentN() each create a reference in the scope w. */
+    public Refs d() {
+        return new Refs(this);
+    }
+
+    public static final class Refs {
+        public final t_2 w;
+
+        Refs(t_2 scope) {
+            this.w = scope;
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,6 +1,18 @@
-// Stand-in for an R8-merged name: an empty response-body base (the image cache extends it); its companion holds kotlinx.coroutines builders (launch, withContext) and an inline-class serialization descriptor factory.
+// Stand-in for an R8-merged name: an empty response-body base (the image cache extends it); its companion holds kotlinx.coroutines builders (launch, withContext), material Surface (k) and an inline-class serialization descriptor factory.
 package jd
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -35,6 +47,26 @@ open class b_2 {
             @Suppress("UNCHECKED_CAST")
             val body = block as suspend CoroutineScope.() -> Any?
             return (suspend { withContext(context, body) }).startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** androidx.compose.material Surface(modifier, shape, color, contentColor, border, elevation, content) in compiled
+         *  form; a set bit of defaults takes that parameter's default. */
+        @JvmStatic
+        fun k(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float,
+              content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
+            val body: @Composable () -> Unit = {
+                val surfaceColor = if (defaults and 4 != 0) MaterialTheme.colors.surface else Color(color.toULong())
+                Surface(
+                    modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                    shape = if (defaults and 2 != 0 || shape == null) RectangleShape else shape,
+                    color = surfaceColor,
+                    contentColor = if (defaults and 8 != 0) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+                    border = if (defaults and 16 != 0) null else border,
+                    elevation = if (defaults and 32 != 0) 0.dp else elevation.dp,
+                ) { content(currentComposer, 0) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /** Descriptor of an inline value class that is serialized as its primitive (InlinePrimitiveDescriptor). */

@@ -28,11 +28,11 @@ class AppScope(val context: Context) {
 
     val purchaseUpdates = z0_2.b<Int>(1, 0, 2, 2)
 
-    val connectionState = z0_2.c(ConnectionState.Initial)
+    @JvmField val connectionState = z0_2.c(ConnectionState.Initial)
 
     val retryCount = z0_2.b<Int>(1, 0, 2, 2)
 
-    val products = z0_2.b<List<Any?>>(1, 0, 2, 2)
+    @JvmField val products = z0_2.b<List<Any?>>(1, 0, 2, 2)
 
     /** The connection results the client's listener emits: the same flow as [purchaseUpdates]. */
     val pendingResult get() = purchaseUpdates
@@ -40,7 +40,7 @@ class AppScope(val context: Context) {
     /** The client as the purchase-flow launcher reads it. */
     val billingClient: r5.b_2 @JvmName("billingClient") get() = getBillingClient()
 
-    val subscriptions: Flow<*> = g0_2.x0(
+    @JvmField val subscriptions: Flow<*> = g0_2.x0(
         p0_2(retryCount, purchaseUpdates, RetryHandler(this)::retry, 1)
     )
 

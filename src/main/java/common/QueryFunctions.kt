@@ -7,6 +7,7 @@
  * composed. The hash routine edits caller-owned arrays in place, walking a bucket chain encoded as
  * 1-based int links.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package common
 
 import androidx.compose.foundation.background
@@ -41,7 +42,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.PopulateVisibleList
+import app.data.dao.maskedBlend
+import app.navigation.AppNavigator
+import app.navigation.AppScaffold
+import app.navigation.handlers.ScreenEventHandler as LogScreenViewEventUseCase
+import app.ui.theme.AppColors
 import com.melvoto.w40k.R
+import theme.AppShapes
 import kotlin.math.abs
 
 abstract class QueryFunctions {
@@ -296,7 +304,7 @@ abstract class QueryFunctions {
                 )
                 entries
             }
-            ItemList(visibleEntries, backStack)
+            visibleEntries.PopulateVisibleList(backStack)
 
             val transitionsInProgress by navigator.state.transitionsInProgress.collectAsState()
             // Holds the entries whose dialog content is composed at the moment.
@@ -323,7 +331,7 @@ abstract class QueryFunctions {
                     // Gives the content the entry's lifecycle, view model store and saved state,
                     // with state kept in saveableStateHolder.
                     entry.LocalOwnersProvider(saveableStateHolder) {
-                        destination.content(entry)
+                        (destination.content as @Composable (NavBackStackEntry) -> Unit)(entry)
                     }
                 }
             }

@@ -1,7 +1,9 @@
 package loginscreen
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.melvoto.w40k.R
 
@@ -15,4 +17,10 @@ class W40kLoginScreen {
 
     @Composable
     fun Footer() = Text(stringResource(R.string.no_subscription_continue_button))
+
+    /** The screen's icon slot, in compiled form (the login content lambdas pass their composer): the app's name. */
+    @Suppress("UNCHECKED_CAST")
+    fun content(composer: Composer, changed: Int) =
+        (@Composable { Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium) }
+            as (Composer, Int) -> Unit)(composer, 0)
 }

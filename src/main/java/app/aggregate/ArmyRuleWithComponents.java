@@ -48,4 +48,8 @@ public final class ArmyRuleWithComponents {
     public final String toString() {
         return "ArmyRuleWithComponents(armyRule=" + this.armyRule + ", _components=" + this._components + ")";
     }
+
+    public final ArmyRuleEntity getArmyRule() {
+        return this.armyRule;
+    }
 }

@@ -58,4 +58,8 @@ public final class DetachmentRuleWithComponents {
             return true;
         }
     }
+
+    public final DetachmentRuleEntity getDetachmentRule() {
+        return this.detachmentRule;
+    }
 }

@@ -59,4 +59,8 @@ public final class RuleContainerWithComponents {
     public final String toString() {
         return "RuleContainerWithComponents(container=" + this.container + ", _components=" + this.components + ", stratagem=" + this.stratagem + ")";
     }
+
+    public final RuleContainerEntity getContainer() {
+        return this.container;
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class ReadContinuation extends ContinuationImpl {
   public int label;
   public Object result;
-  public final CredentialsRepository owner;
+  public final CredentialsReader owner;
 
-  public ReadContinuation(CredentialsRepository owner, Continuation completion) {
+  public ReadContinuation(CredentialsReader owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

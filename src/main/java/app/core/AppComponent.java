@@ -158,7 +158,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         EntitlementRepository entitlementRepository = (EntitlementRepository) appComponent.entitlementRepositoryLazy.get();
         Objects.requireNonNull(appComponent.readDetachmentsModule);
         Checks.checkNotNullParameter("entitlementRepository", entitlementRepository);
-        return new ReadDetachmentsForFactionListUseCaseImpl(rosterRepository, entitlementRepository, null, 4, null);
+        return new ReadDetachmentsForFactionListUseCaseImpl(rosterRepository, entitlementRepository, kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public static SubscriptionConfig createSubscriptionConfig(AppComponent appComponent) {
@@ -412,7 +412,7 @@ public final class AppComponent implements SectionTypeFilter, GeneratedComponent
         NullChecks.checkNotNull(rosterRelationDao);
         DatabaseRelationLoader faction = factionDao();
         Objects.requireNonNull(moduleHolder);
-        return new RosterDatasheetRepository(rosterRelationDao, rosterDao, faction);
+        return new RosterDatasheetRepository(rosterDao, rosterRelationDao, faction);
     }
 
     public final SubscriptionRepository subscriptionRepository() {

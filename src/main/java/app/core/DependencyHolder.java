@@ -1,6 +1,6 @@
 /*
  * Mutable holder of 25 public fields, numbered 01 to 25 and typed AppPreferences,
- * SubscriptionSettingsStore, MessageScreens, Binding or ModuleInput. Nothing here assigns them, so
+ * SubscriptionSettingsStore, MessageScreens, Binding or ContextHolder. Nothing here assigns them, so
  * each stays null until set from outside. The declaration order groups fields by type and not by
  * number, so look fields up by name, not by position.
  */
@@ -14,7 +14,7 @@ import app.settings.SubscriptionSettingsStore;
 
 import binding.Binding;
 
-import module.ModuleInput;
+import appcontext.ContextHolder;
 
 public final class DependencyHolder {
 	public AppPreferences dependency08;
@@ -41,5 +41,5 @@ public final class DependencyHolder {
 	public Binding dependency18;
 	public Binding dependency19;
 	public Binding dependency21;
-	public ModuleInput dependency01;
+	public ContextHolder dependency01;
 }

@@ -10,7 +10,7 @@ class FirebaseUserIdCoroutine(
 ) {
     suspend fun run() {
         try {
-            val userId = UserIdFetcher(activity.accessTokenManager).fetchUserId()
+            val userId = UserIdFetcher(activity.preferences).fetchUserId()
             val measurement = nd.a_2.a().a
             measurement.b(j1_2(measurement, userId, 0))
             uj.b_2.a.c("Firebase, setting userId= '$userId'.")

@@ -2,6 +2,7 @@ package app.core
 
 import o0.composer.*
 import com.melvoto.w40k.W40kLoginActivity
+import app.login.ui.LoginScreenSlots
 
 public class LoginScreenContent(
     val activity: W40kLoginActivity,
@@ -16,11 +17,11 @@ public class LoginScreenContent(
                 composerImpl.W(1500923309)
                 activity.loginScreen.content(composerImpl, 0)
                 // Recomposition re-enters through a new instance of this lambda
-                composerImpl.v()?.d = LoginScreenContent(activity, updatedFlags, 0)
+                composerImpl.v()?.updateScope(LoginScreenContent(activity, updatedFlags, 0))
             }
-            1 -> activity.renderLoginContent(composer, o0.s_2.m(flags or 1))
-            2 -> activity.renderLoginDialog(composer, o0.s_2.m(flags or 1))
-            else -> activity.renderLoginFooter(composer, o0.s_2.m(flags or 1))
+            1 -> LoginScreenSlots.renderLoginContent(activity, composer, o0.s_2.m(flags or 1))
+            2 -> LoginScreenSlots.renderLoginDialog(activity, composer, o0.s_2.m(flags or 1))
+            else -> LoginScreenSlots.renderLoginFooter(activity, composer, o0.s_2.m(flags or 1))
         }
     }
 

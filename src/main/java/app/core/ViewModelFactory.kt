@@ -5,10 +5,10 @@ import javax.inject.Provider
 import app.data.dao.ReferenceSearchDaoImpl
 import app.data.publication.ReferenceSearchRepositoryImpl
 import app.database.DatabaseDao
-import app.db.AppDatabase
+import app.database2.AppDatabase
 import app.holder.SingletonsHolder
 import app.inject.ScopedComponent
-import app.modules.AppModule
+import services.AccountStoreImpl
 import app.navigation.events.ScreenViewEventMapper
 import app.navigation.routing.RoutingContext
 import app.purchase.EntitlementRepository
@@ -23,7 +23,7 @@ import app.seed.DataMigrationRunner
 import app.seed.SeedDataLoader
 import app.subscription.SubscriptionCheckViewModel
 import app.subscriptions.SyncLauncher
-import app.subscriptions.api.SubscriptionApiImpl
+import billing2.SubscriptionApiImpl
 import app.usecase.ConfigUseCase
 import app.usecase.PreferencesUseCase
 import app.usecase.ReportingUseCase
@@ -375,7 +375,7 @@ class ViewModelFactory(
                     ReportProblemUseCaseImpl(component.referenceDataRepository()),
                     ReportingUseCase(component.referenceDataRepository()),
                     ConfigUseCase(component.credentialsReader()),
-                    AppModule(),
+                    AccountStoreImpl(),
                     ScreenViewEventMapper(component.analyticsLogger())
                 )
             }
@@ -442,7 +442,7 @@ class ViewModelFactory(
                         component.rosterDatasheetRepository(),
                         RosterClipboardExporterImpl(
                             component.contextHolder.context.getResources(),
-                            f3.c_2.b(
+                            androidx.core.content.ContextCompat.getSystemService(
                                 component.contextHolder.context,
                                 ClipboardManager::class.java
                             ) as ClipboardManager

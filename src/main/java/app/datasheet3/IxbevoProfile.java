@@ -16,13 +16,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections2.FactionKeywordContinuation;
-
 import checks.Checks;
 
 import ui.datasheet.IxbevoAbility2;
-
-import lists.ListFactory;
 
 public final class IxbevoProfile implements IxbevoItemProfile {
     public final List abilities;
@@ -42,7 +38,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
     // and read back by the index-aware getters below.
     public IxbevoProfile(int index) {
         this.profileIndex = index;
-        FactionKeywordContinuation factionKeywordContinuation = FactionKeywordContinuation.INSTANCE;
+        List factionKeywordContinuation = java.util.Collections.emptyList();
         String id = "1";
         IxbevoItemProfileType type;
         switch (index) {
@@ -171,7 +167,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
                 String weaponSkill = "4";
                 String strength = "0";
                 String armourPenetration = "1";
-                List abilities = ListFactory.singletonList(new IxbevoAbility2(0));
+                List abilities = java.util.Collections.singletonList(new IxbevoAbility2(0));
                 this.id = id;
                 this.name = name;
                 this.type = type;
@@ -309,7 +305,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
                 String weaponSkill = "4";
                 String strength = "0";
                 String armourPenetration = "1";
-                List abilities = ListFactory.listOf(new IxbevoAbilityItem[]{new IxbevoAbility2(1), new IxbevoAbility2(2)});
+                List abilities = java.util.Arrays.asList(new IxbevoAbilityItem[]{new IxbevoAbility2(1), new IxbevoAbility2(2)});
                 this.id = id;
                 this.name = name;
                 this.type = type;
@@ -332,7 +328,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
                 String weaponSkill = "4";
                 String strength = "0";
                 String armourPenetration = "1";
-                List abilities = ListFactory.listOf(new IxbevoAbilityItem[]{new IxbevoAbility2(3), new IxbevoAbility2(4)});
+                List abilities = java.util.Arrays.asList(new IxbevoAbilityItem[]{new IxbevoAbility2(3), new IxbevoAbility2(4)});
                 this.id = id;
                 this.name = name;
                 this.type = type;
@@ -423,7 +419,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
                 String weaponSkill = "4";
                 String strength = "0";
                 String armourPenetration = "1";
-                List abilities = ListFactory.listOf(new IxbevoAbilityItem[]{new IxbevoAbility2(5), new IxbevoAbility2(6)});
+                List abilities = java.util.Arrays.asList(new IxbevoAbilityItem[]{new IxbevoAbility2(5), new IxbevoAbility2(6)});
                 this.id = id;
                 this.name = name;
                 this.type = type;
@@ -526,7 +522,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
         this.strength = ixbevoProfile.getStrength();
         this.armourPenetration = ixbevoProfile.getArmourPenetration();
         this.damage = ixbevoProfile.getDamage();
-        Iterable mappedIxbevoAbilities = ixbevoItemProfileAggregate.mappedIxbevoAbilities;
+        Iterable mappedIxbevoAbilities = ixbevoItemProfileAggregate.ixbevoAbilities;
         Collection abilityItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(mappedIxbevoAbilities, 10));
         Iterator it = mappedIxbevoAbilities.iterator();
         while (it.hasNext()) {

@@ -8,6 +8,8 @@
  * and casts its arguments to that branch's types; any other argument type fails with
  * ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.detachment
 
 import i4.ext.w
@@ -248,7 +250,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda
                 if (observableSet.b.compareAndSet(oldSet, newSet)) {
                     // After a successful swap, observableSet.a receives a new s.l0_2 built with 12
                     // only when SnapshotStateObserver.a returns true.
-                    if (SnapshotStateObserver.a(observableSet)) {
+                    if (a(observableSet)) {
                         observableSet.a.invoke(s.l0_2(12, observableSet))
                     }
                     return
@@ -343,7 +345,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda
                         val destination = holder?.w
                         comp.endReplaceableGroup()
 
-                        androidx.lifecycle.x0_2.W(navigator, callback, destination, null, comp, 512, 8)
+                        app.navigation.NavigationBars.W(navigator, callback, destination, null, comp, 512, 8)
                     }
                     return
                 }

@@ -1,7 +1,7 @@
 package app.features
 
 import android.os.CancellationSignal
-import androidx.lifecycle.x0_2
+import app.subscriptions.toDomainModel
 import app.data.dao.SubscriptionLoader as DatabaseCallable
 import app.data.dao.DatabaseHolder
 import app.data.dao.StorageHolder
@@ -29,7 +29,7 @@ class SubscriptionRepository(
         val signal = CancellationSignal()
         val callable = DatabaseCallable(dao, query, 1)
         val entity = RoomCoroutines.execute(dao.database, false, signal, callable) as SubscriptionEntity?
-        return if (entity != null) x0_2.r1(entity) else null
+        return if (entity != null) entity.toDomainModel() else null
     }
 
     fun observeSubscription(): p0_2 {

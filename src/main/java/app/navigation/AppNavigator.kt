@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import app.ixdedor.IxdeDorChildDestination
 import app.navigation2.IxdeDorDestination
 import app.ixdedor.IxdeDorDestinations
-import app.navigation.events.ScreenViewEventMapper
+import app.navigation.handlers.ScreenEventHandler
 import app.navigation.extensions.navigateIfResumed
 import app.navigation.extensions.navigateWithOptionsIfResumed
 import app.navigation7.ProfileDestination
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class AppNavigator(
 	@JvmField val navController: NavController,
-	@JvmField val logScreenViewEventUseCase: ScreenViewEventMapper,
+	@JvmField val logScreenViewEventUseCase: ScreenEventHandler,
 	windowSizeClass: n0.b_2,
 	@JvmField val coroutineScope: CoroutineScope,
 ) {
@@ -94,5 +94,5 @@ class AppNavigator(
 	val topLevelDestinations: List<TopLevelDestination> =
 		buildList<TopLevelDestination> { addAll(listOf(ReferenceDestination.instance, IxdeDorDestination.INSTANCE, ProfileDestination.INSTANCE)) }
 
-	val initialized: Boolean = true
+	val isEnabled: Boolean = true
 }

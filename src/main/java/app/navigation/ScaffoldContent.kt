@@ -51,3 +51,8 @@ private class ScaffoldContent(
 		this.hostState = hostState
 	}
 }
+
+/** The main screen's scaffold: the bottom bar and the navigation host on the app's surface. */
+@Composable
+fun AppScaffold(appNavigator: AppNavigator, windowSizeClass: n0.b_2, snackbarHostState: l0.a4_2) =
+	ScaffoldContent(1, appNavigator, windowSizeClass, snackbarHostState)()

@@ -2,8 +2,6 @@ package app.navigation3
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import app.navigation.graphs.PublicationNavGraph
-import app.navigation.graphs.SecondaryNavGraph
 import app.navigation5.HomeAction
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 
@@ -17,7 +15,9 @@ internal class AppNavGraph(
         val args = NavArgsDispatcher(navigate)
         val actions = NavActionDispatcher(navigate)
         val home = HomeAction(actions)
-        PublicationNavGraph(onBackClick, args, actions, args, args, args, args, args, args, args, args, args, args, args)(builder)
-        SecondaryNavGraph(onBackClick, home, home, actions, home)(builder)
+        // The graphs whose screens are not in the build yet (PublicationNavGraph, SecondaryNavGraph, RosterNavGraph) join here once
+        // they compile, each inside builder.navigation(route = its top-level destination's fullyQualifiedRoute(), startDestination =
+        // its fullyQualifiedDestination()): the graphs register their root at the destination id ("reference"), while the NavHost's
+        // start, the bottom bar and AppNavigator.navigateTopLevel go to the route ("reference_route") and look the root up by the id.
     }
 }

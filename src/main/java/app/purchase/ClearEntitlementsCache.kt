@@ -1,8 +1,6 @@
 package app.purchase
 
 import app.data.dao.ChildIdLoader
-import app.data.dao.TagTask
-import roomsupport.RoomCoroutines
 
 /**
  * Runs the dao's entitlement task on the local database.
@@ -12,7 +10,6 @@ class ClearEntitlementsCache(
 ) {
     suspend fun invoke() {
         val loader = repository.dao as ChildIdLoader
-        RoomCoroutines.execute(loader.database,
-            TagTask(0, loader))
+        loader.deleteAll()
     }
 }

@@ -58,7 +58,7 @@ public final class ContinuationSetUpdate extends SuspendLambda implements Functi
         EntitlementRepository2 entitlementRepository = this.owner;
         entitlementRepository.getClass();
 
-        entitlementRepository.entitlements = set;
+        entitlementRepository.setEntitlements(set);
 
         return UnitValue.INSTANCE;
     }

@@ -1,12 +1,10 @@
 package app.purchase
 
-import androidx.lifecycle.x0_2
 import app.aggregate.EntitlementAggregate
 import app.collections2.EmptySetHolder
 import app.data.dao.BackgroundTask
 import app.data.dao.BaseDao
 import app.data.dao.ChildIdLoader
-import app.data.dao.InsertTask
 import com.melvoto.w40k.data.database.entity.EntitlementEntity
 import com.melvoto.w40k.repository.entitlement.exception.MissingEntitlementException
 import dispatch.CoroutineDispatcher
@@ -62,19 +60,19 @@ class EntitlementRepository2(
     override fun findByDatasheet(datasheetId: String): EntitlementInfoImpl =
         entitlements.firstOrNull { entitlement ->
             entitlement.datasheetIds.contains(datasheetId)
-        }?.let { x0_2.s1(it) }
+        }?.let { it.toEntitlementInfo() }
             ?: missingEntitlement("Entitlement info not found for datasheetId = '$datasheetId'")
 
     override fun findByDetachment(detachmentId: String): EntitlementInfoImpl =
         entitlements.firstOrNull { entitlement ->
             entitlement.detachmentIds.contains(detachmentId)
-        }?.let { x0_2.s1(it) }
+        }?.let { it.toEntitlementInfo() }
             ?: missingEntitlement("Entitlement info not found for detachmentId = '$detachmentId'")
 
     override fun findByPublication(publicationId: String): EntitlementInfoImpl =
         entitlements.firstOrNull { entitlement ->
             entitlement.publication.id == publicationId
-        }?.let { x0_2.s1(it) }
+        }?.let { it.toEntitlementInfo() }
             ?: missingEntitlement("Entitlement info not found for publicationId = '$publicationId'")
 
     override suspend fun fetchEntitlements(sourceId: String, sourceType: String): Result<Unit> =
@@ -85,7 +83,7 @@ class EntitlementRepository2(
                         .map { dto -> EntitlementEntity(dto) }
 
                 val loader = dao as ChildIdLoader
-                x0_2.A1(loader.database, InsertTask(loader, 0, allEntitlements))
+                loader.replaceAll(allEntitlements)
                 Result.success(Unit)
             } catch (e: Exception) {
                 ErrorLogger.instance.log(e)

@@ -12,12 +12,12 @@ internal class CreateRosterEntry(
         repository.rosterDao
             .save(
                 RosterEntity(
-                    jsonId = rosterEditData.id,
+                    id = rosterEditData.id,
                     name = rosterEditData.name,
                     factionKeywordId = rosterEditData.factionKeywordId,
                     detachmentId = rosterEditData.detachmentId,
                     armySize = rosterEditData.armySize,
-                    created = Date()
+                    modifiedAt = Date()
                 )
             )
         repository.rosterDao.saveDetachment(

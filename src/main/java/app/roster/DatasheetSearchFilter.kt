@@ -1,7 +1,7 @@
 package app.roster
 
 import app.aggregate.DatasheetAggregate
-import app.data.query.DatasheetSections
+import app.sections.DatasheetSections
 import app.serialization.UnitTypeKeyword
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 

@@ -12,12 +12,12 @@ class InsertNewRoster(
     suspend operator fun invoke() {
         repository.rosterDao.insertRoster(
             rosterEntity = RosterEntity(
-                rosterId = UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 name = creationData.name,
                 factionKeywordId = creationData.factionChoice.factionKeywordId,
                 detachmentId = creationData.detachment?.id,
-                army = creationData.armySize,
-                createdAt = Date()
+                armySize = creationData.armySize,
+                modifiedAt = Date()
             )
         )
     }

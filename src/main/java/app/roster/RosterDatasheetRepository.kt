@@ -7,7 +7,11 @@ import androidx.room.CoroutinesRoom
 import app.data.dao.DatasheetQueryBase
 import app.data.dao.DetachmentDaoSource
 import app.data.dao.RelationMapLoader
-import app.data.dao.RosterDao
+import app.data.dao.RosterDaoQueries
+import app.data.query.RosterRelationsDaoImpl
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
+import app.aggregate.RosterUnitAggregate
+import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import app.data.dao.addToSections
 import app.domain.mapping.DatasheetListItem
 import app.domain.mapping.RosterCreationDataImpl
@@ -37,18 +41,18 @@ import kotlinx.coroutines.withContext
 import java.util.TreeMap
 
 class RosterDatasheetRepository(
-    private val dao: RosterDao,
-    private val datasheetDao: DatasheetQueryBase,
+    private val dao: RosterDaoQueries,
+    private val datasheetDao: RosterRelationsDaoImpl,
     val factionKeywordDao: DetachmentDaoSource
 ) : RosterRepository2 {
     override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     // The DAOs under the names the roster tasks (InsertNewRoster, DeleteRoster, SaveIxbevoOptionJoin, ...) read them by.
-    override val rosterDao: RosterDao get() = dao
-    val rosterDeletionDao: RosterDao get() = dao
-    val rosterUnitDao: RelationMapLoader get() = dao as RelationMapLoader
-    val relationDao: DatasheetQueryBase get() = datasheetDao
-    override val database: DatasheetQueryBase get() = datasheetDao
+    override val rosterDao: RosterDaoQueries get() = dao
+    val rosterDeletionDao: RosterDaoQueries get() = dao
+    val rosterUnitDao: RelationMapLoader by lazy { RelationMapLoader(dao.queryDatabase as AppDatabaseImpl_Impl) }
+    val relationDao: DatasheetQueryBase get() = dao
+    override val database: DatasheetQueryBase get() = dao
     val factionDao: DetachmentDaoSource get() = factionKeywordDao
 
     override suspend fun getSections(
@@ -73,7 +77,7 @@ class RosterDatasheetRepository(
             excludedDatasheetIds
         )
 
-        val datasheetsInRosterCount = roster.rosterUnits
+        val datasheetsInRosterCount = (roster.rosterUnitItems as List<RosterUnitAggregate>)
             .map { it.datasheet.id }
             .groupingBy { it }
             .eachCount()
@@ -86,7 +90,7 @@ class RosterDatasheetRepository(
         alliedFactionDatasheets.forEach { datasheetAggregate ->
             val datasheetUnitsCount = datasheetsInRosterCount[datasheetAggregate.datasheet.id] ?: 0
             val item = DatasheetListItem(datasheetAggregate, datasheetUnitsCount)
-            datasheetAggregate.factionKeywords.forEach {
+            (datasheetAggregate.factionKeywords as List<FactionKeywordEntity>).forEach {
                 val sectionName = it.commonName ?: it.name
                 alliedFactionSections.addToSections(sectionName, item)
             }

@@ -16,6 +16,6 @@ class RosterExportLoader(
             repository.loadRosterDetails(rosterId)
         }
 
-        return RosterClipboardDataImpl(rosterExport = rosterExport)
+        return RosterClipboardDataImpl(rosterExport)
     }
 }

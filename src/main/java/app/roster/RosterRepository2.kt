@@ -2,7 +2,7 @@ package app.roster
 
 import app.aggregate.DatasheetListItemAggregate
 import app.data.dao.DatasheetQueryBase
-import app.data.dao.RosterDao
+import app.data.dao.RosterDaoQueries
 import app.serialization.UnitTypeKeyword
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
@@ -29,7 +29,7 @@ interface RosterRepository2 {
     val ioDispatcher: CoroutineDispatcher
 
     /** The roster DAO, as the roster tasks taking this repository read it (MiniatureSnackbarLoader, AllegianceAbilityUpdater). */
-    val rosterDao: RosterDao
+    val rosterDao: RosterDaoQueries
 
     /** The roster queries the observing use cases start from (observeRosterById). */
     val database: DatasheetQueryBase

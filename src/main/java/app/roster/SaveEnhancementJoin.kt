@@ -10,7 +10,7 @@ internal class SaveEnhancementJoin(
 ) {
     suspend fun run() {
         val join = RosterUnitMiniatureEnhancementJoin(
-            rosterUnitId = rosterUnitId,
+            rosterUnitMiniatureId = rosterUnitId,
             enhancementId = enhancementId
         )
         if (isAdding) {

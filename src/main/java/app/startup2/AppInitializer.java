@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import startup.ContinuationHandle;
+import androidx.startup.StartupException;
 
 public final class AppInitializer {
     /**
@@ -87,7 +87,7 @@ public final class AppInitializer {
                     doInitialize((Class) it.next(), discovered2);
                 }
             } catch (ClassNotFoundException e) {
-                throw new ContinuationHandle(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -140,9 +140,9 @@ public final class AppInitializer {
 
                 } catch (Throwable e) {
                     // Every failure is wrapped here, including a cycle error thrown by a nested
-                    // doInitialize call, so callers of a dependent class see ContinuationHandle
+                    // doInitialize call, so callers of a dependent class see StartupException
                     // and not IllegalStateException.
-                    throw new ContinuationHandle(e);
+                    throw new StartupException(e);
                 }
 
             } else {

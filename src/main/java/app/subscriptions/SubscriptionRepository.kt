@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SubscriptionRepository(
-	val scope: AppScope,
+	@JvmField val scope: AppScope,
 	api: SubscriptionApiImpl,
 	cache: SubscriptionCacheImpl,
 	val tokenProvider: TokenProvider

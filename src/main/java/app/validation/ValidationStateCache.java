@@ -10,6 +10,16 @@ public final class ValidationStateCache implements RosterValidationStateCache {
     public CachedValidationState cachedState;
 
     @Override
+    public final CachedValidationState getEntry() {
+        return this.cachedState;
+    }
+
+    @Override
+    public final void setEntry(CachedValidationState entry) {
+        this.cachedState = entry;
+    }
+
+    @Override
     public final RosterValidationState getValidationState(String str) {
         CachedValidationState cachedValidationState = this.cachedState;
         RosterValidationState rosterValidationState = null;

@@ -1,15 +1,21 @@
 package roster.validation
 
 import androidx.lifecycle.x0_2
+import app.aggregate.AllModelIxbevoChoiceAggregate
+import app.aggregate.AllModelIxbevoChoiceSetAggregate
+import app.aggregate.LimitedIxbevoChoiceAggregate
 import app.aggregate.LimitedIxbevoChoiceSetAggregate
 import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate
 import app.ixdedor.ixbevo.RosterValidationAggregate
 import app.ixdedor.ixbevo.StaticValidationData
 import app.ixdedor.ixbevo.IxbevoItemWithCount
+import app.ixdedor.ixbevo.LoadoutChoiceSetAggregate
 import app.roster.points.RosterPointsAggregate
 import app.selection.toSelectionGroups
 import com.melvoto.w40k.data.database.entity.DatasheetEntity
+import com.melvoto.w40k.data.database.entity.IxbevoLimitEntity
+import com.melvoto.w40k.data.database.joins.LimitedIxbevoChoiceIxbevoItemJoin
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
@@ -21,8 +27,8 @@ object RosterValidator : ValidationRule {
         pointsAggregate: RosterPointsAggregate,
     ): List<Any> {
 
-        val rosterUnits = rosterAggregate.rosterUnits
-        val allLimited = staticData.limitedIxbevoChoiceSets
+        val rosterUnits = rosterAggregate.rosterUnits as List<RosterUnitValidationAggregate>
+        val allLimited = staticData.loadoutChoiceSets as List<LoadoutChoiceSetAggregate>
 
         val selectionsByScope = buildMap<ScopeKey, List<List<IxbevoItemWithCount>>> {
             // 1) datasheetId -> unit-scoped selection sets
@@ -37,7 +43,7 @@ object RosterValidator : ValidationRule {
 
             // 2) miniatureId -> miniature-scoped selection sets
             val allMinis = rosterUnits
-                .flatMap { it.rosterUnitMiniatures }
+                .flatMap { it.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate> }
                 .filter { it.rosterUnitMiniature.count > 0 }
                 .distinct()
 
@@ -63,12 +69,12 @@ object RosterValidator : ValidationRule {
         staticData: StaticValidationData,
         selectionsByScope: Map<ScopeKey, List<List<IxbevoItemWithCount>>>,
     ): List<Any> {
-        val units = aggregate.rosterUnits
+        val units = aggregate.rosterUnits as List<RosterUnitValidationAggregate>
         val errors = ArrayList<Any>()
 
         for (j in units) {
 
-            val modelCount = j.rosterUnitMiniatures.sumOf { it.rosterUnitMiniature.count * it.miniature.miniatureSlots }
+            val modelCount = (j.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>).sumOf { it.rosterUnitMiniature.count * it.miniature.miniatureSlots }
 
             val docId = j.datasheet
 
@@ -82,8 +88,8 @@ object RosterValidator : ValidationRule {
                 j.rosterUnit.id,
                 selectionsByScope.filterKeys { it is MiniatureKey },
                 docId.name,
-                j.rosterUnitMiniatures,
-                staticData.choiceSets,
+                j.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>,
+                staticData.limitedIxbevoChoiceSets as List<LimitedIxbevoChoiceSetAggregate>,
                 modelCount,
             )
             coroutineContext.ensureActive()
@@ -101,25 +107,25 @@ object RosterValidator : ValidationRule {
         staticValidationData: StaticValidationData,
     ) {
         val unit = aggregate.rosterUnit
-        val miniatures = aggregate.rosterUnitMiniatures
+        val miniatures = aggregate.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>
 
         // All-model choice sets: every applicable model carries the chosen item or one of the substitutes
         val modelWarComposition =
-            staticValidationData.allModelIxbevoChoiceSets.filter { it.choiceSet.datasheetId == docId.id }
+            (staticValidationData.allModelIxbevoChoiceSets as List<AllModelIxbevoChoiceSetAggregate>).filter { it.choiceSet.datasheetId == docId.id }
 
         val failedComposition = modelWarComposition.firstOrNull { set ->
-            val regularChoices = set.choices.filter { !it.choice.substitute }
-            val substituteChoices = set.choices.filter { it.choice.substitute }
+            val regularChoices = (set.choices as List<AllModelIxbevoChoiceAggregate>).filter { !it.choice.substitute }
+            val substituteChoices = (set.choices as List<AllModelIxbevoChoiceAggregate>).filter { it.choice.substitute }
             val applicableMiniatures = miniatures.filter {
                 set.choiceSet.miniatureId == null || set.choiceSet.miniatureId == it.rosterUnitMiniature.miniatureId
             }
             val chosen = regularChoices.firstOrNull { choice ->
-                applicableMiniatures.any { x0_2.W0(choice, x0_2.G0(it)) }
+                applicableMiniatures.any { fits(choice, RosterValidationHelpers.miniatureItems(it)) }
             }
             chosen != null && !applicableMiniatures.all { mini ->
-                val items = x0_2.G0(mini)
-                val chosenCount = x0_2.V0(chosen, items.toList())
-                val substituteCount = substituteChoices.sumOf { x0_2.V0(it, items.toList()) }
+                val items = RosterValidationHelpers.miniatureItems(mini)
+                val chosenCount = timesContained(chosen, items.toList())
+                val substituteCount = substituteChoices.sumOf { timesContained(it, items.toList()) }
                 chosenCount + substituteCount == mini.rosterUnitMiniature.count
             }
         }
@@ -130,18 +136,18 @@ object RosterValidator : ValidationRule {
         }
 
         // Limited choice sets: assign choices from the remaining ixbevo, set by set
-        var unitPool: List<IxbevoItemWithCount> = x0_2.x0(aggregate.selectedIxbevo)
-        val allSets = staticValidationData.choiceSets.filter { it.choiceSet.datasheetId == docId.id }
+        var unitPool: List<IxbevoItemWithCount> = RosterValidationHelpers.countedItems(aggregate.uniqueKeywordsSet)
+        val allSets = (staticValidationData.limitedIxbevoChoiceSets as List<LimitedIxbevoChoiceSetAggregate>).filter { it.choiceSet.datasheetId == docId.id }
         var choiceSetFailed = false
 
         if (allSets.isNotEmpty()) {
             val remainingByMiniature = LinkedHashMap<String?, List<IxbevoItemWithCount>>()
             for (mini in miniatures) {
-                remainingByMiniature[mini.rosterUnitMiniature.miniatureId] = x0_2.G0(mini).toMutableList()
+                remainingByMiniature[mini.rosterUnitMiniature.miniatureId] = RosterValidationHelpers.miniatureItems(mini).toMutableList()
             }
 
             for (set in allSets) {
-                val limit = set.limits
+                val limit = (set.limits as List<IxbevoLimitEntity>)
                     .sortedByDescending { it.modelCount }
                     .firstOrNull { modelCount >= it.modelCount }
                 val limitModelCount = limit?.modelCount ?: 0
@@ -155,7 +161,7 @@ object RosterValidator : ValidationRule {
                     it.miniature.isIndividualModels && (setMiniatureId == null || setMiniatureId == it.miniature.id)
                 }
                 // A single model may not take more than its share of the choices
-                if (individualModels.any { mini -> set.choices.sumOf { x0_2.V0(it, x0_2.G0(mini)) } > perModelLimit }) {
+                if (individualModels.any { mini -> (set.choices as List<LimitedIxbevoChoiceAggregate>).sumOf { timesContained(it, RosterValidationHelpers.miniatureItems(mini)) } > perModelLimit }) {
                     choiceSetFailed = true
                     break
                 }
@@ -165,19 +171,19 @@ object RosterValidator : ValidationRule {
                 var missingMandatory = false
                 var duplicateExceeded = false
                 while (remainingPicks > 0 && !exhausted) {
-                    val choice = set.choices.firstOrNull { candidate ->
+                    val choice = (set.choices as List<LimitedIxbevoChoiceAggregate>).firstOrNull { candidate ->
                         val candidateMiniatureId = set.choiceSet.miniatureId
                         if (candidateMiniatureId == null) {
-                            val entry = remainingByMiniature.entries.firstOrNull { x0_2.W0(candidate, it.value) }
+                            val entry = remainingByMiniature.entries.firstOrNull { fits(candidate, it.value) }
                             if (entry != null) {
                                 key = entry.key
                                 true
                             } else {
-                                x0_2.W0(candidate, unitPool)
+                                fits(candidate, unitPool)
                             }
                         } else {
                             val available = remainingByMiniature[candidateMiniatureId]
-                            if (available != null) x0_2.W0(candidate, available) else false
+                            if (available != null) fits(candidate, available) else false
                         }
                     }
                     if (choice == null) {
@@ -187,11 +193,11 @@ object RosterValidator : ValidationRule {
                     }
 
                     val available = remainingByMiniature[key] ?: unitPool
-                    if (duplicateLimit != null && x0_2.V0(choice, available) > duplicateLimit) {
+                    if (duplicateLimit != null && timesContained(choice, available) > duplicateLimit) {
                         duplicateExceeded = true
                         break
                     }
-                    val taken = choice.ixbevoItemJoins.map { IxbevoItemWithCount(it.ixbevoItemId, it.count) }
+                    val taken = (choice.ixbevoItemJoins as List<LimitedIxbevoChoiceIxbevoItemJoin>).map { IxbevoItemWithCount(it.ixbevoItemId, it.count) }
                     val reduced = available.map { item ->
                         val used = taken.firstOrNull { it.ixbevoItemId == item.ixbevoItemId }
                         IxbevoItemWithCount(item.ixbevoItemId, item.count - (used?.count ?: 0))
@@ -203,7 +209,7 @@ object RosterValidator : ValidationRule {
                         unitPool = reduced
                     }
                     remainingPicks--
-                    x0_2.v1(x0_2.H0(choice.ixbevoItemJoins)).toString()
+                    x0_2.v1(expandItems(choice.ixbevoItemJoins)).toString()
                 }
 
                 if (!duplicateExceeded && !missingMandatory) continue
@@ -215,14 +221,14 @@ object RosterValidator : ValidationRule {
             if (!choiceSetFailed) {
                 // Ixbevo left over that still fits one of the choices
                 val leftover = allSets.firstOrNull { set ->
-                    set.choices.any { choice ->
+                    (set.choices as List<LimitedIxbevoChoiceAggregate>).any { choice ->
                         val setMiniatureId = set.choiceSet.miniatureId
                         if (setMiniatureId != null) {
                             val available = remainingByMiniature[setMiniatureId]
-                            available != null && x0_2.W0(choice, available)
+                            available != null && fits(choice, available)
                         } else {
-                            remainingByMiniature.entries.any { x0_2.W0(choice, it.value) } ||
-                                x0_2.W0(choice, unitPool)
+                            remainingByMiniature.entries.any { fits(choice, it.value) } ||
+                                fits(choice, unitPool)
                         }
                     }
                 }
@@ -235,7 +241,7 @@ object RosterValidator : ValidationRule {
 
         if (choiceSetFailed) {
             errors.add(IxbevoChoiceSetError(docId.name, unit.id))
-        } else if (!checkChoiceLimits(unitSelections, x0_2.x0(aggregate.selectedIxbevo), emptyList(), modelCount, UnitCount)) {
+        } else if (!checkChoiceLimits(unitSelections, RosterValidationHelpers.countedItems(aggregate.uniqueKeywordsSet), emptyList(), modelCount, UnitCount.INSTANCE)) {
             errors.add(UnitIxbevoError(docId.name, unit.id))
         }
     }
@@ -251,7 +257,7 @@ object RosterValidator : ValidationRule {
     ) {
         val invalidMiniatures = miniatures.filter { mini ->
             val selections = selectionsByMiniature[MiniatureKey(mini.rosterUnitMiniature.miniatureId)] ?: emptyList()
-            val ixbevo = x0_2.G0(mini)
+            val ixbevo = RosterValidationHelpers.miniatureItems(mini)
             val miniatureSets = allSets.filter { it.choiceSet.miniatureId == mini.miniature.id }
             !checkChoiceLimits(selections, ixbevo, miniatureSets, modelCount, MiniatureCount(mini.rosterUnitMiniature.count))
         }
@@ -282,7 +288,7 @@ object RosterValidator : ValidationRule {
         // No picks allowed: valid only without selections
         if (max == 0) {
             if (selections.isNotEmpty()) {
-                x0_2.v1(x0_2.H0(selections)).toString()
+                x0_2.v1(expandItems(selections)).toString()
                 return false
             }
             return true
@@ -293,10 +299,10 @@ object RosterValidator : ValidationRule {
                 choiceSet.containsAll(selections) && choiceSet.size == selections.size
             }
             if (match != null) {
-                x0_2.v1(x0_2.H0(match)).toString()
+                x0_2.v1(expandItems(match)).toString()
                 return true
             }
-            x0_2.v1(x0_2.H0(selections)).toString()
+            x0_2.v1(expandItems(selections)).toString()
             return false
         }
 
@@ -311,8 +317,8 @@ object RosterValidator : ValidationRule {
             }
         }
 
-        val selected = x0_2.H0(selections).sortedDescending()
-        val legalExpanded = legalChoices.map { x0_2.H0(it) }
+        val selected = expandItems(selections).sortedDescending()
+        val legalExpanded = legalChoices.map { expandItems(it) }
 
         // B) Count analysis across all legal groups
         val allCounts = legalExpanded.map { it.size }.distinct()
@@ -346,20 +352,20 @@ object RosterValidator : ValidationRule {
         val sortedSets = retained.sortedByDescending { it in preferred }
 
         // G) Limited sets whose choices are all among the offered loadouts
-        val sortedLoadouts = unitSelections.map { x0_2.H0(it).sorted() }
+        val sortedLoadouts = unitSelections.map { expandItems(it).sorted() }
         val applicableSets = limitedChoiceSets.filter { set ->
-            set.choices.all { choice -> sortedLoadouts.contains(x0_2.H0(choice.ixbevoItemCounts).sorted()) }
+            (set.choices as List<LimitedIxbevoChoiceAggregate>).all { choice -> sortedLoadouts.contains(expandItems(choice.ixbevoItemJoins).sorted()) }
         }
         val limitedGroups = applicableSets.map { limitedSet ->
-            val cfg = limitedSet.limits
+            val cfg = (limitedSet.limits as List<IxbevoLimitEntity>)
                 .sortedByDescending { it.modelCount }
                 .firstOrNull { modelCount >= it.modelCount }
             val pick = cfg?.choiceLimit ?: 0
 
-            val choices = limitedSet.choices.map { choice ->
-                choice.ixbevoItemCounts.map { IxbevoItemWithCount(it.ixbevoItemId, it.count) }
+            val choices = (limitedSet.choices as List<LimitedIxbevoChoiceAggregate>).map { choice ->
+                (choice.ixbevoItemJoins as List<LimitedIxbevoChoiceIxbevoItemJoin>).map { IxbevoItemWithCount(it.ixbevoItemId, it.count) }
             }
-            choices.map { x0_2.v1(x0_2.H0(it)) }.toString()
+            choices.map { x0_2.v1(expandItems(it)) }.toString()
 
             Pair(choices, pick)
         }
@@ -367,11 +373,11 @@ object RosterValidator : ValidationRule {
         val remaining = x0_2.v1(selected)
         val picked = ArrayList<Int>(max)
         repeat(max) { picked.add(0) }
-        val found = FoundFlag()
-        found.value = false
-        val stopped = StopFlag()
-        stopped.value = false
-        x0_2.u0(sortedSets, picked, 0, max, 0, selected, remaining, fullSizes, limitedGroups, found, stopped)
-        return found.value
+        val found = FoundAMatch()
+        found.isTrue = false
+        val stopped = CeaseSearching()
+        stopped.isTrue = false
+        searchLoadouts(sortedSets, picked, 0, max, 0, selected, remaining, fullSizes, limitedGroups, found, stopped)
+        return found.isTrue
     }
 }

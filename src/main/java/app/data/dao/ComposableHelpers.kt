@@ -7,6 +7,7 @@
  * through createRoster. The file also filters army sizes, wraps the roster-errors screen, and
  * measures bitmap memory.
  */
+@file:JvmName("ComposableHelpersFile")
 package app.data.dao
 
 import android.graphics.Bitmap

@@ -54,7 +54,7 @@ var reflectionFlag: Boolean = false
 var otherReflectedMethod: Method? = null
 
 // Runs the two keyed tasks one after another on the host's dispatcher.
-suspend fun runKeyTasks(encoder: ComposableHelpersKt, key: String) {
+suspend fun runKeyTasks(encoder: TaggedEncoder, key: String) {
     // The cast throws ClassCastException unless the encoder also implements DispatcherHost.
     val host = encoder as DispatcherHost
     withContext(host.dispatcher, KeyTask(1, host, key))
@@ -157,7 +157,7 @@ fun RowScope.IxbevoItemProfileColumn(
 fun mixHashCode(keyHash: Int) = (Integer.rotateLeft(keyHash * -862048943, 15) * 461845907)
 
 @OptIn(ExperimentalSerializationApi::class)
-abstract class ComposableHelpersKt : SortIndexKey, Encoder, CompositeEncoder {
+abstract class TaggedEncoder : SortIndexKey, Encoder, CompositeEncoder {
 	override fun <T : Any> encodeNullableSerializableElement(
 		descriptor: SerialDescriptor,
 		index: Int,

@@ -5,7 +5,14 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import app.aggregate.DatasheetListItemAggregate
+import app.aggregate.FactionChoiceChild
+import app.aggregate.FactionChoiceWithChild
+import app.aggregate.MiniatureAggregate
+import app.aggregate.UnitCompositionAggregate
+import com.melvoto.w40k.data.database.entity.DatasheetEntity
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
+import p.ArrayMap
 import java.util.concurrent.Callable
 
 /**
@@ -24,7 +31,97 @@ interface DetachmentDaoSource {
     suspend fun getFactionKeywordById(factionKeywordId: String): FactionKeywordEntity? = factionKeyword(factionKeywordId)
 
     suspend fun getParentFactionKeywordById(factionKeywordId: String): FactionKeywordEntity? = factionKeyword(factionKeywordId)
+
+    // The relation loaders that build the datasheet list items (DatabaseRelationLoader).
+    fun loadMiniaturesWithKeywordsAndJoins(map: ArrayMap<String, ArrayList<MiniatureAggregate>>)
+
+    fun loadUnitCompositions(map: ArrayMap<String, ArrayList<UnitCompositionAggregate>>)
+
+    fun loadDatasheetFactionKeywords(map: ArrayMap<String, ArrayList<FactionKeywordEntity>>)
+
+    /** Every faction keyword, once per child faction keyword (child null without one). */
+    suspend fun getFactionKeywordsWithChildren(): List<FactionChoiceWithChild> = read(
+        "SELECT parent.id, parent.name, parent.commonName, parent.moreInfoImage, parent.armySelectionImage, " +
+            "parent.rosterFactionImage, parent.rosterHeaderImage, parent.lore, parent.excludedFromArmyBuilder, child.id, " +
+            "child.name, child.commonName, child.moreInfoImage, child.armySelectionImage, child.rosterFactionImage, " +
+            "child.rosterHeaderImage, child.lore, child.excludedFromArmyBuilder FROM faction_keyword AS parent " +
+            "LEFT JOIN faction_keyword AS child ON child.parentFactionKeywordId = parent.id",
+        emptyList(),
+    ) { cursor ->
+        fun string(index: Int): String? = if (cursor.isNull(index)) null else cursor.getString(index)
+        buildList {
+            while (cursor.moveToNext()) {
+                val child = if (cursor.isNull(9)) null else FactionChoiceChild(
+                    string(9), string(10), string(11), string(12), string(13), string(14), string(15), string(16),
+                    if (cursor.isNull(17)) null else cursor.getInt(17) != 0,
+                )
+                add(FactionChoiceWithChild(
+                    string(0)!!, string(1)!!, string(2), string(3)!!, string(4)!!, string(5)!!, string(6)!!, string(7)!!,
+                    cursor.getInt(8) != 0, child,
+                ))
+            }
+        }
+    }
+
+    /**
+     * The datasheets of the faction keyword or its parent, but those of [excludedFactionKeywordIds] and
+     * [excludedDatasheetIds].
+     */
+    suspend fun getAvailableDatasheets(
+        factionKeywordId: String,
+        parentFactionKeywordId: String?,
+        excludedFactionKeywordIds: List<String>,
+        excludedDatasheetIds: List<String>,
+    ): List<DatasheetListItemAggregate> = datasheetListItems(
+        "SELECT * FROM datasheet WHERE id IN (SELECT datasheetId FROM datasheet_faction_keyword WHERE factionKeywordId IN (?, ?)) " +
+            "AND id NOT IN (SELECT datasheetId FROM datasheet_faction_keyword WHERE factionKeywordId IN (${marks(excludedFactionKeywordIds)})) " +
+            "AND id NOT IN (${marks(excludedDatasheetIds)})",
+        listOf(factionKeywordId, parentFactionKeywordId) + excludedFactionKeywordIds + excludedDatasheetIds,
+    )
+
+    /** The datasheets that the faction keyword's allied factions offer (those needing another detachment left out). */
+    suspend fun getListItemsDatasheetsByFactionKeywords(factionKeywordId: String, detachmentId: String?): List<DatasheetListItemAggregate> =
+        datasheetListItems(
+            "SELECT * FROM datasheet WHERE id IN (SELECT allied_faction_datasheet.datasheetId FROM allied_faction_datasheet " +
+                "JOIN allied_faction ON allied_faction.id = allied_faction_datasheet.alliedFactionId " +
+                "JOIN faction_keyword_allied_faction ON faction_keyword_allied_faction.alliedFactionId = allied_faction.id " +
+                "WHERE faction_keyword_allied_faction.factionKeywordId = ? " +
+                "AND (allied_faction.requiredDetachmentId IS NULL OR allied_faction.requiredDetachmentId = ?))",
+            listOf(factionKeywordId, detachmentId),
+        )
 }
+
+private fun marks(values: List<String>): String = values.joinToString(",") { "?" }
+
+/** The datasheet rows of the query with their miniatures, unit compositions and faction keywords, read in one transaction. */
+private suspend fun DetachmentDaoSource.datasheetListItems(sql: String, args: List<String?>): List<DatasheetListItemAggregate> =
+    read(sql, args, inTransaction = true) { cursor ->
+        fun string(column: String): String? = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
+        val datasheets = buildList {
+            while (cursor.moveToNext()) {
+                add(DatasheetEntity(
+                    string("id")!!, string("name")!!, string("lore")!!, string("bannerImage"), string("rowImage"),
+                    string("unitComposition")!!, string("publicationId")!!, cursor.getInt(cursor.getColumnIndexOrThrow("displayOrder")),
+                    string("allegianceAbilityGroupId"), string("maxModelCount")?.toInt(),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("isSuccessorChapter")) != 0,
+                ))
+            }
+        }
+        val miniatures = ArrayMap<String, ArrayList<MiniatureAggregate>>()
+        val unitCompositions = ArrayMap<String, ArrayList<UnitCompositionAggregate>>()
+        val factionKeywords = ArrayMap<String, ArrayList<FactionKeywordEntity>>()
+        datasheets.forEach {
+            miniatures[it.id] = ArrayList()
+            unitCompositions[it.id] = ArrayList()
+            factionKeywords[it.id] = ArrayList()
+        }
+        loadMiniaturesWithKeywordsAndJoins(miniatures)
+        loadUnitCompositions(unitCompositions)
+        loadDatasheetFactionKeywords(factionKeywords)
+        datasheets.map {
+            DatasheetListItemAggregate(it, miniatures[it.id]!!, unitCompositions[it.id]!!, factionKeywords[it.id]!!)
+        }
+    }
 
 private suspend fun DetachmentDaoSource.factionKeyword(factionKeywordId: String): FactionKeywordEntity? =
     read("SELECT * FROM faction_keyword WHERE id = ?", factionKeywordId) { cursor ->
@@ -39,11 +136,15 @@ private suspend fun DetachmentDaoSource.factionKeyword(factionKeywordId: String)
     }
 
 /** Runs the one-argument query off the main thread and maps its cursor. */
-private suspend fun <T> DetachmentDaoSource.read(sql: String, id: String, map: (Cursor) -> T): T {
-    val statement = RoomSQLiteQuery.acquire(sql, 1).also { it.bindString(1, id) }
-    return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
+private suspend fun <T> DetachmentDaoSource.read(sql: String, id: String, map: (Cursor) -> T): T = read(sql, listOf(id), false, map)
+
+/** Runs the query with its arguments (null ones bound as NULL) off the main thread and maps its cursor. */
+private suspend fun <T> DetachmentDaoSource.read(sql: String, args: List<String?>, inTransaction: Boolean = false, map: (Cursor) -> T): T {
+    val statement = RoomSQLiteQuery.acquire(sql, args.size)
+    args.forEachIndexed { index, arg -> if (arg == null) statement.bindNull(index + 1) else statement.bindString(index + 1, arg) }
+    return CoroutinesRoom.execute(database, inTransaction, CancellationSignal(), Callable {
         try {
-            database.query(statement).use(map)
+            if (inTransaction) database.runInTransaction<T> { database.query(statement).use(map) } else database.query(statement).use(map)
         } finally {
             statement.release()
         }

@@ -402,10 +402,10 @@ fun ProfileScreen(
     // While userEmail is null no deletion button is drawn. It appears once the flow emits an
     // email.
     userEmail?.let {
-        // Domain comes from a string resource, and clientId is set to the collected email value.
+        // Domain comes from a string resource; the collected value is the settings' second field (accessToken).
         val account = AccountDeletionSettings(
-            domain = context.getString(R.string.com_auth0_domain),
-            clientId = it
+            context.getString(R.string.com_auth0_domain),
+            it
         )
         // onAuth0Event is passed as a method reference, so events from the button go straight to
         // the view model. All three colours come from AppColorScheme.

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 /**
  * Fills maps keyed by parent id with the related rows loaded from the database.
  */
-public final class RelationMapLoader implements RosterDao {
+public final class RelationMapLoader implements RosterDao, RosterUnitQueries {
   public final RosterRomConverters __ixbevoTypeConverters = new RosterRomConverters();
 
   public final RosterRomConverters __ixbevoInputTypeConverters = new RosterRomConverters();
@@ -89,6 +89,11 @@ public final class RelationMapLoader implements RosterDao {
   public final q4_2 rosterUnitMiniatureRelations;
 
   public final q4_2 rosterUnitRelations;
+
+  @Override
+  public final RoomDatabase getUnitDatabase() {
+    return __db;
+  }
 
   public RelationMapLoader(AppDatabaseImpl_Impl __db) {
     this.__db = __db;

@@ -62,7 +62,7 @@ import java.util.Iterator;
  * Roster queries. The load methods fill relation maps keyed by parent id; key sets with more
  * than 999 entries are fetched in chunks.
  */
-public final class RosterDaoImpl implements DatasheetQueryBase {
+public final class RosterDaoImpl implements RosterDaoQueries {
     public final p4.b0_2 __db;
 
     // The database under the name the query tasks read it by.
@@ -98,6 +98,12 @@ public final class RosterDaoImpl implements DatasheetQueryBase {
         this.__insertAdapterOfRosterEntity = new RosterEntityInsertAdapter(this, __db, 2);
         this.__updateAdapterOfRosterEntity = new ReflectionFactory(this, __db, 1);
         this.__aggregationAdapterOfRosterEntityAndKotlinxSerializationStringFormat = new q4_2(new RosterEntityInsertAdapter(this, __db, 2), new ReflectionFactory(this, __db, 1));
+    }
+
+    @Override
+    @NonNull
+    public final androidx.room.RoomDatabase getQueryDatabase() {
+        return __db;
     }
 
     @Override

@@ -11,21 +11,21 @@ class LoginButtonsContent(
         when (kind) {
             0 -> {
                 if (changed and 0x51 != 16 || !(composer as o0.r_2).B()) {
-                    (loginHost as W40kLoginActivity).renderLoginContent(composer, 8)
+                    LoginScreenSlots.renderLoginContent(loginHost as W40kLoginActivity, composer, 8)
                 } else {
                     (composer as o0.r_2).P()
                 }
             }
             1 -> {
                 if (changed and 0x51 != 16 || !(composer as o0.r_2).B()) {
-                    (loginHost as W40kLoginActivity).renderLoginDialog(composer, 8)
+                    LoginScreenSlots.renderLoginDialog(loginHost as W40kLoginActivity, composer, 8)
                 } else {
                     (composer as o0.r_2).P()
                 }
             }
             else -> {
                 if (changed and 0x51 != 16 || !(composer as o0.r_2).B()) {
-                    (loginHost as W40kLoginActivity).renderLoginFooter(composer, 8)
+                    LoginScreenSlots.renderLoginFooter(loginHost as W40kLoginActivity, composer, 8)
                 } else {
                     (composer as o0.r_2).P()
                 }

@@ -26,7 +26,7 @@ class LoginColumnContent(
             jd.b_2.k(
                 w2.t_2.b(anchor, LayoutConstraints.parentTopConstraint),
                 null, duration, 0L, null, 0f,
-                vc.a_2.O(composer, 1770556237, z.b1_2(bodyContent, flags, 1)),
+                vc.a_2.O(composer, 1770556237, { c: o0.n_2, ch: Int -> bodyContent(c, ch, flags) }),
                 composer, flags shl 3 and 896 or 0x180000, 58,
             )
             if (scope.b != b) onLayoutChanged()

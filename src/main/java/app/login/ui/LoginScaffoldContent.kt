@@ -32,7 +32,7 @@ class LoginScaffoldContent(
         LoginButton(
             label, onLoginClick, (scope as x.c0_2).b(
                 a1.o_2.b, a1.b_2.I,
-            ), InitialButtonContent.content, 0, null, 0L, 0L, 0f, composer,
+            ), SignInButton.INSTANCE, 0, null, 0L, 0L, 0f, composer,
             changedFlags shr 3 and 112 or 3072, 496,
         )
 
@@ -44,7 +44,7 @@ class LoginScaffoldContent(
             ResourceButton(
                 R.string.login_skip_button, skip,
                 scope.b(a1.o_2.b, a1.b_2.I),
-                SkipButtonContent.content, 0, 0f, composer, 3072, 48,
+                SkipButton.INSTANCE, 0, 0f, composer, 3072, 48,
             )
         }
     }

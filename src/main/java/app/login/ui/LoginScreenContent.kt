@@ -3,7 +3,7 @@ package app.login.ui
 import o0.composer.*
 import com.melvoto.w40k.W40kLoginActivity
 import composables.LoginActivityContent
-import lambdas.ActivityLambda
+import app.core.LoginScreenContent as ActivityLambda
 
 class LoginScreenContent(
     private val loginHost: BaseLoginActivity,
@@ -17,8 +17,8 @@ class LoginScreenContent(
                     val host = loginHost as W40kLoginActivity
                     val composerImpl = composer as o0.r_2
                     composerImpl.W(1500923309)
-                    host.loginScreen.k(composerImpl, 0)
-                    composerImpl.v()?.d = ActivityLambda(host, 8, 0)
+                    host.loginScreen.content(composerImpl, 0)
+                    composerImpl.v()?.updateScope(ActivityLambda(host, 8, 0))
                 } else {
                     (composer as o0.r_2).P()
                 }

@@ -44,9 +44,9 @@ class LoginSpinnerContent(
                     )
                     val text = q1.s_2.p0(R.string.login_spinny_message, composer)
                     val r = composer as o0.r_2
-                    app.detachment.V(1157296644)
+                    r.V(1157296644)
                     val m = r.g(inner)
-                    var v = app.detachment.K()
+                    var v = r.K()
                     // Remembered per inner reference
                     if (m || v == o0.m_2.v) {
                         v = LayoutSemanticsApplier(3, inner)

@@ -1,6 +1,6 @@
 package app.login.ui
 
-class LoginStatusCollector(private val loginHost: BaseLoginActivity) : suspend (pi.d0_2) -> Unit {
+class LoginStatusCollector(private val loginHost: BaseLoginActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (pi.d0_2) -> Unit {
     override suspend fun invoke(scope: pi.d0_2) {
         // Hand the view model's login status to the status handler
         val statusFlow = loginHost.getLoginViewModel().loginStatus

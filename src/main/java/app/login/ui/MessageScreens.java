@@ -141,12 +141,12 @@ public final class MessageScreens {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableHelpersKt.SectionTitle(str, null, MessageHeaderText.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
-            x0_2.v(str2, null, MessageBodyText.INSTANCE, composerImpl, ((i2 >> 3) & 14) | 384, 2);
+            ComposableHelpersKt.SectionTitle(str, null, SignInHeader.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
+            MessageBody.MessageBodyText(str2, null, SignInMessage.INSTANCE, composerImpl, ((i2 >> 3) & 14) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoginTextContent(this, str, str2, i, 0);
+            endRestartGroup.updateScope(new LoginTextContent(this, str, str2, i, 0));
         }
     }
 
@@ -163,11 +163,11 @@ public final class MessageScreens {
             composerImpl.skipToGroupEnd();
         } else {
             ComposableHelpersKt.SectionTitle(str, null, SecondaryHeaderText.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
-            x0_2.v(str2, null, SecondaryBodyText.INSTANCE, composerImpl, ((i2 >> 3) & 14) | 384, 2);
+            MessageBody.MessageBodyText(str2, null, SubscribeText.INSTANCE, composerImpl, ((i2 >> 3) & 14) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoginTextContent(this, str, str2, i, 1);
+            endRestartGroup.updateScope(new LoginTextContent(this, str, str2, i, 1));
         }
     }
 
@@ -183,12 +183,12 @@ public final class MessageScreens {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableHelpersKt.SectionTitle(str, null, WelcomeHeaderText.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
-            x0_2.v(str2, null, WelcomeText.WELCOME, composerImpl, ((i2 >> 3) & 14) | 384, 2);
+            ComposableHelpersKt.SectionTitle(str, null, WelcomeHeader.INSTANCE, composerImpl, (i2 & 14) | 384, 2);
+            MessageBody.MessageBodyText(str2, null, WelcomeText.WELCOME, composerImpl, ((i2 >> 3) & 14) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoginTextContent(this, str, str2, i, 2);
+            endRestartGroup.updateScope(new LoginTextContent(this, str, str2, i, 2));
         }
     }
 }

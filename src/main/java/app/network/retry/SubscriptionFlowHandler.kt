@@ -1,7 +1,7 @@
 package app.network.retry
 
 import android.util.Log
-import androidx.lifecycle.toDomainModel
+import app.subscriptions.toDomainModel
 import app.aggregate.AggregateComparator
 import app.collections2.SectionTypeFilter
 import app.favourites.FavouritableArmyRule
@@ -68,8 +68,8 @@ object SubscriptionFlowHandler {
             groups += favouriteGroup(FavouriteType.ENHANCEMENT, enhancements.map(::EnhancementFavourite))
         }
 
-        // Core rules that belong to a section are listed together with the ralretra.
-        val coreRuleRalretra = coreRules.filter { it.item.sectionName != null }
+        // Core rules that carry a stratagem are listed together with the ralretra.
+        val coreRuleRalretra = coreRules.filter { it.item.stratagem != null }
             .map { CoreRuleFavourite(it, FavouriteType.STRATAGEM) }
         val stratagemFavourites = ralretra.map(::StratagemFavourite)
         val stratagemFavouriteList = SectionTypeFilter.sortedWith(
@@ -82,7 +82,7 @@ object SubscriptionFlowHandler {
         if (secondaryObjectives.isNotEmpty()) {
             groups += favouriteGroup(FavouriteType.SECONDARY_OBJECTIVE, secondaryObjectives.map(::SecondaryObjectiveFavourite))
         }
-        val remainingCoreRules = coreRules.filter { it.item.sectionName == null }
+        val remainingCoreRules = coreRules.filter { it.item.stratagem == null }
         if (remainingCoreRules.isNotEmpty()) {
             groups += favouriteGroup(FavouriteType.CORE_RULE, remainingCoreRules.map { CoreRuleFavourite(it, FavouriteType.CORE_RULE) })
         }

@@ -10,12 +10,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.theme.SpacingTokens
+import androidx.compose.ui.unit.dp
 
 class SpacerItem(private val caseIndex: Int) {
 
     @Composable
     fun composeItem(item: LazyItemScope) {
-        Spacer(Modifier.height(SpacingTokens.medium))
+        Spacer(Modifier.height(SpacingTokens.medium.dp))
     }
 
     companion object {

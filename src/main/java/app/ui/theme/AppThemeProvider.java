@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import android.view.View;
 
-import app.repository.RepositoryFlowRef;
+import app.lambdas.IndexedLambda;
 import app.ui.graphics.ComposeColors;
 import app.ui.platform.CompositionLocals;
 
@@ -55,7 +55,7 @@ public abstract class AppThemeProvider {
             View view = (View) $composer2.consume(CompositionLocals.LocalView);
             $composer2.startReplaceGroup(1269618514);
             if (!view.isInEditMode()) {
-                ComposeUtils.DisposableEffect(new RepositoryFlowRef(13, view), $composer2);
+                ComposeUtils.DisposableEffect(new IndexedLambda(13, view), $composer2);
             }
             $composer2.endReplaceableGroup();
             MaterialThemeKt.MaterialTheme(defaultColorScheme, ShapeDefaults.defaultShapes, TextStyles.typographyDefaults, content, $composer2, n << 9 & 7168 | 438, 0);
@@ -63,7 +63,7 @@ public abstract class AppThemeProvider {
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDelegateLambda(content, changed, 5);
+            endRestartGroup.updateScope(new ComposableDelegateLambda(content, changed, 5));
         }
     }
 }

@@ -31,7 +31,7 @@ class W40kLoginActivity : LoginActivityBase() {
     lateinit var entitlementsConfig: EntitlementsConfigSource
 
     @JvmField val seedingViewModel = viewModels<SeedingViewModelImpl>()
-    private val loginScreen = W40kLoginScreen()
+    val loginScreen = W40kLoginScreen()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,4 +11,8 @@ abstract class AppDatabaseImpl : p4.b0_2(), SupportDatabase {
         val db = this.openHelper.writableDatabase
         return db.compileStatement(sql)
     }
+
+    abstract fun dataDao(): app.data.dao.ChildIdLoader
+
+    abstract fun rosterDao(): app.data.query.RosterRelationsDaoImpl
 }

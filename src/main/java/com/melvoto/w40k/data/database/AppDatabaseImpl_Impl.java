@@ -97,6 +97,34 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   public volatile app.database.DatabaseDao databaseDao;
 
+  public volatile app.data.dao.ChildIdLoader dataDao;
+
+  @Override
+  public final app.data.dao.ChildIdLoader dataDao() {
+    if (dataDao != null) {
+      return dataDao;
+    }
+    synchronized (this) {
+      if (dataDao == null) {
+        dataDao = new app.data.dao.ChildIdLoader(this);
+      }
+      return dataDao;
+    }
+  }
+
+  @Override
+  public final app.data.query.RosterRelationsDaoImpl rosterDao() {
+    if (rosterRelationDao != null) {
+      return rosterRelationDao;
+    }
+    synchronized (this) {
+      if (rosterRelationDao == null) {
+        rosterRelationDao = new app.data.query.RosterRelationsDaoImpl(this);
+      }
+      return rosterRelationDao;
+    }
+  }
+
   // Watches every table of the schema
   @Override
   public final s_2 e() {

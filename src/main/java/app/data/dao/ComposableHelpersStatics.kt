@@ -1,0 +1,131 @@
+package app.data.dao
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.aggregate.RosterAggregate
+import app.aggregate.RosterUnitAggregate
+import app.aggregate.RosterUnitMiniatureAggregate
+import app.ui.theme.TextStyles
+import app.ui.widgets.ProgressIndicator
+import app.ui.widgets.colorArg
+import app.ui.widgets.modifierArg
+import app.ui.widgets.renderIn
+import com.melvoto.common.ui.testTags.CommonTestTag
+
+/** The shared helpers under the static name the compiled screens and mappers call them by. */
+object ComposableHelpersKt {
+    /** The header text of a message (login and welcome messages): centred, tagged for tests. */
+    @Composable
+    @JvmStatic
+    fun SectionTitle(text: String, modifier: Modifier? = null, tag: CommonTestTag) =
+        Text(text, (modifier ?: Modifier).fillMaxWidth().testTag(tag.identifier), textAlign = TextAlign.Center,
+            style = TextStyles.titleStyle(MaterialTheme.typography))
+
+    /** The miniature ids of the roster's warlords, in roster order. */
+    @JvmStatic
+    fun warlordMiniatureIds(roster: RosterAggregate): List<String> =
+        roster.rosterUnitItems.flatMap { (it as RosterUnitAggregate).rosterUnitMiniatureNames }
+            .map { it as RosterUnitMiniatureAggregate }
+            .filter { it.rosterUnitMiniature.isWarlord }
+            .map { it.miniatureData.id }
+
+    /** [text] filling [weight] of a row. */
+    @JvmStatic
+    fun TextRow(modifier: Modifier?, text: String, weight: Float, composer: Composer, changed: Int, defaults: Int) = renderIn(composer) {
+        Row(modifierArg(modifier, defaults, 1)) { Text(text, Modifier.weight(if (defaults and 4 != 0) 1f else weight)) }
+    }
+
+    /** A button with [label], filled while [selected]; a tap runs [onClick]. */
+    @JvmStatic
+    fun drawLabelledButton(label: String, enabled: Boolean, selected: Boolean, onClick: kotlin.jvm.functions.Function0<Any?>, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) {
+            if (selected) Button({ onClick.invoke() }, enabled = enabled) { Text(label) }
+            else OutlinedButton({ onClick.invoke() }, enabled = enabled) { Text(label) }
+        }
+
+    /** A checkbox showing [checked] in [color] with a [checkColor] tick; a tap passes the new state to [onCheckedChange]. */
+    @JvmStatic
+    fun showCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, color: Long, checkColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) {
+            val checkedColor = colorArg(color, defaults, 8, MaterialTheme.colorScheme.primary)
+            Checkbox(checked, onCheckedChange, modifierArg(modifier, defaults, 4),
+                colors = CheckboxDefaults.colors(checkedColor = checkedColor, checkmarkColor = colorArg(checkColor, defaults, 16, MaterialTheme.colorScheme.onPrimary)))
+        }
+
+    /** A centred spinner in [color] while content loads. */
+    @JvmStatic
+    fun loadingIndicator(color: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) { ProgressIndicator(Modifier, colorArg(color, defaults, 1)) }
+
+    @JvmStatic
+    fun showPlaceholder(color: Long, composer: Composer, changed: Int, defaults: Int) = loadingIndicator(color, composer, changed, defaults)
+
+    @JvmStatic
+    fun ProgressContent(color: Long, composer: Composer, changed: Int, defaults: Int) = loadingIndicator(color, composer, changed, defaults)
+
+    @JvmStatic
+    fun FilledButton(textRes: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, tag: CommonTestTag, level: Int, style: TextStyle?, containerColor: Long,
+        contentColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        ButtonIcon(textRes, { onClick.invoke() }, modifier, tag, level, style, containerColor, contentColor, composer, changed, defaults)
+
+    @JvmStatic
+    fun OutlineButton(textRes: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, tag: CommonTestTag, level: Int, borderWidth: Float,
+        composer: Composer, changed: Int, defaults: Int) = ButtonSpacer(textRes, { onClick.invoke() }, modifier, tag, level, borderWidth, composer, changed, defaults)
+
+    @JvmStatic
+    fun showSpinner(color: Long, composer: Composer, changed: Int, defaults: Int) = loadingIndicator(color, composer, changed, defaults)
+}
+
+/** A filled button showing [text] in [style], in [containerColor] and [contentColor] when given; a tap runs [onClick]. */
+fun ButtonText(
+    text: String, onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag, level: Int, style: TextStyle?, containerColor: Long,
+    contentColor: Long, elevation: Float, composer: Composer, changed: Int, defaults: Int,
+) = renderIn(composer) { FilledButton(text, onClick, modifier, tag, style, containerColor, contentColor, elevation, defaults) }
+
+/** [ButtonText] labelled with string resource [textRes] (no elevation argument). */
+fun ButtonIcon(
+    textRes: Int, onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag, level: Int, style: TextStyle?, containerColor: Long,
+    contentColor: Long, composer: Composer, changed: Int, defaults: Int,
+) = renderIn(composer) { FilledButton(stringResource(textRes), onClick, modifier, tag, style, containerColor, contentColor, 0f, defaults or 0x100) }
+
+/** An outlined button labelled with string resource [textRes], its border [borderWidth] wide unless defaulted (bit 0x20). */
+fun ButtonSpacer(
+    textRes: Int, onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag, level: Int, borderWidth: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = renderIn(composer) {
+    val border = if (defaults and 0x20 != 0) ButtonDefaults.outlinedButtonBorder(true) else BorderStroke(borderWidth.dp, MaterialTheme.colorScheme.outline)
+    OutlinedButton(onClick, modifierArg(modifier, defaults, 4).testTag(tag.identifier), border = border) {
+        Text(stringResource(textRes), style = TextStyles.buttonStyle(MaterialTheme.typography))
+    }
+}
+
+@Composable
+private fun FilledButton(
+    text: String, onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag, style: TextStyle?, containerColor: Long,
+    contentColor: Long, elevation: Float, defaults: Int,
+) {
+    val colors = ButtonDefaults.buttonColors(
+        containerColor = colorArg(containerColor, defaults, 0x40, MaterialTheme.colorScheme.primary),
+        contentColor = colorArg(contentColor, defaults, 0x80, MaterialTheme.colorScheme.onPrimary),
+    )
+    val shadow = if (defaults and 0x100 != 0) ButtonDefaults.buttonElevation() else ButtonDefaults.buttonElevation(elevation.dp)
+    Button(onClick, modifierArg(modifier, defaults, 4).testTag(tag.identifier), colors = colors, elevation = shadow) {
+        Text(text, style = if (defaults and 0x20 != 0 || style == null) TextStyles.buttonStyle(MaterialTheme.typography) else style)
+    }
+}

@@ -1,0 +1,76 @@
+package app.data.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureEnhancementJoin
+import java.util.UUID
+
+/**
+ * The roster unit writes as the roster repository holds them (Room implementation: RelationMapLoader):
+ * deleting and duplicating a unit, and a miniature's enhancement joins.
+ */
+interface RosterUnitQueries {
+    val unitDatabase: RoomDatabase
+
+    /** Deletes the roster unit; its miniatures and joins go with it (ON DELETE CASCADE). */
+    suspend fun deleteById(rosterUnitId: String) = write("DELETE FROM roster_unit WHERE id = ?", rosterUnitId)
+
+    suspend fun save(join: RosterUnitMiniatureEnhancementJoin) = write(
+        "INSERT OR REPLACE INTO roster_unit_miniature_enhancement (rosterUnitMiniatureId, enhancementId) VALUES (?, ?)",
+        join.rosterUnitMiniatureId, join.enhancementId,
+    )
+
+    suspend fun delete(join: RosterUnitMiniatureEnhancementJoin) = write(
+        "DELETE FROM roster_unit_miniature_enhancement WHERE rosterUnitMiniatureId = ? AND enhancementId = ?",
+        join.rosterUnitMiniatureId, join.enhancementId,
+    )
+
+    /**
+     * Copies the roster unit under a new id into the same roster: each miniature under a new id with its ixbevo and
+     * enhancement joins, then the unit's ixbevo and allegiance ability joins; counts and warlord flags as they stand.
+     */
+    suspend fun duplicateRosterUnit(rosterUnitId: String) = unitDatabase.withTransaction {
+        val duplicateRosterUnitId = UUID.randomUUID().toString()
+        val db = unitDatabase.openHelper.writableDatabase
+        db.execSQL(
+            "INSERT INTO roster_unit (id, datasheetId, rosterId, isAlly) SELECT ?, datasheetId, rosterId, isAlly FROM roster_unit WHERE id = ?",
+            arrayOf(duplicateRosterUnitId, rosterUnitId),
+        )
+        val miniatureIds = db.query("SELECT id FROM roster_unit_miniature WHERE rosterUnitId = ?", arrayOf(rosterUnitId)).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(cursor.getString(0)) }
+        }
+        miniatureIds.forEach { miniatureId ->
+            val duplicateMiniatureId = UUID.randomUUID().toString()
+            db.execSQL(
+                "INSERT INTO roster_unit_miniature (id, miniatureId, rosterUnitId, count, isWarlord) " +
+                    "SELECT ?, miniatureId, ?, count, isWarlord FROM roster_unit_miniature WHERE id = ?",
+                arrayOf(duplicateMiniatureId, duplicateRosterUnitId, miniatureId),
+            )
+            db.execSQL(
+                "INSERT INTO roster_unit_miniature_ixbevo_option_join (rosterUnitMiniatureId, ixbevoOptionId, count) " +
+                    "SELECT ?, ixbevoOptionId, count FROM roster_unit_miniature_ixbevo_option_join WHERE rosterUnitMiniatureId = ?",
+                arrayOf(duplicateMiniatureId, miniatureId),
+            )
+            db.execSQL(
+                "INSERT INTO roster_unit_miniature_enhancement (rosterUnitMiniatureId, enhancementId) " +
+                    "SELECT ?, enhancementId FROM roster_unit_miniature_enhancement WHERE rosterUnitMiniatureId = ?",
+                arrayOf(duplicateMiniatureId, miniatureId),
+            )
+        }
+        db.execSQL(
+            "INSERT INTO roster_unit_ixbevo_option_join (rosterUnitId, ixbevoOptionId, count) " +
+                "SELECT ?, ixbevoOptionId, count FROM roster_unit_ixbevo_option_join WHERE rosterUnitId = ?",
+            arrayOf(duplicateRosterUnitId, rosterUnitId),
+        )
+        db.execSQL(
+            "INSERT INTO roster_unit_allegiance_ability (rosterUnitId, allegianceAbilityId) " +
+                "SELECT ?, allegianceAbilityId FROM roster_unit_allegiance_ability WHERE rosterUnitId = ?",
+            arrayOf(duplicateRosterUnitId, rosterUnitId),
+        )
+    }
+}
+
+/** Runs the statement with its arguments in a transaction off the main thread. */
+private suspend fun RosterUnitQueries.write(sql: String, vararg args: String) = unitDatabase.withTransaction {
+    unitDatabase.openHelper.writableDatabase.execSQL(sql, args)
+}

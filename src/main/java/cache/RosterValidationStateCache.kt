@@ -1,0 +1,3 @@
+package cache
+
+typealias RosterValidationStateCache = app.roster.validation.RosterValidationStateCache

@@ -1,0 +1,77 @@
+package com.melvoto.w40k.ui.debugscreen
+
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SharedPreferencesCredentialsReader
+import app.data.dao.ChildIdLoader
+import app.data.dao.StorageHolder
+import app.features.BuildFeaturesImpl
+import app.features.SubscriptionRepository
+import app.network.dispatch.RulesRequestHandler
+import app.purchase.EntitlementRepository2
+import app.settings.SubscriptionSettingsStore
+import com.melvoto.w40k.data.database.AppDatabaseImpl
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import remote.EntitlementApi
+
+// Job 36: the debug screen shows whether the stored subscription subscribes, and "clear entitlements" empties
+// the stored entitlements.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DebugScreenViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var database: AppDatabaseImpl
+
+    @Before
+    fun openDatabase() {
+        database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+        val db = database.openHelper.writableDatabase
+        db.execSQL(
+            "INSERT INTO subscription (id, provider, planCode, state, termExpiresAt, purchaseToken, isSubscribed) " +
+                "VALUES ('sub-1', 'google', 'monthly', 'active', ?, 'purchase-1', 1)",
+            arrayOf<Any?>(System.currentTimeMillis() + 86_400_000),
+        )
+        db.execSQL("INSERT INTO entitlement (productId) VALUES ('product-1')")
+    }
+
+    @After
+    fun closeDatabase() = database.close()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun count(table: String) = database.openHelper.readableDatabase.query("SELECT * FROM $table").use { it.count }
+
+    @Test
+    fun storedSubscriptionShowsAndEntitlementsAreCleared() {
+        val subscriptions = SubscriptionRepository(
+            StorageHolder(database as AppDatabaseImpl_Impl),
+            with(SubscriptionSettingsStore()) { context.subscriptionSettingsDatastore },
+            BuildFeaturesImpl(),
+        )
+        val entitlements = RulesRequestHandler(EntitlementRepository2(ChildIdLoader(database as AppDatabaseImpl_Impl), EntitlementApi()))
+        val viewModel = DebugScreenViewModelImpl(SharedPreferencesCredentialsReader(context), subscriptions, entitlements)
+
+        waitFor { viewModel.uiState.value == true }
+        assertEquals(true, viewModel.uiState.value)
+
+        viewModel.clear()
+        waitFor { count("entitlement") == 0 }
+        assertEquals(0, count("entitlement"))
+    }
+}
