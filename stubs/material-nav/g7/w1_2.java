@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class w1_2 {
     private w1_2() {}
 
+    /** rememberSaveableStateHolder() */
+    public static androidx.compose.runtime.saveable.SaveableStateHolder Q(Composer composer) {
+        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void c(Object[] values, Function2 content, Composer composer, int changed) {
         ProvidedValue<?>[] provided = Arrays.copyOf(values, values.length, ProvidedValue[].class);

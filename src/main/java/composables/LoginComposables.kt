@@ -1,10 +1,9 @@
 // The login screen's own composables in compiled form (explicit composer, changed and defaults arguments), as the
-// login content lambdas of app/login/ui call them: the app icon, the message under the spinner and the two buttons.
+// login content lambdas of app/login/ui call them: the app icon, the message under the spinner and the skip button.
 package composables
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -34,14 +33,6 @@ fun LoginMessageText(text: String, modifier: Modifier?, style: TextStyle?, compo
         val textStyle = if (defaults and 4 != 0 || style == null) TextStyle.Default else style
         Text(text, modifierArg(modifier, defaults, 2).fillMaxWidth(), textAlign = TextAlign.Center, style = textStyle)
     }
-
-/** A filled button labelled [text], tagged [tag] for tests; the level, style, colours and elevation keep their defaults. */
-fun LoginButton(
-    text: String, onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag, level: Int, style: TextStyle?,
-    containerColor: Long, contentColor: Long, elevation: Float, composer: Composer, changed: Int, defaults: Int,
-) = renderIn(composer) {
-    Button(onClick, modifierArg(modifier, defaults, 4).testTag(tag.identifier)) { Text(text) }
-}
 
 /** A text button labelled with string resource [resId], tagged [tag] for tests. */
 fun ResourceButton(

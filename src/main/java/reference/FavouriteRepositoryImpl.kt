@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.data.dao.FavouriteItemDaoImpl
 import app.data.dao.FavouriteWriteCallable
 import com.melvoto.w40k.data.database.entity.FavouriteEntity
-import dao.FactionDao
+import app.data.dao.DatabaseRelationLoader as FactionDao
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST")

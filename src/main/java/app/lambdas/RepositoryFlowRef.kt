@@ -23,7 +23,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
-import androidx.lifecycle.SavedStateHandlesVM
+import lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.w0_2
 
@@ -37,7 +37,7 @@ import callback.HostCallback
 import catalog.CatalogBlock
 import catalog.CatalogModel
 
-import com.melvoto.w40k.ui.reference.corerules.CoreRulesViewModelImpl
+import corerules.CoreRuleSelection as CoreRulesViewModelImpl
 
 import compat.BitmapCompat26
 
@@ -84,6 +84,7 @@ import loader.ImageLoaderCore
 import navigation.GraphInflater
 
 import okio.buffer
+import popup.StratagemCategory
 
 import purchase.PurchaseManager
 

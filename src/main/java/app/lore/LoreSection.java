@@ -11,11 +11,11 @@ import java.util.UUID;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import intrinsics.Intrinsics;
 
-import platform.SortIndexKey;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LoreSection implements RuleContainerLoreAccordionComponent {
     public final String label;
@@ -26,7 +26,7 @@ public final class LoreSection implements RuleContainerLoreAccordionComponent {
     public LoreSection(String id, String text, Composer composer) {
         this.variant = 0;
         this.text = text;
-        CompositionLocal compositionLocal = SortIndexKey.localContext;
+        CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         this.loreKey = CancellationHelper.withSuffix(id, "-lore");
         Context context = (Context) composerImpl.consume(compositionLocal);

@@ -14,6 +14,7 @@ import app.aggregate.RosterUnitAggregate
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import app.data.dao.addToSections
 import app.domain.mapping.DatasheetListItem
+import com.melvoto.w40k.domainmodel.ixdedor.model.AddDatasheetListItemData
 import app.domain.mapping.RosterCreationDataImpl
 import app.datastore.FlowDistinctOperator
 import app.data.publication.SafeFlow
@@ -96,7 +97,7 @@ class RosterDatasheetRepository(
             }
         }
         alliedFactionSections.sections = alliedFactionSections.sections
-            .let { TreeMap<String, List<DatasheetListItem>>(compareBy { it }).apply { putAll(it) } }
+            .let { TreeMap<String, List<AddDatasheetListItemData>>(compareBy { it }).apply { putAll(it) } }
             .mapValues { it.value.sortedWith(compareBy { it.name }) }
         return groupByKeywords + Pair(UnitTypeKeyword.ALLIED_UNITS, alliedFactionSections)
     }

@@ -30,7 +30,7 @@ class RosterSectionsFlowMapper(
                     // are allied rosteritems
                     if (it == UnitTypeKeyword.ALLIED_UNITS) {
                         // check whether any roster item has the state allied
-                        value.rosterUnitItems.any { it.rosterUnit.isAlly() }
+                        (value.rosterUnitItems as List<app.aggregate.RosterUnitAggregate>).any { it.rosterUnit.isAlly }
                     } else false
                 } else true
             }

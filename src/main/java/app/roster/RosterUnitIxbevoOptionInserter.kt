@@ -12,18 +12,18 @@ internal class RosterUnitIxbevoOptionInserter(
     val repository: RosterDatasheetRepository,
 ) {
     /**
-     * Mode 0 and every other mode go to different DAO calls.
+     * A count of 0 drops the unit's join with the option; any other count stores it.
      */
     suspend fun insert() {
         val rosterUnitIxbevoOption = RosterUnitIxbevoOptionJoin(
-            rosterId = rosterId,
-            ixbevoId = ixbevoId,
-            mode = mode,
+            rosterUnitId = rosterId,
+            ixbevoOptionId = ixbevoId,
+            count = mode,
         )
         if (mode == 0) {
-            repository.rosterDao.insertRosterUnitIxbevoOptions(rosterUnitIxbevoOption = rosterUnitIxbevoOption)
+            repository.rosterUnitDao.delete(rosterUnitIxbevoOption)
         } else {
-            repository.rosterDao.insertUnitIxbevoOptions(unitIxbevoOption = rosterUnitIxbevoOption)
+            repository.rosterUnitDao.save(rosterUnitIxbevoOption)
         }
     }
 }

@@ -9,7 +9,10 @@ import app.roster.points.RosterPointsAggregate
 import app.roster.points.RosterUnitMiniaturePointsAggregate
 import app.roster.points.RosterUnitPointsAggregate
 import app.serialization.ArmySize
+import app.ixdedor.ixbevo.AlliedFactionValidationAggregate
+import com.melvoto.w40k.data.database.entity.AlliedFactionEntity
 import com.melvoto.w40k.data.database.entity.DatasheetEntity
+import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import com.melvoto.w40k.data.database.entity.MiniatureEntity
 import com.melvoto.w40k.data.database.entity.RosterEntity
 import com.melvoto.w40k.data.database.entity.RosterUnitEntity
@@ -83,6 +86,57 @@ class ValidationRulesTest {
             check(DetachmentDatasheetRule.INSTANCE, rosterWith(5), staticData(excludedForDetachment = listOf(troops))),
         )
         assertTrue(check(DetachmentDatasheetRule.INSTANCE, rosterWith(5)).isEmpty())
+    }
+
+    @Test
+    fun modelCountRuleKeepsAUnitWithinItsDatasheetsMaximum() {
+        val limited = rosterWith(6)
+        (limited.rosterUnits.single() as RosterUnitValidationAggregate).let { unit ->
+            val capped = RosterUnitValidationAggregate(
+                unit.rosterUnit, "fk1", "det1", troops.copy(maxModelCount = 5),
+                ArrayList(unit.rosterUnitMiniatures), arrayListOf<Any>(), arrayListOf<Any>(), null, arrayListOf<Any>(),
+            )
+            val roster = RosterValidationAggregate(this.roster, arrayListOf(capped), "Vanguard", null, "Faction", arrayListOf<Any>())
+            assertEquals(listOf(TooManyModels("Line Troops", 5, "ru1")), check(ModelCountLimitRule.INSTANCE, roster))
+        }
+        assertTrue(check(ModelCountLimitRule.INSTANCE, rosterWith(6)).isEmpty())
+    }
+
+    @Test
+    fun mandatoryWarlordRuleWantsThatMiniatureAsWarlord() {
+        fun withMandatoryWarlord(warlord: Boolean) = rosterWith(5, warlord).let {
+            RosterValidationAggregate(roster, ArrayList(it.rosterUnits), "Vanguard", trooper, "Faction", arrayListOf<Any>())
+        }
+        assertEquals(listOf(MandatoryWarlordNotSelected("Trooper")), check(MandatoryWarlordRule.INSTANCE, withMandatoryWarlord(false)))
+        assertTrue(check(MandatoryWarlordRule.INSTANCE, withMandatoryWarlord(true)).isEmpty())
+    }
+
+    @Test
+    fun alliedUnitsStayWithinTheirFactionsPointsLimitForTheBattleSize() {
+        val allyPoints = RosterPointsAggregate(
+            roster,
+            arrayListOf(
+                RosterUnitPointsAggregate(
+                    RosterUnitEntity("ru1", "ds1", "r1", isAlly = true),
+                    arrayListOf(RosterUnitMiniaturePointsAggregate(unitMiniature(5), arrayListOf(), arrayListOf())),
+                    arrayListOf(composition),
+                )
+            ),
+        )
+        fun withAllyLimit(strikeForceLimit: Int) = StaticValidationData(
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(composition),
+            listOf(
+                AlliedFactionValidationAggregate(
+                    AlliedFactionEntity("af1", strikeForcePointsLimit = strikeForceLimit, canTakeEnhancements = false,
+                        isMutuallyExclusiveKeywordLimit = false, requiredDetachmentId = null),
+                    arrayListOf(troops), null, null, arrayListOf<Any>(), arrayListOf(FactionKeywordEntity("fk2", "Allies", null, "", "", "", "", "", null, false, null)), arrayListOf<Any>(),
+                )
+            ),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+        )
+        fun check(limit: Int) = runBlocking { (AlliedFactionUnitsRule.INSTANCE as ValidationRule).evaluate(rosterWith(5), withAllyLimit(limit), allyPoints) }
+        assertEquals(listOf(AlliedPointsLimitExceededError(arrayListOf("Allies"), 90, 50)), check(50))
+        assertTrue(check(100).isEmpty())
     }
 
     @Test

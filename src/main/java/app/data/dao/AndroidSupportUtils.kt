@@ -6,4 +6,9 @@ object AndroidSupportUtils {
     /** A task already finished with the given result. */
     @JvmStatic
     fun taskFromResult(result: Any?): dd.q_2 = dd.q_2.of(result)
+
+    /** The sign-in return address that the web login redirects to: `scheme://domain/android/packageName/callback`. */
+    @JvmStatic
+    fun buildCallbackUri(scheme: String, packageName: String, domain: String): String =
+        "$scheme://$domain/android/$packageName/callback"
 }

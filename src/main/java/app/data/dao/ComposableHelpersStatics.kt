@@ -22,7 +22,9 @@ import app.aggregate.RosterAggregate
 import app.aggregate.RosterUnitAggregate
 import app.aggregate.RosterUnitMiniatureAggregate
 import app.ui.theme.TextStyles
+import app.ui.widgets.KeywordPointsCosts
 import app.ui.widgets.ProgressIndicator
+import com.melvoto.w40k.domainmodel.core.model.RuleContainerKeywordPointsCostComponent
 import app.ui.widgets.colorArg
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
@@ -87,6 +89,20 @@ object ComposableHelpersKt {
     @JvmStatic
     fun OutlineButton(textRes: Int, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, tag: CommonTestTag, level: Int, borderWidth: Float,
         composer: Composer, changed: Int, defaults: Int) = ButtonSpacer(textRes, { onClick.invoke() }, modifier, tag, level, borderWidth, composer, changed, defaults)
+
+    /** rememberSaveable(*inputs, saver, init) as the compiled callers call it (saver null = the default). */
+    @JvmStatic
+    fun rememberSaveableState(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int): Any? =
+        g7.f1_2.v1(inputs, saver as androidx.compose.runtime.saveable.Saver<*, *>?, init, composer, changed)
+
+    /** The keyword points costs of a rule container. */
+    @JvmStatic
+    fun KeywordPointsCost(component: RuleContainerKeywordPointsCostComponent, modifier: Modifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) { KeywordPointsCosts(component, modifierArg(modifier, defaults, 2)) }
+
+    /** Whether system tracing is on (androidx.tracing), as the app's start-up checks it. */
+    @JvmStatic
+    fun isTracingEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
 
     @JvmStatic
     fun showSpinner(color: Long, composer: Composer, changed: Int, defaults: Int) = loadingIndicator(color, composer, changed, defaults)

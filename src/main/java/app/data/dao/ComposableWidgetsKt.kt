@@ -10,6 +10,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,6 +24,9 @@ import app.ui.components.testTag
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.ui.widgets.ErrorMessage
+import app.ui.widgets.RuleAccordion
+import com.melvoto.w40k.domainmodel.core.model.RuleContainerAccordionComponent
+import com.melvoto.w40k.domainmodel.core.model.RuleContainerLoreAccordionComponent
 import app.ui.widgets.colorArg
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
@@ -91,4 +98,23 @@ object ComposableWidgetsKt {
             }
         }
     }
+
+    /** A lore accordion of a rule container, open while [expanded]; a tap on its header runs [onToggle]. */
+    @JvmStatic
+    fun RuleContainerLoreAccordion(
+        component: RuleContainerLoreAccordionComponent, modifier: Modifier?, expanded: Boolean, onToggle: (String?) -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = renderIn(composer) {
+        RuleAccordion(component.id, component.title, component.subtitle, component.text, component.backgroundColor, expanded, onToggle,
+            modifierArg(modifier, defaults, 2))
+    }
+
+    /** An accordion of a rule container that keeps its own open state, starting closed when [collapsed]. */
+    @JvmStatic
+    fun RuleContainerAccordion(component: RuleContainerAccordionComponent, modifier: Modifier?, collapsed: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) {
+            var expanded by rememberSaveable(component.id) { mutableStateOf(!collapsed) }
+            RuleAccordion(component.id, component.title, component.subtitle, component.text, component.backgroundColor, expanded,
+                { expanded = !expanded }, modifierArg(modifier, defaults, 2))
+        }
 }

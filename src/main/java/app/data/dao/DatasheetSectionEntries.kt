@@ -15,3 +15,6 @@ fun DatasheetsSections.addToSections(key: String?, item: AddDatasheetListItemDat
 
 /** Whether any section holds datasheets. */
 val DatasheetsSections.containsSections: Boolean get() = sections.isNotEmpty()
+
+/** Whether any section holds datasheets, as the roster detail's section visibility asks it. */
+fun DatasheetsSections.hasSections(): Boolean = containsSections

@@ -12,6 +12,7 @@ import app.aggregate.MiniatureAggregate
 import app.aggregate.UnitCompositionAggregate
 import com.melvoto.w40k.data.database.entity.DatasheetEntity
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
+import com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin
 import p.ArrayMap
 import java.util.concurrent.Callable
 
@@ -89,6 +90,37 @@ interface DetachmentDaoSource {
                 "AND (allied_faction.requiredDetachmentId IS NULL OR allied_faction.requiredDetachmentId = ?))",
             listOf(factionKeywordId, detachmentId),
         )
+
+    suspend fun getDatasheet(datasheetId: String): DatasheetEntity =
+        read("SELECT * FROM datasheet WHERE id = ?", datasheetId) { cursor -> cursor.moveToFirst(); datasheet(cursor) }
+
+    /** The miniatures of the datasheet's default unit composition, with their model counts. */
+    suspend fun getDatasheetUnits(datasheetId: String): List<UnitCompositionMiniatureJoin> = read(
+        "SELECT unit_composition_miniature.* FROM unit_composition_miniature JOIN unit_composition " +
+            "ON unit_composition.id = unit_composition_miniature.unitCompositionId " +
+            "WHERE unit_composition.datasheetId = ? AND unit_composition.isDefault = 1",
+        datasheetId,
+    ) { cursor ->
+        buildList {
+            while (cursor.moveToNext()) {
+                add(UnitCompositionMiniatureJoin(
+                    cursor.getString(cursor.getColumnIndexOrThrow("unitCompositionId")), cursor.getString(cursor.getColumnIndexOrThrow("miniatureId")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("min")), cursor.getInt(cursor.getColumnIndexOrThrow("max")),
+                ))
+            }
+        }
+    }
+}
+
+/** The datasheet row at the cursor's position. */
+private fun datasheet(cursor: Cursor): DatasheetEntity {
+    fun string(column: String): String? = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
+    return DatasheetEntity(
+        string("id")!!, string("name")!!, string("lore")!!, string("bannerImage"), string("rowImage"),
+        string("unitComposition")!!, string("publicationId")!!, cursor.getInt(cursor.getColumnIndexOrThrow("displayOrder")),
+        string("allegianceAbilityGroupId"), string("maxModelCount")?.toInt(),
+        cursor.getInt(cursor.getColumnIndexOrThrow("isSuccessorChapter")) != 0,
+    )
 }
 
 private fun marks(values: List<String>): String = values.joinToString(",") { "?" }
@@ -96,17 +128,7 @@ private fun marks(values: List<String>): String = values.joinToString(",") { "?"
 /** The datasheet rows of the query with their miniatures, unit compositions and faction keywords, read in one transaction. */
 private suspend fun DetachmentDaoSource.datasheetListItems(sql: String, args: List<String?>): List<DatasheetListItemAggregate> =
     read(sql, args, inTransaction = true) { cursor ->
-        fun string(column: String): String? = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
-        val datasheets = buildList {
-            while (cursor.moveToNext()) {
-                add(DatasheetEntity(
-                    string("id")!!, string("name")!!, string("lore")!!, string("bannerImage"), string("rowImage"),
-                    string("unitComposition")!!, string("publicationId")!!, cursor.getInt(cursor.getColumnIndexOrThrow("displayOrder")),
-                    string("allegianceAbilityGroupId"), string("maxModelCount")?.toInt(),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("isSuccessorChapter")) != 0,
-                ))
-            }
-        }
+        val datasheets = buildList { while (cursor.moveToNext()) add(datasheet(cursor)) }
         val miniatures = ArrayMap<String, ArrayList<MiniatureAggregate>>()
         val unitCompositions = ArrayMap<String, ArrayList<UnitCompositionAggregate>>()
         val factionKeywords = ArrayMap<String, ArrayList<FactionKeywordEntity>>()

@@ -59,7 +59,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.aggregate.RosterAggregate
+import app.ixdedor.ixbevo.LoadoutChoiceAggregate
 import app.ixdedor.ixbevo.LoadoutChoiceSetAggregate
+import com.melvoto.w40k.data.database.joins.LoadoutChoiceIxbevoItemJoin
 import app.ixdedor.ixbevo.IxbevoItemWithCount
 import app.combinatorics.CartesianProduct
 import app.combinatorics.Combinations
@@ -151,9 +153,9 @@ fun buildLoadoutCombinations(
 ): List<List<IxbevoItemWithCount>> {
     return choiceAggregates.map { choiceAggregate ->
         val choiceSetEntity = choiceAggregate.choiceSet
-        val choices = choiceAggregate.choices
+        val choices = choiceAggregate.choices as List<LoadoutChoiceAggregate>
         var ixbevoItemWithCountList = choices.map { choice ->
-            choice.ixbevoItemJoins.map { join ->
+            (choice.ixbevoItemJoins as List<LoadoutChoiceIxbevoItemJoin>).map { join ->
                 IxbevoItemWithCount(join.ixbevoItemId, join.count)
             }
         }
@@ -189,18 +191,18 @@ fun buildLoadoutCombinations(
         }
 
         ChoiceSetValidLoadouts(
-            loadouts = ixbevoItemWithCountList,
-            isAlternative = choiceAggregate.choiceSet.isAlternative,
+            ArrayList(ixbevoItemWithCountList),
+            choiceAggregate.choiceSet.isAlternative,
         )
     }.let { choiceSetValidLoadouts ->
         val list1 = choiceSetValidLoadouts
             .filter { !it.isAlternative }
-            .map { it.loadouts }
+            .map { it.loadouts as List<List<IxbevoItemWithCount>> }
 
         // Alternative sets are not crossed with anything; their loadouts are added as they are.
         val list2 = choiceSetValidLoadouts
             .filter { it.isAlternative }
-            .flatMap { it.loadouts }
+            .flatMap { it.loadouts as List<List<IxbevoItemWithCount>> }
 
         // Every combination of picks across the non-alternative choice sets
         val combined = buildList {

@@ -25,6 +25,9 @@ interface RosterDaoQueries : DatasheetQueryBase {
 
     override suspend fun getRosterPointsById(rosterId: String): RosterPointsAggregate
 
+    /** The roster's points, as the roster detail flow reads them. */
+    suspend fun getRosterPointsAggregate(rosterId: String): RosterPointsAggregate = getRosterPointsById(rosterId)
+
     /** The roster with its faction keyword, detachment and units, whose datasheets the sections are built from. */
     suspend fun getRosterAggregate(rosterId: String, factionKeywordId: String, includeAllied: Boolean): RosterAggregate =
         getRosterById(rosterId)

@@ -3,7 +3,10 @@ package app.data.dao
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureEnhancementJoin
+import com.melvoto.w40k.data.database.joins.RosterUnitIxbevoOptionJoin
 import java.util.UUID
+import com.melvoto.w40k.data.database.entity.DatasheetEntity
+import com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin
 
 /**
  * The roster unit writes as the roster repository holds them (Room implementation: RelationMapLoader):
@@ -24,6 +27,50 @@ interface RosterUnitQueries {
         "DELETE FROM roster_unit_miniature_enhancement WHERE rosterUnitMiniatureId = ? AND enhancementId = ?",
         join.rosterUnitMiniatureId, join.enhancementId,
     )
+
+    suspend fun save(join: RosterUnitIxbevoOptionJoin) = write(
+        "INSERT OR REPLACE INTO roster_unit_ixbevo_option_join (rosterUnitId, ixbevoOptionId, count) VALUES (?, ?, ?)",
+        join.rosterUnitId, join.ixbevoOptionId, join.count,
+    )
+
+    suspend fun delete(join: RosterUnitIxbevoOptionJoin) = write(
+        "DELETE FROM roster_unit_ixbevo_option_join WHERE rosterUnitId = ? AND ixbevoOptionId = ?",
+        join.rosterUnitId, join.ixbevoOptionId,
+    )
+
+    /**
+     * Adds a unit of the datasheet to the roster (an allied unit when [isAlly]): each miniature of [datasheetUnits]
+     * with its minimum model count and, when that is above 0, its ixbevo options with a default value above 0.
+     */
+    suspend fun handleFetchedRules(
+        rosterId: String,
+        datasheet: DatasheetEntity,
+        usedDatasheetUnits: List<UnitCompositionMiniatureJoin>,
+        replaceExisting: Boolean,
+    ) = unitDatabase.withTransaction {
+        val rosterUnitId = UUID.randomUUID().toString()
+        val db = unitDatabase.openHelper.writableDatabase
+        db.execSQL(
+            "INSERT INTO roster_unit (id, datasheetId, rosterId, isAlly) VALUES (?, ?, ?, ?)",
+            arrayOf(rosterUnitId, datasheet.id, rosterId, if (replaceExisting) 1 else 0),
+        )
+        usedDatasheetUnits.forEach { unit ->
+            val rosterUnitMiniatureId = UUID.randomUUID().toString()
+            db.execSQL(
+                "INSERT INTO roster_unit_miniature (id, miniatureId, rosterUnitId, count, isWarlord) VALUES (?, ?, ?, ?, 0)",
+                arrayOf(rosterUnitMiniatureId, unit.miniatureId, rosterUnitId, unit.min),
+            )
+            if (unit.min > 0) {
+                db.execSQL(
+                    "INSERT INTO roster_unit_miniature_ixbevo_option_join (rosterUnitMiniatureId, ixbevoOptionId, count) " +
+                        "SELECT ?, ixbevo_option.id, ixbevo_option.defaultValue FROM ixbevo_option JOIN ixbevo_option_group " +
+                        "ON ixbevo_option_group.id = ixbevo_option.ixbevoOptionGroupId " +
+                        "WHERE ixbevo_option_group.miniatureId = ? AND ixbevo_option.defaultValue > 0",
+                    arrayOf(rosterUnitMiniatureId, unit.miniatureId),
+                )
+            }
+        }
+    }
 
     /**
      * Copies the roster unit under a new id into the same roster: each miniature under a new id with its ixbevo and
@@ -71,6 +118,6 @@ interface RosterUnitQueries {
 }
 
 /** Runs the statement with its arguments in a transaction off the main thread. */
-private suspend fun RosterUnitQueries.write(sql: String, vararg args: String) = unitDatabase.withTransaction {
+private suspend fun RosterUnitQueries.write(sql: String, vararg args: Any) = unitDatabase.withTransaction {
     unitDatabase.openHelper.writableDatabase.execSQL(sql, args)
 }

@@ -1,11 +1,9 @@
 package app.data.publication
 
-import app.flow.combine
-import app.network.retry.RetryLambda
+import app.network.retry.SubscriptionFlowHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.flow
 
 // kind 0 combines the flows in source, 1 emits source once, any other runs source as a collector block.
 class SafeFlow<T>(
@@ -19,26 +17,19 @@ class SafeFlow<T>(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<Flow<T>>
-                combine(
-                    ArrayFactory(flows, 1),
-                    RetryLambda(1, null),
-                    collector,
-                    flows,
-                )
+                val flows = source as Array<Flow<Any?>>
+                // the favourites of each kind combined into their sections
+                kotlinx.coroutines.flow.combine(flows.asList()) { it }
+                    .collect { SubscriptionFlowHandler.aggregate(collector as FlowCollector<Any?>, it) }
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 collector.emit(source as T)
             }
             else -> {
-                val safeCollector = SafeCollector(collector, coroutineContext)
-                try {
-                    @Suppress("UNCHECKED_CAST")
-                    (source as suspend FlowCollector<T>.() -> Unit)(safeCollector)
-                } finally {
-                    safeCollector.releaseIntercepted()
-                }
+                // kotlinx's flow builder runs the block on its own safe collector
+                @Suppress("UNCHECKED_CAST")
+                flow(source as suspend FlowCollector<T>.() -> Unit).collect(collector)
             }
         }
     }

@@ -23,7 +23,6 @@ import app.subscription.CombineTransform;
 import app.subscription.StatusCollectLambda;
 import app.subscription.SubscriptionCheckViewModel;
 
-import app.ui.compose.ComposeLambda;
 
 import auth.AuthSettings;
 
@@ -194,7 +193,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
             final StateFlow subscriptionState = checkSubscriptionViewModel.subscriptionState;
             Intrinsics.checkNotNullParameter("subscriptionState", subscriptionState);
             CardDefaults.launch$default(x0_2.T0(loginViewModel2), null, 0, new StatusCollectLambda(subscriptionState, loginViewModel2, null), 3);
-            ComposeSetup.setContent(activity, ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new ComposeLambda(activity, 21, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
+            ComposeSetup.setContent(activity, ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new LoginThemeContent(activity, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
 
             if (this.getIntent().getBooleanExtra("com.auth0.CLEAR_CREDENTIALS", false)) {
                 final Auth0Client auth0Client = this.auth0;

@@ -3,7 +3,7 @@ package app.login.ui
 import o0.composer.*
 import x.b
 import com.melvoto.w40k.R
-import composables.LoginButton
+import app.data.dao.ButtonText as LoginButton
 import composables.ResourceButton
 
 /**

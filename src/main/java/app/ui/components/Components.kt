@@ -21,7 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.datasheet2.Identifiable
 import app.ui.theme.SpacingTokens
+import app.ui.widgets.RuleText
+import com.melvoto.w40k.domainmodel.core.model.RuleContainerTextComponent
 import app.ui.widgets.ErrorMessage
 import app.ui.widgets.colorArg
 import app.ui.widgets.modifierArg
@@ -75,3 +78,7 @@ fun showObjectiveError(modifier: Modifier?, color: Long, composer: Composer, cha
 fun showPlaceholder(color: Long, composer: Composer, changed: Int, defaults: Int) = renderIn(composer) {
     app.ui.widgets.ProgressIndicator(Modifier, colorArg(color, defaults, 1))
 }
+
+/** One section of a stratagem (when, target, effect, restriction) as rule text, tagged [tag] for tests. */
+fun StratagemItem(component: RuleContainerTextComponent, modifier: Modifier?, tag: Identifiable, composer: Composer, changed: Int, defaults: Int) =
+    renderIn(composer) { RuleText(component, modifierArg(modifier, defaults, 2).testTag(tag)) }

@@ -20,6 +20,7 @@ import ui.composables.w5_2
 import ui.composables.x3_2
 import o0.k2_2
 import o0.l3_2
+import l0.c
 import p.x_2
 import u.s2_2
 
@@ -254,7 +255,7 @@ class ComposeLambda(val p: Any?, val case: Int, val captures: Any?) : Lambda<Any
                         return
                     }
                 }
-                u5_2.a((p as w5_2).j, captures as Function2<Any?, Any?, Any?>, composer, 0)
+                u5_2.a((p as w5_2).bodyLarge, captures as Function2<Any?, Any?, Any?>, composer, 0)
                 return
             }
             9 -> {
@@ -279,7 +280,7 @@ class ComposeLambda(val p: Any?, val case: Int, val captures: Any?) : Lambda<Any
                     layer = l0.e2_2(offset, 0)
                     impl.h0(layer)
                 }
-                val layerBlock = layer as Function1<Any?, Any?>
+                val layerBlock = layer as Function1<Any?, Unit>
                 impl.t(false)
                 val layerModifier = androidx.compose.ui.graphics.a_2.m(indicatorModifier, layerBlock)
                 val color = (captures as l0.b2_2).c

@@ -28,6 +28,8 @@ object a_2 {
     @JvmStatic fun m(m: Modifier, offset: (Any?) -> Any?): Modifier = m.offset { offset(this) as IntOffset }
     /** padding(PaddingValues) */
     @JvmStatic fun o(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
+    /** padding(all) under its other R8 name (app/ui/rules/LazyListTextItem.kt) */
+    @JvmStatic fun o(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     /** padding(all) */
     @JvmStatic fun p(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun p(m: Modifier, all: Int): Modifier = m.padding(all.dp)

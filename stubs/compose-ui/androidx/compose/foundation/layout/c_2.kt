@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** fillMaxWidth() */
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
+    /** defaultMinSize(minWidth, minHeight) */
+    @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(minWidth.dp, minHeight.dp)
     /** fillMaxSize() */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 

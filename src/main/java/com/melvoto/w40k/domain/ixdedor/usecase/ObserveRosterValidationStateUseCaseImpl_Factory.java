@@ -1,6 +1,6 @@
 package com.melvoto.w40k.domain.ixdedor.usecase;
 
-import cache.RosterValidationStateCache;
+import app.roster.validation.RosterValidationStateCache;
 
 import kf.b_2;
 

@@ -3,7 +3,6 @@ package com.melvoto.w40k.domain.reference.usecase
 import app.data.dao.FavouriteItemDaoImpl
 import app.data.publication.FavouriteFilterTransform
 import app.data.publication.SafeFlow
-import app.data.publication.SearchRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import reference.FavouriteRepositoryContract as FavouriteRepository
 import screens.ArmyRulesScreen

@@ -2,7 +2,6 @@ package com.melvoto.w40k.domain.reference.usecase
 
 import app.army.model.SecondaryObjectiveListItemsImpl
 import app.data.dao.FavouriteItemDaoImpl
-import app.data.publication.SearchRepositoryImpl
 import app.datastore.FlowDistinctOperator
 import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjectiveItems
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +17,7 @@ class ObserveSecondaryObjectiveFavouritesStateUseCaseImpl(
                 .getFavouriteSecondaryObjectives()
         return FlowDistinctOperator<List<String>>(favouriteSecondaryObjectives, 21).map { favouritedSecondaryObjectiveIds ->
             SecondaryObjectiveListItemsImpl(
-                secondaryObjectiveItems = secondaryObjective,
+                items = secondaryObjective,
                 favouritedSecondaryObjectiveIds = favouritedSecondaryObjectiveIds,
             )
         }

@@ -1,0 +1,65 @@
+package reference
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.data.dao.DatabaseRelationLoader
+import app.data.dao.FavouriteItemDaoImpl
+import app.database.DatabaseDao
+import app.seed.DataMigrationRunner
+import app.seed.SeedDataLoader
+import com.melvoto.w40k.data.database.AppDatabaseImpl
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
+import com.melvoto.w40k.domain.reference.usecase.ObserveFilteredFilteredFavouritesUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteSection
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 22: toggling a favourite writes and removes its row; the favourites list then shows it in its section.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ToggleFavouriteTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+    private val db = database as AppDatabaseImpl_Impl
+    private val repository = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+
+    @After
+    fun close() = database.close()
+
+    private fun firstPublicationIds(): List<String> =
+        database.openHelper.readableDatabase.query("SELECT id FROM publication ORDER BY id LIMIT 2").use {
+            buildList { while (it.moveToNext()) add(it.getString(0)) }
+        }
+
+    private fun favourites(): Int =
+        database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM favourite").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun toggledPublicationsShowInTheFavouritesAndGoAgain() = runBlocking {
+        SeedDataLoader(DatabaseDao(db), context, DataMigrationRunner(database)).load("seed_data.json").toList()
+        val toggle = ToggleIsFavouriteUseCaseImpl(repository)
+        val ids = firstPublicationIds()
+        assertEquals(2, ids.size)
+
+        for (id in ids) assertTrue(toggle(id, true).isSuccess)
+        assertEquals(2, favourites())
+        val sections = ObserveFilteredFilteredFavouritesUseCaseImpl(repository)(emptySet(), false).first() as List<*>
+        val publications = sections.map { it as FavouriteSection }.single { it.favouriteType == FavouriteType.PUBLICATION }
+        assertEquals(2, publications.favouriteItems.size)
+
+        assertTrue(toggle(ids[0], false).isSuccess)
+        assertEquals(1, favourites())
+        assertTrue(toggle(ids[0], false).isFailure)
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for the state of compose-ui's (internal) PopupLayout that positioning needs: the anchor's coordinates and
+// the measured popup content size, both unknown until laid out.
+package popup
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
+
+class StratagemCategory {
+    var anchorCoordinates: LayoutCoordinates? = null
+    var popupContentSize: IntSize? = null
+}

@@ -1,0 +1,4 @@
+// Stands for the exception a system-bars helper throws when a view's context chain holds no Activity.
+package ui
+
+class MissingActivityException : IllegalStateException("Context is not an Activity")
