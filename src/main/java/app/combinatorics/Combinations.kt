@@ -10,7 +10,7 @@ class Combinations<T>(private val size: Int, private val step: Int, private val 
     override fun iterator(): Iterator<List<T>> = buildList { collect(0, 0, emptyList()) }.iterator()
 
     private fun MutableList<List<T>>.collect(slot: Int, from: Int, picked: List<T>) {
-        if (slot == size) {
+        if (slot == this@Combinations.size) {
             add(picked)
             return
         }

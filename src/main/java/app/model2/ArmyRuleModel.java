@@ -28,7 +28,7 @@ public final class ArmyRuleModel implements ArmyRule {
 
         while (iterator.x) {
             iterator.a();
-            list.add(new RuleContainerComponentModel(4, 0));
+            list.add(new RuleContainerText(4, 0));
         }
 
         this.components = list;
@@ -45,7 +45,7 @@ public final class ArmyRuleModel implements ArmyRule {
 
             while (iterator.x) {
                 iterator.a();
-                list.add(new RuleContainerComponentModel(2, 0));
+                list.add(new RuleContainerText(2, 0));
             }
 
             this.components = list;
@@ -60,7 +60,7 @@ public final class ArmyRuleModel implements ArmyRule {
 
         while (iterator.x) {
             iterator.a();
-            list.add(new RuleContainerComponentModel(5, 0));
+            list.add(new RuleContainerText(5, 0));
         }
 
         this.components = list;

@@ -44,7 +44,7 @@ public final class DetachmentRuleModel implements DetachmentRule {
 
         while (((eg.f_2) iterator).hasNext()) {
             int index = ((nf.a0_2) iterator).a();
-            list.add(new RuleContainerComponentModel(index));
+            list.add(new RuleContainerText(index));
         }
 
         this.components = list;

@@ -8,6 +8,11 @@ import app.data.dao.DatasheetQueryBase
 import app.data.dao.DetachmentDaoSource
 import app.data.dao.RelationMapLoader
 import app.data.dao.RosterDaoQueries
+import app.data.dao.observeAllegianceAbilityGroup
+import app.data.dao.observeAlliedFaction
+import app.data.dao.observeRosterUnit
+import app.data.dao.observeRosterUnitPoints
+import app.data.dao.observeUnitCompositions
 import app.data.query.RosterRelationsDaoImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import app.aggregate.RosterUnitAggregate
@@ -68,6 +73,8 @@ class RosterDatasheetRepository(
     suspend fun buildSections(roster: RosterAggregate): SectionsMap = getSections(roster)
 
     suspend fun buildDatasheetSections(roster: RosterAggregate): SectionsMap = getSections(roster)
+
+    suspend fun groupDatasheetsBySection(roster: RosterAggregate): SectionsMap = getSections(roster)
 
     private suspend fun getSections(roster: RosterAggregate): SectionsMap {
         val excludedDatasheetIds = dao.getExcludedDatasheetIds(roster.roster.id)

@@ -202,19 +202,6 @@ fun BackgroundImageContainer(
 
 /* ---------------- Helpers ---------------- */
 
-fun List<IxbevoItemWithCount?>.mergeCountsByName(): ArrayList<IxbevoItemWithCount> {
-    // Counts are summed per ixbevoItemId after nulls are dropped. The built map keeps
-    // first-insertion order, so [A:2, null, B:1, A:3] yields [A:5, B:1].
-    val countsByName = buildMap<String, Int> {
-        this@mergeCountsByName.filterNotNull().forEach { this[it.ixbevoItemId] = (this[it.ixbevoItemId] ?: 0) + it.count }
-    }
-    val merged = ArrayList<IxbevoItemWithCount>(countsByName.size)
-    for ((name, count) in countsByName) {
-        merged.add(IxbevoItemWithCount(name, count))
-    }
-    return merged
-}
-
 /** Throws if any of the first [count] elements of [array] is null. */
 fun checkElementsNotNull(count: Int, array: Array<Any?>) {
     // count must not exceed array.size, otherwise the array access itself throws before any null

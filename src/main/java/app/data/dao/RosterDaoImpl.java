@@ -2370,4 +2370,78 @@ public final class RosterDaoImpl implements RosterDaoQueries {
             _cursor.close();
         }
     }
+
+    // The unit management reads over the roster around one roster unit, as Room flows mapped by RosterQueryCallable2
+    // (the unit's own rows: app/data/dao/RosterUnitFlows.kt).
+    private static RoomSQLiteQuery unitStatement(final String sql, final String rosterUnitId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
+        _statement.bindString(1, rosterUnitId);
+        return _statement;
+    }
+
+    static final String ALLIED_FACTION_OF_UNIT = "SELECT allied_faction.id FROM allied_faction "
+            + "JOIN allied_faction_datasheet ON allied_faction_datasheet.alliedFactionId = allied_faction.id "
+            + "JOIN faction_keyword_allied_faction ON faction_keyword_allied_faction.alliedFactionId = allied_faction.id "
+            + "JOIN roster_unit ON roster_unit.datasheetId = allied_faction_datasheet.datasheetId "
+            + "JOIN roster ON roster.id = roster_unit.rosterId "
+            + "WHERE roster_unit.id = ? AND roster_unit.isAlly = 1 "
+            + "AND faction_keyword_allied_faction.factionKeywordId = roster.factionKeywordId "
+            + "AND (allied_faction.requiredDetachmentId IS NULL OR allied_faction.requiredDetachmentId = roster.detachmentId)";
+
+    /** The miniatures that are warlord anywhere in the unit's roster. */
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeWarlordMiniatureIds(@NonNull final String rosterUnitId) {
+        return pd.b_2.W(__db, false, new String[]{"roster_unit_miniature","roster_unit"}, new RosterQueryCallable2(this, unitStatement(
+                "SELECT roster_unit_miniature.miniatureId FROM roster_unit_miniature "
+                        + "JOIN roster_unit ON roster_unit.id = roster_unit_miniature.rosterUnitId "
+                        + "WHERE roster_unit_miniature.isWarlord = 1 AND roster_unit.rosterId = (SELECT rosterId FROM roster_unit WHERE id = ?)",
+                rosterUnitId), 3));
+    }
+
+    /** The miniatures that the allied faction of the (ally) unit allows as warlord. */
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeAllowedAlliedWarlordMiniatureIds(@NonNull final String rosterUnitId) {
+        return pd.b_2.W(__db, false, new String[]{"roster_unit","roster"}, new RosterQueryCallable2(this, unitStatement(
+                "SELECT miniatureId FROM allied_faction_allowed_warlord_miniature WHERE alliedFactionId IN (" + ALLIED_FACTION_OF_UNIT + ")",
+                rosterUnitId), 4));
+    }
+
+    /** The miniatures that the roster's detachment grants as warlord. */
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeWarlordEligibleByDetachmentMiniatureIds(@NonNull final String rosterUnitId) {
+        return pd.b_2.W(__db, false, new String[]{"roster_unit","roster"}, new RosterQueryCallable2(this, unitStatement(
+                "SELECT detachment_granted_warlord_miniature.miniatureId FROM detachment_granted_warlord_miniature "
+                        + "JOIN roster ON roster.detachmentId = detachment_granted_warlord_miniature.detachmentId "
+                        + "JOIN roster_unit ON roster_unit.rosterId = roster.id WHERE roster_unit.id = ?",
+                rosterUnitId), 13));
+    }
+
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeDatasheetIxbevoOptions(@NonNull final String rosterUnitId) {
+        return pd.b_2.W(__db, true, new String[]{"roster_unit","datasheet"}, new RosterQueryCallable2(this, unitStatement(
+                "SELECT datasheet.* FROM datasheet JOIN roster_unit ON roster_unit.datasheetId = datasheet.id WHERE roster_unit.id = ?",
+                rosterUnitId), 0));
+    }
+
+    /** The enhancements of the detachment of the unit's roster. */
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeEnhancements(@NonNull final String rosterUnitId) {
+        return pd.b_2.W(__db, true, new String[]{"roster_unit","roster","enhancement","enhancement_keyword_points_cost"}, new RosterQueryCallable2(this, unitStatement(
+                "SELECT enhancement.* FROM enhancement JOIN roster ON roster.detachmentId = enhancement.detachmentId "
+                        + "JOIN roster_unit ON roster_unit.rosterId = roster.id WHERE roster_unit.id = ? ORDER BY enhancement.displayOrder",
+                rosterUnitId), 14));
+    }
+
+    @Override
+    @NonNull
+    public final kotlinx.coroutines.flow.Flow observeDetachmentIdForRosterUnit(@NonNull final String rosterUnitId) {
+        return pd.b_2.W(__db, true, new String[]{"roster_unit","roster"}, new RosterQueryCallable2(this, unitStatement(
+                "SELECT roster.detachmentId FROM roster JOIN roster_unit ON roster_unit.rosterId = roster.id WHERE roster_unit.id = ?",
+                rosterUnitId), 2));
+    }
 }

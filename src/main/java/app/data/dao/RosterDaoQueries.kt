@@ -13,6 +13,7 @@ import com.melvoto.w40k.data.database.entity.KeywordEntity
 import java.util.concurrent.Callable
 import androidx.room.withTransaction
 import com.melvoto.w40k.data.database.entity.RosterEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The roster DAO as the roster repository holds it (Room implementation: RosterDaoImpl): the roster reads
@@ -64,6 +65,23 @@ interface RosterDaoQueries : DatasheetQueryBase {
 
     suspend fun saveDetachment(rosterId: String, detachmentId: String?) =
         write("UPDATE roster SET detachmentId = ? WHERE id = ?", detachmentId, rosterId)
+
+    // The unit management reads, as Room flows over one roster unit (mapped by the repository's MappingCollector modes).
+    /** List<String> of miniature ids */
+    fun observeWarlordMiniatureIds(rosterUnitId: String): Flow<Any?>
+
+    fun observeAllowedAlliedWarlordMiniatureIds(rosterUnitId: String): Flow<Any?>
+
+    fun observeWarlordEligibleByDetachmentMiniatureIds(rosterUnitId: String): Flow<Any?>
+
+    /** app.aggregate.DatasheetIxbevoOptionsAggregate */
+    fun observeDatasheetIxbevoOptions(rosterUnitId: String): Flow<Any?>
+
+    /** List<app.roster.points.EnhancementPointsAggregate> */
+    fun observeEnhancements(rosterUnitId: String): Flow<Any?>
+
+    /** The detachment id of the unit's roster. */
+    fun observeDetachmentIdForRosterUnit(rosterUnitId: String): Flow<Any?>
 }
 
 /** Runs the statement with its arguments in a transaction off the main thread. */

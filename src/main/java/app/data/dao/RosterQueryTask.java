@@ -17,7 +17,7 @@ import com.melvoto.w40k.data.database.entity.MiniatureEntity;
 import com.melvoto.w40k.data.database.entity.RosterUnitEntity;
 import com.melvoto.w40k.data.database.entity.RosterUnitMiniatureEntity;
 import com.melvoto.w40k.data.database.entity.UnitCompositionEntity;
-import p.KeyedArrayMap;
+import collection.KeyedArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 

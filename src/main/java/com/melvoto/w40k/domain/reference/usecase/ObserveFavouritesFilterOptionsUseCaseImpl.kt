@@ -2,7 +2,6 @@ package com.melvoto.w40k.domain.reference.usecase
 
 import app.callbacks2.ResultSupplier
 import app.data.dao.FavouriteItemDaoImpl
-import app.data.publication.SearchRepositoryImpl
 import app.datastore.FlowDistinctOperator
 import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption
 import kotlinx.coroutines.flow.Flow
