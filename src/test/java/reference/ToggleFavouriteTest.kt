@@ -1,13 +1,9 @@
 package reference
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.dao.DatabaseRelationLoader
 import app.data.dao.FavouriteItemDaoImpl
-import app.database.DatabaseDao
-import app.seed.DataMigrationRunner
-import app.seed.SeedDataLoader
 import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ObserveFilteredFilteredFavouritesUseCaseImpl
@@ -15,7 +11,6 @@ import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteSection
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteType
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.inMemoryDatabase
+import testsupport.seed
 
 // Job 22: toggling a favourite writes and removes its row; the favourites list then shows it in its section.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ToggleFavouriteTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+    private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
     private val repository = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
 
@@ -47,7 +44,7 @@ class ToggleFavouriteTest {
 
     @Test
     fun toggledPublicationsShowInTheFavouritesAndGoAgain() = runBlocking {
-        SeedDataLoader(DatabaseDao(db), context, DataMigrationRunner(database)).load("seed_data.json").toList()
+        database.seed()
         val toggle = ToggleIsFavouriteUseCaseImpl(repository)
         val ids = firstPublicationIds()
         assertEquals(2, ids.size)

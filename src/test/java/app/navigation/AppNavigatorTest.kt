@@ -1,15 +1,8 @@
 package app.navigation
 
-import android.os.Bundle
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import androidx.navigation.navigation
 import app.analytics.AnalyticsLogger
@@ -32,26 +25,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.ScreenNavigator
+import testsupport.resumedLifecycleOwner
 
 // The navigation rules of the app's top-level navigator: a route with its arguments opens the right item, screens
 // opened from a roster replace each other above it, back returns, and the bottom bar switches tabs.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppNavigatorTest {
-    /** Screens without a UI: enough for the controller to keep its back stack. */
-    @Navigator.Name("screen")
-    private class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
-    }
-
-    private val resumed = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
     private val navController = NavHostController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
-        setLifecycleOwner(resumed)
+        setLifecycleOwner(resumedLifecycleOwner())
         val screens = navigatorProvider.getNavigator(ScreenNavigator::class.java)
         val roster = IxdeDorDestination.INSTANCE.fullyQualifiedRoute(null)
         graph = createGraph(startDestination = ReferenceDestination.instance.fullyQualifiedRoute(null)) {

@@ -1,15 +1,8 @@
 package app.navigation3
 
-import android.os.Bundle
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import app.analytics.AnalyticsLogger
 import app.data.dao.LookupSource
@@ -28,29 +21,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.ScreenNavigator
+import testsupport.resumedLifecycleOwner
 
 // The fixed navigation actions the graphs hand to their screens: each opens its screen inside the tab it belongs
 // to (user preferences from both the roster and the profile tab, search in the reference tab), and back returns.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NavActionDispatcherTest {
-    @Navigator.Name("screen")
-    private class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
-    }
-
-    private val resumed = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
     private val reference = ReferenceDestination.instance.fullyQualifiedRoute(null)
     private val roster = IxdeDorDestination.INSTANCE.fullyQualifiedRoute(null)
     private val profile = ProfileDestination.INSTANCE.fullyQualifiedRoute(null)
 
     private val navController = NavHostController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
-        setLifecycleOwner(resumed)
+        setLifecycleOwner(resumedLifecycleOwner())
         val screens = navigatorProvider.getNavigator(ScreenNavigator::class.java)
         graph = createGraph(startDestination = reference) {
             for (route in listOf(reference, roster, profile)) destination(NavDestinationBuilder(screens, route))

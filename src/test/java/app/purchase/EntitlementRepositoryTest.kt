@@ -1,7 +1,6 @@
 package app.purchase
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.dao.ChildIdLoader
 import app.network.dispatch.RulesRequestHandler
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import remote.EntitlementApi
+import testsupport.inMemoryDatabase
 
 // Job 11: the entitlements fetched from the entitlement server (the local replacement, which grants nothing)
 // replace the stored ones, so a publication that needs a product stays locked and names that product.
@@ -33,7 +33,7 @@ class EntitlementRepositoryTest {
     @Before
     fun setUp() {
         server = LocalServer.start()
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+        database = inMemoryDatabase()
         val db = database.openHelper.writableDatabase
         db.execSQL("INSERT INTO publication (id, name, factionBackgroundImage, displayOrder, productId, isCombatPatrol) VALUES ('pub-1', 'Codex One', '', 1, 'product-1', 0)")
         db.execSQL("INSERT INTO entitlement (productId) VALUES ('product-1')")

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.inMemoryDatabase
 
 // Job 1: the reference data is seeded from the bundled asset into the Room database, once per data version.
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class SeedDataLoaderTest {
 
     @Before
     fun openDatabase() {
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+        database = inMemoryDatabase()
         loader = SeedDataLoader(DatabaseDao(database as AppDatabaseImpl_Impl), context, DataMigrationRunner(database))
     }
 

@@ -2,7 +2,6 @@ package app.subscription
 
 import android.content.Context
 import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SharedPreferencesCredentialsReader
 import app.auth.TokenProvider
@@ -32,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.inMemoryDatabase
 
 // Job 7: the subscription check asks the subscription server (the local replacement, which knows no subscription),
 // finds no store purchase either (billing stand-in, unpaid), so the stored subscription is dropped and the login
@@ -46,7 +46,7 @@ class SubscriptionCheckTest {
     @Before
     fun setUp() {
         server = LocalServer.start()
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+        database = inMemoryDatabase()
         database.openHelper.writableDatabase.execSQL(
             "INSERT INTO subscription (id, provider, planCode, state, termExpiresAt, purchaseToken, isSubscribed) " +
                 "VALUES ('sub-1', 'google', 'monthly', 'active', ?, 'purchase-1', 1)",

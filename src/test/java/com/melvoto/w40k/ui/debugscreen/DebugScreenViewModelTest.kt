@@ -2,7 +2,6 @@ package com.melvoto.w40k.ui.debugscreen
 
 import android.content.Context
 import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SharedPreferencesCredentialsReader
 import app.data.dao.ChildIdLoader
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import remote.EntitlementApi
+import testsupport.inMemoryDatabase
 
 // Job 36: the debug screen shows whether the stored subscription subscribes, and "clear entitlements" empties
 // the stored entitlements.
@@ -34,7 +34,7 @@ class DebugScreenViewModelTest {
 
     @Before
     fun openDatabase() {
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabaseImpl::class.java).allowMainThreadQueries().build()
+        database = inMemoryDatabase()
         val db = database.openHelper.writableDatabase
         db.execSQL(
             "INSERT INTO subscription (id, provider, planCode, state, termExpiresAt, purchaseToken, isSubscribed) " +
