@@ -1,7 +1,5 @@
 package reference
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.data.dao.DatabaseRelationLoader
 import app.data.dao.FavouriteItemDaoImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl
@@ -26,7 +24,6 @@ import testsupport.seed
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ToggleFavouriteTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
     private val repository = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
