@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -27,6 +29,15 @@ object g0_2 {
     /** distinctUntilChanged: its callers pass state flows (billing connection outcomes, a roster's loaded state). */
     @JvmStatic
     fun <T> x0(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** onEach(action), the action first: its caller runs a roster's loading step on each value as it passes. */
+    @JvmStatic
+    fun <T> c1(action: suspend (T) -> Any?, flow: Flow<T>): Flow<T> = flow.onEach { action(it) }
+
+    /** transformLatest: each value's transform, cancelled when the next value arrives. */
+    @JvmStatic
+    fun <T, R> x1(flow: Flow<T>, transform: suspend (FlowCollector<R>, T) -> Unit): Flow<R> =
+        flow.transformLatest { transform(this, it) }
 
     @JvmStatic
     fun <A, B, R> G0(first: Flow<A>, second: Flow<B>, transform: Function3<A, B, Continuation<R>, Any?>): Flow<R> {

@@ -8,4 +8,9 @@ public final class ComposeFunctions {
     public static String appendValue(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** The same step under its other outlined name: sb.append(value).append(suffix).toString() */
+    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -134,4 +134,15 @@ public final class l1_2 {
         parcel.setDataPosition(pos + size);
         return value;
     }
+
+    /**
+     * A plain text line (text, color, modifier), compiled form; defaults bit 1 leaves the color unspecified (the
+     * content colour), bit 2 the modifier empty. Hands on to material3 Text with every other parameter at its default.
+     */
+    public static void Q(String text, long color, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int textDefaults = 0x1FFF8 | ((defaults & 4) != 0 ? 2 : 0) | ((defaults & 2) != 0 ? 4 : 0);
+        mnbridge.MaterialBridges.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, changed & 0xE, 0, textDefaults);
+    }
 }

@@ -15,8 +15,8 @@ class ComposableDelegateLambda(
 
         when (mode) {
             0 -> h0.b5_2.e(content, p1, o0.s_2.m(flags or 1))
-            1 -> ComposableHelpersKt.ProvideContent(content, p1, o0.s_2.m(flags or 1))
-            2 -> ComposableHelpersKt.DecorateContent(content, p1, o0.s_2.m(flags or 1))
+            1 -> mnbridge.ContentSlotComposables.disableCutCopy(content, p1, o0.s_2.m(flags or 1))
+            2 -> mnbridge.ContentSlotComposables.platformMaterialTheme(content, p1, o0.s_2.m(flags or 1))
             3 -> {
                 if (((p2 and 0xb) != 2) || !(composer as o0.r_2).B()) {
                     content.invoke(composer, ((flags shr 9) and 0xe))

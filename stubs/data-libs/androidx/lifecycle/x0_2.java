@@ -115,4 +115,22 @@ public final class x0_2 {
     public static String q1(String value, String prefix) {
         return kotlin.text.StringsKt.removePrefix(value, (CharSequence) prefix);
     }
+
+    /**
+     * navigation-compose NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+     * popEnterTransition, popExitTransition), compiled form; the size transform is left at its default (bit 8).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void F(NavHostController navController, androidx.navigation.NavGraph graph, Modifier modifier,
+                         androidx.compose.ui.Alignment contentAlignment, Function1 enterTransition, Function1 exitTransition,
+                         Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, null, composer, changed, defaults | 0x100);
+    }
+
+    /** foundation SelectionContainerKt.DisableSelection(content): content whose text can't be selected. */
+    @SuppressWarnings("rawtypes")
+    public static void i(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.DisableSelection(content, composer, changed);
+    }
 }

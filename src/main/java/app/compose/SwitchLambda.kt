@@ -10,7 +10,7 @@ import app.purchase.PurchaseState
 import app.dralario.CreateRosterTask
 import app.dralario.CreateRosterViewModel
 import app.subscription.PurchaseSubscriptionTask
-import app.subscription.SubscriptionViewModel
+import app.roster.flow.SubscriptionViewModel
 import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
 import com.melvoto.w40k.domainmodel.navigation.model.TopLevelDestination
 import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
@@ -266,21 +266,7 @@ class SwitchLambda(
             }
 
             // Opens the Play Store subscription management page for this app.
-            25 -> {
-                val ctx = receiver as Context
-                val activity = ctx as Activity
-                val pack = arg as SubscriptionViewModel
-                val packageName = activity.packageName
-                val tail = pack.currentSubscription
-                var alias = tail?.id?.let {
-                    "?sku=" + it + "&"
-                }
-                if (alias == null) {
-                    alias = "?"
-                }
-                val s = "https://play.google.com/store/account/subscriptions" + alias + "package=" + packageName
-                activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(s)))
-            }
+            25 -> ManageSubscriptionAction(receiver as Context, arg as SubscriptionViewModel).invoke()
 
             26 -> {
                 (receiver as (TopLevelDestination) -> Any?).invoke(arg as TopLevelDestination)

@@ -6,7 +6,16 @@ import app.inject.ScopedComponent;
 import componentbase.ComponentMarker;
 import viewmodel.ComponentSupplier;
 
-public final class ProviderRegistry implements ComponentSupplier, ComponentMarker, ScopedComponent {
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ProviderRegistry implements ComponentSupplier, ComponentMarker, ScopedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final ViewModelFactory factory0;
     public final ViewModelFactory factory1;
     public final ViewModelFactory factory10;
@@ -41,6 +50,8 @@ public final class ProviderRegistry implements ComponentSupplier, ComponentMarke
     public final ViewModelFactory factory8;
     public final ViewModelFactory factory9;
     public final SavedStateHandle store;
+    /** The covered view-model class names, in the order of factory0..factory32 (ViewModelBindings). */
+    public Set viewModelClassNames;
 
     public ProviderRegistry(AppComponent appComponent, ProviderModule providerModule, SavedStateHandle u0_2Var) {
         this.store = u0_2Var;
@@ -77,5 +88,25 @@ public final class ProviderRegistry implements ComponentSupplier, ComponentMarke
         this.factory30 = new ViewModelFactory(appComponent, this, 30, 1);
         this.factory31 = new ViewModelFactory(appComponent, this, 31, 1);
         this.factory32 = new ViewModelFactory(appComponent, this, 32, 1);
+    }
+
+    /** The view-model providers by class, factoryN for the N-th class name. */
+    @Override
+    public final Map getHiltViewModelMap() {
+        ViewModelFactory[] factories = {factory0, factory1, factory2, factory3, factory4, factory5, factory6, factory7, factory8,
+                factory9, factory10, factory11, factory12, factory13, factory14, factory15, factory16, factory17, factory18,
+                factory19, factory20, factory21, factory22, factory23, factory24, factory25, factory26, factory27, factory28,
+                factory29, factory30, factory31, factory32};
+        Map<String, Object> providers = new LinkedHashMap<>();
+        int index = 0;
+        for (Object name : this.viewModelClassNames) {
+            providers.put((String) name, factories[index++]);
+        }
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

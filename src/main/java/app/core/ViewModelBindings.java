@@ -16,13 +16,21 @@ import collect.FixedSet;
 
 import component.ComponentAccess;
 import component.ComponentEntry;
+import componentbase.ComponentMarker;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 import graph.GraphComponent;
 
 import provision.InstanceSupplier;
 import provision.Suppliers;
 
-public final class ViewModelBindings implements ViewModelModule, ViewModelComponent, ViewModelInjector, ComponentEntry, ComponentAccess, GraphComponent, ScopedComponent {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ViewModelBindings implements ViewModelModule, ViewModelComponent, ViewModelInjector, ComponentEntry, ComponentAccess, GraphComponent, ScopedComponent, ComponentMarker, DefaultViewModelFactories.ActivityEntryPoint {
 
 	/**
 	 * The supplier built with id 0.
@@ -65,5 +73,19 @@ public final class ViewModelBindings implements ViewModelModule, ViewModelCompon
 		// moving a view-model class is not caught at compile time and must be mirrored here by
 		// hand, including SubscriptionsViewModel, which has no Impl suffix.
 		return FixedSet.of("com.melvoto.w40k.ui.ixdedor.albeTro.addunit.AddUnitViewModelImpl", "com.melvoto.w40k.ui.reference.publication.amendments.AmendmentsViewModelImpl", "com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaViewModelImpl", "com.melvoto.w40k.ui.ixdedor.IxdeDorScreenViewModelImpl", "com.melvoto.w40k.ui.reference.corerules.CoreRulesViewModelImpl", "com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl", new String[]{"com.melvoto.w40k.ui.reference.publication.datasheets.detail.DatasheetDetailViewModelImpl", "com.melvoto.w40k.ui.reference.publication.datasheets.DatasheetsViewModelImpl", "com.melvoto.w40k.ui.debugscreen.DebugScreenViewModelImpl", "com.melvoto.w40k.ui.reference.publication.detachment.DetachmentViewModelImpl", "com.melvoto.w40k.ui.ixdedor.rosterEditDialog.EditRosterViewModelImpl", "com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl", "com.melvoto.w40k.ui.reference.component.dialogs.FactionDatasheetAbilityDialogViewModelImpl", "com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl", "com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl", "com.melvoto.w40k.ui.ixdedor.albeTro.playMode.datasheetDetails.PlayModeDatasheetDetailsViewModelImpl", "com.melvoto.w40k.ui.ixdedor.albeTro.playMode.PlayModeViewModelImpl", "com.melvoto.w40k.ui.profile.ProfileScreenViewModelImpl", "com.melvoto.w40k.ui.reference.publication.PublicationViewModelImpl", "com.melvoto.w40k.ui.reference.publication.PublicationsListViewModelImpl", "com.melvoto.w40k.ui.reference.ReferenceScreenViewModelImpl", "com.melvoto.w40k.ui.ixdedor.albeTro.AlbeTroViewModelImpl", "com.melvoto.w40k.ui.ixdedor.rosterErrors.RosterErrorsViewModelImpl", "com.melvoto.w40k.ui.ixdedor.rosterExport.RosterExportViewModelImpl", "com.melvoto.w40k.ui.reference.search.SearchScreenViewModelImpl", "com.melvoto.w40k.ui.reference.publication.secondaryObjectives.SecondaryObjectivesViewModelImpl", "com.melvoto.w40k.ui.login.SeedingViewModelImpl", "com.melvoto.w40k.ui.reference.publication.detachment.ralretra.RalretraViewModelImpl", "com.melvoto.w40k.ui.subscription.SubscriptionsViewModel", "com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl", "com.melvoto.w40k.ui.profile.userPreferences.UserPreferencesScreenViewModelImpl", "com.melvoto.w40k.ui.ixdedor.albeTro.validationOverlay.ValidationOverlayViewModelImpl", "com.melvoto.w40k.ui.login.W40kLoginViewModelImpl"});
+	}
+
+	/**
+	 * Hilt's view-model factory for the activity: the covered view-model classes, each built by a fresh
+	 * view-model component (ProviderRegistry).
+	 */
+	@Override
+	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		FixedSet names = getViewModelClassNames();
+		Map<String, Boolean> keys = new LinkedHashMap<>();
+		for (Object name : names) {
+			keys.put((String) name, Boolean.TRUE);
+		}
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keys), new ViewModelComponentBuilderImpl(this.component, names));
 	}
 }

@@ -1,5 +1,6 @@
 package app.datasheet
 
+import app.datasheet.DatasheetDetailRoute.DatasheetDetailContent
 import androidx.compose.runtime.Composer
 import app.ui.common.showEmptyMessage
 import app.ui.components.showPlaceholder

@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.stickyHeader
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import o0.composer.ComposableLambdaImpl
@@ -19,7 +22,7 @@ import app.data.dao.invulnerableSaveItem
 import app.data.dao.keywordsSection
 import app.datasheet.composition.DefaultContentTypes
 import app.datasheet.composition.unitCompositionSection
-import app.datasheet.header.DatasheetHeaderContent
+import app.detachment.LambdaDispatcher as DatasheetHeaderContent
 import app.datasheet.sections.additionalIxbevoSection
 import app.datasheet.sections.subAbilityItems
 import app.datasheet3.DatasheetDamageToggle
@@ -36,6 +39,7 @@ import app.ui.rules.StateValueSetter
 import app.ui.screens2.IxbevoRuleListLambda
 import app.ui.theme.SpacingTokens
 import ui.datasheet.IxbevoSections
+import ui.datasheet.IxbevoFlagGroups
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility
 import com.melvoto.w40k.domainmodel.core.model.DatasheetDamage
@@ -76,7 +80,7 @@ class DatasheetDetailEntitledContent(
             val stateChanged: Boolean = composer.changed(entitledState)
             var onDismiss: Any? = composer.rememberedValue()
             if (stateChanged || onDismiss == Composer.Empty) {
-                onDismiss = StateValueSetter(entitledState, 9)
+                onDismiss = StateValueSetter(entitledState as MutableState<Any?>, 9)
                 composer.updateRememberedValue(onDismiss)
             }
             composer.endReplaceableGroup()
@@ -96,8 +100,8 @@ class DatasheetDetailEntitledContent(
             false,
             {
                 item(content = ComposableLambdaImpl(338445549, true, DatasheetHeaderContent(21, value)))
-                if (entitled.isEntitled()) {
-                    item(content = DatasheetDetailSingletons.statsHeader)
+                if (entitled.isEntitled) {
+                    item(content = IxbevoFlagGroups.flagsOne)
                     val miniatures: List<MiniatureStats> = value.miniatures
                     for (stats in miniatures) {
                         if (miniatures.size > 1) {
@@ -218,7 +222,7 @@ class DatasheetDetailEntitledContent(
                 val unitComposition = value.datasheet.unitComposition
                 val unitCompositions = value.unitCompositions
                 val unitCompositionOpen: Boolean = unitCompositionExpanded.value
-                val isEntitled: Boolean = entitled.isEntitled()
+                val isEntitled: Boolean = entitled.isEntitled
                 unitCompositionSection(
                     this,
                     unitCompositionTitle,
@@ -230,7 +234,7 @@ class DatasheetDetailEntitledContent(
                     StateCallback(unitCompositionExpanded, 2)
                 )
 
-                if (entitled.isEntitled()) {
+                if (entitled.isEntitled) {
                     keywordsSection(
                         this, keywordsExpanded.value, value.miniatureKeywords, value.factionKeywords, expandedFlag,
                         StateCallback(keywordsExpanded, 3)

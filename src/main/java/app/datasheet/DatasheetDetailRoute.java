@@ -6,7 +6,6 @@ import app.util.Alignments;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,12 +27,10 @@ import components.FavouriteView;
 import graphics.ComposeColors;
 import graphics.ComposeShapes;
 
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import owners.ViewModelOwners;
 
-import scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 
@@ -46,7 +43,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 
-import errors.ComposeError;
+import errors.ComposeErrors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -54,16 +51,13 @@ import node.ComposeFunctions;
 import node.ComposeNodeConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
 
 import lambdas.ComposableLambdaHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import platform.SortIndexKey;
 
 import app.ui.compose.Arrangement;
-import app.ui.compose.BoxFactory;
 
 import labels.ResultKt;
 
@@ -145,16 +139,16 @@ public abstract class DatasheetDetailRoute {
                 // Without a given state, the screen resolves its view model from the current owner.
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                    ViewModelStoreOwner owner = h4.b_2.a(composerImpl);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    Scope scope = ComposableHelpersKt.resolveScope(owner, composerImpl);
+                    ViewModelProvider.Factory scope = q1.s_2.F(owner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
                     CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : g4.a_2.b;
                     ViewModel viewModel = x0_2.z1(DatasheetDetailViewModelImpl.class, owner, scope, creationExtras, composerImpl);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -220,7 +214,7 @@ public abstract class DatasheetDetailRoute {
                 favouriteClick = null;
             }
             State datasheetResult = ComposableHelpersKt.collectAsState(state.getDatasheet(), composerImpl);
-            Context context = (Context) composerImpl.consume(SortIndexKey.localContext);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Result value = (Result) datasheetResult.getValue();
             Content content;
             if (value instanceof Content) {
@@ -240,15 +234,15 @@ public abstract class DatasheetDetailRoute {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier columnModifier = currentModifier.then(fillElement);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangement.top, Alignments.start, composerImpl);
+            MeasurePolicy measurePolicy = x.a0_2.a(Arrangement.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeConstants.factory;
             ComposableLambda layoutContent = androidx.compose.ui.layout.a_2.j(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeError.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

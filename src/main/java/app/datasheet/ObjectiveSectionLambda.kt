@@ -2,7 +2,10 @@ package app.datasheet
 
 import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
-import app.util.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
+import app.datasheet.DatasheetDetailRoute.DatasheetDetailContent
+import app.datasheet.DatasheetDetailRoute.DatasheetDetailScreen
+import app.datasheet.DatasheetState as StratagemCardBlock
 import kotlin.jvm.internal.Lambda
 
 // Recomposes the datasheet detail screen (kind 0) or its content (kind 1) with the arguments it was first called with.

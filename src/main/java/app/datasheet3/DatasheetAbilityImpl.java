@@ -97,7 +97,7 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
         this.abilityType = datasheetAbilityEntity.getAbilityType();
         this.content = datasheetAbilityEntity.getRules();
         this.restrictions = arrayList;
-        of.g_2 collected = new of.g_2();
+        java.util.LinkedHashSet collected = new java.util.LinkedHashSet();
         if (datasheetAbilityEntity.isAura()) {
             collected.add(AbilityCategory.AURA);
         }
@@ -107,10 +107,10 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
         if (datasheetAbilityEntity.isPsychic()) {
             collected.add(AbilityCategory.PSYCHIC);
         }
-        this.categories = pd.m_2.h(collected);
+        this.categories = collected;
         this.armyRuleId = datasheetAbilityEntity.getArmyRuleId();
         this.lore = datasheetAbilityEntity.getLore();
-        Iterable subAbilityEntities = (Iterable) datasheetAbilityWithAggregate.mappedSubabilities;
+        Iterable subAbilityEntities = (Iterable) datasheetAbilityWithAggregate.subabilities;
         ArrayList arrayList2 = new ArrayList(bg.a_2.u2(subAbilityEntities, 10));
         for (DatasheetSubAbilityEntity datasheetSubAbilityEntity : (Iterable<DatasheetSubAbilityEntity>) subAbilityEntities) {
             pd.m_2.s("entity", datasheetSubAbilityEntity);

@@ -1,7 +1,6 @@
 package app.datasheet3;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.lifecycle.ComposeEffects;

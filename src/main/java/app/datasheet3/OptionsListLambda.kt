@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.melvoto.w40k.R
 import common.StateToggleAction
 import common.TopBarIcons
+import app.ui.rules.StateValueSetter
 import kotlin.jvm.internal.Lambda
 import outline.ComposeOutlines
 import sections.showSectionTitle
@@ -146,7 +147,7 @@ class OptionsListLambda(
                 composer.startReplaceableGroup(-1826483868)
                 var remembered = composer.rememberedValue()
                 if (remembered === Composer.Empty) {
-                    remembered = StateValueSetter(visibleState, 8)
+                    remembered = StateValueSetter(visibleState as MutableState<Any?>, 8)
                     composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")

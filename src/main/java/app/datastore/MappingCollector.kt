@@ -21,7 +21,7 @@ import app.favourites.FavouritableStratagem
 import app.favourites.DatasheetWithFavourite
 import app.favourites.FavouritableDetachment
 import app.favourites.FavouritableArmyRule
-import app.favourites.PublicationWithFavourite
+import app.favourites.FavouritablePublication
 import app.favourites.FavouritableEnhancement
 import app.favourites.FavouritableFaq
 import app.geometry.PackedFloatSize
@@ -199,7 +199,7 @@ when (state) {
         delegate.emit(result)
     }
  25 -> {
-        (value as List<PublicationWithFavourite>)
+        (value as List<FavouritablePublication>)
             .map { PublicationInfo(it) }
             .let { delegate.emit(it) }
     }

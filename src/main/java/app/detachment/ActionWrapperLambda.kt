@@ -1,11 +1,13 @@
 package app.detachment
 
-import androidx.compose.runtime.snapshots.ReadonlySnapshot
+import o0.snapshots.ReadonlySnapshot
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotIdSet
-import androidx.compose.runtime.snapshots.lock
-import androidx.compose.runtime.snapshots.nextSnapshotId
-import androidx.compose.runtime.snapshots.openSnapshots
+import o0.snapshots.SnapshotIdSet
+import o0.snapshots.lock
+import o0.snapshots.nextSnapshotId
+import o0.snapshots.openSnapshots
+import o0.snapshots.set
+import sb.*
 import androidx.compose.ui.unit.IntSize
 import com.melvoto.billing.PlayStoreSubscription
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.AlbeTroNavArgs

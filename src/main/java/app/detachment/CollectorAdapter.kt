@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
-import mapper.DetachmentMapper
-import model.DetachmentAggregate
-import repository.DetachmentRepository
-import state.PairedState
+import app.army.model.DetachmentContentImpl
+import app.aggregate.DetachmentWithAggregate as DetachmentAggregate
+import app.data.publication.ReferenceRepositoryImpl as DetachmentRepository
+import androidx.compose.animation.core.Transition as PairedState
 import viewmodel.SubscriptionUiModel
 
 /**
@@ -50,15 +50,15 @@ class CollectorAdapter(
                 var next = false
                 if (flag) {
                     val predicate = (delegate as State<(Any?, Any?) -> Boolean>).value
-                    val state = scope as PairedState
-                    next = predicate(state.current(), state.target.value)
+                    val state = scope as PairedState<Any?>
+                    next = predicate(state.currentState, state.targetState)
                 }
                 target.value = next
             }
             1, 2 -> applyEvent(value as Interaction)
             3 -> {
                 val state = value as SubscriptionStatus
-                (holder as SubscriptionUiModel).status.update(state)
+                (holder as SubscriptionUiModel).status.value = state
                 when (state) {
                     is SubscriptionStatusSubscribed -> (scope as () -> Unit).invoke()
                     else -> (delegate as () -> Unit).invoke()
@@ -68,15 +68,15 @@ class CollectorAdapter(
                 val downstream = holder as FlowCollector<Any?>
                 val aggregate = value as DetachmentAggregate
                 val details = (scope as DetachmentRepository).dao.getDetails(delegate as String)
-                downstream.emit(DetachmentMapper.map(aggregate, details))
+                downstream.emit(DetachmentContentImpl(aggregate, details))
             }
             5 -> {
                 // Emits only when the key differs from the previously emitted one
                 val distinct = holder as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = distinct.keySelector.invoke(value)
                 val previous = scope as Ref.ObjectRef<Any?>
                 val old = previous.element
-                if (old === NULL || !distinct.areEquivalent(old, key)) {
+                if (old === NULL || !distinct.areEquivalent.invoke(old, key)) {
                     previous.element = key
                     (delegate as FlowCollector<Any?>).emit(value)
                 }
@@ -103,11 +103,11 @@ class CollectorAdapter(
         }
         val latest = list.lastOrNull()
         if (kind == 1) {
-            val animator = delegate as material.ElevationAnimator
-            (scope as CoroutineScope).launch { animator.animateTo(latest) }
+            val animator = delegate as androidx.compose.material.FloatingActionButtonElevationAnimatable
+            (scope as CoroutineScope).launch { animator.animateElevation(latest) }
         } else {
-            val animator = delegate as material3.ElevationAnimator
-            (scope as CoroutineScope).launch { animator.animateTo(latest) }
+            val animator = delegate as androidx.compose.material3.FloatingActionButtonElevationAnimatable
+            (scope as CoroutineScope).launch { animator.animateElevation(latest) }
         }
     }
 

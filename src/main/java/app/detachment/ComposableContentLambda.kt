@@ -18,19 +18,19 @@ import components.infoRow
 import components.styledText
 import components.verifyTable
 import datasheet.showDatasheetScaffold
-import destination.DestinationContent
+import app.ui.screens2.EditRosterRoute.Content as DestinationContent
 import app.favourites3.FavouritesViewModel
 import navigation.NavigationEntry
 import navigation.NavigationHost
 import objectives.SecondaryObjectivesSection
-import results.ValidationResult
+import resource.Resource as ValidationResult
 import app.dralario.CreateRosterViewModel
 import scaffold.NavigationScaffold
-import search.SearchResultRow
+import app.compose.screens.SearchResultComposables.SearchResult as SearchResultRow
 import app.ui.sections.UiIdentifier
-import state.DatasheetState
-import validation.ValidationOverlay
-import validation.ValidationOverlayState
+import app.datasheet.DatasheetState
+import app.roster.errors.ValidationOverlayComposables.ValidationOverlay
+import app.roster.errors.ValidationOverlayViewModel as ValidationOverlayState
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,6 +3,10 @@ package app.detachment
 import ui.composables.ext.b
 import ui.composables.ext.c
 import ui.composables.ext.e
+import s.b
+import s.c
+import rj.q
+import a1.n
 import o0.composer.*
 import app.ui.rules.StateValueSetter
 import androidx.compose.ui.Modifier as FillElement
@@ -153,14 +157,14 @@ public class ComposeLambda(
                   return;
                }
             }
-            val padded: a1.r_2 = androidx.compose.foundation.layout.a_2.r(modifier, 0.0f, app.ui.theme.Dimens.spacingMedium, 1);
+            val padded: a1.r_2 = androidx.compose.foundation.layout.a_2.r(modifier, 0.0f, app.ui.theme.SpacingTokens.medium, 1);
             val background = g1.s_2.b;
-            val shapes: q3_2 = app.ui.theme.AppShapes.shapes;
+            val shapes: q3_2 = app.ui.theme.ShapeDefaults.defaultShapes;
             val withBackground: a1.r_2 = androidx.compose.foundation.a_2.e(padded, background, shapes.b);
             val borderColor = app.ui.theme.AppColors.borderColor;
             val smallShape: d0.a_2 = shapes.b;
-            val cardModifier: a1.r_2 = app.classloading.ModifierExtensions.keyed(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(withBackground,
-               1, borderColor, smallShape), smallShape), 0.8f), LoreDialogKey.tag);
+            val cardModifier: a1.r_2 = app.classloading.withTestTag(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(withBackground,
+               1, borderColor, smallShape), smallShape), 0.8f), LoreDialogKey.INSTANCE);
             val title = first as String;
             val subtitle = second as String;
             val onClick = third as Function0<Any?>;
@@ -205,7 +209,7 @@ public class ComposeLambda(
             val maxWidthLocal: o0.o0_2 = app.defaults.CompositionLocals.LocalMaxDialogWidth;
             val impl = composer as o0.r_2;
             val dialogModifier: a1.r_2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(modifier,
-               Float.NaN, (impl.m(maxWidthLocal) as r2.e_2).v), null, 3), app.ui.theme.Dimens.spacingMedium);
+               Float.NaN, (impl.m(maxWidthLocal) as r2.e_2).v), null, 3), app.ui.theme.SpacingTokens.medium);
             val productName = first as String;
             val onDismiss = second as Function0<Any?>;
             val uriHandler = third as w2_2;
@@ -238,9 +242,9 @@ public class ComposeLambda(
             og.ComposeOutlines.setModifierAndStartGroup(impl, skippableUpdate, impl, 0, 2058660585);
             val wrapModifier: a1.r_2 = androidx.compose.foundation.layout.c_2.n(modifier, null, 3);
             val surfaceColor = g1.s_2.f;
-            val shapes: q3_2 = app.ui.theme.AppShapes.shapes;
+            val shapes: q3_2 = app.ui.theme.ShapeDefaults.defaultShapes;
             val cardModifier: a1.r_2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(wrapModifier, surfaceColor,
-               shapes.c), app.ui.theme.Dimens.spacingLarge);
+               shapes.c), app.ui.theme.SpacingTokens.large);
             val columnAlignment: a1.g_2 = a1.b_2.I;
             impl.V(-483455358);
             val columnPolicy: t1.m0_2 = x.a0_2.a(x.n_2.c, columnAlignment, impl);
@@ -264,18 +268,18 @@ public class ComposeLambda(
             }
             og.ComposeOutlines.setModifierAndStartGroup(impl, columnUpdate, impl, 0, 2058660585);
             val title = q1.s_2.p0(R.string.entitlement_dialog_title, impl);
-            val typography: w5_2 = app.ui.theme.AppTypography.typography;
-            o6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.ui.theme.AppTypography.titleStyle(typography),
+            val typography: w5_2 = app.ui.theme.TextStyles.typographyDefaults;
+            o6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.ui.theme.TextStyles.titleStyle(typography),
                impl, 0, 0, 65534);
             val message = q1.s_2.q0(R.string.entitlement_dialog_message, arrayOf<Any>(productName), impl);
-            val messageStyle: d2.d0_2 = app.ui.theme.AppTypography.bodyStyle(typography);
+            val messageStyle: d2.d0_2 = app.ui.theme.TextStyles.bodyStyle(typography);
             o6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                impl, 0, 0, 65022);
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a;
             val contentPadding: k1_2 = h0.h0_2.a;
             val primaryColors: h0.t0_2 = h0.h0_2.a(app.ui.theme.AppColors.buttonColor, 0L, impl, 0, 14);
             val largeShape: d0.a_2 = shapes.e;
-            jd.Buttons.PrimaryButton(app.ui.roster2.ClickLambda(uriHandler, 12, url), fillMaxWidth, false, null, null, largeShape, null, primaryColors, null, app.ui.rules.ButtonContents.confirmContent, impl,
+            jd.Buttons.PrimaryButton(app.ui.roster2.NavigationCallback(uriHandler, 12, url), fillMaxWidth, false, null, null, largeShape, null, primaryColors, null, app.ui.rules.ButtonContents.confirmContent, impl,
                805306416, 348);
             val border: t.w_2 = androidx.compose.foundation.a_2.a(1, g1.s_2.b);
             val secondaryColors: h0.t0_2 = h0.h0_2.a(surfaceColor, 0L, impl, 6, 14);

@@ -23,7 +23,7 @@ import app.table.TableData
 import app.ui.theme.ColorTokens
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
-import ixbevo.IxbevoItemProfileType
+import app.serialization.IxbevoItemProfileType
 import widgets.CommonWidgets
 import widgets.TableWidgets
 import androidx.compose.foundation.layout.BoxScope
@@ -398,7 +398,7 @@ class LambdaDispatcher(
             }
             23 -> {
                 val selection = captured as DetachmentViewModel
-                selection.onDetachmentRuleToggled(groupId, groupName, !isSelected)
+                selection.toggleDetachmentRuleFavourite(groupId, groupName, !isSelected)
             }
             else -> {
                 val handler = captured as ObjectiveHandler

@@ -278,7 +278,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda
             }
             11 -> {
                 if (mask != 2 || !composer.skipping) {
-                    val text = (target as h0.o4_2).a
+                    val text = (target as h0.o4_2).message
                     val style = pd.m_2.j0(composer).j
                     // Draws the target's text a with the style read through pd.m_2.j0; the other
                     // parameters are passed as constants.
@@ -354,7 +354,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda
             }
             15 -> {
                 if (mask != 2 || !composer.skipping) {
-                    (target as (Any, Composer?, Int) -> Unit).invoke(xc.g_2.P(Modifier, TopBarTitleKey.value), composer, 0)
+                    (target as (Any, Composer?, Int) -> Unit).invoke(xc.g_2.P(Modifier, TopBarTitleKey.INSTANCE), composer, 0)
                     return
                 }
                 composer.skipToGroupEnd()

@@ -1,6 +1,7 @@
 package app.detachment
 
-import androidx.compose.animation.DefaultAlphaAndScaleSpring
+import enterexit.DefaultAlphaAndScaleSpring
+import enterexit.data
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -13,6 +14,17 @@ class TransitionSpecLambda(
     @JvmField val exitSpec: ExitTransition,
     @JvmField val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /** The fixed spec of the composable form (Crossfade's transitionSpec `{ animationSpec }`). */
+    @JvmField var spec: FiniteAnimationSpec<Any?>? = null
+
+    constructor(kind: Int, spec: FiniteAnimationSpec<Any?>) : this(EnterTransition.None, ExitTransition.None, kind) {
+        this.spec = spec
+    }
+
+    /** The composable form (segment, composer, changed): every segment animates with the given spec. */
+    @Suppress("UNUSED_PARAMETER")
+    fun invoke(segment: Any?, composer: Any?, changed: Int): Any? = spec
 
     fun resolveSpec(segment: Transition.Segment<EnterExitState>): FiniteAnimationSpec<Float> {
         return with(segment) {

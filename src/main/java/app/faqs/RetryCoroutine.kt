@@ -24,7 +24,7 @@ class RetryCoroutine(
         try {
             // attempts is the list index to scroll to
             state.scrollToItem(attempts)
-            controller.clearPendingFaqsScreenPosition()
+            controller.clearPosition()
         } catch (e: Exception) {
             Logger.log(e)
         }

@@ -2,13 +2,16 @@ package app.favourites;
 
 import com.melvoto.w40k.data.database.entity.FaqEntity;
 
-/** A publication's FAQ together with whether the user has it among the favourites. */
-public final class FaqWithFavourite {
+import java.util.ArrayList;
+
+/** A publication's FAQ together with whether the user has it among the favourites: the FAQ row the DAOs load. */
+public class FaqWithFavourite extends FavouritableFaq {
     public final FaqEntity entity;
     public final boolean favourite;
 
-    public FaqWithFavourite(FaqEntity entity, boolean favourite) {
+    public FaqWithFavourite(FaqEntity entity, String favouriteId, String subHeaderText, ArrayList factionKeywords) {
+        super(entity, favouriteId, subHeaderText, factionKeywords);
         this.entity = entity;
-        this.favourite = favourite;
+        this.favourite = this.hasFavouriteId;
     }
 }

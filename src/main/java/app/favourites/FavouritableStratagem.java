@@ -95,6 +95,11 @@ public final class FavouritableStratagem implements Favouritable {
         return this.item;
     }
 
+    /** The stratagem row under the name the detachment stratagem query reads it by. */
+    public final StratagemEntity getStratagem() {
+        return this.item;
+    }
+
     public final String getSubHeaderText() {
         return this.subHeaderText;
     }

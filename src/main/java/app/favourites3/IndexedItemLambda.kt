@@ -10,6 +10,8 @@ internal class IndexedItemLambda<T, R>(
     private val items: List<T>,
 ) : Function1<Int, R> {
 
+    constructor(source: (T) -> R, items: List<T>, kind: Int) : this(kind, source, items)
+
     override fun invoke(p1: Int): R {
         return when (kind) {
             0, 1 -> source(items[p1])

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.preferences.protobuf.u0_2
 import app.compose.ComposableLambdaHelper
 import app.datasheet2.OverflowButtonKey
-import app.errors.UnexpectedValueException
 import app.res.StringResources
 import app.roster.ui.DismissAction
 import app.roster.ui.OverflowMenuAction
@@ -24,7 +23,7 @@ import app.roster.ui2.ToggleAction
 import app.scroll.OffsetDeltaLambda
 import app.serialization.IxbevoItemProfileType
 import app.data.dao.ComposableHelpersKt
-import app.ui.modifier.ModifierExtensions
+import app.classloading.withTestTag
 import app.ui.rules.ValreRaScreen
 import app.ui.topbar.TopBarContent
 import app.util.ResultKt
@@ -251,10 +250,10 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     rememberedValue
                 }) as Function0<*>
                 selectorState.endReplaceableGroup()
-                val buttonKey = OverflowButtonKey
+                val buttonKey = OverflowButtonKey.INSTANCE
                 ComposableLambdaHelper.buttonCompose(
                     recompose,
-                    ModifierExtensions.withStyle(Modifier, buttonKey),
+                    withTestTag(Modifier, buttonKey),
                     false,
                     null,
                     null,
@@ -275,7 +274,7 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 selectorState.endReplaceableGroup()
                 ComposableLambdaHelper.buttonCompose(
                     result,
-                    ModifierExtensions.withStyle(Modifier, buttonKey),
+                    withTestTag(Modifier, buttonKey),
                     false,
                     null,
                     null,
@@ -314,11 +313,11 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     else -> {
                         composer.startReplaceableGroup(1694889076)
                         composer.endReplaceableGroup()
-                        throw UnexpectedValueException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.endReplaceableGroup()
-                ResultKt.sectionHeader(v, flag, null, null, null, handler as Function1<*, *>, composer, 0, 28)
+                sections.showSectionTitle(v, flag, null, null, null, handler as (Boolean) -> Unit, composer, 0, 28)
                 Unit
             }
             else -> {

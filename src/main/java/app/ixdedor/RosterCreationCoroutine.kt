@@ -43,7 +43,7 @@ class RosterCreationCoroutine(
         val savedStateHandle = editRosterViewModelImpl.savedStateHandle
         savedStateHandle.set("RosterState", mutableRosterState)
         val id = mutableRosterState.detachment?.id
-        editRosterViewModelImpl.originalName = id
+        editRosterViewModelImpl.originalDetachmentId = id
         savedStateHandle.set("detachmentId", id)
         editRosterViewModelImpl.viewModelScope.launch {
             LoadRosterEntriesCoroutine(mutableRosterState, editRosterViewModelImpl).invoke()

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.aggregate.ArmyRuleWithComponents;
 import app.aggregate.RuleContainerComponentAggregate;
-import app.favourites.ArmyRuleAggregate;
+import app.favourites.FavouritableArmyRule;
 import app.classloading.ComposeHelpersKt;
 import com.melvoto.w40k.domainmodel.core.model.ArmyRule;
 
@@ -22,12 +22,12 @@ public final class ArmyRuleModel implements ArmyRule {
     public ArmyRuleModel(int number) {
         this.id = String.valueOf(number);
         this.name = f0.o_2.e("Army Rule ", number);
-        eg.e_2 range = new eg.g_2(1, 5, 1);
+        kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
         ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
-        eg.f_2 iterator = range.iterator();
+        kotlin.collections.IntIterator iterator = range.iterator();
 
-        while (iterator.x) {
-            iterator.a();
+        while (iterator.hasNext()) {
+            iterator.nextInt();
             list.add(new RuleContainerText(4, 0));
         }
 
@@ -39,12 +39,12 @@ public final class ArmyRuleModel implements ArmyRule {
         if (variant != 5) {
             this.id = "";
             this.name = "Army Rule 1";
-            eg.e_2 range = new eg.g_2(1, 5, 1);
+            kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
             ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
-            eg.f_2 iterator = range.iterator();
+            kotlin.collections.IntIterator iterator = range.iterator();
 
-            while (iterator.x) {
-                iterator.a();
+            while (iterator.hasNext()) {
+                iterator.nextInt();
                 list.add(new RuleContainerText(2, 0));
             }
 
@@ -54,19 +54,19 @@ public final class ArmyRuleModel implements ArmyRule {
         }
         this.id = "";
         this.name = "Army Rule 1";
-        eg.e_2 range = new eg.g_2(1, 5, 1);
+        kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
         ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
-        eg.f_2 iterator = range.iterator();
+        kotlin.collections.IntIterator iterator = range.iterator();
 
-        while (iterator.x) {
-            iterator.a();
+        while (iterator.hasNext()) {
+            iterator.nextInt();
             list.add(new RuleContainerText(5, 0));
         }
 
         this.components = list;
     }
 
-    public ArmyRuleModel(ArmyRuleAggregate aggregate) {
+    public ArmyRuleModel(FavouritableArmyRule aggregate) {
         ArmyRuleWithComponents armyRule = aggregate.item;
         this.id = armyRule.armyRule.getId();
         this.name = armyRule.armyRule.getName();

@@ -27,7 +27,7 @@ public final class DetachmentRuleModel implements DetachmentRule {
         if (variant != 3) {
             this.id = "";
             this.name = "Combat Doctrines";
-            mi.j_2 rules = new GameDataDao().rules;
+            kotlin.sequences.Sequence rules = new GameDataDao().rules;
             Iterator iterator = rules.iterator();
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException("Sequence is empty.");
@@ -38,12 +38,12 @@ public final class DetachmentRuleModel implements DetachmentRule {
         String uuid = UUID.randomUUID().toString();
         this.id = uuid;
         this.name = "Rule";
-        eg.e_2 range = new eg.g_2(1, 5, 1);
+        kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
         ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
         Iterator iterator = ((Iterable) range).iterator();
 
-        while (((eg.f_2) iterator).hasNext()) {
-            int index = ((nf.a0_2) iterator).a();
+        while (iterator.hasNext()) {
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             list.add(new RuleContainerText(index));
         }
 

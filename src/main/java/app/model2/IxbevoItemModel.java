@@ -103,7 +103,7 @@ public final class IxbevoItemModel implements AdditionalIxbevoItem {
 
         ArrayList mappedMeleeProfiles = new ArrayList(bg.a_2.u2(meleeProfiles, 10));
         for (Object profile : meleeProfiles) {
-            mappedMeleeProfiles.add(ValreRaScreen.toIxbevoItemProfile((IxbevoItemProfileAggregate) profile));
+            mappedMeleeProfiles.add(new IxbevoProfile((IxbevoItemProfileAggregate) profile));
         }
 
         this.meleeIxbevoItemProfiles = mappedMeleeProfiles;

@@ -1,6 +1,9 @@
 package app.roster
 
+import app.data.query.RosterRelationsDaoImpl
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidatorRunState
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The roster validation repository as the roster-list and validation use cases receive it:
@@ -8,6 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 interface CachedRosterState {
     val ioDispatcher: CoroutineDispatcher
+
+    /** The roster reads with their validation states (the roster list). */
+    val rosterDao: RosterRelationsDaoImpl
+
+    /** The validation runs of the rosters triggered for validation (TriggerValidationForRoster). */
+    val states: Flow<RosterValidatorRunState>
 
     suspend fun cancelJobs(rosterIds: List<String>)
 }

@@ -1,7 +1,6 @@
 package app.roster
 
 import app.domain.mapping.DetachmentModel
-import app.domain.mapping.RosterAggregateFactory
 
 /**
  * Loads the detachments of one faction keyword, each paired with its details.
@@ -20,10 +19,7 @@ internal class DetachmentAggregateLoader(
         )
         return detachments.map { detachment ->
             val details = database.marker.getDetachmentDetails(detachmentId = detachment.detachment.id)
-            RosterAggregateFactory.createDetachmentModel(
-                aggregate = detachment,
-                details = details,
-            )
+            DetachmentModel(detachment, details)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.roster
 
 import app.data.dao.containsSections
-import app.domain.mapping.RosterAggregateFactory
 import app.domain.mapping.RosterExportImpl
 import app.serialization.UnitTypeKeyword
 
@@ -24,11 +23,6 @@ class LoadRosterDetails(
             keywordDatasheets != null && keywordDatasheets.containsSections
         }
 
-        return RosterAggregateFactory.create(
-            rosterAggregate = rosterAggregate,
-            factionKeyword = factionKeyword,
-            rosterPoints = rosterPointsAggregate,
-            statusesMap = statusesMap
-        )
+        return RosterExportImpl(rosterAggregate, factionKeyword, rosterPointsAggregate, LinkedHashMap(statusesMap))
     }
 }

@@ -3,6 +3,11 @@ package app.roster
 import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitMiniatureDefaultIxbevoSnackbarData
 import app.domain.mapping.DefaultIxbevoSnackbarDataImpl
+import app.data.dao.addMiniatureIxbevoOption
+import app.data.dao.getRosterUnitMiniatureAggregate
+import app.data.dao.loadBaseMiniatureLoadoutForDatasheetOption
+import app.aggregate.BaseMiniatureLoadoutIxbevoOptionAggregate
+import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate
 
 /**
  * Loads the base miniature loadout for a datasheet option selection and, when some default
@@ -27,10 +32,7 @@ class MiniatureSnackbarLoader(
         }
 
         val miniatureAggregate = repository.rosterDao.getRosterUnitMiniatureAggregate(rosterUnitId)
-        val snackbarData = DefaultIxbevoSnackbarDataImpl(
-            aggregate = aggregate,
-            miniatureAggregate = miniatureAggregate
-        )
+        val snackbarData: RosterUnitMiniatureDefaultIxbevoSnackbarData = DefaultIxbevoSnackbarDataImpl(aggregate, miniatureAggregate)
 
         val allDefaultIxbevoOptionsHaveNewCount = snackbarData.defaultIxbevoOptions
             .all { it.newCount != 0 }
@@ -38,10 +40,10 @@ class MiniatureSnackbarLoader(
             return snackbarData
         }
 
-        aggregate.baseMiniatureLoadoutIxbevoOptions.forEach { baseLoadoutIxbevoOptionJoin ->
+        (aggregate.baseMiniatureLoadoutIxbevoOptions as List<BaseMiniatureLoadoutIxbevoOptionAggregate>).forEach { baseLoadoutIxbevoOptionJoin ->
             val ixbevoOptionId = baseLoadoutIxbevoOptionJoin.baseMiniatureLoadoutIxbevoOption.ixbevoOptionId
 
-            val existingIxbevoOption = miniatureAggregate.ixbevoOptionJoins.find { it.ixbevoOption.id == ixbevoOptionId }
+            val existingIxbevoOption = (miniatureAggregate.ixbevoOptionJoins as List<RosterUnitMiniatureIxbevoOptionAggregate>).find { it.ixbevoOption.id == ixbevoOptionId }
             val count = existingIxbevoOption?.rosterUnitMiniatureIxbevoOptionJoin?.count ?: 0
 
             if (existingIxbevoOption == null || count == 0) {

@@ -18,4 +18,14 @@ public final class RosterRepositoryProvider implements FavouriteRepository {
         this.datasheetQueryBase = rosterDaoImpl;
         this.ioDispatcher = Dispatchers.IO;
     }
+
+    @Override
+    public DatasheetQueryBase getDatabase() {
+        return datasheetQueryBase;
+    }
+
+    @Override
+    public CoroutineDispatcher getIoDispatcher() {
+        return ioDispatcher;
+    }
 }

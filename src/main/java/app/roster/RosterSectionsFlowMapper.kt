@@ -3,7 +3,6 @@ package app.roster
 import app.aggregate.RosterAggregate
 import app.data.dao.hasSections
 import app.domain.mapping.RosterDetailsImpl
-import app.domain.mapping.RosterDetailsMapper
 import app.serialization.UnitTypeKeyword
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -40,14 +39,8 @@ class RosterSectionsFlowMapper(
 
         // return rosterDetails with section visibility and rosterPointsAggregate
         upstream.emit(
-            RosterDetailsMapper.map(
-                aggregate = value,
-                rosterPoints = rosterPointsAggregate,
-                sectionsVisibilityMap = defaultEmptySectionsVisibilityMap,
-                hasAllies = hasAlly,
-                showPortrait = true,
-                allowHidden = allowHidden
-            )
+            // individual models grouped as allowHidden asks (as RosterCombineFunction does), allied warlords allowed
+            RosterDetailsImpl(value, rosterPointsAggregate, LinkedHashMap(defaultEmptySectionsVisibilityMap), hasAlly, allowHidden, true)
         )
     }
 }

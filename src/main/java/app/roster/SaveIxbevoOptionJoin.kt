@@ -10,9 +10,9 @@ internal class SaveIxbevoOptionJoin(
 ) {
     suspend fun run() {
         val join = RosterUnitMiniatureIxbevoOptionJoin(
-            rosterUnitId = rosterUnitId,
+            rosterUnitMiniatureId = rosterUnitId,
             ixbevoOptionId = ixbevoOptionId,
-            cardinality = optionCount
+            count = optionCount
         )
         if (optionCount == 0) {
             repository.rosterUnitDao.delete(join)

@@ -7,6 +7,7 @@ import com.melvoto.w40k.ui.ixdedor.albeTro.addunit.AddUnitViewModelImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 
 /**
  * Flow transform shared by two call sites; [type] selects which one this instance performs.
@@ -15,7 +16,12 @@ class UnitKeywordSearchLambda(
     private val type: Int,
     val `$this_unsafeFlow`: Any,
     val `$keyword`: Any,
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    // The flow operators' form: (completion, receiver, captured value, type).
+    constructor(completion: Continuation<*>?, unsafeFlow: Any, keyword: Any, type: Int) : this(type, unsafeFlow, keyword)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = collectWith(collector, value)
+
     suspend fun collectWith(collector: FlowCollector<Any?>, value: Any?) {
         when (type) {
             0 -> {
@@ -35,7 +41,7 @@ class UnitKeywordSearchLambda(
                 val viewModel = `$keyword` as AddUnitViewModelImpl
                 val filters = useCase.invoke(
                     viewModel.rosterId,
-                    UnitTypeKeyword.values().first { it.keyword == viewModel.unitTypeKeyword },
+                    UnitTypeKeyword.values().first { it.value == viewModel.unitTypeKeyword },
                     value as String,
                 )
                 return collector.emitAll(filters)

@@ -9,7 +9,7 @@ internal class ValidateRoster(
 ) {
     suspend fun run() {
         val roster = repository.rosterDao.getByIdOrNull(label)
-        val units = repository.loadRosterData(roster)
+        val units = repository.loadRosterData(roster ?: return)
         val validationResults = repository.collectValidationMessages(units)
         // Keep the latest result in memory before persisting the overall state
         repository.validationCache[label] =

@@ -9,6 +9,7 @@ import app.roster.scope.ScopedError
 import app.roster.scope.RosterScope
 import app.roster.scope.RosterUnitScope
 import kotlinx.coroutines.CoroutineScope
+import roster.validation.ValidationRule
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -43,11 +44,20 @@ internal class ValidationMessageMapper(
                         }
                     }
                     ValidationWarning(
-                        message = scopedMessage.message,
-                        scope = mappedScope
+                        scopedMessage.message,
+                        mappedScope
                     )
                 }
             }
         }
     }
 }
+
+/** One rule's messages for the roster, its static data and its points. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun validateRule(
+    rule: ValidationRule,
+    aggregate: RosterValidationAggregate,
+    staticData: StaticValidationData,
+    points: RosterPointsAggregate,
+): List<ScopedError> = rule.evaluate(aggregate, staticData, points) as List<ScopedError>

@@ -2,7 +2,7 @@ package app.roster2;
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionAndCount;
 
-import app.serialization.d0_2;
+import app.serialization.IxbevoInputType;
 
 public final class IxbevoOptionItem implements IxbevoOptionAndCount {
     public int count;
@@ -54,7 +54,7 @@ public final class IxbevoOptionItem implements IxbevoOptionAndCount {
     }
 
     @Override
-    public d0_2 getIxbevoOptionInputType() {
+    public IxbevoInputType getIxbevoOptionInputType() {
         switch (this.variant) {
             case 0:
                 return this.inputType;
@@ -127,59 +127,59 @@ public final class IxbevoOptionItem implements IxbevoOptionAndCount {
     }
 
     public final String name;
-    public final d0_2 inputType;
+    public final IxbevoInputType inputType;
 
     public IxbevoOptionItem(int variant) {
-        d0_2 optionType;
+        IxbevoInputType optionType;
         this.variant = variant;
         switch (variant) {
             case 1:
                 this.optionId = "";
                 this.count = 4;
                 this.name = "Pyroblaster";
-                optionType = d0_2.CHECKBOX;
+                optionType = IxbevoInputType.CHECKBOX;
                 break;
             case 2:
                 this.optionId = "";
                 this.count = 4;
                 this.name = "Close Combat Weapon";
-                optionType = d0_2.CHECKBOX;
+                optionType = IxbevoInputType.CHECKBOX;
                 break;
             case 3:
                 this.optionId = "";
                 this.count = 1;
                 this.name = "Bolt Pistol";
-                optionType = d0_2.CHECKBOX;
+                optionType = IxbevoInputType.CHECKBOX;
                 break;
             case 4:
                 this.optionId = "";
                 this.count = 1;
                 this.name = "Pyroblaster";
-                optionType = d0_2.CHECKBOX;
+                optionType = IxbevoInputType.CHECKBOX;
                 break;
             case 5:
                 this.optionId = "";
                 this.count = 1;
                 this.name = "Close Combat Weapon";
-                optionType = d0_2.CHECKBOX;
+                optionType = IxbevoInputType.CHECKBOX;
                 break;
             case 6:
                 this.optionId = "1";
                 this.count = 10;
                 this.name = "Close combat weapon";
-                optionType = d0_2.STEPPER;
+                optionType = IxbevoInputType.STEPPER;
                 break;
             case 7:
                 this.optionId = "2";
                 this.count = 10;
                 this.name = "Gauss Flayer";
-                optionType = d0_2.STEPPER;
+                optionType = IxbevoInputType.STEPPER;
                 break;
             default:
                 this.optionId = "";
                 this.count = 4;
                 this.name = "Bolt Pistol";
-                optionType = d0_2.CHECKBOX;
+                optionType = IxbevoInputType.CHECKBOX;
         }
         this.inputType = optionType;
     }

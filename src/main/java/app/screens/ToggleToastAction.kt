@@ -2,7 +2,7 @@ package app.screens
 
 import android.content.Context
 import android.widget.Toast
-import app.datasheet.Datasheet
+import app.datasheet.DatasheetState as Datasheet
 import ui.detachment.DetachmentViewModel
 
 class ToggleToastAction(
@@ -16,7 +16,7 @@ class ToggleToastAction(
         when (variant) {
             0 -> (target as ScreenState).setEnabled(!enabled)
             1 -> (target as Datasheet).setFavourite(!enabled)
-            else -> (target as DetachmentViewModel).setFavourite(!enabled)
+            else -> (target as DetachmentViewModel).setShowFavouritesOnly(!enabled)
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }

@@ -6,7 +6,6 @@ import compose.ComposableLambdaHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
@@ -57,7 +56,7 @@ public final class ComposableCellData implements CellData {
         AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.c_2.a.then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 1452354186, new SwitchLambda(17, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 20);
+            kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> callback = (c, f) -> { Render(modifier, c, o0.s_2.m($changed | 1)); return kotlin.Unit.INSTANCE; };
             scope.updateScope(callback);
         }
     }

@@ -3,7 +3,6 @@ package app.table;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ComposableLambdaHelper;
 
-import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
@@ -19,15 +18,15 @@ import style.TextAlignment;
 
 import app.data.dao.AndroidSupportUtils;
 
-import text.TextStyleSet;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.SpacingTokens;
+import app.ui.theme.SpacingTokens;
 
 public final class NumberCellData implements CellData {
     public final float weight = 1.0f;
     public ComposeColors contentColor = null;
     public final Number number;
-    public final TextStyleSet textStyle = null;
+    public final TextStyle textStyle = null;
     public final TextAlignment textAlign = null;
 
     public NumberCellData(Integer number) {
@@ -55,10 +54,10 @@ public final class NumberCellData implements CellData {
         m_2.s("modifier", modifier);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1459153098);
-        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 2123897670, new SwitchLambda(18, this)), composerImpl, 48, 0);
+        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.medium, SpacingTokens.small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 2123897670, new SwitchLambda(18, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 21);
+            kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> callback = (c, f) -> { Render(modifier, c, o0.s_2.m($changed | 1)); return kotlin.Unit.INSTANCE; };
             scope.updateScope(callback);
         }
     }

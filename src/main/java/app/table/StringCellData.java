@@ -3,7 +3,6 @@ package app.table;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ComposableLambdaHelper;
 
-import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
@@ -19,9 +18,9 @@ import style.TextAlignment;
 
 import app.data.dao.AndroidSupportUtils;
 
-import text.TextStyleSet;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.SpacingTokens;
+import app.ui.theme.SpacingTokens;
 
 import util.CancellationHelper;
 
@@ -29,7 +28,7 @@ public final class StringCellData implements CellData {
     public final float weight;
     public ComposeColors contentColor = null;
     public final String text;
-    public final TextStyleSet textStyle;
+    public final TextStyle textStyle;
     public final TextAlignment textAlign;
     public final Integer maxLines;
 
@@ -66,10 +65,10 @@ public final class StringCellData implements CellData {
         m_2.s("modifier", modifier);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1143384174);
-        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, -478639602, new SwitchLambda(19, this)), composerImpl, 48, 0);
+        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.medium, SpacingTokens.small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, -478639602, new SwitchLambda(19, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 22);
+            kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> callback = (c, f) -> { Render(modifier, c, o0.s_2.m($changed | 1)); return kotlin.Unit.INSTANCE; };
             scope.updateScope(callback);
         }
     }

@@ -5,7 +5,6 @@ import androidx.datastore.preferences.protobuf.u0_2;
 
 import compose.ComposableLambdaHelper;
 
-import app.compose.ComposeContentLambda;
 
 import graphics.ComposeColors;
 
@@ -21,15 +20,15 @@ import style.TextAlignment;
 
 import app.data.dao.AndroidSupportUtils;
 
-import text.TextStyleSet;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.SpacingTokens;
+import app.ui.theme.SpacingTokens;
 
 public final class StringResCellData implements CellData {
     public final float weight;
     public ComposeColors contentColor = null;
     public final int stringResId;
-    public final TextStyleSet textStyle;
+    public final TextStyle textStyle;
     public final TextAlignment textAlign;
     public final Integer maxLines;
 
@@ -64,10 +63,10 @@ public final class StringResCellData implements CellData {
         m_2.s("modifier", modifier);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1060721754);
-        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.Medium, SpacingTokens.Small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 372064350, new SwitchLambda(20, this)), composerImpl, 48, 0);
+        AndroidSupportUtils.cellContainer(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.a, SpacingTokens.medium, SpacingTokens.small).then(modifier), ComposableLambdaHelper.composableLambda(composerImpl, 372064350, new SwitchLambda(20, this)), composerImpl, 48, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ComposeContentLambda callback = new ComposeContentLambda(this, modifier, $changed, 23);
+            kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> callback = (c, f) -> { Render(modifier, c, o0.s_2.m($changed | 1)); return kotlin.Unit.INSTANCE; };
             scope.updateScope(callback);
         }
     }

@@ -20,18 +20,18 @@ import ui.composables.ButtonHost
 internal class DatasheetSectionItems(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
 
     companion object {
-        val DIVIDER: DatasheetSectionItems = DatasheetSectionItems(5)
-        val FOOTER: DatasheetSectionItems = DatasheetSectionItems(6)
-        val ABILITIES: DatasheetSectionItems = DatasheetSectionItems(1)
-        val SPACER_TOP: DatasheetSectionItems = DatasheetSectionItems(0)
-        val SPACER_MID: DatasheetSectionItems = DatasheetSectionItems(2)
-        val SPACER_BOTTOM: DatasheetSectionItems = DatasheetSectionItems(3)
-        val SPACER_SMALL: DatasheetSectionItems = DatasheetSectionItems(4)
-        val SPACER_LARGE: DatasheetSectionItems = DatasheetSectionItems(7)
-        val SPACER_XL: DatasheetSectionItems = DatasheetSectionItems(8)
-        val SPACER_XS: DatasheetSectionItems = DatasheetSectionItems(9)
-        val SPACER_XXS: DatasheetSectionItems = DatasheetSectionItems(10)
-        val SPACER_GAP: DatasheetSectionItems = DatasheetSectionItems(11)
+        @JvmField val DIVIDER: DatasheetSectionItems = DatasheetSectionItems(5)
+        @JvmField val FOOTER: DatasheetSectionItems = DatasheetSectionItems(6)
+        @JvmField val ABILITIES: DatasheetSectionItems = DatasheetSectionItems(1)
+        @JvmField val SPACER_TOP: DatasheetSectionItems = DatasheetSectionItems(0)
+        @JvmField val SPACER_MID: DatasheetSectionItems = DatasheetSectionItems(2)
+        @JvmField val SPACER_BOTTOM: DatasheetSectionItems = DatasheetSectionItems(3)
+        @JvmField val SPACER_SMALL: DatasheetSectionItems = DatasheetSectionItems(4)
+        @JvmField val SPACER_LARGE: DatasheetSectionItems = DatasheetSectionItems(7)
+        @JvmField val SPACER_XL: DatasheetSectionItems = DatasheetSectionItems(8)
+        @JvmField val SPACER_XS: DatasheetSectionItems = DatasheetSectionItems(9)
+        @JvmField val SPACER_XXS: DatasheetSectionItems = DatasheetSectionItems(10)
+        @JvmField val SPACER_GAP: DatasheetSectionItems = DatasheetSectionItems(11)
     }
 
     fun renderSpacerItem(item: LazyItemScope, composer: Composer, changedMissing: Int) {
@@ -90,7 +90,7 @@ internal class DatasheetSectionItems(val kind: Int) : Function3<Any?, Any?, Any?
                     stringResource(R.string.database_abilities_colon, composer),
                     withTestTag(Modifier, Abilities(label)),
                     ColorTokens.Black10,
-                    textStyle = TextStyles.buttonStyle(TextStyles.getTypographyDefaults()),
+                    textStyle = TextStyles.buttonStyle(TextStyles.typographyDefaults),
                     composer = composer,
                     changedMissing = 0,
                     changedMissing1 = 0,
@@ -114,7 +114,7 @@ internal class DatasheetSectionItems(val kind: Int) : Function3<Any?, Any?, Any?
                         return
                     }
                 }
-                AndroidSupportUtils.verticalSpacer(composer = composer, changedMissing = 0, defaultsMissing = 7)
+                app.ui.components.verticalSpacer(0f, 0, 7, 0L, composer, null)
             }
             else -> {
                 if ((changedMissing and 0x51) == 0x10) {

@@ -4,7 +4,7 @@ package ui.datasheet
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import x.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
@@ -17,7 +17,6 @@ import o0.composer.modifierMaterializerOf
 import node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import app.compose.helpers.ComposableLambdaHelper
-import app.compose.layout.ComposeFunctions
 import app.compose.utils.ToStringFormatter
 import app.defaults.LocalTokens
 import app.util.Alignments
@@ -75,7 +74,7 @@ internal class IxbevoProfileItems(
         if (composer.inserting || composer.rememberedValue() != compositeHash3) {
             ToStringFormatter.updateCompositeKeyHash(compositeHash3, composer, compositeHash3, setCompositeHash3)
         }
-        ComposeFunctions.materializeAndStartGroup(0, colModifier3, SkippableUpdater(composer), composer, 2058660585)
+        og.ComposeOutlines.setModifierAndStartGroup(composer, colModifier3, composer, 0, 2058660585)
 
         // Inner box — width capped by the local max width, filled and padded
         val boxModifier2 = Modifier.widthIn(Dp.Unspecified, composer.consume(LocalTokens.spacing)).fillMaxWidth().padding(scope)
@@ -100,7 +99,7 @@ internal class IxbevoProfileItems(
         if (composer.inserting || composer.rememberedValue() != compositeHash2) {
             ToStringFormatter.updateCompositeKeyHash(compositeHash2, composer, compositeHash2, setCompositeHash2)
         }
-        ComposeFunctions.materializeAndStartGroup(0, colModifier2, SkippableUpdater(composer), composer, 2058660585)
+        og.ComposeOutlines.setModifierAndStartGroup(composer, colModifier2, composer, 0, 2058660585)
 
         // Ixbevo profile row
         val profile = profiles[index]

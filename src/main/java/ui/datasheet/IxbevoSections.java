@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.filter.FilterSectionContent;
 
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.classloading.ComposeHelpersKt;
 
@@ -19,8 +19,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lazylist.ListSectionContent;
-import lazylist.ListSectionScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import y.LazyListScopes;
 
 import app.model2.IxbevoItemRecord;
 
@@ -37,9 +37,10 @@ import app.serialization.IxbevoItemProfileType;
 import app.ui.theme.SpacingTokens;
 
 import util.CommonHelpers;
+import app.collections.ListFactory;
 
 public abstract class IxbevoSections {
-    public static final void addIxbevoSection(ListSectionScope composer, boolean expanded, IxbevoItemProfileType ixbevoItemProfileType, List list, boolean trailingSectionFlag, ValueHandler handler) {
+    public static final void addIxbevoSection(LazyListScope composer, boolean expanded, IxbevoItemProfileType ixbevoItemProfileType, List list, boolean trailingSectionFlag, Function1 handler) {
         RuntimeChecks.checkParameter("<this>", composer);
         RuntimeChecks.checkParameter("ixbevoItems", list);
         Iterable iterable = (Iterable) list;
@@ -48,14 +49,14 @@ public abstract class IxbevoSections {
             CollectionAppender.appendAll(ixbevoItemProfiles.getIxbevoItemProfiles(), profiles);
         }
         if (!profiles.isEmpty()) {
-            ListSectionScope.addItem(composer, null, null, ComposableLambdaKt.composableLambdaInstance(-1490686852, true, new FilterSectionContent(ixbevoItemProfileType, expanded, handler, 5)), 3);
+            LazyListScopes.item(composer, null, null, ComposableLambdaKt.composableLambdaInstance(-1490686852, true, new FilterSectionContent(ixbevoItemProfileType, expanded, handler, 5)), 3);
             if (expanded) {
                 ArmyRulesScreen.addProfileTypeHeader(composer, ixbevoItemProfileType);
-                ListSectionScope.addSimpleItem(composer, IxbevoFlagGroupH.flagsTwelve);
+                LazyListScopes.item(composer, IxbevoFlagGroupH.flagsTwelve);
                 for (IxbevoItem ixbevoItem : (Iterable<IxbevoItem>) iterable) {
                     boolean hasMultipleProfiles = ixbevoItem.getIxbevoItemProfiles().size() > 1;
                     List<IxbevoItemProfile> ixbevoItemProfiles2 = ixbevoItem.getIxbevoItemProfiles();
-                    ((ListSectionContent) composer).addItems(ixbevoItemProfiles2.size(), null, new RosterListLambda(RuleSectionLambda.sectionFifteen, ixbevoItemProfiles2, 20), ComposableLambdaKt.composableLambdaInstance(1265454209, true, new IxbevoProfileItems(SpacingTokens.verticalPaddingLarge, ixbevoItemProfiles2, ixbevoItem, hasMultipleProfiles)));
+                    LazyListScopes.items(composer, ixbevoItemProfiles2.size(), null, new RosterListLambda(RuleSectionLambda.sectionFifteen, ixbevoItemProfiles2, 20), ComposableLambdaKt.composableLambdaInstance(1265454209, true, new IxbevoProfileItems(SpacingTokens.verticalPaddingLarge, ixbevoItemProfiles2, ixbevoItem, hasMultipleProfiles)));
                 }
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator iterator = iterable.iterator();
@@ -73,8 +74,8 @@ public abstract class IxbevoSections {
         }
     }
 
-    public static final List<IxbevoItem> profileTwo = CommonHelpers.listOfSingle(new IxbevoItemRecord(2));
-    public static final List<IxbevoItem> profilesFiveSix = CommonHelpers.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(5), new IxbevoItemRecord(6)});
-    public static final List<IxbevoItem> profilesSevenEight = CommonHelpers.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(7), new IxbevoItemRecord(8)});
-    public static final List<IxbevoItem> profilesThreeFour = CommonHelpers.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(3), new IxbevoItemRecord(4)});
+    public static final List<IxbevoItem> profileTwo = ListFactory.listOfOne(new IxbevoItemRecord(2));
+    public static final List<IxbevoItem> profilesFiveSix = ListFactory.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(5), new IxbevoItemRecord(6)});
+    public static final List<IxbevoItem> profilesSevenEight = ListFactory.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(7), new IxbevoItemRecord(8)});
+    public static final List<IxbevoItem> profilesThreeFour = ListFactory.listOfItems(new IxbevoItem[]{new IxbevoItemRecord(3), new IxbevoItemRecord(4)});
 }

@@ -18,6 +18,14 @@ public final class AmendmentItem implements Amendment {
     }
 
     // Real
+    /** A sample amendment, numbered as the preview lists it. */
+    public AmendmentItem(int number) {
+        this.id = String.valueOf(number);
+        this.title = "Some random Amendment " + number + " title";
+        this.text = "Example " + number + " of a text for the above random Amendment title";
+        this.note = "Some random note for the Amendment #" + number;
+    }
+
     public AmendmentItem(AmendmentEntity entity) {
         this.id = entity.getId();
         this.title = entity.getTitle();

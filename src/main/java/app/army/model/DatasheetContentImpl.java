@@ -1,6 +1,5 @@
 package app.army.model;
 
-import androidx.lifecycle.x0_2;
 
 import com.melvoto.w40k.data.database.entity.DatasheetDamageEntity;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
@@ -29,7 +28,6 @@ import app.datasheet.PlaceholderDatasheet;
 import app.datasheet3.DatasheetAbilityImpl;
 import app.datasheet3.FactionKeywordImpl;
 import app.datasheet3.InvulnerableSaveDetailImpl;
-import app.mapping.ComposableLambdaHelper;
 import app.model2.ArmyRuleModel;
 import app.model2.DatasheetDamageModel;
 import app.model2.DatasheetRuleModel;
@@ -39,8 +37,6 @@ import app.model2.IxbevoAbilityRecord;
 import app.model2.IxbevoItemModel;
 import app.model2.IxbevoItemRecord;
 import app.model2.IxbevoRuleRecord;
-import app.pairs.HeaderEntry;
-import app.query.QueryHelper;
 import app.runtime.ModelChecks;
 import app.runtime.RoomCoroutines;
 import app.serialization.AbilityType;
@@ -88,7 +84,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         DatasheetEntity datasheetEntity = aggregate.datasheet;
         ModelChecks.checkNotNullParameter("entity", datasheetEntity);
         this.datasheet = new DatasheetModel(datasheetEntity);
-        Iterable iterable = (Iterable) aggregate.miniatures;
+        Iterable iterable = (Iterable) aggregate.filteredMiniatures;
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -97,7 +93,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
             arrayList.add(new MiniatureStatsModel(miniature));
         }
         this.miniatures = arrayList;
-        Iterable iterable2 = (Iterable) aggregate.datasheetAbilities;
+        Iterable iterable2 = (Iterable) aggregate.abilityModels;
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
@@ -109,7 +105,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
-            arrayList3.add(QueryHelper.newAggregate((DatasheetAbilityWithAggregate) it3.next(), aggregate.coreRestrictions));
+            arrayList3.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it3.next(), aggregate.coreRestrictions));
         }
         this.coreAbilities = arrayList3;
         ArrayList arrayList4 = new ArrayList();
@@ -121,7 +117,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList4, 10));
         Iterator it4 = arrayList4.iterator();
         while (it4.hasNext()) {
-            arrayList5.add(QueryHelper.newAggregate((DatasheetAbilityWithAggregate) it4.next(), aggregate.factionRestrictions));
+            arrayList5.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it4.next(), aggregate.factionRestrictions));
         }
         this.factionAbilities = arrayList5;
         ArrayList arrayList6 = new ArrayList();
@@ -135,7 +131,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         ArrayList arrayList7 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList6, 10));
         Iterator it6 = arrayList6.iterator();
         while (it6.hasNext()) {
-            arrayList7.add(QueryHelper.newAggregate((DatasheetAbilityWithAggregate) it6.next(), aggregate.datasheetRestrictions));
+            arrayList7.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it6.next(), aggregate.datasheetRestrictions));
         }
         this.datasheetAbilities = arrayList7;
         LinkedHashMap linkedHashMap = new LinkedHashMap(RoomCoroutines.mapCapacity(map.size()));
@@ -147,7 +143,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
             ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable3, 10));
             Iterator it8 = iterable3.iterator();
             while (it8.hasNext()) {
-                arrayList8.add(ModelChecks.toArmyRule((ArmyRuleWithComponents) it8.next()));
+                arrayList8.add(new ArmyRuleModel((ArmyRuleWithComponents) it8.next()));
             }
             linkedHashMap.put(key, arrayList8);
         }
@@ -291,10 +287,10 @@ public final class DatasheetContentImpl implements DatasheetContent {
         ArrayList arrayList26 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable9, 10));
         Iterator it26 = iterable9.iterator();
         while (it26.hasNext()) {
-            arrayList26.add(ComposableLambdaHelper.toFactionKeyword((FactionKeywordEntity) it26.next()));
+            arrayList26.add(new FactionKeywordImpl((FactionKeywordEntity) it26.next()));
         }
         this.factionKeywords = arrayList26;
-        this.miniatureKeywords = x0_2.S0(aggregate.miniatureEntries);
+        this.miniatureKeywords = MiniatureKeywordGroups.of(aggregate.miniatureEntries);
         this.publicationId = datasheetEntity.getPublicationId();
         this.favourite = aggregate.isFavourite;
     }
@@ -446,7 +442,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         this.factionAbilities = ContentBuilders.listOf(new DatasheetAbility[]{new DatasheetAbilityImpl(5), new DatasheetAbilityImpl(6)});
         this.datasheetAbilities = ContentBuilders.listOf(new DatasheetAbilityImpl(9));
         List list = ContentBuilders.listOf(new ArmyRuleModel(5, 0));
-        this.valreRa = RoomCoroutines.mapOf(new HeaderEntry("id5", list));
+        this.valreRa = RoomCoroutines.mapOf(new kotlin.Pair("id5", list));
         this.damages = ContentBuilders.listOf(new DatasheetDamageModel(2));
         this.rules = ContentBuilders.listOf(new DatasheetRuleModel(2));
         this.invulnerableSaves = ContentBuilders.listOf(new InvulnerableSaveDetail[]{new InvulnerableSaveDetailImpl(2), new InvulnerableSaveDetailImpl(3)});

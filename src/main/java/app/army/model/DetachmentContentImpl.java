@@ -10,7 +10,6 @@ import java.util.List;
 import app.aggregate.DetachmentDetailWithAggregate;
 import app.aggregate.DetachmentWithAggregate;
 import app.builders.ContentBuilders;
-import app.collections2.IntCursor;
 import app.favourites.DetachmentRuleAggregate;
 import app.model2.DetachmentDetailModel;
 import app.model2.DetachmentRuleModel;
@@ -18,7 +17,6 @@ import app.runtime.ModelChecks;
 
 import app.collectionutil.CollectionSizes;
 
-import app.ranges.IntSpan;
 
 public final class DetachmentContentImpl implements DetachmentContent {
 
@@ -34,11 +32,11 @@ public final class DetachmentContentImpl implements DetachmentContent {
         this.hasEnhancements = true;
         this.hasRalretra = true;
         this.detachmentRules = ContentBuilders.listOf(new DetachmentRuleModel(3));
-        Iterable intRange = new IntSpan(0, 1, 1);
+        Iterable intRange = new kotlin.ranges.IntRange(0, 1);
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
-            ((IntCursor) it).nextInt();
+            ((kotlin.collections.IntIterator) it).nextInt();
             arrayList.add(new DetachmentDetailModel(2));
         }
         this.detachmentDetails = arrayList;

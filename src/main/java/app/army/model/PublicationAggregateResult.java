@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.aggregate.PublicationWithAmendments;
 
-import app.amendment.SampleAmendment;
 
 import pd.m_2;
 
@@ -22,7 +21,7 @@ public final class PublicationAggregateResult implements AmendmentsInfo {
     // Mocked
     public PublicationAggregateResult() {
         this.errataDate = "21 June 2023";
-        this.amendments = l1_2.v1(new Amendment[]{new SampleAmendment(0), new AmendmentItem(), new SampleAmendment(1)});
+        this.amendments = l1_2.v1(new Amendment[]{new AmendmentItem(1), new AmendmentItem(), new AmendmentItem(3)});
     }
 
     // Real

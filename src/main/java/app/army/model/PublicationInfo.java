@@ -3,7 +3,7 @@ package app.army.model;
 import com.melvoto.w40k.data.database.entity.PublicationEntity;
 import com.melvoto.w40k.domainmodel.reference.model.PublicationBasicInfo;
 
-import app.favourites.PublicationWithFavourite;
+import app.favourites.FavouritablePublication;
 
 public final class PublicationInfo implements PublicationBasicInfo {
 
@@ -32,12 +32,12 @@ public final class PublicationInfo implements PublicationBasicInfo {
         return this.favourite;
     }
 
-    public PublicationInfo(PublicationWithFavourite wrapper) {
-        PublicationEntity entity = wrapper.entity;
+    public PublicationInfo(FavouritablePublication wrapper) {
+        PublicationEntity entity = wrapper.item;
         this.id = entity.getId();
         this.name = entity.getName();
         this.factionBackgroundImage = entity.getFactionBackgroundImage();
-        this.favourite = wrapper.favourite;
+        this.favourite = wrapper.hasFavouriteId;
     }
 
     public PublicationInfo(PublicationEntity publication) {

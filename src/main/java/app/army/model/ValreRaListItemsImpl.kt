@@ -20,13 +20,13 @@ class ValreRaListItemsImpl : ValreRaItems {
 
     constructor(
         items: ValreRaItems,
-        favouritedIds: List<String>
+        favouriteItemsIds: List<String>
     ) {
         image = items.image
         this.items = items.items
             .copy(
                 items.items.value.map { item ->
-                    ArmyRuleModel(item, favouritedIds.contains(item.id))
+                    ArmyRuleModel(item, favouriteItemsIds.contains(item.id))
                 }
             )
     }

@@ -1,5 +1,17 @@
 package app.data.dao
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.ui.widgets.renderIn
+import graphics.ComposeColors
+import style.TextAlignment
+
 /** The app's bag of small helpers; here the finished task that the crash-report step hands back. */
 object AndroidSupportUtils {
 
@@ -11,4 +23,30 @@ object AndroidSupportUtils {
     @JvmStatic
     fun buildCallbackUri(scheme: String, packageName: String, domain: String): String =
         "$scheme://$domain/android/$packageName/callback"
+
+    /** A table cell: its content in a box within the modifier's bounds (compiled form, as the table cells call it). */
+    @JvmStatic
+    fun cellContainer(modifier: Modifier, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) { Box(modifier) { content(currentComposer, 0) } }
+
+    /** A table cell's text in the cell's colour, style and alignment, on at most [maxLines] lines (compiled form). */
+    @JvmStatic
+    fun CellText(
+        text: String,
+        contentColor: ComposeColors?,
+        textStyle: TextStyle?,
+        textAlign: TextAlignment?,
+        maxLines: Int?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = renderIn(composer) {
+        Text(
+            text,
+            color = contentColor?.let { Color(it.value.toULong()) } ?: Color.Unspecified,
+            textAlign = textAlign?.toTextAlign(),
+            maxLines = maxLines ?: Int.MAX_VALUE,
+            style = textStyle ?: LocalTextStyle.current,
+        )
+    }
 }

@@ -187,92 +187,6 @@ fun DatasheetsSections.hasNonEmptySection(): Boolean =
     sections.any { it.value.isNotEmpty() }
 
 /**
- * Lays out the rows of tableData in a column clipped to rounded corners and drawn with a border.
- * It gives header and striped rows their colours and places a divider between rows.
- */
-fun DataTable(tableData: TableData, modifier: a1.r_2?, composer: o0.n_2, changed: Int, defaults: Int) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.W(-1160782312)
-    // When bit 2 of defaults is clear, modifier must not be null, because the `!!` below throws on
-    // null.
-    val resolvedModifier = if ((defaults and 2) != 0) a1.o_2.b else modifier
-    val shape = d0.j_2.a(tableData.cornerRadius)
-    val tableModifier = androidx.compose.foundation.a_2.f(
-        androidx.compose.ui.draw.a_2.b(
-            androidx.compose.foundation.layout.a_2.l(resolvedModifier!!.n(androidx.compose.foundation.layout.c_2.a)),
-            shape
-        ),
-        tableData.borderWidth,
-        tableData.borderColor,
-        shape
-    )
-    composerImpl.V(-483455358)
-    val measurePolicy = x.a0_2.a(x.n_2.c, a1.b_2.H, composerImpl)
-    composerImpl.V(-1323940314)
-    val compoundKeyHash = composerImpl.P
-    val localMap = composerImpl.p()
-    val nodeFactory = v1.k_2.b
-    val skippableContent = androidx.compose.ui.layout.a_2.j(tableModifier)
-    if (composerImpl.a !is o0.d_2) {
-        pi.e0_2.E()
-    }
-    composerImpl.Y()
-    if (composerImpl.O) {
-        composerImpl.o(nodeFactory)
-    } else {
-        composerImpl.k0()
-    }
-    vc.a_2.R0(composerImpl, measurePolicy, v1.k_2.f)
-    vc.a_2.R0(composerImpl, localMap, v1.k_2.e)
-    val setCompositeKeyHash = v1.k_2.i
-    if (composerImpl.O || composerImpl.K() != compoundKeyHash) {
-        og.c_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
-    }
-    v1.y_2.h(0, skippableContent, k2_2(composerImpl), composerImpl, 2058660585)
-    val rows = tableData.rows
-    val hasHeader = rows.any { it.isHeader }
-    // Without a header row the stripe pattern starts one colour later.
-    val stripeOffset = if (hasHeader) 0 else 1
-    composerImpl.V(-474395628)
-    // With a header first and two stripe colours, data row 1 takes colour (1+0)%2 = 1. Without a
-    // header, row 0 takes (0+1)%2 = 1. Either way, the first data row gets the second colour.
-    rows.forEachIndexed { index, row ->
-        var background = row.backgroundColor
-        if (row.isHeader) {
-            // A row's own background always wins. Otherwise header rows take
-            // headerBackgroundColor, and stripe colours apply only to non-header rows when striped
-            // is set. This colour path divides by the list size, so stripeColors must not be
-            // empty.
-            background = g1.s_2(background?.a ?: tableData.headerBackgroundColor)
-        } else if (tableData.striped) {
-            background = g1.s_2(background?.a ?: tableData.stripeColors.let { it[(index + stripeOffset) % it.size].a })
-        }
-        var contentColor = row.contentColor
-        // Header rows without their own content colour get headerContentColor. Other rows keep
-        // null.
-        if (contentColor == null) {
-            contentColor = if (row.isHeader) g1.s_2(tableData.headerContentColor) else null
-        }
-        // The row is copied with the resolved colours, so tableData's rows are never changed.
-        TableRow(row.copy(backgroundColor = background, contentColor = contentColor), null, composerImpl, 8, 2)
-        composerImpl.V(-181838055)
-        // Dividers go only between rows. A table with one row or no rows gets none.
-        if (tableData.showDividers && index != rows.size - 1) {
-            tableData.divider.invoke(composerImpl, 0)
-        }
-        composerImpl.t(false)
-    }
-    og.c_2.w(composerImpl, false, false, true, false)
-    composerImpl.t(false)
-    val endRestartGroup = composerImpl.v()
-    if (endRestartGroup != null) {
-        // The re-run passes the resolved modifier but the original defaults, so the default bit is
-        // applied again each time.
-        endRestartGroup.d = { c, _ -> DataTable(tableData, resolvedModifier, c, changed or 1, defaults) }
-    }
-}
-
-/**
  * Adds list items for a keywords block: a header item bound to onToggle and expanded, and, only
  * when expanded, a padded item holding both keyword lists followed by IxbevoFlagGroupE.content.
  */
@@ -362,11 +276,4 @@ fun TitledSection2(
     if (endRestartGroup != null) {
         endRestartGroup.d = { c, _ -> TitledSection2(title, resolvedOnExpand, resolvedContent, c, changed or 1, defaults) }
     }
-}
-
-// Takes the bits selected by mask from replacement and the rest from value.
-fun maskedBlend(value: Int, replacement: Int, mask: Int): Int {
-    // For value 0b1100, replacement 0b1010 and mask 0b0110, the result is 0b0010 or 0b1000, which
-    // gives 0b1010. A mask of 0 returns value, and a mask of -1 returns replacement.
-    return (mask and replacement) or (mask.inv() and value)
 }

@@ -53,18 +53,18 @@ import androidx.compose.ui.unit.dp
 import app.roster.ui.AccordionCheckbox
 import app.roster.ui.CheckboxKey
 import app.roster.ui.CostKey
-import app.roster.ui.SectionTitle
-import app.roster.ui.TitleKey
+import app.ui.section.SectionTitle
+import app.datasheet2.TitleKey
 import app.ui.common.points
 import app.ui.common.showCard
-import app.ui.common.uiIdentifier
+import app.ui.common.withTestTag as uiIdentifier
 import app.ui.components.rulesRow
 import app.ui.layout.LocalDimensions
 import app.ui.theme.AppColors
-import app.ui.theme.AppShapes
-import app.ui.theme.Spacing
-import app.ui.theme.bodyText
-import app.ui.theme.textStyle
+import app.theme.AppShapes
+import app.theme.Spacing
+import app.ui.theme.TextStyles.typographyDefaults as bodyText
+import app.ui.theme.TextStyles.bodyStyle as textStyle
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.KeywordPointsCost
 
@@ -106,7 +106,7 @@ fun CheckboxRow(
             .clip(AppShapes.small)
             .border(width = 1.dp, color = borderColor, shape = AppShapes.small)
             .background(color = containerColor, shape = RectangleShape)
-            .uiIdentifier(AccordionCheckbox(section = section, model = model, title = title, checked = expanded))
+            .uiIdentifier(AccordionCheckbox(model, section, title, expanded))
     ) {
         // clickable comes before padding, so the tappable area includes the padding.
         Row(
@@ -125,7 +125,7 @@ fun CheckboxRow(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.Center
             ) {
-                points(title, cost, TitleKey, CostKey)
+                points(title, cost, TitleKey.INSTANCE, CostKey.INSTANCE)
             }
             Spacer(modifier = Modifier.width(width = Spacing.iconSpacing))
             // When checked, both colors are the accent color. When unchecked, they are black and
@@ -141,7 +141,7 @@ fun CheckboxRow(
                     }
                 },
                 onCheckedChange = { onChecked(!checked) },
-                modifier = Modifier.uiIdentifier(CheckboxKey)
+                modifier = Modifier.uiIdentifier(CheckboxKey.INSTANCE)
             )
         }
         // Two flags gate the body. The local expanded flag decides whether anything shows at all,

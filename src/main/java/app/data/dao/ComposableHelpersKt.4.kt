@@ -67,6 +67,7 @@ import app.ui.theme.SpacingTokens
 import app.ui.theme.bodyStyle
 import app.ui.theme.buttonStyle
 import app.ui.theme.typographyDefaults
+import common.UnitManagementContent
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.PlayModeRuleContainer
 import com.melvoto.w40k.domainmodel.ixdedor.model.UnitValidationState

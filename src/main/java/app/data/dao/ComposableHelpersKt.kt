@@ -41,19 +41,19 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.compose.LocalComposeColors
+import androidx.compose.material3.LocalContentColor as LocalComposeColors
 import app.ixdedor.ixbevo.IxbevoItemWithCount
 import app.roster.ui.TopBarCloseButton
 import app.roster.ui.UiIdentifier
-import app.keywords.KeywordsIdentifier
-import app.modifiers.withIdentifier
+import app.roster.ui.KeywordHeader as KeywordsIdentifier
+import app.ui.common.withTestTag as withIdentifier
 import app.theme.AccentColor
 import app.theme.AppShapes
-import app.theme.BaseTextStyle
+import app.ui.theme.TextStyles.typographyDefaults as BaseTextStyle
 import app.theme.HorizontalPadding
 import app.theme.VerticalPadding
-import app.theme.bodyStyle
-import app.theme.headerStyle
+import app.ui.theme.TextStyles.bodyStyle
+import app.ui.theme.TextStyles.headlineStyle as headerStyle
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.MiniatureKeywords
 import com.google.common.util.concurrent.ListenableFuture
@@ -156,7 +156,7 @@ fun UppercaseLabel(text: String) {
 @Composable
 fun IconButton(
     contentDescription: String,
-    identifier: UiIdentifier = TopBarCloseButton,
+    identifier: UiIdentifier = TopBarCloseButton.INSTANCE,
     onClick: () -> Unit
 ) {
     // This call passes a modifier and a content lambda, which this function does not accept, so it

@@ -3,6 +3,10 @@ package app.data.dao
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.collectAsState as collectStateFlow
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
@@ -106,6 +110,35 @@ object ComposableHelpersKt {
 
     @JvmStatic
     fun showSpinner(color: Long, composer: Composer, changed: Int, defaults: Int) = loadingIndicator(color, composer, changed, defaults)
+
+    /** StateFlow.collectAsState() in compiled form: the flow's current value as composition state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
+        val body: @Composable () -> androidx.compose.runtime.State<*> = {
+            flow.collectStateFlow()
+        }
+        return (body as (Composer, Int) -> androidx.compose.runtime.State<*>)(composer, 0)
+    }
+
+    /** A list row's thumbnail: the image at [url] cropped to a square of [size] dp (defaults bit 4: 48 dp, the huge spacing). */
+    @JvmStatic
+    fun remoteImage(modifier: Modifier, url: String?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        renderIn(composer) {
+            val side = if (defaults and 4 != 0) app.ui.theme.SpacingTokens.huge else size
+            app.image.RemoteImage(url, null, modifier.then(Modifier.size(side.dp)), androidx.compose.ui.layout.ContentScale.Crop,
+                placeholderResId = com.melvoto.w40k.R.drawable.ic_datasheet)
+        }
+
+    /**
+     * A screen's top bar: [title], the back arrow ([onBackClick]) and the search action ([onSearchClick]). The four
+     * trailing arguments are always defaulted by the callers (bits 8..0x40) and not read.
+     */
+    @JvmStatic
+    fun topBar(
+        title: String, onBackClick: () -> Unit, onSearchClick: () -> Unit, fourth: Boolean, fifth: Boolean, sixth: Any?, seventh: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = renderIn(composer) { ScreenTopBar(title, onBackClick, onSearchClick) }
 }
 
 /** A filled button showing [text] in [style], in [containerColor] and [contentColor] when given; a tap runs [onClick]. */
@@ -144,4 +177,28 @@ private fun FilledButton(
     Button(onClick, modifierArg(modifier, defaults, 4).testTag(tag.identifier), colors = colors, elevation = shadow) {
         Text(text, style = if (defaults and 0x20 != 0 || style == null) TextStyles.buttonStyle(MaterialTheme.typography) else style)
     }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun ScreenTopBar(title: String, onBackClick: () -> Unit, onSearchClick: () -> Unit) {
+    androidx.compose.material3.TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            androidx.compose.material3.IconButton(onClick = onBackClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.ArrowBack, contentDescription = null)
+            }
+        },
+        actions = {
+            androidx.compose.material3.IconButton(onClick = onSearchClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Search, contentDescription = null)
+            }
+        },
+        colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+            containerColor = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.Black60.toULong()),
+            titleContentColor = androidx.compose.ui.graphics.Color.White,
+            navigationIconContentColor = androidx.compose.ui.graphics.Color.White,
+            actionIconContentColor = androidx.compose.ui.graphics.Color.White,
+        ),
+    )
 }

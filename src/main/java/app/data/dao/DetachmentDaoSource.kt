@@ -40,6 +40,9 @@ interface DetachmentDaoSource {
 
     fun loadDatasheetFactionKeywords(map: ArrayMap<String, ArrayList<FactionKeywordEntity>>)
 
+    /** The faction keywords with their children under the name the faction choice grouping reads them by. */
+    suspend fun getFactionKeywordsWithChild(): List<FactionChoiceWithChild> = getFactionKeywordsWithChildren()
+
     /** Every faction keyword, once per child faction keyword (child null without one). */
     suspend fun getFactionKeywordsWithChildren(): List<FactionChoiceWithChild> = read(
         "SELECT parent.id, parent.name, parent.commonName, parent.moreInfoImage, parent.armySelectionImage, " +

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * <p>
  * Maps with more than 999 keys are handed to a chunked loader instead of one IN query.
  */
-public final class EntityMapLoader implements BatchLoader {
+public final class EntityMapLoader implements EntityMapSource {
 
     public final RosterRomConverters pendingLoads = new RosterRomConverters();
     public final RosterRomConverters pendingMaps = new RosterRomConverters();

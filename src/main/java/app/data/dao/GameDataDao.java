@@ -2002,8 +2002,9 @@ public final class GameDataDao implements Marker, ReferenceReads, PublicationDao
     }
 
     public final Flow observeDatasheetById(String datasheetId) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM datasheet WHERE id = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite WHERE favouriteItemId = ?)) AS isFavourite FROM datasheet WHERE id = ?", 2);
         acquire.bindString(1, datasheetId);
+        acquire.bindString(2, datasheetId);
         String[] tableNames = {"favourite", "publication", "miniature", "miniature_keyword", "keyword", "datasheet_ability", "datasheet_datasheet_ability", "datasheet_sub_ability", "datasheet_damage", "datasheet_rule", "invulnerable_save", "unit_composition", "unit_composition_miniature", "datasheet_faction_keyword", "faction_keyword", "ixbevo_rule", "datasheet"};
         return RoomCoroutines.createFlow(this.database, true, tableNames, new EntityLoader(this, acquire, 10));
     }

@@ -1,10 +1,17 @@
 package app.data.dao
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.aggregate.DetachmentDetailWithAggregate
 import app.aggregate.EnhancementAggregate
 import app.aggregate.PublicationWithAmendments
 import app.aggregate.PublicationWithFaqs
 import app.favourites.FavouritableSecondaryObjective
+import app.favourites.RuleContainerAggregate
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
+import com.melvoto.w40k.data.database.entity.RuleSectionEntity
+import java.util.concurrent.Callable
 import app.favourites.FavouritableStratagem
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import com.melvoto.w40k.data.database.entity.PublicationEntity
@@ -59,4 +66,101 @@ interface PublicationDao {
     /** The publication's secondary objectives, kind 8. */
     suspend fun getSecondaryObjectivesByPublicationId(publicationId: String): List<FavouritableSecondaryObjective> =
         loadEntities(entityQuery("SELECT * FROM secondary_objective WHERE publicationId = ? ORDER BY displayOrder ASC", publicationId), 8)
+
+    /** The detachment's details with their bullet points, kind 0. */
+    suspend fun getDetails(detachmentId: String): List<DetachmentDetailWithAggregate> =
+        loadEntities(entityQuery("SELECT * FROM detachment_detail WHERE detachmentId = ? ORDER BY displayOrder ASC", detachmentId), 0)
+
+    /**
+     * The rule containers of a rule section, or those of no section when [ruleSectionId] is null, favourited
+     * ones first (the SQL of app.data.publication.RuleContainerQuery), read as the favourites DAO reads rule
+     * containers (ListQueryTask kind 3).
+     */
+    suspend fun loadRuleContainers(ruleSectionId: String?): List<RuleContainerAggregate> {
+        val statement = RoomSQLiteQuery.acquire(
+            """
+            SELECT *
+            FROM rule_container
+            LEFT JOIN favourite ON favourite.favouriteItemId = rule_container.id
+            WHERE
+                CASE
+                    WHEN
+                        ? IS NULL THEN ruleSectionId IS NULL
+                    ELSE
+                        ruleSectionId = ?
+                END
+            ORDER BY favourite.favouriteItemId IS NOT NULL DESC, displayOrder ASC
+            """,
+            2,
+        )
+        statement.bindNullable(ruleSectionId, 1, 2)
+        val database = (this as GameDataDao).database as AppDatabaseImpl_Impl
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, true, CancellationSignal(), ListQueryTask(FavouriteItemDaoImpl(database), statement, 3)) as List<RuleContainerAggregate>
+    }
+
+    /**
+     * The child sections of [parentId], or the top-level sections when it is null, in display order; a
+     * publication id narrows the top-level sections to that publication (the SQL of
+     * app.data.publication.RuleSectionQuery).
+     */
+    suspend fun loadRuleSections(parentId: String?, publicationId: String?): List<RuleSectionEntity> {
+        val statement = RoomSQLiteQuery.acquire(
+            """
+            SELECT rule_section.*
+            FROM rule_section
+            WHERE
+                CASE
+                WHEN
+                    ? IS NULL THEN rule_section.parentId IS NULL
+                ELSE
+                    rule_section.parentId = ?
+                END
+            AND
+                CASE
+                WHEN ? IS NULL THEN 1
+                ELSE
+                    rule_section.publicationId = ? OR
+                    CASE
+                    WHEN ? IS NULL THEN 0
+                    ELSE rule_section.parentId = ?
+                    END
+                END
+            ORDER BY rule_section.displayOrder
+            """,
+            6,
+        )
+        statement.bindNullable(parentId, 1, 2)
+        statement.bindNullable(publicationId, 3, 4)
+        statement.bindNullable(parentId, 5, 6)
+        val database = (this as GameDataDao).database
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
+            database.query(statement).use { cursor ->
+                val id = cursor.getColumnIndexOrThrow("id")
+                val name = cursor.getColumnIndexOrThrow("name")
+                val parent = cursor.getColumnIndexOrThrow("parentId")
+                val displayOrder = cursor.getColumnIndexOrThrow("displayOrder")
+                val publication = cursor.getColumnIndexOrThrow("publicationId")
+                val sections = ArrayList<RuleSectionEntity>(cursor.count)
+                while (cursor.moveToNext()) {
+                    sections.add(
+                        RuleSectionEntity(
+                            cursor.getString(id),
+                            cursor.getString(name),
+                            if (cursor.isNull(parent)) null else cursor.getString(parent),
+                            cursor.getInt(displayOrder),
+                            if (cursor.isNull(publication)) null else cursor.getString(publication),
+                        )
+                    )
+                }
+                statement.release()
+                sections
+            }
+        })
+    }
+}
+
+/** Binds [value] (or NULL) at each of the given argument indices. */
+private fun RoomSQLiteQuery.bindNullable(value: String?, vararg indices: Int) {
+    for (index in indices) if (value == null) bindNull(index) else bindString(index, value)
 }

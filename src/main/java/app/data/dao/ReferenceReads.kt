@@ -3,6 +3,7 @@ package app.data.dao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.aggregate.ArmyRuleWithComponents
 import app.aggregate.CorePublicationAggregate
 import app.aggregate.DetachmentWithAggregate
 import app.aggregate.EnhancementAggregate
@@ -19,6 +20,9 @@ interface ReferenceReads {
     /** The publications of no faction (core rules, mission decks), kind 20. */
     suspend fun getCorePublications(): List<CorePublicationAggregate> =
         loadEntities(RoomSQLiteQuery.acquire("SELECT * FROM publication WHERE factionKeywordId IS NULL ORDER BY displayOrder ASC", 0), 20)
+
+    /** The army rule with its components (GameDataDao's generated query, kind 19). */
+    suspend fun getArmyRuleById(id: String): List<ArmyRuleWithComponents>
 
     /** The detachment's banner image, kind 4 (a nullable first column). */
     suspend fun getDetachmentBanner(detachmentId: String): String? =

@@ -13,6 +13,7 @@ import com.melvoto.w40k.data.database.entity.KeywordEntity
 import java.util.concurrent.Callable
 import androidx.room.withTransaction
 import com.melvoto.w40k.data.database.entity.RosterEntity
+import com.melvoto.w40k.data.database.joins.RosterUnitAllegianceAbilityJoin
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -65,6 +66,22 @@ interface RosterDaoQueries : DatasheetQueryBase {
 
     suspend fun saveDetachment(rosterId: String, detachmentId: String?) =
         write("UPDATE roster SET detachmentId = ? WHERE id = ?", detachmentId, rosterId)
+
+    /** Sets or clears the warlord flag of the roster unit miniature [rosterId] (the caller's names: UpdateRosterFlag). */
+    suspend fun updateRosterFlag(isLocked: Boolean, rosterId: String) =
+        write("UPDATE roster_unit_miniature SET isWarlord = ? WHERE id = ?", if (isLocked) 1 else 0, rosterId)
+
+    /** Selects the allegiance ability for the roster unit. */
+    suspend fun updatePrimaryAllegianceAbility(join: RosterUnitAllegianceAbilityJoin) = write(
+        "INSERT OR REPLACE INTO roster_unit_allegiance_ability (rosterUnitId, allegianceAbilityId) VALUES (?, ?)",
+        join.rosterUnitId, join.allegianceAbilityId,
+    )
+
+    /** Deselects the allegiance ability of the roster unit. */
+    suspend fun updateSecondaryAllegianceAbility(join: RosterUnitAllegianceAbilityJoin) = write(
+        "DELETE FROM roster_unit_allegiance_ability WHERE rosterUnitId = ? AND allegianceAbilityId = ?",
+        join.rosterUnitId, join.allegianceAbilityId,
+    )
 
     // The unit management reads, as Room flows over one roster unit (mapped by the repository's MappingCollector modes).
     /** List<String> of miniature ids */

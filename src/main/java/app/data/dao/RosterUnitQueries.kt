@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureEnhancementJoin
 import com.melvoto.w40k.data.database.joins.RosterUnitIxbevoOptionJoin
+import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
 import java.util.UUID
 import com.melvoto.w40k.data.database.entity.DatasheetEntity
 import com.melvoto.w40k.data.database.joins.UnitCompositionMiniatureJoin
@@ -37,6 +38,19 @@ interface RosterUnitQueries {
         "DELETE FROM roster_unit_ixbevo_option_join WHERE rosterUnitId = ? AND ixbevoOptionId = ?",
         join.rosterUnitId, join.ixbevoOptionId,
     )
+
+    suspend fun save(join: RosterUnitMiniatureIxbevoOptionJoin) = write(
+        "INSERT OR REPLACE INTO roster_unit_miniature_ixbevo_option_join (rosterUnitMiniatureId, ixbevoOptionId, count) VALUES (?, ?, ?)",
+        join.rosterUnitMiniatureId, join.ixbevoOptionId, join.count,
+    )
+
+    suspend fun delete(join: RosterUnitMiniatureIxbevoOptionJoin) = write(
+        "DELETE FROM roster_unit_miniature_ixbevo_option_join WHERE rosterUnitMiniatureId = ? AND ixbevoOptionId = ?",
+        join.rosterUnitMiniatureId, join.ixbevoOptionId,
+    )
+
+    /** Deletes every unit of the roster; their miniatures and joins go with them (ON DELETE CASCADE). */
+    suspend fun deleteAllRosterUnits(rosterId: String) = write("DELETE FROM roster_unit WHERE rosterId = ?", rosterId)
 
     /**
      * Adds a unit of the datasheet to the roster (an allied unit when [isAlly]): each miniature of [datasheetUnits]

@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import app.data.dao.EntityLoader
 import app.data.dao.GameDataDao as RelationLoader2
 import app.model2.ArmyRuleModel
+import app.favourites.FavouritableArmyRule
 import app.flow.source.g0_2
 import app.flow.source.d
 import pd.b_2
@@ -19,7 +20,7 @@ internal object ArmyRuleListQuery {
         val statement = g0_2.d(1, query)
         statement.bindString(1, publicationId)
         val cancellationSignal = CancellationSignal()
-        return b_2.d0(dao.database, true, cancellationSignal, EntityLoader(dao, statement, 18)).map {
+        return (b_2.d0(dao.database, true, cancellationSignal, EntityLoader(dao, statement, 18)) as List<FavouritableArmyRule>).map {
             ArmyRuleModel(it)
         }
     }

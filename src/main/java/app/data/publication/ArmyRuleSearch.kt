@@ -14,6 +14,6 @@ class ArmyRuleSearch(
             .map {
                 ArmyRuleSearchResult(it)
             }
-            .sortedWith(AggregateComparator())
+            .sortedWith(AggregateComparator(25))
     }
 }

@@ -7,5 +7,5 @@ class ArmyRuleWithComponentsQuery(
     private val id: String
 ) {
     suspend fun run(): List<ArmyRuleWithComponents> =
-        database.database.getArmyRuleById(id).map { it.toDomainModel() }
+        database.database.getArmyRuleById(id) as List<ArmyRuleWithComponents>
 }

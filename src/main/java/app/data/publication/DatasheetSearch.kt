@@ -14,6 +14,6 @@ class DatasheetSearch(
             .map {
                 DatasheetSearchResult(it)
             }
-            .sortedWith(AggregateComparator())
+            .sortedWith(AggregateComparator(27))
     }
 }

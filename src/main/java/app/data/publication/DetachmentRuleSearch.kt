@@ -14,6 +14,6 @@ class DetachmentRuleSearch(
             .map {
                 DetachmentRuleSearchResult(it)
             }
-            .sortedWith(AggregateComparator())
+            .sortedWith(AggregateComparator(28))
     }
 }

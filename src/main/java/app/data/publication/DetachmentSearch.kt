@@ -14,6 +14,6 @@ class DetachmentSearch(
             .map {
                 DetachmentSearchResult(it)
             }
-            .sortedWith(AggregateComparator())
+            .sortedWith(AggregateComparator(29))
     }
 }

@@ -1,7 +1,9 @@
 package app.data.publication
 
+import app.aggregate.DatasheetAbilityWithAggregate
 import app.aggregate.DatasheetWithAggregate
-import app.army.model.DatasheetContent
+import app.army.model.DatasheetContentImpl
+import com.melvoto.w40k.domainmodel.reference.model.DatasheetContent
 import app.serialization.AbilityType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +16,7 @@ class IxbevoEnricher(
     override suspend fun emit(value: DatasheetWithAggregate) {
 
         // Faction abilities that point to an army rule, keyed by ability id
-        val armyRuleIdsByAbilityId = value.abilityModels
+        val armyRuleIdsByAbilityId = (value.abilityModels as List<DatasheetAbilityWithAggregate>)
             .filter {
                 it.ability.abilityType == AbilityType.FACTION &&
                         it.ability.armyRuleId != null
@@ -37,10 +39,10 @@ class IxbevoEnricher(
             )
 
         upstream.emit(
-            value = DatasheetContent.from(
-                aggregate = value,
-                ixbevoItemsWithProfiles = ixbevo,
-                valreRa = armyRuleIdsByAbilityId
+            value = DatasheetContentImpl(
+                value,
+                ixbevo,
+                armyRuleIdsByAbilityId
             )
         )
     }

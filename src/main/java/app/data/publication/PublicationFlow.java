@@ -17,7 +17,7 @@ public final class PublicationFlow implements Flow {
     public final ReferenceRepositoryImpl repository;
     public final String publicationId;
 
-    public PublicationFlow(SafeFlow _upstream, ReferenceRepositoryImpl referenceRepositoryImpl, String publicationId, int mode) {
+    public PublicationFlow(Flow _upstream, ReferenceRepositoryImpl referenceRepositoryImpl, String publicationId, int mode) {
         this.mode = mode;
         this.upstream = _upstream;
         this.repository = referenceRepositoryImpl;

@@ -11,7 +11,7 @@ internal suspend fun PublicationRepository.ralretraLambda(publicationId: String)
         StratagemFactory.create(
             stratagem.item,
             stratagemParent,
-            phases = stratagem.phases,
+            false, stratagem.phases, 4,
         )
     }
 }

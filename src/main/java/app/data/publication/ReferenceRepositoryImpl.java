@@ -78,7 +78,7 @@ public final class ReferenceRepositoryImpl implements ReferenceRepository {
 
     @Override
     public final Flow observeDatasheets(String publicationId) {
-        return this.database.observeDatasheets(publicationId);
+        return ReferenceRepositoryReads.datasheets(this, publicationId);
     }
 
     @Override

@@ -7,7 +7,13 @@ import com.melvoto.w40k.domainmodel.reference.model.PublicationBasicInfo
 import com.melvoto.w40k.domainmodel.reference.model.RuleContainer
 import com.melvoto.w40k.domainmodel.reference.model.RuleSection
 import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjective
+import app.favourites.DatasheetWithFavourite
+import app.favourites.FavouritableDatasheet
+import com.melvoto.w40k.domainmodel.core.model.DatasheetListItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import playmode.DatasheetRow
 
 /**
  * The reads of [ReferenceRepositoryImpl] (the Java class hands each ReferenceRepository call on here),
@@ -15,6 +21,16 @@ import kotlinx.coroutines.withContext
  * image is the empty string, as the reference models hold it.
  */
 object ReferenceRepositoryReads {
+    /** The publication's datasheets as list rows, each with its favourite state. */
+    @JvmStatic
+    fun datasheets(repository: ReferenceRepositoryImpl, publicationId: String): Flow<List<DatasheetListItem>> =
+        repository.database.observeDatasheets(publicationId).map { rows ->
+            (rows as List<*>).map { row ->
+                val datasheet = row as FavouritableDatasheet
+                DatasheetRow(DatasheetWithFavourite(datasheet.item, datasheet.hasFavouriteId))
+            }
+        }
+
     @JvmStatic
     suspend fun factionKeywords(repository: ReferenceRepositoryImpl): List<FactionKeyword> =
         withContext(repository.ioDispatcher) { repository.factionKeywordsLambda() }

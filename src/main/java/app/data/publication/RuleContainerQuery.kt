@@ -7,7 +7,7 @@ package app.data.publication
 import androidx.room.Dao
 import androidx.room.Query
 import app.army.model.RuleContainerItem
-import app.data.aggregate.RuleContainerAggregate
+import app.favourites.RuleContainerAggregate
 import com.melvoto.w40k.domainmodel.core.model.StratagemParent
 
 /**

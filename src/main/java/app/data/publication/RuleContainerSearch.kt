@@ -14,6 +14,6 @@ class RuleContainerSearch(
             .map {
                 CoreRuleSearch(it)
             }
-            .sortedWith(AggregateComparator())
+            .sortedWith(AggregateComparator(26))
     }
 }

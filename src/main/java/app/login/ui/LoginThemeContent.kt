@@ -2,6 +2,7 @@ package app.login.ui
 
 import android.content.pm.ActivityInfo
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -15,7 +16,9 @@ class LoginThemeContent(private val activity: W40kLoginActivity, private val con
     (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (@Composable {
-        val windowSizeClass = kotlin.jvm.internal.k_2.j(activity, currentComposer)
+        // The window's width class as kotlin.jvm.internal.k_2.j gives it; that stand-in, in a kotlin.* package, can't be
+        // linked with android/androidx types under Robolectric's sandbox.
+        val windowSizeClass = WindowSizeClass.fromWidthDp(activity.resources.configuration.screenWidthDp)
         activity.requestedOrientation = if (n0.c_2.a(windowSizeClass.widthSizeClass, 0)) {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.melvoto.w40k.R
-import messages.showEmptyMessage
+import app.ui.placeholder.showEmptyMessage
 import theme.LocalFontWeight
 import widgets.noResultsText
 import widgets.searchIcon

@@ -13,6 +13,8 @@ import app.roster.LoadRosterLambda
 import app.roster.RosterAggregateMapper
 import app.roster.RosterRepository
 import app.roster.UnitKeywordSearchLambda
+import app.roster.db
+import app.ixdedor.ixbevo.RosterValidationAggregate
 import app.subscriptions.Failed
 import app.subscriptions.FetchState
 import app.subscriptions.Idle
@@ -57,7 +59,7 @@ class RosterFlowContinuation(
                 val fetch = p1 as FetchState<*>
                 val units = p2 as List<Any?>?
                 val completion = p3 as Continuation<Any?>
-                val continuation = RosterFlowContinuation(captured as DetachmentRulesViewModel, completion, 0)
+                val continuation = RosterFlowContinuation(captured as SubscriptionViewModel, completion, 0)
                 continuation.receiver = fetch
                 continuation.input = units
                 continuation.invokeSuspend(Result.success(Unit))
@@ -74,10 +76,10 @@ class RosterFlowContinuation(
                 value.getOrThrow()
                 val fetch = receiver as FetchState<*>
                 val units = input as List<Any?>? ?: throw ColorParseException()
-                val viewModel = captured as DetachmentRulesViewModel
+                val viewModel = captured as SubscriptionViewModel
                 return when (fetch) {
-                    is Idle -> DetachmentRulesViewModel.loadDetachmentRules(viewModel, units, null)
-                    is Subscribed -> DetachmentRulesViewModel.loadDetachmentRules(viewModel, units, fetch.subscription)
+                    is Idle -> SubscriptionViewModel.resolveSubscriptionState(viewModel, units, null)
+                    is Subscribed -> SubscriptionViewModel.resolveSubscriptionState(viewModel, units, fetch.subscription)
                     is Failed -> throw fetch.error
                     else -> throw IllegalStateException(fetch.toString())
                 }
@@ -98,7 +100,7 @@ class RosterFlowContinuation(
                         val callable = QueryCallable(dao, query, 9)
                         val daoFlow = pd.b_2.W(dao.db, true, tables, callable)
                         val mappedFlow = si.w_2(daoFlow, RosterAggregateMapper(2, null), 1)
-                        val distinctFlow = FlowDistinctOperator<Any?>(mappedFlow, 13)
+                        val distinctFlow = FlowDistinctOperator<RosterValidationAggregate>(mappedFlow, 13)
 
                         val loadedFlow = fg.g0_2.H0(
                             fg.g0_2.x0(
@@ -161,7 +163,7 @@ class RosterFlowContinuation(
                     0 -> {
                         value.getOrThrow()
                         val collector = receiver as FlowCollector<Any?>
-                        val mapped = input as Pair<Set<FactionKeywordEntity>?, Boolean>
+                        val mapped = input as Pair<Set<String>, Boolean>
                         val ids = mapped.first
                         val shouldHide = mapped.second
                         val viewModel = captured as FavouritesViewModelImpl

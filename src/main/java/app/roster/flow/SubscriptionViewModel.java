@@ -2,16 +2,18 @@ package app.roster.flow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ResultLoading;
+import androidx.lifecycle.ResultStateFlowsKt;
 
 import app.auth.CredentialsReader;
 import app.auth.SharedPreferencesCredentialsReader;
 import app.billing.BillingClient;
 import app.datastore.FlowDistinctOperator;
-import app.lambdas.RepositoryFlowRef;
-import app.network.retry.SubscriptionFlowHandler;
+import app.lambdas.IndexedLambda;
 import app.subscription3.MappedResult;
 import app.subscription3.SubscriptionStatus;
 import app.subscriptions.CatchingFlowLambda;
+import app.subscriptions.FetchState;
 import app.subscriptions.SubscriptionRepository;
 import app.subscriptions.SyncLauncher;
 
@@ -31,6 +33,12 @@ import kotlinx.coroutines.channels.Channel;
 import si.b_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import catalog.CatalogModel;
+import viewmodel.SubscriptionUiModel;
 import si.w_2;
 
 import xd.l1_2;
@@ -38,7 +46,7 @@ import xd.l1_2;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class SubscriptionViewModel extends ViewModel {
+public abstract class SubscriptionViewModel extends ViewModel implements CatalogModel, SubscriptionUiModel {
 
     public final CredentialsReader repository;
     public final SubscriptionRepository subscriptionApi;
@@ -54,6 +62,20 @@ public abstract class SubscriptionViewModel extends ViewModel {
     public PlayStoreSubscription matchedSubscription;
 
     public PlayStoreSubscription defaultSubscription;
+
+    /** The status the subscription sync reads (set by its collector, CollectorAdapter kind 3). */
+    public final MutableStateFlow<FetchState<?>> status = StateFlowKt.MutableStateFlow(null);
+
+    @Override
+    public final MutableStateFlow<FetchState<?>> getStatus() {
+        return this.status;
+    }
+
+    /** The catalogue flow (IndexedLambda 11): the store's subscriptions for this app id. */
+    @Override
+    public final Object fetchInto(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
+        return new SubscriptionFetcher(this).fetchInto(collector, completion);
+    }
 
     public SubscriptionViewModel(
             SharedPreferencesCredentialsReader credentialsReader,
@@ -81,7 +103,7 @@ public abstract class SubscriptionViewModel extends ViewModel {
 
         b_2 channelFlow = new b_2(eventChannel, false);
 
-        RepositoryFlowRef loginFlow = new RepositoryFlowRef(11, this);
+        IndexedLambda loginFlow = new IndexedLambda(11, this);
 
         FlowDistinctOperator subscriptionFlow = new FlowDistinctOperator(
                 new w_2(appScope.subscriptions, new CatchingFlowLambda(loginFlow, null), 2),
@@ -92,7 +114,7 @@ public abstract class SubscriptionViewModel extends ViewModel {
 
         Flow combinedFlow = g0_2.G0(channelFlow, g0_2.H0(subscriptionFlow, ioContext), new RosterFlowContinuation(this, null, 0));
 
-        StateFlow asState = x0_2.J0(g0_2.H0(combinedFlow, ioContext), x0_2.T0(this), null, new SubscriptionFlowHandler(0, null), null, 10);
+        StateFlow asState = ResultStateFlowsKt.J0(g0_2.H0(combinedFlow, ioContext), x0_2.T0(this), SharingStarted.Companion.getLazily(), ResultLoading.loading());
         this.stateFlow = asState;
 
         this.combinedFlow = g0_2.G0(appScope.connectionState, appScope.products, new CombineLambda(this, null));
@@ -116,7 +138,7 @@ public abstract class SubscriptionViewModel extends ViewModel {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             PlayStoreSubscription candidate = (PlayStoreSubscription) iterator.next();
-            if (Intrinsics.areEqual(x0_2.g1(candidate.getId()), billingSubscription != null ? billingSubscription.getPlanCode() : null)) {
+            if (Intrinsics.areEqual(candidate.getId(), billingSubscription != null ? x0_2.q1(billingSubscription.getPlanCode(), subscriptionViewModel.appId) : null)) {
                 subscription = candidate;
                 break;
             }

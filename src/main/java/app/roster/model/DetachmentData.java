@@ -7,7 +7,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.DetachmentBasicInfo;
 
 import helpers.CancellationHelper;
 
-import parcels.ModelCreator;
+import app.parcel.TypedParcelCreator;
 
 import runtime.ParamChecks;
 
@@ -18,7 +18,7 @@ public final class DetachmentData implements DetachmentBasicInfo, Parcelable {
     public final String name;
 
     static {
-        CREATOR = new ModelCreator(13);
+        CREATOR = new TypedParcelCreator(13);
     }
 
     public DetachmentData(String id, String name, int displayOrder) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.serialization.ArmySize;
 
-import parcels.ModelCreator;
+import app.parcel.TypedParcelCreator;
 
 import runtime.ParamChecks;
 
@@ -18,7 +18,7 @@ public final class MutableRosterState implements Parcelable {
     public final String rosterId;
 
     static {
-        CREATOR = new ModelCreator(12);
+        CREATOR = new TypedParcelCreator(12);
     }
 
     public MutableRosterState(String rosterId, FactionChoiceData factionChoiceData, ArmySize armySize, DetachmentData detachmentData, String name) {

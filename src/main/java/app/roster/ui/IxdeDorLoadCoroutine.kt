@@ -1,13 +1,14 @@
 package app.roster.ui
 
 import com.melvoto.w40k.ui.ixdedor.IxdeDorScreenViewModelImpl
-import loading.ScreenDataLoader
+import kotlinx.coroutines.flow.first
+import usecase.TokenProvider
 
-class IxdeDorLoadCoroutine(val viewModel: IxdeDorScreenViewModelImpl, val loader: ScreenDataLoader) {
+class IxdeDorLoadCoroutine(val viewModel: IxdeDorScreenViewModelImpl, val loader: TokenProvider) : suspend (pi.d0_2) -> Unit {
 
     // Loads the data and publishes the result to the view model's flow.
-    suspend operator fun invoke(scope: pi.d0_2) {
-        val target: si.n1_2 = viewModel.flowBusy
-        target.i(loader.load())
+    override suspend operator fun invoke(scope: pi.d0_2) {
+        val target = viewModel.busyFlow
+        target.value = loader().first()
     }
 }

@@ -30,49 +30,49 @@ public final class RosterViewModel implements RosterScreen {
     }
 
     @Override
-    public final StateFlow getSidebar() {
+    public final StateFlow getData() {
         return saving;
     }
 
     @Override
-    public final StateFlow getRosterList() {
+    public final StateFlow getActions() {
         return validating;
     }
 
     @Override
-    public final StateFlow getModelList() {
+    public final MutableStateFlow getBusyFlow() {
         return visible;
     }
 
     @Override
-    public final Flow getRosterActions() {
+    public final Flow getSheet() {
         return dirty;
     }
 
     @Override
-    public final Flow getStepper() {
+    public final Flow getSelectedKeysFlow() {
         return eventHandler;
     }
 
     @Override
-    public final void clearSelection() {
+    public final void clearSelectedRosters() {
     }
 
     @Override
-    public final void dismiss() {
+    public final void onWelcomeMessageDialogDismissed() {
     }
 
     @Override
-    public final void refresh() {
+    public final void selectAllRosters() {
     }
 
     @Override
-    public final void setCollapsedRows(Set rosterIds) {
+    public final void deleteRosters(Set rosterIds) {
         Intrinsics.s("rosterIds", rosterIds);
     }
 
     @Override
-    public final void showMessage(String rosterId) {
+    public final void setSelected(String rosterId) {
         Intrinsics.s("rosterId", rosterId);
     }
 }

@@ -87,7 +87,7 @@ internal class ErrataContent(
             )
             2 -> u5_2.b(
                 dateText,
-                androidx.compose.foundation.layout.c_2.a.testTag(SectionTitle),
+                androidx.compose.foundation.layout.c_2.a.testTag(SectionTitle.INSTANCE),
                 g1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyles.titleStyle(TextStyles.typographyDefaults),
                 composer, 384, 0, 65528,

@@ -20,6 +20,6 @@ public abstract class RosterData {
         markOfChaosAbilities = pd.b_2.f1(new Pair("Mark of chaos", abilities));
     }
 
-    public static final List largeIxbevoOptions = xd.l1_2.v1(new IxbevoOptionAndCount[]{new IxbevoOptionSelection(4), new IxbevoOptionSelection(5), new IxbevoOptionSelection(6)});
-    public static final java.util.List smallIxbevoOptions = xd.l1_2.v1(new IxbevoOptionAndCount[]{new IxbevoOptionSelection(2), new IxbevoOptionSelection(3)});
+    public static final List ixbevo = xd.l1_2.v1(new IxbevoOptionAndCount[]{new IxbevoOptionSelection(4), new IxbevoOptionSelection(5), new IxbevoOptionSelection(6)});
+    public static final java.util.List presetIxbevo = xd.l1_2.v1(new IxbevoOptionAndCount[]{new IxbevoOptionSelection(2), new IxbevoOptionSelection(3)});
 }

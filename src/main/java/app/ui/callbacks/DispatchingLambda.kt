@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import addunit.AddUnitViewModel
+import app.addunit.AddUnitViewModel
 import android.app.Activity
 import android.content.Context
 import android.os.CancellationSignal
@@ -149,12 +149,12 @@ class DispatchingLambda(
 
         10 -> Unit.also {
             p1 as String
-            (receiver as (String) -> Unit)((payload as Entitled).requiredProductName)
+            (receiver as (String) -> Unit)((payload as Entitled<*>).requiredProductName)
         }
 
         11 -> Unit.also {
             (p1 as Boolean).run {
-                (receiver as (String, Boolean) -> Unit)((payload as AllegianceAbilityOptionViewState).id, this)
+                (receiver as (String?, Boolean) -> Unit)((payload as AllegianceAbilityOptionViewState).id, this)
             }
         }
 

@@ -1,19 +1,21 @@
 package app.ui.listitems
 
 import o0.composer.*
+import x.b
+import a1.n
 import app.util.o_2
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.groups.GroupHelpers
 import app.compose.screens.FavouriteItemComposables
 import app.compose.screens.SearchResultComposables
-import app.data.dao.QueryFunctions
+import app.ui.listitems.BattleSizeTexts as QueryFunctions
 import app.roster.ui.Name
 import app.roster.ui.Points
 import app.roster.ui.UiIdentifier
 import app.serialization.ArmySize
 import app.ui.actions.ListItemContentAction2
-import app.ui.compose.ValreRaScreen
+import app.ui.listitems.ValreRaScreen
 import app.ui.locals.ItemLocals
 import app.ui.theme.ColorTokens
 import app.ui.theme.PaddingDefaults
@@ -112,7 +114,7 @@ class ListItemContent(
                     androidx.compose.foundation.layout.c_2.l(
                         baseModifier,
                         Float.NaN,
-                        (composerImpl.m(ItemLocals.localMinHeight) as r2.e_2).v
+                        composerImpl.m(ItemLocals.localMinHeight).value
                     ).n(fill),
                     modifier
                 )
@@ -141,7 +143,7 @@ class ListItemContent(
                 val taggedModifier = androidx.compose.foundation.a_2.e(
                     xc.g_2.P(
                         baseModifier,
-                        UiIdentifier("battleSize_" + QueryFunctions.battleSizeLabel(battleSize, composerImpl), 0)
+                        object : UiIdentifier("battleSize_" + QueryFunctions.battleSizeLabel(battleSize, composerImpl)) {}
                     ),
                     ColorTokens.itemBackground,
                     PaddingDefaults.current.itemShape
@@ -183,7 +185,7 @@ class ListItemContent(
                 }
                 GroupHelpers.invokeContent(composerImpl, rowContent, composerImpl, 0, 2058660585)
                 val label = QueryFunctions.battleSizeLabel(battleSize, composerImpl)
-                val typography = TextStyles.typography
+                val typography = TextStyles.typographyDefaults
                 val labelStyle = TextStyles.rowTextStyle(typography)
                 val textColor = g1.s_2.f
                 u5_2.b(
@@ -253,7 +255,7 @@ class ListItemContent(
                     androidx.compose.foundation.layout.c_2.l(
                         baseModifier,
                         Float.NaN,
-                        (composerImpl.m(ItemLocals.localMinHeight) as r2.e_2).v
+                        composerImpl.m(ItemLocals.localMinHeight).value
                     ).n(fill),
                     modifier
                 )
@@ -282,7 +284,7 @@ class ListItemContent(
                 val taggedModifier = androidx.compose.foundation.a_2.e(
                     xc.g_2.P(
                         baseModifier,
-                        UiIdentifier("battleSize_" + QueryFunctions.battleSizeLabel(battleSize, composerImpl), 0)
+                        object : UiIdentifier("battleSize_" + QueryFunctions.battleSizeLabel(battleSize, composerImpl)) {}
                     ),
                     ColorTokens.itemBackground,
                     PaddingDefaults.current.itemShape
@@ -322,7 +324,7 @@ class ListItemContent(
                 }
                 GroupHelpers.invokeContent(composerImpl, rowContent, composerImpl, 0, 2058660585)
                 val label = QueryFunctions.battleSizeLabel(battleSize, composerImpl)
-                val typography = TextStyles.typography
+                val typography = TextStyles.typographyDefaults
                 val labelStyle = TextStyles.rowTextStyle(typography)
                 val textColor = g1.s_2.f
                 u5_2.b(
@@ -387,7 +389,7 @@ class ListItemContent(
                     androidx.compose.foundation.layout.c_2.l(
                         baseModifier,
                         Float.NaN,
-                        (composerImpl.m(ItemLocals.localMinHeight) as r2.e_2).v
+                        composerImpl.m(ItemLocals.localMinHeight).value
                     ).n(fill),
                     modifier
                 )
@@ -413,7 +415,7 @@ class ListItemContent(
                 }
                 GroupHelpers.invokeContent(composerImpl, innerContent, composerImpl, 0, 2058660585)
                 val item = items[index] as FavouriteItem
-                FavouriteItemComposables.favouriteItemRow(
+                FavouriteItemComposables.FavouriteItem(
                     item, ListItemContentAction2(onItemClick, 16, item), null, null, composerImpl, 8, 12
                 )
                 GroupHelpers.endGroups(composerImpl, false, true, false, false)
@@ -466,7 +468,7 @@ class ListItemContent(
                     androidx.compose.foundation.layout.c_2.l(
                         baseModifier,
                         Float.NaN,
-                        (composerImpl.m(ItemLocals.localMinHeight) as r2.e_2).v
+                        composerImpl.m(ItemLocals.localMinHeight).value
                     ).n(fill),
                     modifier
                 )
@@ -492,7 +494,7 @@ class ListItemContent(
                 }
                 GroupHelpers.invokeContent(composerImpl, innerContent, composerImpl, 0, 2058660585)
                 val result = items[index] as ReferenceSearchResult
-                SearchResultComposables.searchResultRow(
+                SearchResultComposables.SearchResult(
                     result, ListItemContentAction2(onItemClick, 17, result), null, null, null, composerImpl, 8, 28
                 )
                 GroupHelpers.endGroups(composerImpl, false, true, false, false)
@@ -545,7 +547,7 @@ class ListItemContent(
                     androidx.compose.foundation.layout.c_2.l(
                         baseModifier,
                         Float.NaN,
-                        (composerImpl.m(ItemLocals.localMinHeight) as r2.e_2).v
+                        composerImpl.m(ItemLocals.localMinHeight).value
                     ).n(fill),
                     modifier
                 )

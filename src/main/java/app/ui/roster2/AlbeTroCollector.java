@@ -51,7 +51,7 @@ public final class AlbeTroCollector extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(obj);
-        this.viewModel.titleState.i(((RosterDetails) this.rosterDetails).getName());
+        this.viewModel.titleState.setValue(((RosterDetails) this.rosterDetails).getName());
         return v_2.a;
     }
 }

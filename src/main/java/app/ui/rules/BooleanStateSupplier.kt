@@ -1,6 +1,6 @@
 package app.ui.rules
 
-import app.compose.lambda.i0
+import androidx.compose.foundation.lazy.LazyListState as i0
 
 class BooleanStateSupplier(
     private val state: i0,
@@ -8,6 +8,6 @@ class BooleanStateSupplier(
 ) : Function0<Boolean> {
 
     override operator fun invoke(): Boolean {
-        return state.i.b()
+        return state.isScrollInProgress
     }
 }

@@ -24,15 +24,15 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppTypography
+import app.ui.theme.TextStyles.typographyDefaults as AppTypography
 import app.ui.theme.ColorTokens
 import app.ui.theme.SpacingTokens
-import app.ui.theme.body1
-import app.ui.theme.h5
+import app.ui.rules.body1
+import app.ui.rules.h5
 import java.util.Locale
 
 val ProfileHeight = 37.dp
-val ProfileSpacing = SpacingTokens.large
+val ProfileSpacing = SpacingTokens.large.dp
 
 @Composable
 fun UnitProfile(
@@ -46,14 +46,14 @@ fun UnitProfile(
 ) {
     Box(
         contentAlignment = Alignment.Center,
-        modifier = Modifier.fillMaxWidth().background(ColorTokens.Black60, shape = RectangleShape)
+        modifier = Modifier.fillMaxWidth().background(Color(ColorTokens.Black60.toULong()), shape = RectangleShape)
     ) {
         Row(
             modifier = Modifier
                 // six stat boxes, separated by at least 1dp and at most ProfileSpacing
                 .widthIn(ProfileHeight * 6 + 5.dp, ProfileSpacing * 5f + ProfileHeight * 6)
                 .fillMaxWidth()
-                .padding(top = SpacingTokens.small, bottom = SpacingTokens.medium)
+                .padding(top = SpacingTokens.small.dp, bottom = SpacingTokens.medium.dp)
                 .semantics { testTag = testTagId },
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
@@ -102,7 +102,7 @@ fun ProfileLabel(
             style = AppTypography.h5,
             color = Color.White
         )
-        Spacer(Modifier.height(SpacingTokens.small))
+        Spacer(Modifier.height(SpacingTokens.small.dp))
         Box(
             modifier = Modifier
                 .size(ProfileHeight)
@@ -110,7 +110,7 @@ fun ProfileLabel(
                 .background(Color.White, shape = RectangleShape)
                 .border(
                     width = 1.dp,
-                    color = ColorTokens.Red,
+                    color = Color(ColorTokens.DaemonRed.toULong()),
                     shape = RoundedCornerShape(0.dp)
                 ),
             contentAlignment = Alignment.Center,

@@ -161,7 +161,7 @@ class RuleSectionLambda(
 
         val sectionFourteen = RuleSectionLambda(14)
 
-        val sectionFifteen = RuleSectionLambda(15)
+        @JvmField val sectionFifteen = RuleSectionLambda(15)
 
         val sectionSixteen = RuleSectionLambda(16)
 

@@ -29,7 +29,7 @@ internal class ListSectionLambda(
             else -> {
                 val list = p0 as List<*>
                 val resultsState = ComposableHelpersKt.rememberSaveableState(
-                    arrayOf<Any>(),
+                    arrayOf<Any?>(),
                     null,
                     ResultsLambda(4, list),
                     composer,

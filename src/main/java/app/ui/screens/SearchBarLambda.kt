@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.ComposableLambdaHelper
 import app.reference.search.ReferenceCacheKeys
 import app.reference.search.ReferenceScreenKt
-import app.ui.state.ScreenState
+import app.network.retry.Result as ScreenState
 
 internal class SearchBarLambda(
     private val modifier: Modifier,

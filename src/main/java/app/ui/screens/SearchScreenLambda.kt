@@ -3,10 +3,10 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.common.StringResources
+import resources.StringResources
 import app.common.ValueHolder
 import app.data.dao.ComposableHelpersKt
-import app.faqs.ReferenceEntryRow
+import app.faqs.FaqsViewActions
 import app.model.Operation
 import app.model.OperationTwo
 import app.network.HttpManager
@@ -41,9 +41,9 @@ internal class SearchScreenLambda(
             1 -> {
                 val faqId = first as String
                 val booleanValue = second as Boolean
-                val row = owner as ReferenceEntryRow<*>
+                val row = owner as FaqsViewActions
                 val string = (extra as Context).getString(R.string.faq)
-                row.onReferenceEntryChange(faqId, string, !booleanValue)
+                row.onFaqFeedback(faqId, string, !booleanValue)
                 return Unit
             }
 

@@ -1,10 +1,10 @@
 package app.ui.screens2
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.ui.units.UnitCreateScreen
+import app.roster.errors.ValidationOverlayComposables
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 
 class AddUnitRouteContent(
@@ -12,8 +12,8 @@ class AddUnitRouteContent(
     val navController: NavHostController,
     val destination: W40kNavigationDestination,
     val callback: (Nothing) -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(addUnitRoute: ColumnScope, composer: Composer, flags: Int) {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(addUnitRoute: BoxScope, composer: Composer, flags: Int) {
         var changedFlags = flags
         if ((flags and 14) == 0) {
             changedFlags = flags or if (composer.changed(addUnitRoute)) {
@@ -25,15 +25,15 @@ class AddUnitRouteContent(
 
         if ((changedFlags and 91) != 18 || !composer.skipping) {
             val fqRoute = destination.fullyQualifiedRoute()
-            UnitCreateScreen(
-                scope = addUnitRoute,
-                viewModel = addUnitViewModel(navBackStackEntry, navController, fqRoute, composer),
-                callback = callback,
-                modifier = null,
-                onDismiss = null,
-                composer = composer,
-                changed = changedFlags and 14 or 64,
-                defaults = 12,
+            ValidationOverlayComposables.ValidationOverlay(
+                addUnitRoute,
+                ValidationOverlayRoute.createViewModel(navBackStackEntry, navController, fqRoute, composer),
+                callback,
+                null,
+                null,
+                composer,
+                changedFlags and 14 or 64,
+                12,
             )
         } else {
             composer.skipToGroupEnd()

@@ -24,9 +24,9 @@ class AlbeTroRouteLambda(
             (composer as o0.r_2).P()
         } else {
             val route = destination.fullyQualifiedRoute()
-            ValidationOverlayComposables.AlbeTroContent(
+            ValidationOverlayComposables.ValidationOverlay(
                 scope,
-                AlbeTroViewModels.albeTroViewModel(backStackEntry, navController, route, composer),
+                ValidationOverlayRoute.createViewModel(backStackEntry, navController, route, composer),
                 onNavigateUp,
                 null,
                 null,

@@ -3,7 +3,7 @@ package app.ui.screens2
 import androidx.compose.runtime.Composable
 import app.ui.callbacks.ClickCallbackLambda
 import app.ui.components.FavouriteListItem
-import app.ui.screens.MenuScreen
+import app.data.dao.ProfileScreen as MenuScreen
 import app.ui.screens.OptionsScreen
 import app.ui.spacing.ListSpacing
 import com.melvoto.w40k.domainmodel.reference.model.Detachment

@@ -85,7 +85,7 @@ class DestinationScreenLambda private constructor(
                         composer,
                         4456922,
                         true,
-                        DatasheetDetailRoute(
+                        AddUnitRouteContent(
                             backStackEntry,
                             hostOrAction as NavHostController,
                             destinationOrState as W40kNavigationDestination,

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import app.valrera.ValreRaScreen
 import app.classloading.showChooseFaction
 import app.compose.helpers.ComposableLambdaHelper
-import app.data.dao.rosterViewModel
+import app.ui.compose.RosterViewModels.createRosterViewModel as rosterViewModel
 import app.data.dao.showRosterSheet
 import app.result.showResultContent
 

@@ -95,7 +95,7 @@ class RouteScreenLambda private constructor(
 
             else -> {
                 val navController = navControllerOrCallback as NavHostController
-                val onClose = NavControllerAction(2, navController)
+                val onClose = PopBackStackAction(2, navController)
                 val viewModel: CreateRosterViewModelImpl = RosterViewModels.createRosterViewModel(
                     backStackEntryOrCallback as NavBackStackEntry,
                     navController,

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.ui.common.RalretraScreen
-import app.ui.datasheets.DatasheetOverviewScreen
+import app.datasheet.DatasheetDetailRoute
 import app.ui.publications.EnhancementsScreen
 import app.ui.publications.PublicationListScreen
 import app.ui.screens.PublicationDatasheetsScreen
@@ -32,15 +32,8 @@ class SimpleRouteContent(
     ) {
         when (variant) {
             0 -> {
-                DatasheetOverviewScreen(
-                    scrollState = null,
-                    refreshCallback = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 10,
-                )
+                // modifier and state (bits 2 and 8) left to their defaults: the screen resolves its view model.
+                DatasheetDetailRoute.DatasheetDetailScreen(0, 10, composer, null, null, onBack, onNext)
             }
 
             1 -> {

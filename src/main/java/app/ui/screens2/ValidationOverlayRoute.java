@@ -4,13 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
-import app.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.navigation2.AlbeTroDestination;
-import app.resources.StringResources;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.viewmodel.CreationExtras;
-import app.viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination;
 import com.melvoto.w40k.ui.ixdedor.albeTro.validationOverlay.ValidationOverlayViewModelImpl;
@@ -47,9 +47,9 @@ public abstract class ValidationOverlayRoute {
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
         $composer2.endReplaceableGroup();
         $composer2.startReplaceGroup(1890788296);
-        ViewModelFactory factory = StringResources.createViewModelFactory(navBackStackEntry2, $composer2);
+        Factory factory = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, $composer2, 0);
         $composer2.startReplaceGroup(1729797275);
-        CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = x0_2.z1(ValidationOverlayViewModelImpl.class, navBackStackEntry2, factory, defaultViewModelCreationExtras, $composer2);
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();

@@ -40,6 +40,10 @@ public abstract class ColorTokens {
     public static final long Green = ColorKt.Color(0xFF299220L);
     public static final long Shadow = ColorKt.Color(0xB3000000L);
     public static final long Void = ColorKt.Color(0x80000000L);
+    /** Plain yellow (Compose's Color.Yellow), the first of a table's alternating row colours. */
+    public static final long Yellow = ColorKt.Color(0xFFFFFF00L);
+    /** A list row's background: the theme's dark grey (its primary colour), under white row text. */
+    public static final long itemBackground = Black60;
 
     /**
      * Parses a colour descriptor, which can either be a hex string or a known token name.

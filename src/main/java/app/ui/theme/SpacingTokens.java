@@ -27,6 +27,10 @@ public abstract class SpacingTokens {
 
     public static final PaddingValues horizontalPaddingLarge = a_2.b(largeSpacing, 0.0F, 2);
     public static final PaddingValues noPadding = a_2.b(0, 0.0F, 2);
+    /** A list row's padding: medium horizontally, small vertically (as a table cell's). */
+    public static final PaddingValues rowPadding = a_2.b(medium, small, 0);
+    /** The gap under each row of a list of items. */
+    public static final float itemBottomPadding = small;
 
     public static PaddingValues contentPadding(final boolean withHorizontalPadding) {
         return withHorizontalPadding

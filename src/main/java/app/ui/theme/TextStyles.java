@@ -112,6 +112,11 @@ public abstract class TextStyles {
     /**
      * Retrieves body text styling variant.
      */
+    /** The text of a list row (label and detail): the body style. */
+    public static final TextStyle rowTextStyle(final Typography typography) {
+        return bodyStyle(typography);
+    }
+
     public static final TextStyle bodyStyle(final Typography typography) {
         m_2.s("<this>", typography);
 

@@ -33,6 +33,8 @@ object a_2 {
     /** padding(all) */
     @JvmStatic fun p(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun p(m: Modifier, all: Int): Modifier = m.padding(all.dp)
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic fun p(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
     /** padding(horizontal, vertical) */
     @JvmStatic fun q(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun q(m: Modifier, horizontal: Int, vertical: Int): Modifier = m.padding(horizontal.dp, vertical.dp)

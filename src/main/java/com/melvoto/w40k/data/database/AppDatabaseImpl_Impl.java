@@ -81,6 +81,8 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   public volatile app.data.dao.FavouriteItemDaoImpl favouriteItemDao;
 
+  public volatile app.data.dao.EntityMapLoader referenceSearchDao;
+
   public volatile app.data.dao.DaoImpl referenceDao;
 
   public volatile app.data.dao.RelationDaoImpl relationDao;

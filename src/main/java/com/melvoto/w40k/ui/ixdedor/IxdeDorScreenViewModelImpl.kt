@@ -1,7 +1,7 @@
 package com.melvoto.w40k.ui.ixdedor
 
-import account.SetUnitFlagUseCase
-import account.TokenProvider
+import usecase.PreferencesRepository
+import usecase.TokenProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.stateInView
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import app.roster.ui.ApplySelectionJob
 import app.roster.ui.IxdeDorLoadCoroutine
-import rosterlist.DeleteRostersJob
+import app.roster.ui.LoadRostersJob
 import app.roster.ui.FlagAndNotCheck
 import app.roster.ui.RosterItemsUpdate
 import app.roster.ui.RosterScreen
@@ -32,18 +32,18 @@ import uistate.ValidationState
 class IxdeDorScreenViewModelImpl(
     observeRosterIdsUseCase: ObserveRosterIdsUseCaseImpl,
     observeRostersWithValidationStates: ObserveRostersWithValidationStatesUseCaseImpl,
-    loadRostersUseCase: SetUnitFlagUseCase,
+    loadRostersUseCase: PreferencesRepository,
     observeIsUserSubscribedUseCase: ObserveIsUserSubscribedUseCaseImpl,
     tokenProvider: TokenProvider,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val deleteRostersUseCase: DeleteRostersUseCaseImpl,
-    private val rosterCache: SetUnitFlagUseCase,
+    val rosterCache: PreferencesRepository,
 ) : ViewModel(), RosterScreen {
 
     private val migrationDone = combine(
         observeIsUserSubscribedUseCase.invoke(),
         FlowDistinctOperator<Boolean>(loadRostersUseCase.loadSelectedRosters()),
-        FlagAndNotCheck()
+        FlagAndNotCheck(3, null) as suspend (Any?, Boolean) -> Boolean
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -58,7 +58,7 @@ class IxdeDorScreenViewModelImpl(
     private val rostersFlow: StateFlow<Boolean> = combine(
         observeRosterIdsUseCase.invoke(),
         observeIsUserSubscribedUseCase.invoke(),
-        RosterItemsUpdate(this)
+        RosterItemsUpdate(this, null) as suspend (List<String>, Any?) -> Boolean
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -77,10 +77,10 @@ class IxdeDorScreenViewModelImpl(
         savedStateHandle.get<Set<String>>(key = "selectedRosterIds").orEmpty()
     )
 
-    var cachedRosterIds: Set<String> = emptySet()
+    @JvmField var currentSelection: Set<String> = emptySet()
 
-    private val selectionFlow = selectedKeysFlow.mapLatest(
-        transform = SelectedKeysContainCheck(this)
+    val selectionFlow = selectedKeysFlow.mapLatest(
+        transform = SelectedKeysContainCheck(this, null) as suspend (Set<String>) -> Boolean
     )
 
     init {
@@ -88,7 +88,7 @@ class IxdeDorScreenViewModelImpl(
     }
 
     override fun deleteRosters(rosterIds: Set<String>) {
-        viewModelScope.launch(block = DeleteRostersJob(this, rosterIds))
+        viewModelScope.launch(block = SaveSelectedRostersJob(this, rosterIds))
     }
 
     // Toggles the roster in the selection and keeps the selection in the saved state
@@ -99,15 +99,15 @@ class IxdeDorScreenViewModelImpl(
         savedStateHandle["selectedRosterIds"] = selectedKeysFlow.value
     }
 
-    override fun applySelection() {
+    override fun selectAllRosters() {
         viewModelScope.launch(block = ApplySelectionJob(this))
     }
 
-    override fun persist() {
-        viewModelScope.launch(block = SaveSelectedRostersJob(this))
+    override fun onWelcomeMessageDialogDismissed() {
+        viewModelScope.launch(block = LoadRostersJob(this))
     }
 
-    override fun cancelSelection() {
+    override fun clearSelectedRosters() {
         val empty: Set<String> = emptySet()
         selectedKeysFlow.value = empty
         savedStateHandle.set<Set<String>>(key = "selectedRosterIds", value = empty)

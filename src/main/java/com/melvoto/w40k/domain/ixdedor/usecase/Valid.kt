@@ -10,7 +10,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.ValidationMessageScope
  * @property [messages] with the default value of one blank [RosterValidationMessage] that is
  * empty
  */
-private data class Valid(
+internal data class Valid(
     override val messages: List<RosterValidationMessage> = listOf(
         object : RosterValidationMessage.Valid {
             override val message: String = ""

@@ -8,6 +8,6 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState
  *
  * @property [messages] with the default value of an empty list
  */
-private data class Validating(
+internal data class Validating(
     override val messages: List<RosterValidationMessage> = emptyList(),
 ) : RosterValidationState.Validating

@@ -11,14 +11,16 @@ import com.melvoto.w40k.domain.ixdedor.usecase.TriggerValidationForRosterUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.ui.roster2.AlbeTroViewModel
-import albetro.RosterTitleTransform
+import app.ui.roster2.AlbeTroCollector
+import app.ui.roster2.DeleteRosterUnitTask
+import app.ui.roster2.DuplicateRosterUnitTask
 import app.ui.roster2.ValidateRosterTask
 import app.roster.callbacks.RosterLookupFunction
 import app.network.retry.Loading
-import validation.RosterValidationStateCache
+import app.roster.validation.RosterValidationStateCache
 
 class AlbeTroViewModelImpl(
     savedStateHandle: SavedStateHandle,
@@ -26,24 +28,24 @@ class AlbeTroViewModelImpl(
     observeRosterValidationStateUseCase: RosterLookupFunction,
     triggerValidationUseCase: TriggerValidationForRosterUseCaseImpl,
     rosterValidationStateCache: RosterValidationStateCache,
-    private val duplicateRosterUnitUseCase: DuplicateRosterUnitUseCaseImpl,
-    private val deleteRosterUnitUseCase: DeleteRosterUnitUseCaseImpl,
+    val duplicateRosterUnitUseCase: DuplicateRosterUnitUseCaseImpl,
+    val deleteRosterUnitUseCase: DeleteRosterUnitUseCaseImpl,
 ) : ViewModel(), AlbeTroViewModel {
 
-    private val rosterId: String =
+    val rosterId: String =
         checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
 
-    private val screenTitle =
+    @JvmField val titleState =
         MutableStateFlow(
             value = savedStateHandle.get<String>("screenTitleArg").orEmpty()
         )
 
-    private val state =
+    val state =
         observeRosterDetailsUseCase(rosterId)
-            .map(
-                transform = RosterTitleTransform(
-                    this@AlbeTroViewModelImpl
-                )
+            .onEach(
+                action = AlbeTroCollector(
+                    this@AlbeTroViewModelImpl, null
+                ) as suspend (Any?) -> Unit
             )
             .stateInView(
                 scope = viewModelScope,
@@ -55,7 +57,7 @@ class AlbeTroViewModelImpl(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = rosterValidationStateCache.get(rosterId)
+            initialValue = rosterValidationStateCache.getValidationState(rosterId)
         )
 
     init {
@@ -65,5 +67,13 @@ class AlbeTroViewModelImpl(
                 this@AlbeTroViewModelImpl
             )
         )
+    }
+
+    fun deleteUnit(rosterUnitId: String) {
+        viewModelScope.launch(block = DeleteRosterUnitTask(this, rosterUnitId))
+    }
+
+    fun duplicateRosterUnit(rosterUnitId: String) {
+        viewModelScope.launch(block = DuplicateRosterUnitTask(this, rosterUnitId))
     }
 }

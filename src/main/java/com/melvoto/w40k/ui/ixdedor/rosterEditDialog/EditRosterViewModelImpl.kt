@@ -10,6 +10,11 @@ import com.melvoto.w40k.domain.ixdedor.usecase.ReadRosterCreationDataUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.RemoveBonusesGrantedByDetachmentUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUseCaseImpl
 import com.melvoto.w40k.domainmodel.ixdedor.model.DetachmentBasicInfo
+import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
+import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
+import app.ixdedor.LoadRosterEntriesCoroutine
+import app.ixdedor.RosterCreationCoroutine
+import app.ixdedor.RosterStateCollectorCoroutine
 import editroster.EditRosterViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,12 +34,12 @@ class EditRosterViewModelImpl(
     readDetachmentsUseCase: ReadDetachmentsForFactionListUseCaseImpl,
     removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl
 ) : EditRosterViewModel, ViewModel() {
-    private val savedStateHandle: SavedStateHandle = savedStateHandle
+    val savedStateHandle: SavedStateHandle = savedStateHandle
     val updateRosterUseCase: UpdateRosterUseCase = updateRosterUseCase
-    val readDetachmentsUseCase: ReadDetachmentsForFactionListUseCase = readDetachmentsUseCase
+    val readDetachmentsUseCase: ReadDetachmentsForFactionListUseCaseImpl = readDetachmentsUseCase
     val removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl = removeBonusesUseCase
-    private val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
-    private val rosterState = MutableStateFlow(savedStateHandle.get<MutableRosterState>("RosterState"))
+    val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
+    val rosterState = MutableStateFlow(savedStateHandle.get<MutableRosterState>("RosterState"))
 
     override val detachmentOptions = rosterState
         .mapLatest { state -> ResultFactory.of(state) }
@@ -42,18 +47,19 @@ class EditRosterViewModelImpl(
 
     override val nameError = MutableStateFlow<Any?>(null)
     override val armySizes: List<ArmySize> = ArmySize.entries.toList()
-    private val detachmentsState = MutableStateFlow<List<DetachmentBasicInfo>>(emptyList())
-    private var originalDetachmentId: String? = savedStateHandle.get("detachmentId")
+    val validationErrors = MutableStateFlow<List<Entitled<Detachment>>>(emptyList())
+    val validationResult = MutableStateFlow<Result<Boolean>?>(null)
+    var originalDetachmentId: String? = savedStateHandle.get("detachmentId")
 
     init {
         val roster = rosterState.value
         if (roster != null) {
             viewModelScope.launch {
-                detachmentsState.value = readDetachmentsUseCase(roster)
+                LoadRosterEntriesCoroutine(roster, this@EditRosterViewModelImpl).invoke()
             }
         } else {
             viewModelScope.launch {
-                rosterState.value = readRosterCreationDataUseCase(rosterId)
+                RosterCreationCoroutine(this@EditRosterViewModelImpl, readRosterCreationDataUseCase).invoke()
             }
         }
     }
@@ -67,12 +73,12 @@ class EditRosterViewModelImpl(
         state.value = value
     }
 
-    override val detachments: StateFlow<List<DetachmentBasicInfo>>
-        get() = detachmentsState
+    override val detachments: StateFlow<List<Entitled<Detachment>>>
+        get() = validationErrors
 
     override fun saveRoster() {
         viewModelScope.launch {
-            updateRosterUseCase(rosterId, rosterState.value)
+            RosterStateCollectorCoroutine(this@EditRosterViewModelImpl).invoke()
         }
     }
 
