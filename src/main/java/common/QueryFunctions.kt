@@ -155,7 +155,7 @@ abstract class QueryFunctions {
             val saveableStateHolder = rememberSaveableStateHolder()
 
             // Only entries that are at least started are shown, unless in inspection mode.
-            val backStack by navigator.state.backStack.collectAsState()
+            val backStack by navigator.backStack.collectAsState()
             val isInspecting = LocalInspectionMode.current
             // The filter runs again only when a new backStack list arrives.
             val visibleEntries = remember(backStack) {
@@ -169,7 +169,7 @@ abstract class QueryFunctions {
             }
             visibleEntries.PopulateVisibleList(backStack)
 
-            val transitionsInProgress by navigator.state.transitionsInProgress.collectAsState()
+            val transitionsInProgress by navigator.transitionInProgress.collectAsState()
             // Holds the entries whose dialog content is composed at the moment.
             val dialogsToDispose = remember { SnapshotStateList<NavBackStackEntry>() }
 
@@ -187,7 +187,7 @@ abstract class QueryFunctions {
                     DisposableEffect(entry) {
                         dialogsToDispose.add(entry)
                         onDispose {
-                            navigator.state.markTransitionComplete(entry)
+                            navigator.onTransitionComplete(entry)
                             dialogsToDispose.remove(entry)
                         }
                     }
@@ -205,8 +205,8 @@ abstract class QueryFunctions {
                 // Only entries that are off the back stack and have no composed dialog are
                 // completed here; the others are completed by onDispose above.
                 transitionsInProgress.forEach { entry ->
-                    if (!navigator.state.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
-                        navigator.state.markTransitionComplete(entry)
+                    if (!navigator.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
+                        navigator.onTransitionComplete(entry)
                     }
                 }
             }

@@ -23,12 +23,12 @@ object Buttons {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PrimaryButton(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?, contentPadding: PaddingValues?,
         content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
     ) = renderIn(composer) {
         Button(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = modifierArg(modifier, defaults, 2),
             enabled = defaults and 4 != 0 || enabled,
             interactionSource = interactionSource,
@@ -45,11 +45,11 @@ object Buttons {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun SecondaryButton(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?,
         colors: ButtonColors?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
     ) = renderIn(composer) {
         OutlinedButton(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = modifierArg(modifier, defaults, 2),
             enabled = defaults and 4 != 0 || enabled,
             shape = shape ?: MaterialTheme.shapes.small,

@@ -29,7 +29,7 @@ import app.domain.mapping.DatasheetBasicInfoBuilder;
 
 import app.errata.sorting.PlayModeDatasheetAggregate;
 
-import app.mapping.ComposableLambdaHelper;
+import app.army.model.MiniatureKeywordGroups;
 
 import app.model2.ArmyRuleModel;
 import app.model2.DatasheetDamageModel;
@@ -40,7 +40,6 @@ import app.model2.IxbevoAbilityRecord;
 import app.model2.IxbevoItemModel;
 import app.model2.IxbevoItemRecord;
 
-import app.query.QueryHelper;
 
 import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
@@ -279,7 +278,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         final DatasheetEntity datasheetEntity = playModeDatasheetAggregate.datasheet;
         m_2.s("entity", datasheetEntity);
         this.datasheet = new DatasheetBasicInfoBuilder(datasheetEntity);
-        Iterable miniatureAggregates = (Iterable) playModeDatasheetAggregate.uniqueMiniatures;
+        Iterable miniatureAggregates = (Iterable) playModeDatasheetAggregate.displayedMiniatures;
         ArrayList miniatureStatsList = new ArrayList<Object>(a_2.u2(miniatureAggregates, 10));
         for (MiniatureAggregate miniatureAggregate : (Iterable<MiniatureAggregate>) miniatureAggregates) {
             MiniatureEntity miniatureEntity = miniatureAggregate.miniature;
@@ -287,7 +286,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             miniatureStatsList.add(new MiniatureStatsModel(miniatureEntity));
         }
         this.miniatures = miniatureStatsList;
-        Iterable abilityAggregates = (Iterable) playModeDatasheetAggregate.abilityEntities;
+        Iterable abilityAggregates = (Iterable) playModeDatasheetAggregate.abilities;
         ArrayList coreAbilityAggregates = new ArrayList<Object>();
         for (Object element : abilityAggregates) {
             if (((DatasheetAbilityWithAggregate) element).ability.getAbilityType() == AbilityType.CORE) {
@@ -297,10 +296,10 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         Iterable coreAbilities = coreAbilityAggregates;
         ArrayList coreAbilityList = new ArrayList<Object>(a_2.u2(coreAbilities, 10));
         for (DatasheetAbilityWithAggregate abilityWithAggregate : (Iterable<DatasheetAbilityWithAggregate>) coreAbilities) {
-            coreAbilityList.add(QueryHelper.newAggregate(abilityWithAggregate, playModeDatasheetAggregate.coreRestrictions));
+            coreAbilityList.add(new DatasheetAbilityImpl(abilityWithAggregate, playModeDatasheetAggregate.coreAbilityRestrictions));
         }
         this.coreAbilities = coreAbilityList;
-        Iterable abilityAggregates2 = (Iterable) playModeDatasheetAggregate.abilityEntities;
+        Iterable abilityAggregates2 = (Iterable) playModeDatasheetAggregate.abilities;
         ArrayList factionAbilityAggregates = new ArrayList<Object>();
         for (Object element : abilityAggregates2) {
             if (((DatasheetAbilityWithAggregate) element).ability.getAbilityType() == AbilityType.FACTION) {
@@ -310,10 +309,10 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         Iterable factionAbilities = factionAbilityAggregates;
         ArrayList factionAbilityList = new ArrayList<Object>(a_2.u2(factionAbilities, 10));
         for (DatasheetAbilityWithAggregate abilityWithAggregate2 : (Iterable<DatasheetAbilityWithAggregate>) factionAbilities) {
-            factionAbilityList.add(QueryHelper.newAggregate(abilityWithAggregate2, playModeDatasheetAggregate.factionRestrictions));
+            factionAbilityList.add(new DatasheetAbilityImpl(abilityWithAggregate2, playModeDatasheetAggregate.factionAbilityRestrictions));
         }
         this.factionAbilities = factionAbilityList;
-        Iterable abilityAggregates3 = (Iterable) playModeDatasheetAggregate.abilityEntities;
+        Iterable abilityAggregates3 = (Iterable) playModeDatasheetAggregate.abilities;
         ArrayList datasheetAbilityAggregates = new ArrayList<Object>();
         for (Object element : abilityAggregates3) {
             if (((DatasheetAbilityWithAggregate) element).ability.getAbilityType() == AbilityType.DATASHEET) {
@@ -323,7 +322,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         Iterable datasheetAbilities = datasheetAbilityAggregates;
         ArrayList datasheetAbilityList = new ArrayList<Object>(a_2.u2(datasheetAbilities, 10));
         for (DatasheetAbilityWithAggregate abilityWithAggregate3 : (Iterable<DatasheetAbilityWithAggregate>) datasheetAbilities) {
-            datasheetAbilityList.add(QueryHelper.newAggregate(abilityWithAggregate3, playModeDatasheetAggregate.datasheetRestrictions));
+            datasheetAbilityList.add(new DatasheetAbilityImpl(abilityWithAggregate3, playModeDatasheetAggregate.datasheetAbilityRestrictions));
         }
         this.datasheetAbilities = datasheetAbilityList;
         Map valreRaByKey = new LinkedHashMap(b_2.e1(armyRuleMap.size()));
@@ -332,26 +331,26 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             Iterable armyRuleList = (Iterable) entry.getValue();
             ArrayList ruleContainers = new ArrayList<Object>(a_2.u2(armyRuleList, 10));
             for (ArmyRuleWithComponents armyRuleWithComponents : (Iterable<ArmyRuleWithComponents>) armyRuleList) {
-                ruleContainers.add(m_2.i(armyRuleWithComponents));
+                ruleContainers.add(new ArmyRuleModel(armyRuleWithComponents));
             }
             valreRaByKey.put(key, ruleContainers);
         }
         this.valreRa = valreRaByKey;
-        Iterable damages = (Iterable) playModeDatasheetAggregate.damages;
+        Iterable damages = (Iterable) playModeDatasheetAggregate.sortedDamages;
         ArrayList damageList = new ArrayList<Object>(a_2.u2(damages, 10));
         for (DatasheetDamageEntity damageEntity : (Iterable<DatasheetDamageEntity>) damages) {
             m_2.s("entity", damageEntity);
             damageList.add(new DatasheetDamageModel(damageEntity));
         }
         this.damages = damageList;
-        Iterable rules = (Iterable) playModeDatasheetAggregate.rules;
+        Iterable rules = (Iterable) playModeDatasheetAggregate.sortedRules;
         ArrayList ruleList = new ArrayList<Object>(a_2.u2(rules, 10));
         for (DatasheetRuleEntity ruleEntity : (Iterable<DatasheetRuleEntity>) rules) {
             m_2.s("entity", ruleEntity);
             ruleList.add(new DatasheetRuleModel(ruleEntity));
         }
         this.rules = ruleList;
-        Iterable applicableInvulnerableSaves = (Iterable) playModeDatasheetAggregate.applicableInvulnerableSaves;
+        Iterable applicableInvulnerableSaves = (Iterable) playModeDatasheetAggregate.activeInvulnerableSaves;
         ArrayList invulnerableSaveList = new ArrayList<Object>(a_2.u2(applicableInvulnerableSaves, 10));
         for (InvulnerableSaveWithMiniatureName invulnerableSaveWithMiniatureName : (Iterable<InvulnerableSaveWithMiniatureName>) applicableInvulnerableSaves) {
             m_2.s("aggregate", invulnerableSaveWithMiniatureName);
@@ -383,7 +382,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         Iterable ixbevoItemEntities2 = rangedWeapons;
         ArrayList rangedIxbevoList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities2, 10));
         for (IxbevoItemWithProfiles ixbevoItemWithProfiles5 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities2) {
-            rangedIxbevoList.add(l1_2.i0(ixbevoItemWithProfiles5, IxbevoItemProfileType.RANGED));
+            rangedIxbevoList.add(new IxbevoItemRecord(ixbevoItemWithProfiles5, IxbevoItemProfileType.RANGED));
         }
         this.rangedIxbevoItems = rangedIxbevoList;
         Iterable ixbevoItemAggregates3 = list;
@@ -396,7 +395,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         Iterable ixbevoItemEntities3 = ctanWeapons;
         ArrayList ctanPowerList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities3, 10));
         for (IxbevoItemWithProfiles profiles3 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities3) {
-            ctanPowerList.add(l1_2.i0(profiles3, IxbevoItemProfileType.CTAN_POWERS));
+            ctanPowerList.add(new IxbevoItemRecord(profiles3, IxbevoItemProfileType.CTAN_POWERS));
         }
         this.ctanPowers = ctanPowerList;
         Iterable ixbevoItemAggregates4 = list;
@@ -409,7 +408,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         Iterable ixbevoItemEntities4 = meleeWeapons;
         ArrayList meleeIxbevoList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities4, 10));
         for (IxbevoItemWithProfiles ixbevoItemWithProfiles8 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities4) {
-            meleeIxbevoList.add(l1_2.i0(ixbevoItemWithProfiles8, IxbevoItemProfileType.MELEE));
+            meleeIxbevoList.add(new IxbevoItemRecord(ixbevoItemWithProfiles8, IxbevoItemProfileType.MELEE));
         }
         this.meleeIxbevoItems = meleeIxbevoList;
         Iterable ixbevoItemAggregates5 = list;
@@ -426,12 +425,12 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             additionalIxbevoList.add(new IxbevoItemModel(ixbevoItemWithProfiles11));
         }
         this.additionalIxbevoItems = additionalIxbevoList;
-        Iterable factionKeywordEntities = (Iterable) playModeDatasheetAggregate.factionKeywordNames;
+        Iterable factionKeywordEntities = (Iterable) playModeDatasheetAggregate.sortedFactionKeywords;
         ArrayList factionKeywordList = new ArrayList<Object>(a_2.u2(factionKeywordEntities, 10));
         for (FactionKeywordEntity keywordEntity : (Iterable<FactionKeywordEntity>) factionKeywordEntities) {
-            factionKeywordList.add(ComposableLambdaHelper.toFactionKeyword(keywordEntity));
+            factionKeywordList.add(new FactionKeywordImpl(keywordEntity));
         }
         this.factionKeywords = factionKeywordList;
-        this.miniatureKeywords = x0_2.S0(playModeDatasheetAggregate.miniaturesInRoster);
+        this.miniatureKeywords = MiniatureKeywordGroups.of(playModeDatasheetAggregate.activeMiniatures);
     }
 }

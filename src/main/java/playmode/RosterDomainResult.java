@@ -84,10 +84,10 @@ public final class RosterDomainResult implements PlayModeRosterData {
         this.enhancements = emptyList;
         // One map per phase, keyed by the phase label, holding the ralretra usable in that phase
         // (left empty when there are none).
-        Iterable<ItemKind> sortedPhases = t_2.o3(FactionHierarchyLoader.phases, new AggregateComparator(19));
+        Iterable<ItemKind> sortedPhases = t_2.o3(ItemKind.getEntries(), new AggregateComparator(19));
         ArrayList arrayList4 = new ArrayList(bg.a_2.u2(sortedPhases, 10));
         for (ItemKind itemKind : sortedPhases) {
-            String str = itemKind.label;
+            String str = itemKind.value;
             // Elements of this list must be Entitled values wrapping a Stratagem, or the cast
             // below throws. It is rebuilt from the same two inputs on every pass, and only the
             // phase filter differs.

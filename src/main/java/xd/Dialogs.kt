@@ -16,11 +16,11 @@ object Dialogs {
      * Compiled form: defaults bit 2 takes the default modifier.
      */
     @JvmStatic
-    fun MessageDialog(text: String, modifier: Modifier?, onDismiss: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    fun MessageDialog(text: String, modifier: Modifier?, onDismiss: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) {
             AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dismiss)) } },
+                onDismissRequest = { onDismiss() },
+                confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.dismiss)) } },
                 modifier = modifierArg(modifier, defaults, 2),
                 text = { Text(text) },
             )

@@ -104,7 +104,7 @@ class LambdaDispatcher(
                 val urlOfRequest: URL = try {
                     URL(path)
                 } catch (malformed: MalformedURLException) {
-                    val baseString = client.A ?: ""
+                    val baseString = client.basePath ?: ""
                     val strippedBase = baseString.let { b ->
                         if (b.endsWith('/')) b.substring(0, b.length - 1) else b
                     }
@@ -120,7 +120,7 @@ class LambdaDispatcher(
                 }
                 val convertedUrl = URL(uriObject.toASCIIString())
                 val requestParameters = parameters ?: emptyList<Any?>()
-                val headers = s5.a_2.f(client.x)
+                val headers = s5.a_2.f(client.baseHeaders)
                 wb.e_2(method, convertedUrl, headers, requestParameters)
             }
         }

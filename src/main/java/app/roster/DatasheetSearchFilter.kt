@@ -16,7 +16,7 @@ internal class DatasheetSearchFilter(
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Groups the value into sections, picks the selected one (or empty sections), keeps the rows
-     * whose name matches searchText ignoring case, and drops sections left empty.
+     * whose name contains searchText ignoring case (all of them for an empty search), and drops sections left empty.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -24,7 +24,7 @@ internal class DatasheetSearchFilter(
             ?: DatasheetSections()) as DatasheetsSections)
         val filteredDatasheetSections = datasheetSections.sections.mapValues {
             it.value.filter { filteredDatasheetData ->
-                filteredDatasheetData.name.equals(
+                filteredDatasheetData.name.contains(
                     searchText,
                     ignoreCase = true,
                 )

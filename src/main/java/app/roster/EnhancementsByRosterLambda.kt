@@ -17,6 +17,6 @@ class EnhancementsByRosterLambda(
         statement.bindString(1, `$rosterId`)
 
         val cancellationSignal = CancellationSignal()
-        return RoomCoroutines.execute(relationDao.getDatabase(), false, cancellationSignal, DataQueryCallable(relationDao, statement, 4))
+        return RoomCoroutines.execute(relationDao.database, false, cancellationSignal, DataQueryCallable(relationDao, statement, 4))
     }
 }

@@ -2,7 +2,7 @@ package app.roster
 
 import com.melvoto.w40k.domainmodel.entitlement.model.EntitlementInfo
 import kotlinx.coroutines.CoroutineDispatcher
-import playmode.DatasheetContent2
+import com.melvoto.w40k.domainmodel.ixdedor.model.PlayModeDatasheetContent
 import playmode.RosterDomainResult
 
 /**
@@ -18,5 +18,5 @@ interface PlayModeRepository {
         resolveDetachmentEntitlement: (String) -> EntitlementInfo?
     ): RosterDomainResult
 
-    suspend fun getDatasheetContent(rosterId: String, datasheetId: String): DatasheetContent2
+    suspend fun getDatasheetContent(rosterId: String, datasheetId: String): PlayModeDatasheetContent
 }

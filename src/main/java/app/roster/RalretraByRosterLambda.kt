@@ -17,6 +17,6 @@ class RalretraByRosterLambda(
         statement.bindString(1, `$rosterId`)
 
         val cancellationSignal = CancellationSignal()
-        return RoomCoroutines.execute(relationDao.getDatabase(), true, cancellationSignal, DataQueryCallable(relationDao, statement, 5))
+        return RoomCoroutines.execute(relationDao.database, true, cancellationSignal, DataQueryCallable(relationDao, statement, 5))
     }
 }

@@ -54,24 +54,24 @@ class RosterAggregateLoader(
 
         val entitledBuilder = EntitledBuilder()
         val coreStratagemEntitlements = coreRalretra.map {
-            Entitled(StratagemFactory.create(it.stratagem, StratagemParent.Core, true, it.phases), entitledBuilder)
+            Entitled(StratagemFactory.create(it.stratagem, StratagemParent.Core, true, it.phases, 0), entitledBuilder)
         }
         val detachmentStratagemEntitlements = if (detachmentEntitlement != null && detachmentInfo != null) {
             detachmentRalretra.map {
-                Entitled(StratagemFactory.create(it.stratagem, StratagemParent.Detachment(detachmentInfo), true, it.phases), detachmentEntitlement)
+                Entitled(StratagemFactory.create(it.stratagem, StratagemParent.Detachment(detachmentInfo), true, it.phases, 0), detachmentEntitlement)
             }
         } else {
             emptyList()
         }
 
         return RosterDomainResult(
-            rosterAggregate = rosterAgg,
-            armyRuleAggregates = armyRuleAggregates,
-            detachmentRuleAggregates = detachmentRuleAggregates,
-            detachmentRuleEntitlement = detachmentEntitlement,
-            enhancementAggregates = enhancementAggregates,
-            coreStratagemEntitlements = coreStratagemEntitlements,
-            detachmentStratagemEntitlements = detachmentStratagemEntitlements,
+            rosterAgg,
+            armyRuleAggregates,
+            detachmentEntitlement,
+            detachmentRuleAggregates,
+            enhancementAggregates,
+            ArrayList(detachmentStratagemEntitlements),
+            coreStratagemEntitlements,
         )
     }
 
@@ -81,6 +81,6 @@ class RosterAggregateLoader(
         statement.bindString(1, rosterId)
 
         val cancellationSignal = CancellationSignal()
-        return RoomCoroutines.execute(relationDao.getDatabase(), false, cancellationSignal, DataQueryCallable(relationDao, statement, 1)) as DetachmentEntity?
+        return RoomCoroutines.execute(relationDao.database, false, cancellationSignal, DataQueryCallable(relationDao, statement, 1)) as DetachmentEntity?
     }
 }

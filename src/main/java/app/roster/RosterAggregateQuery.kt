@@ -1,7 +1,8 @@
 package app.roster
 
 import playmode.DatasheetContent2
-import app.playmode.DatasheetContentMapper
+import app.aggregate.DatasheetAbilityWithAggregate
+import app.data.dao.GameDataDao
 import app.serialization.AbilityType
 
 /**
@@ -13,24 +14,21 @@ internal class RosterAggregateQuery(
     private val datasheetId: String
 ) {
     suspend operator fun invoke(): DatasheetContent2 {
-        val myDatasheetAggregate = repository.relationDao.queryDatasheetAggregate(rosterId, datasheetId)
+        val coreDao = repository.marker as GameDataDao
+        val myDatasheetAggregate = DatasheetAggregateByRosterLambda(repository, rosterId, datasheetId)()
 
-        val valreRa = myDatasheetAggregate.abilityEntities
+        val valreRa = (myDatasheetAggregate.abilities as List<DatasheetAbilityWithAggregate>)
             .filter { it.ability.abilityType == AbilityType.FACTION && it.ability.armyRuleId != null }
             .associate {
                 Pair(
                     it.ability.id,
-                    repository.coreDao.getArmyRuleById(it.ability.armyRuleId!!)
+                    coreDao.getArmyRuleById(it.ability.armyRuleId!!)
                 )
             }
 
-        val ixbevoItemEntities = repository.coreDao.getIxbevoItemsForDatasheet(datasheetId)
+        val ixbevoItemEntities = coreDao.getDatasheetIxbevo(datasheetId)
 
-        return DatasheetContentMapper.map(
-            aggregate = myDatasheetAggregate,
-            ixbevoItemsWithProfiles = ixbevoItemEntities,
-            valreRa = valreRa
-        )
+        return DatasheetContent2(myDatasheetAggregate, ixbevoItemEntities, valreRa)
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 
 import com.melvoto.w40k.R
 
-import components.testTagFor
+import androidx.compose.ui.platform.testTag
 
 import java.util.Locale
 
@@ -21,7 +21,7 @@ class DeleteDialogLambda(changed: Int, private val variant: Int, private val sty
         when (variant) {
             0 -> Text(
                 text = stringResource(R.string.account_deletion_dialog_title),
-                modifier = Modifier.testTagFor(AccountDeletionElement.TITLE),
+                modifier = Modifier.testTag(TitleTag.INSTANCE.identifier),
                 style = style,
             )
             1 -> {

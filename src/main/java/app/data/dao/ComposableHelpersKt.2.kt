@@ -10,7 +10,6 @@ package app.data.dao
 
 import o0.composer.*
 import app.table.TableData
-import app.table.TableRow
 import app.ui.keywords.KeywordsHeaderItem
 import app.ui.layout.SizeObserver
 import app.ui.section.SectionTitleContent

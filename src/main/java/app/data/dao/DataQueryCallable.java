@@ -70,7 +70,7 @@ public final class DataQueryCallable implements Callable {
                 }
               }
               _cursor_3.moveToPosition(-1);
-              this.dao.loadDetachmentRuleComponents(_collectionComponents);
+              this.dao.loadAllRuleContainerComponentMapDetach(_collectionComponents);
               final ArrayList<DetachmentRuleWithComponents> _result_4 = new ArrayList<DetachmentRuleWithComponents>(_cursor_3.getCount());
               while (_cursor_3.moveToNext()) {
                 final DetachmentRuleWithComponents _item;
@@ -185,7 +185,7 @@ public final class DataQueryCallable implements Callable {
                 }
               }
               _cursor_5.moveToPosition(-1);
-              this.dao.loadStratagemPhases(_collectionPhases);
+              this.dao.loadAllStratagemPhaseListMap(_collectionPhases);
               final ArrayList<StratagemAggregate> _result_8 = new ArrayList<StratagemAggregate>(_cursor_5.getCount());
               while (_cursor_5.moveToNext()) {
                 final StratagemAggregate _item_2;
@@ -286,7 +286,7 @@ public final class DataQueryCallable implements Callable {
                 }
               }
               _cursor_6.moveToPosition(-1);
-              this.dao.loadStratagemPhases(_collectionPhases_1);
+              this.dao.loadAllStratagemPhaseListMap(_collectionPhases_1);
               final ArrayList<StratagemAggregate> _result_10 = new ArrayList<StratagemAggregate>(_cursor_6.getCount());
               while (_cursor_6.moveToNext()) {
                 final StratagemAggregate _item_3;
@@ -379,7 +379,7 @@ public final class DataQueryCallable implements Callable {
                 }
               }
               _cursor_7.moveToPosition(-1);
-              this.dao.loadArmyRuleComponents(_collectionComponents_1);
+              this.dao.loadAllRuleContainerComponentMap(_collectionComponents_1);
               final ArrayList<ArmyRuleWithComponents> _result_12 = new ArrayList<ArmyRuleWithComponents>(_cursor_7.getCount());
               while (_cursor_7.moveToNext()) {
                 final ArmyRuleWithComponents _item_4;
@@ -443,7 +443,7 @@ public final class DataQueryCallable implements Callable {
                 }
               }
               _cursor.moveToPosition(-1);
-              this.dao.loadRosterDatasheets(_collectionDatasheets);
+              this.dao.loadAllDatasheetListMap(_collectionDatasheets);
               if (_cursor.moveToFirst()) {
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -594,15 +594,15 @@ public final class DataQueryCallable implements Callable {
                 }
               }
               _cursor_2.moveToPosition(-1);
-              this.dao.loadDatasheets(_collectionDatasheet);
-              this.dao.loadRosterUnits(_collectionRosterUnits);
-              this.dao.loadMiniatures(_collectionMiniature);
-              this.dao.loadDatasheetAbilityJoins(_collectionCardAbilityJoin);
-              this.dao.loadDatasheetDamages(_collectionDamages);
-              this.dao.loadDatasheetRules(_collectionRules);
-              this.dao.loadInvulnerableSaves(_collectionInvulnerableSave);
-              this.dao.loadFactionKeywords(_collectionFactionKeywords);
-              this.dao.loadDatasheetFactionKeywordJoins(_collectionMiniatureIds);
+              this.dao.loadAllDatasheetMap(_collectionDatasheet);
+              this.dao.loadAllRosterUnitMap(_collectionRosterUnits);
+              this.dao.loadAllMiniatureMap(_collectionMiniature);
+              this.dao.loadAllDatasheetDatasheetAbilityListMap(_collectionCardAbilityJoin);
+              this.dao.loadAllDatasheetDamageListMap(_collectionDamages);
+              this.dao.loadAllDatasheetRuleListMap(_collectionRules);
+              this.dao.loadAllInvulnerableSaveMap(_collectionInvulnerableSave);
+              this.dao.loadAllDatasheetFactionKeywordsMap(_collectionFactionKeywords);
+              this.dao.loadAllRosterUnitMiniaturesInRoster(_collectionMiniatureIds);
               if (_cursor_2.moveToFirst()) {
                 final String _tmpId_2;
                 _tmpId_2 = _cursor_2.getString(_cursorIndexOfId_2);

@@ -6,6 +6,7 @@
  * single-parameter queries and rescales each ixbevo option count by the change in miniature
  * count. Every member lives in the companion object, so callers need no instance, but the DAO
  * passed to updateIxbevoCount must also be a QueryReceiver.
+ * (updateIxbevoCount now stands, moved whole, in MiniatureCountUpdate.kt.)
  */
 package app.data.dao
 

@@ -47,6 +47,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.melvoto.w40k.R
 import com.melvoto.w40k.ui.profile.ProfileScreenViewModelImpl
+import app.account.delete.AccountDeletionSettings
+import app.account.delete.DeleteAccountButton
+import profile.ProfileScreenViewModel
 
 /**
  * Draws the play mode screen under a titled header with a back action. onAction is handed

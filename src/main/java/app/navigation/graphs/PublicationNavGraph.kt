@@ -19,12 +19,12 @@ import app.navigation.destinations2.PublicationsListDestination
 import app.navigation.destinations2.ReferenceDestination
 import app.navigation3.NavActionDispatcher
 import app.navigation3.NavArgsDispatcher
-import app.ui.screens2.DetachmentListLambda
+import app.ui.screens2.ComposableItemLambda as DetachmentListLambda
 import app.ui.screens2.ReferenceScreenLambda
-import app.ui.screens2.RosterScreenLambda
-import app.ui.screens2.RouteScreenContent
-import app.ui.screens2.RouteScreenLambda
-import app.ui.screens2.IxbevoRuleListLambda
+import app.ui.screens2.NavigationScreenLambda as RosterScreenLambda
+import app.ui.screens2.RouteScreenLambda as RouteScreenContent
+import app.ui.screens2.SimpleRouteContent as RouteScreenLambda
+import app.ui.screens2.ComposableListLambda as IxbevoRuleListLambda
 import app.ui.screens2.addDatasheetRoute
 
 /**

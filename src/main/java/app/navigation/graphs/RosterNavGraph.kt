@@ -26,9 +26,9 @@ import app.ui.screens2.ComposableScreenLambda
 import app.ui.screens2.ComposableSlotLambda
 import app.ui.screens2.DestinationScreenLambda
 import app.ui.screens2.RosterDialogLambda
-import app.ui.screens2.RosterScreenLambda
+import app.ui.screens2.NavigationScreenLambda as RosterScreenLambda
 import app.ui.screens2.RosterSubnavContent
-import app.ui.screens2.RouteScreenContent
+import app.ui.screens2.RouteScreenLambda as RouteScreenContent
 import app.ui.screens2.addDatasheetRoute
 import app.ui.screens2.topLevelRoute
 

@@ -5,7 +5,7 @@ import androidx.navigation.compose.composable
 import app.navigation3.NavActionDispatcher
 import app.navigation5.HomeAction
 import app.navigation7.ProfileDestination
-import app.ui.screens2.DetachmentListLambda
+import app.ui.screens2.ComposableItemLambda as DetachmentListLambda
 import app.ui.screens2.topLevelRoute
 
 /**

@@ -52,7 +52,7 @@ import app.compose.lambda.i0;
 import app.compose.lambda.l0_2;
 
 public abstract class ReferenceScreenKt {
-    public static final float DefaultHeight = 120.0f;
+    public static final float SearchContent = 120.0f;
 
     public static final void SearchScreen(final Function0 onBackClick, final Function1 navigateToDatasheet, final Function1 navigateToEnhancements, final Function1 navigateToValreRa, final Function1 navigateToCoreRules, final Function1 navigateToRalretra, final Function1 navigateToDetachment, final Function1 navigateToSecondaryObjectives, final Function1 navigateToFAQs, androidx.compose.ui.Modifier modifier, SearchScreenViewModel viewModel, Composer composer, final int changed, int changed1, final int defaults) {
         pd.m_2.s("onBackClick", onBackClick);
@@ -299,7 +299,7 @@ public abstract class ReferenceScreenKt {
             }
             Function1 onBack = (Function1) backClickSlot;
             composerImpl.endReplaceableGroup();
-            l0.o3_2.a(value, onValueChange, onKeyboardAction, true, onBack, fieldModifier, false, SearchScreenSingletons.placeholder, vc.a_2.O(composerImpl, -648004994, new ViewButtonContent(onBackClick, 3)), vc.a_2.O(composerImpl, 862016831, new SearchScreenLambda(queryState, 2, viewModel)), null, colors, 0.0f, 0.0f, null, null, vc.a_2.O(composerImpl, 1431036675, new SearchBarLambda(modifier, results, listState, onNavigate, 1)), composerImpl, 918555648, 1572864, 62528);
+            l0.o3_2.a(value, onValueChange, onKeyboardAction, true, onBack, fieldModifier, false, ReferenceCacheKeys.firstKey, vc.a_2.O(composerImpl, -648004994, new ViewButtonContent(onBackClick, 3)), vc.a_2.O(composerImpl, 862016831, new SearchScreenLambda(queryState, 2, viewModel)), null, colors, 0.0f, 0.0f, null, null, vc.a_2.O(composerImpl, 1431036675, new SearchBarLambda(modifier, results, listState, onNavigate, 1)), composerImpl, 918555648, 1572864, 62528);
             og.c_2.w(composerImpl, false, true, false, false);
             resolvedModifier = modifier;
         }

@@ -14,7 +14,7 @@ public final class ReferenceSearchSource implements SearchScreenViewModel {
     public final MutableStateFlow results;
 
     public ReferenceSearchSource() {
-        this.results = z0_2.c(p6.a_2.a((Collection) l1_2.v1(new ReferenceSearchSection[]{new DatasheetSearchSection(), new EnhancementSearchSection(), new StratagemSearchSection()})));
+        this.results = z0_2.c(app.network.retry.ResultFactory.ofCollection((Collection) l1_2.v1(new ReferenceSearchSection[]{new DatasheetSearchSection(), new EnhancementSearchSection(), new StratagemSearchSection()})));
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
@@ -16,7 +17,7 @@ import widgets.noResultsText
 import widgets.searchIcon
 
 object SearchScreenSlots {
-    val placeholderSlot: @Composable () -> Unit = {
+    @JvmField val placeholderSlot: @Composable () -> Unit = {
         Text(
             stringResource(
                 R.string.search_placeholder
@@ -24,7 +25,7 @@ object SearchScreenSlots {
         )
     }
 
-    val chevronSlot: @Composable () -> Unit = {
+    @JvmField val chevronSlot: @Composable () -> Unit = {
         Icon(
             painterResource(
                 R.drawable.ic_chevron
@@ -34,31 +35,29 @@ object SearchScreenSlots {
         )
     }
 
-    val noResultsSlot: @Composable () -> Unit = {
+    @JvmField val noResultsSlot: @Composable () -> Unit = {
         Icon(
             searchIcon(),
             contentDescription = null
         )
     }
 
-    val emptySlot: @Composable () -> Unit = {
+    @JvmField val emptySlot: @Composable () -> Unit = {
         showEmptyMessage(textRes = R.string.no_reference_search_result)
     }
 
-    val noResultsTextSlot: @Composable () -> Unit = {
+    @JvmField val noResultsTextSlot: @Composable () -> Unit = {
         noResultsText()
     }
 
-    val errorSlot: @Composable () -> Unit = {
-        SearchContent(
-            searchQueryProvider = SearchQueryProvider.EMPTY,
-            onSearchItemSelected = SearchResultNoOp,
-            dataSource = ReferenceSearchSource()
+    @JvmField val errorSlot: @Composable () -> Unit = {
+        ReferenceScreenKt.SearchContent(
+            SearchQueryProvider.EMPTY, SearchResultNoOp, ReferenceSearchSource(), null, currentComposer, 0, 8
         )
     }
 
     // Shows the content with a font weight of 600 (semi-bold).
-    val semiBoldSlot: @Composable () -> Unit = {
+    @JvmField val semiBoldSlot: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalFontWeight provides FontWeight(600),
             SearchContentSlots.semiBoldContent

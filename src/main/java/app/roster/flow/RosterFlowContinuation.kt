@@ -3,12 +3,9 @@
 package app.roster.flow
 
 import p4.d
-import app.data.publication.FactionKeywordFetchFn
-import app.data.FavouriteRepository
 import app.data.query.QueryCallable
 import app.data.query.RosterRelationsDaoImpl
 import app.datastore.FlowDistinctOperator
-import app.favourites.Favouritable
 import app.roster.LoadRosterLambda
 import app.roster.RosterAggregateMapper
 import app.roster.RosterRepository
@@ -20,7 +17,6 @@ import app.subscriptions.FetchState
 import app.subscriptions.Idle
 import app.subscriptions.Subscribed
 import app.ui.theme.ColorParseException
-import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -120,44 +116,6 @@ class RosterFlowContinuation(
                 }
                 return Unit
             }
-            2 -> {
-                val collector: FlowCollector<Any?>
-                val keywordResult: Any?
-                when (label) {
-                    0 -> {
-                        value.getOrThrow()
-                        collector = receiver as FlowCollector<Any?>
-                        val favourites = input as Array<List<Favouritable>>
-
-                        val flattened = favourites.flatMap { it }
-                        val factionKeywordLists = flattened.flatMap { it.factionKeywords }
-                        val flatKeywords = nf.t_2.H2(factionKeywordLists)
-
-                        val ids = (flatKeywords as Iterable<FactionKeywordEntity?>).map { it?.id }
-                        val repository = captured as FavouriteRepository
-                        val dispatcher = repository.dispatcher
-                        val fetchBlock = FactionKeywordFetchFn(repository, ids, flatKeywords, null)
-                        receiver = collector
-                        label = 1
-                        keywordResult = jd.b_2.V(this, dispatcher, fetchBlock)
-                        if (keywordResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> {
-                        collector = receiver as FlowCollector<Any?>
-                        keywordResult = value.getOrThrow()
-                    }
-                    2 -> {
-                        value.getOrThrow()
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                receiver = null
-                label = 2
-                val emit = collector::emit as Function2<Any?, Continuation<Any?>, Any?>
-                if (emit.invoke(keywordResult, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                return Unit
-            }
             3 -> {
                 when (label) {
                     0 -> {
@@ -245,7 +203,6 @@ class RosterFlowContinuation(
 
     fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>, completion: Continuation<Any?>): Any? {
         val continuation = when (caseIndex) {
-            2 -> RosterFlowContinuation(completion, captured as FavouriteRepository, 2)
             5 -> RosterFlowContinuation(completion, captured as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>, 5)
             6 -> RosterFlowContinuation(completion, captured as Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>, 6)
             7 -> RosterFlowContinuation(completion, captured as Function6<Any?, Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>, 7)

@@ -60,7 +60,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import lookup.QuerySearchViewModel
 import names.MemberName
 import objectives.ObjectiveLinkAction
 import publications.PublicationListItem
@@ -322,7 +321,7 @@ class DispatchingLambda(
         28 -> Unit.also {
             val query = payload as MutableState<String>
             query.value = p1 as String
-            (receiver as QuerySearchViewModel).onSearchTextChanged(query.value)
+            (receiver as SearchScreenViewModel).onQueryChanged(query.value)
         }
 
         else -> {

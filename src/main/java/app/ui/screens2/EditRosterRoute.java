@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import app.detachment.ComposableContentLambda;
-import app.screens.ValreRaScreen;
+import app.ui.compose.EditRosterViewModels;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -31,7 +31,7 @@ public abstract class EditRosterRoute {
         if ((defaultValue & 16) != 0) {
             onContent = RosterEditDefaults.defaultValue;
         }
-        EditRosterViewModelImpl viewModel = ValreRaScreen.editRosterViewModel(navBackStackEntry, navController, parentRoute, $composer);
+        EditRosterViewModelImpl viewModel = EditRosterViewModels.editRosterViewModel(navBackStackEntry, navController, parentRoute, $composer);
         if (viewModel.savedStateHandle.get("RosterState") != null) {
             onContent.invoke(viewModel, $composer, changed >> 9 & 112 | 8);
         } else {
@@ -39,7 +39,7 @@ public abstract class EditRosterRoute {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(navBackStackEntry, navController, parentRoute, onEmpty, onContent, changed, defaultValue, 3);
+            endRestartGroup.updateScope(new ComposableContentLambda(navBackStackEntry, navController, parentRoute, onEmpty, onContent, changed, defaultValue, 3));
         }
     }
 }

@@ -5,4 +5,14 @@ import androidx.compose.ui.graphics.Color
 /** The app's named colours that the screens read directly (the theme's outline colour is light grey). */
 object AppColors {
     val outline: Color = Color.LightGray
+    /** The accent: the scheme's gold (ColorTokens.StormcastGold). */
+    val accent: Color = Color(ColorTokens.StormcastGold.toULong())
+    /** Secondary text (ColorTokens.Slate). */
+    val secondaryText: Color = Color(ColorTokens.Slate.toULong())
+    /** A header's background (ColorTokens.LightGrey, the tables' header row colour). */
+    val headerBackground: Color = Color(ColorTokens.LightGrey.toULong())
+    /** A card's 1 dp border, packed (ColorTokens.LightGrey). */
+    val borderColor: Long = ColorTokens.LightGrey
+    /** A dialog's primary (confirm) button container, packed: the scheme's gold (ColorTokens.StormcastGold). */
+    val buttonColor: Long = ColorTokens.StormcastGold
 }

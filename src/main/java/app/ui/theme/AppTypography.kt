@@ -11,8 +11,3 @@ object AppTypography {
     val buttonLabel: TextStyle get() = TextStyles.buttonStyle(typography)
 }
 
-/** A headline (the headline style). */
-val AppTypography.h5: TextStyle get() = TextStyles.headlineStyle(typography)
-
-/** Body text (the body style). */
-val AppTypography.body1: TextStyle get() = TextStyles.bodyStyle(typography)

@@ -31,6 +31,13 @@ public abstract class SpacingTokens {
     public static final PaddingValues rowPadding = a_2.b(medium, small, 0);
     /** The gap under each row of a list of items. */
     public static final float itemBottomPadding = small;
+    /** The horizontal padding of screen content (that of defaultPadding). */
+    public static final float horizontalPadding = largeSpacing;
+
+    /** A list section's padding: compact windows get the horizontal content padding, wider ones none. */
+    public static PaddingValues sectionPadding(final boolean isCompact) {
+        return contentPadding(isCompact);
+    }
 
     public static PaddingValues contentPadding(final boolean withHorizontalPadding) {
         return withHorizontalPadding

@@ -1,7 +1,7 @@
 package com.melvoto.w40k
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.ui.platform.LocalContext
 import app.auth.CredentialsReader
 import app.navigation.handlers.ScreenEventHandler
@@ -14,7 +14,9 @@ import common.QueryFunctions
 @Composable
 fun W40kApp(dependencies: ScreenEventHandler, preferences: CredentialsReader) {
     val activity = LocalContext.current as MainActivity
-    val config = kotlin.jvm.internal.k_2.j(activity, currentComposer)
+    // What calculateWindowSizeClass(activity) (SwitchLambda's k_2.j) gives, read directly: a kotlin.* stand-in taking
+    // Activity can't be linked under Robolectric.
+    val config = WindowSizeClass.fromWidthDp(activity.resources.configuration.screenWidthDp)
     activity.requestedOrientation = if (config.widthSizeClass == 0) 1 else -1
     QueryFunctions.WindowSizeScreen(config, dependencies)
 }
