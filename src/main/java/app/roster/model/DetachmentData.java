@@ -7,7 +7,6 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.DetachmentBasicInfo;
 
 import helpers.CancellationHelper;
 
-import app.parcel.TypedParcelCreator;
 
 import runtime.ParamChecks;
 
@@ -18,7 +17,7 @@ public final class DetachmentData implements DetachmentBasicInfo, Parcelable {
     public final String name;
 
     static {
-        CREATOR = new TypedParcelCreator(13);
+        CREATOR = new RosterParcelCreator(13);
     }
 
     public DetachmentData(String id, String name, int displayOrder) {

@@ -13,7 +13,6 @@ import helpers.CancellationHelper;
 
 import java.util.List;
 
-import app.parcel.TypedParcelCreator;
 
 import runtime.ParamChecks;
 
@@ -30,7 +29,7 @@ public final class FactionChoiceData implements FactionChoice, Parcelable {
     public final String rosterHeaderImage;
 
     static {
-        CREATOR = new TypedParcelCreator(14);
+        CREATOR = new RosterParcelCreator(14);
     }
 
     public FactionChoiceData(String factionKeywordId, String name, String commonName, String moreInfoImage, String armySelectionImage, String rosterFactionImage, String rosterHeaderImage, String lore) {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.serialization.ArmySize;
 
-import app.parcel.TypedParcelCreator;
 
 import runtime.ParamChecks;
 
@@ -18,7 +17,7 @@ public final class MutableRosterState implements Parcelable {
     public final String rosterId;
 
     static {
-        CREATOR = new TypedParcelCreator(12);
+        CREATOR = new RosterParcelCreator(12);
     }
 
     public MutableRosterState(String rosterId, FactionChoiceData factionChoiceData, ArmySize armySize, DetachmentData detachmentData, String name) {

@@ -40,11 +40,11 @@ class UnitManagementViewModelImpl(
 
     // Both settings are read from the same store, mapped by different flag selectors.
     val ixbevoState = IoFactionKeywordQuery(
-        (setIxbevoUseCase.repository.source as SettingsSource).store.read(), 5
+        (setIxbevoUseCase.source.value as SettingsSource).store.data, 5
     ).stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     val enhancementState = IoFactionKeywordQuery(
-        (setEnhancements.repository.source as SettingsSource).store.read(), 3
+        (setEnhancements.source.value as SettingsSource).store.data, 3
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val showEnhancementDialog = MutableStateFlow<Any?>(null)
