@@ -1,11 +1,5 @@
 package reference
 
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.GameDataDao
-import app.data.dao.RelationLoader
-import app.data.publication.ReferenceRepositoryImpl
-import remote.EntitlementApi
-import app.purchase.EntitlementRepository2
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ReadValreRaByIdUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadValreRaUseCaseImpl
@@ -17,7 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.entitlementRepository
 import testsupport.inMemoryDatabase
+import testsupport.referenceRepository
 import testsupport.seed
 
 // Job 16: a publication's army rules, and the faction-ability pop-up's rules found from one army rule.
@@ -26,8 +22,8 @@ import testsupport.seed
 class ArmyRulesTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
-    private val repository = ReferenceRepositoryImpl(GameDataDao(db), RelationLoader(db), DatabaseRelationLoader(db))
-    private val entitlements = EntitlementRepository2(db.dataDao(), EntitlementApi())
+    private val repository = db.referenceRepository()
+    private val entitlements = db.entitlementRepository()
 
     @After
     fun close() = database.close()

@@ -1,9 +1,5 @@
 package reference
 
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.GameDataDao
-import app.data.dao.RelationLoader
-import app.data.publication.ReferenceRepositoryImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ReadCoreRuleItemsUseCaseImpl
 import kotlinx.coroutines.runBlocking
@@ -14,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
+import testsupport.referenceRepository
 import testsupport.seed
 
 // Job 15: core rules show the top sections, then a section's sub-sections and its rule containers.
@@ -22,7 +19,7 @@ import testsupport.seed
 class CoreRulesTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
-    private val repository = ReferenceRepositoryImpl(GameDataDao(db), RelationLoader(db), DatabaseRelationLoader(db))
+    private val repository = db.referenceRepository()
 
     @After
     fun close() = database.close()

@@ -1,11 +1,5 @@
 package reference
 
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.GameDataDao
-import app.data.dao.RelationLoader
-import app.data.publication.ReferenceRepositoryImpl
-import remote.EntitlementApi
-import app.purchase.EntitlementRepository2
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ObserveDetachmentUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadDetachmentStratagemUseCaseImpl
@@ -20,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.entitlementRepository
 import testsupport.inMemoryDatabase
+import testsupport.referenceRepository
 import testsupport.seed
 
 // Job 18: a detachment's rules and details, its stratagems and its enhancements.
@@ -29,8 +25,8 @@ import testsupport.seed
 class DetachmentTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
-    private val repository = ReferenceRepositoryImpl(GameDataDao(db), RelationLoader(db), DatabaseRelationLoader(db))
-    private val entitlements = EntitlementRepository2(db.dataDao(), EntitlementApi())
+    private val repository = db.referenceRepository()
+    private val entitlements = db.entitlementRepository()
 
     @After
     fun close() = database.close()

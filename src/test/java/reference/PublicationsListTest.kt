@@ -1,9 +1,5 @@
 package reference
 
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.GameDataDao
-import app.data.dao.RelationLoader
-import app.data.publication.ReferenceRepositoryImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ObservePublicationsListUseCaseImpl
 import kotlinx.coroutines.flow.first
@@ -15,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
+import testsupport.referenceRepository
 import testsupport.seed
 
 // Job 13: a faction's publications, by name, with the faction's more-info image.
@@ -23,7 +20,7 @@ import testsupport.seed
 class PublicationsListTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
-    private val repository = ReferenceRepositoryImpl(GameDataDao(db), RelationLoader(db), DatabaseRelationLoader(db))
+    private val repository = db.referenceRepository()
 
     @After
     fun close() = database.close()

@@ -1,9 +1,5 @@
 package reference
 
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.GameDataDao
-import app.data.dao.RelationLoader
-import app.data.publication.ReferenceRepositoryImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ReadRootReferenceItemsUseCaseImpl
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
+import testsupport.referenceRepository
 import testsupport.seed
 
 // Job 12: the reference home lists the faction keywords and the publications of no faction.
@@ -23,7 +20,7 @@ import testsupport.seed
 class ReferenceHomeTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
-    private val repository = ReferenceRepositoryImpl(GameDataDao(db), RelationLoader(db), DatabaseRelationLoader(db))
+    private val repository = db.referenceRepository()
 
     @After
     fun close() = database.close()

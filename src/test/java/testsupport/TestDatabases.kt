@@ -2,12 +2,18 @@ package testsupport
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.data.dao.DatabaseRelationLoader
+import app.data.dao.GameDataDao
+import app.data.dao.RelationLoader
+import app.data.publication.ReferenceRepositoryImpl
 import app.database.DatabaseDao
+import app.purchase.EntitlementRepository2
 import app.seed.DataMigrationRunner
 import app.seed.SeedDataLoader
 import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import kotlinx.coroutines.flow.toList
+import remote.EntitlementApi
 
 /** The app's Room database, in memory, for one test. */
 fun inMemoryDatabase(): AppDatabaseImpl =
@@ -19,3 +25,10 @@ suspend fun AppDatabaseImpl.seed() {
     SeedDataLoader(DatabaseDao(this as AppDatabaseImpl_Impl), ApplicationProvider.getApplicationContext(), DataMigrationRunner(this))
         .load("seed_data.json").toList()
 }
+
+/** The reference repository over this database, built from the DAOs the app's component hands it. */
+fun AppDatabaseImpl_Impl.referenceRepository(): ReferenceRepositoryImpl =
+    ReferenceRepositoryImpl(GameDataDao(this), RelationLoader(this), DatabaseRelationLoader(this))
+
+/** The entitlement repository over this database, asking the local entitlement server. */
+fun AppDatabaseImpl_Impl.entitlementRepository(): EntitlementRepository2 = EntitlementRepository2(dataDao(), EntitlementApi())
