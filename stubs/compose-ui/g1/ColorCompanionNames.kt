@@ -9,3 +9,5 @@ val Color.Companion.f: Color get() = Color(s_2.f.toULong())
 val Color.Companion.k: Color get() = Color(s_2.k.toULong())
 
 val Color.Companion.l: Color get() = Color(s_2.l.toULong())
+
+val Color.Companion.b: Color get() = Color(s_2.b.toULong())

@@ -102,6 +102,15 @@ public final class x0_2 {
         return String.join(separator, items.subList(0, items.size() - 1)) + lastSeparator + items.get(items.size() - 1);
     }
 
+    /** The app's list toggle that R8 merged here: the list without item when it holds it, else with item appended. */
+    public static <T> java.util.List<T> w1(T item, java.util.List<? extends T> items) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(items);
+        if (!result.remove(item)) {
+            result.add(item);
+        }
+        return result;
+    }
+
     /** groupingBy { it }.eachCount(), in first-seen order. */
     public static <T> java.util.LinkedHashMap<T, Integer> v1(java.util.List<? extends T> items) {
         java.util.LinkedHashMap<T, Integer> counts = new java.util.LinkedHashMap<>();

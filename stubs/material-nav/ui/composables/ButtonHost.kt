@@ -24,4 +24,12 @@ object ButtonHost {
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, textStyle, composer, changedMissing,
         changedMissing1, defaultsMissing,
     )
+
+    /** material3 IconButton in compiled form (onClick, modifier, enabled, colors, interactionSource, content). */
+    @JvmStatic
+    operator fun invoke(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) = vc.a_2.h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 }

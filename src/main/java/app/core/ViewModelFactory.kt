@@ -376,7 +376,8 @@ class ViewModelFactory(
                     ReportingUseCase(component.referenceDataRepository()),
                     ConfigUseCase(component.credentialsReader()),
                     AccountStoreImpl(),
-                    ScreenViewEventMapper(component.analyticsLogger())
+                    ScreenViewEventMapper(component.analyticsLogger()),
+                    component.credentialsReader(),
                 )
             }
 

@@ -15,11 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
 import app.valrera.ValreRaScreen
-import app.data.dao.RequiredProductDialog
-import app.data.dao.abilitiesSection
-import app.data.dao.datasheetRuleItem
-import app.data.dao.invulnerableSaveItem
-import app.data.dao.keywordsSection
 import app.datasheet.composition.DefaultContentTypes
 import app.datasheet.composition.unitCompositionSection
 import app.detachment.LambdaDispatcher as DatasheetHeaderContent
@@ -36,7 +31,7 @@ import app.roster.ui2.StickyHeaderContent
 import app.serialization.IxbevoItemProfileType
 import app.ui.compose.showDefaultPaddedContent
 import app.ui.rules.StateValueSetter
-import app.ui.screens2.IxbevoRuleListLambda
+import app.ui.screens2.ComposableListLambda as IxbevoRuleListLambda
 import app.ui.theme.SpacingTokens
 import ui.datasheet.IxbevoSections
 import ui.datasheet.IxbevoFlagGroups
@@ -106,7 +101,7 @@ class DatasheetDetailEntitledContent(
                     for (stats in miniatures) {
                         if (miniatures.size > 1) {
                             showDefaultPaddedContent(
-                                this, null, null, null, null, SpacingTokens.sectionPadding,
+                                this, null, null, null, null, SpacingTokens.noPadding,
                                 ComposableLambdaImpl(-924153814, true, MiniatureStatsItem(stats, 2)), 15
                             )
                         }
@@ -115,7 +110,7 @@ class DatasheetDetailEntitledContent(
                             continue
                         }
                         showDefaultPaddedContent(
-                            this, null, null, null, null, SpacingTokens.sectionPadding,
+                            this, null, null, null, null, SpacingTokens.noPadding,
                             ComposableLambdaImpl(899022817, true, MiniatureStatsItem(stats, 3)), 15
                         )
                     }

@@ -25,7 +25,6 @@ import com.melvoto.w40k.ui.reference.publication.datasheets.detail.DatasheetDeta
 import components.FavouriteView;
 
 import graphics.ComposeColors;
-import graphics.ComposeShapes;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -162,7 +161,7 @@ public abstract class DatasheetDetailRoute {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ObjectiveSectionLambda(onBackClick, currentModifier, favouriteClick, state, changed, defaults);
+            recomposeScope.updateScope(new ObjectiveSectionLambda(onBackClick, currentModifier, favouriteClick, state, changed, defaults));
         }
     }
 
@@ -288,8 +287,8 @@ public abstract class DatasheetDetailRoute {
             MutableState compositionSectionState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.compositionSection, composerImpl, 6);
             boolean booleanValue = (Boolean) composerImpl.consume(LocalTokens.localFlag);
             MutableState previewState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.preview, composerImpl, 6);
-            x0_2.A((Result) datasheetResult.getValue(),
-                    androidx.compose.foundation.a_2.e(currentModifier, ComposeColors.background, ComposeShapes.defaultShape).then(fillElement),
+            ResultContent.A((Result) datasheetResult.getValue(),
+                    androidx.compose.foundation.a_2.e(currentModifier, ComposeColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(fillElement),
                     PreviewContent.primaryPreview, PreviewContent.secondaryPreview, PreviewContent.tertiaryPreview, null,
                     ComposableLambdaHelper.composableLambda(composerImpl, -1399951271,
                     new DatasheetDetailEntitledContent(previewState, booleanValue, context, ixbevoSectionState,
@@ -300,7 +299,7 @@ public abstract class DatasheetDetailRoute {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ObjectiveSectionLambda(onNavigateBack, state, currentModifier, favouriteClick, changed, defaults);
+            recomposeScope.updateScope(new ObjectiveSectionLambda(onNavigateBack, state, currentModifier, favouriteClick, changed, defaults));
         }
     }
 }

@@ -1,14 +1,9 @@
 package app.datasheet3
 
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.x0_2
-import app.ui.sections.showAbilitySection
-import app.ui.sections.showToggleRow
-import com.melvoto.w40k.domainmodel.core.model.DatasheetSubAbility
-import sample.SampleSubAbility
 
 /**
  * Shared callback for the datasheet screen state.
@@ -52,27 +47,10 @@ class DatasheetCallback(
         }
     }
 
-    fun buildList(lazyColumn: LazyListScope) {
-        when (selector) {
-            12 -> {
-                lazyColumn.showToggleRow((state.value as Set<String>).contains("0"), DatasheetCallback(state, 9))
-                lazyColumn.showToggleRow((state.value as Set<String>).contains("1"), DatasheetCallback(state, 10))
-                lazyColumn.showToggleRow((state.value as Set<String>).contains("2"), DatasheetCallback(state, 11))
-            }
-            else -> lazyColumn.showAbilitySection(
-                DatasheetCallback(state, 19),
-                "Relics of the matriarchs",
-                listOf<DatasheetSubAbility>(SampleSubAbility(2), SampleSubAbility()),
-                DatasheetCallback(state, 20),
-            )
-        }
-    }
-
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0, 1, 2, 5, 8, 9, 10, 11, 13, 14, 16, 17, 18, 23, 24, 25, 26 -> onToggle(p1 as Boolean)
             7, 15 -> onSizeChanged(p1 as IntSize)
-            21, 12 -> buildList(p1 as LazyListScope)
             3, 19 -> return isSelected(p1 as String)
             else -> onSelect(p1 as String)
         }

@@ -4,17 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.serialization.IxbevoItemProfileType
-import app.filter.StateUpdateLambda
-import app.ui.components.showAbilities
-import app.ui.components.showInvulnerableSave
-import app.ui.components.showKeywords
-import app.ui.components.showRule
+import app.datasheet.StateCallback as StateUpdateLambda
 import app.detachment.LambdaDispatcher
-import app.ui.lazy.itemWithMaxWidth
-import app.ui.sections.showAbilitySection
-import app.ui.sections.showAdditionalIxbevo
-import app.ui.sheet.showDamage
-import app.ui.sheet.showIxbevoAbilities
+import androidx.compose.foundation.lazy.item
+import ui.datasheet.IxbevoFlagGroups
 import app.ui.theme.SpacingTokens
 import com.melvoto.w40k.domainmodel.ixdedor.model.PlayModeDatasheetContent
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
@@ -25,7 +18,7 @@ import ui.datasheet.addIxbevoSection
  * Without entitlement only the header and the upsell item are shown.
  */
 class DatasheetContentLambda(
-    private val entitled: Entitled,
+    private val entitled: Entitled<*>,
     private val content: PlayModeDatasheetContent,
     private val compact: Boolean,
     private val upsellState: MutableState<Any?>,
@@ -44,18 +37,18 @@ class DatasheetContentLambda(
         val scope = p1 as LazyListScope
         scope.item(content = composableLambdaInstance(1513372278, true, LambdaDispatcher(13, content)))
         if (entitled.isEntitled) {
-            scope.item(content = SpacerItems.SPACER)
+            scope.item(content = IxbevoFlagGroups.flagsOne)
             val miniatures = content.miniatures
             for (miniatureStat in miniatures) {
                 if (miniatures.size > 1) {
                     scope.itemWithMaxWidth(
-                        padding = SpacingTokens.NO_PADDING,
+                        padding = SpacingTokens.noPadding,
                         content = composableLambdaInstance(-30317317, true, MiniatureStatsItem(miniatureStat, 0)),
                     )
                 }
                 if (miniatures.size == 1 || !miniatureStat.isHidden) {
                     scope.itemWithMaxWidth(
-                        padding = SpacingTokens.NO_PADDING,
+                        padding = SpacingTokens.noPadding,
                         content = composableLambdaInstance(-2100110542, true, MiniatureStatsItem(miniatureStat, 1)),
                     )
                 }
@@ -63,7 +56,7 @@ class DatasheetContentLambda(
             for (save in content.invulnerableSaves) {
                 val id = save.invulnerableSave.id
                 val isVisible = id !in (hiddenRuleIds.value as List<String>) && !save.invulnerableSave.rules.isNullOrEmpty()
-                scope.showInvulnerableSave(isVisible, save, content.datasheet.name, CoreEnhancementsLambda(id, hiddenRuleIds, 0))
+                scope.showInvulnerableSave(isVisible, save, content.datasheet.name, InvulnerableSaveToggle(id, hiddenRuleIds as MutableState<List<String>>, 0))
             }
             scope.addIxbevoSection(rangedExpanded.value as Boolean, IxbevoItemProfileType.RANGED, content.rangedIxbevoItems, compact, StateUpdateLambda(rangedExpanded, 29))
             scope.addIxbevoSection(ctanExpanded.value as Boolean, IxbevoItemProfileType.CTAN_POWERS, content.ctanPowers, compact, DatasheetCallback(ctanExpanded, 0))
@@ -75,14 +68,14 @@ class DatasheetContentLambda(
             scope.showIxbevoAbilities(ixbevoAbilitiesExpanded.value as Boolean, content.ixbevoAbilities, DatasheetCallback(ixbevoAbilitiesExpanded, 5))
             scope.showAdditionalIxbevo(additionalIxbevoExpanded.value as Boolean, content.additionalIxbevoItems, compact, StateUpdateLambda(additionalIxbevoExpanded, 27))
             for (rule in content.rules) {
-                scope.showRule(rule.id !in (hiddenRuleIds.value as List<String>), rule.name, rule.rules, DetachmentLoadLambda(rule, hiddenRuleIds, 0))
+                scope.showRule(rule.id !in (hiddenRuleIds.value as List<String>), rule.name, rule.rules, DatasheetRuleToggle(rule, hiddenRuleIds as MutableState<List<String>>, 0))
             }
             for (damage in content.damages) {
-                scope.showDamage(damage.id !in (hiddenRuleIds.value as List<String>), damage.name, damage.rules, DetachmentRulesLambda(damage, hiddenRuleIds, 0))
+                scope.showDamage(damage.id !in (hiddenRuleIds.value as List<String>), damage.name, damage.rules, DatasheetDamageToggle(damage, hiddenRuleIds as MutableState<List<String>>, 0))
             }
         } else {
             scope.itemWithMaxWidth(
-                content = composableLambdaInstance(-2026478899, true, CoreRalretraLambda(upsellState, 0)),
+                content = composableLambdaInstance(-2026478899, true, OptionsListLambda(upsellState as MutableState<Boolean>, 3)),
             )
         }
         if (entitled.isEntitled) {

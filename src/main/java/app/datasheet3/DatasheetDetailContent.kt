@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.ui.components.showProductRequirement
+import app.datasheet.RequiredProductDialog as showProductRequirement
+import androidx.compose.foundation.lazy.LazyListScope
 import com.melvoto.w40k.domainmodel.ixdedor.model.PlayModeDatasheetContent
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
-import helpers.ToStringFormatter
+import app.ui.rules.StateValueSetter
 
 /** Lambda receiver that renders the product requirement check and datasheet contents. */
 class DatasheetDetailContent(
@@ -29,7 +30,7 @@ class DatasheetDetailContent(
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val entitled = p1 as Entitled
+        val entitled = p1 as Entitled<*>
         val composer = p2 as Composer
         (p3 as Number).toInt()
         val content = (entitled.value as PlayModeDatasheetContent)
@@ -41,7 +42,7 @@ class DatasheetDetailContent(
             val changed = composer.changed(showRequirement2)
             val it = composer.rememberedValue()
             val onDismiss = if (changed || it == Composer.Empty) {
-                ToStringFormatter.rememberLambda(showRequirement2, 21, composer)
+                StateValueSetter(showRequirement2, 9).also { composer.updateRememberedValue(it) }
             } else {
                 it
             }
@@ -50,7 +51,7 @@ class DatasheetDetailContent(
             showProductRequirement(requiredProductName, onDismiss as Function0<Unit>, composer, 0, 0)
         }
         composer.endReplaceGroup()
-        val modifier = Modifier.background(g1.s_2.f, RectangleShape)
+        val modifier = Modifier.background(androidx.compose.ui.graphics.Color.White, RectangleShape)
         val showDatasheetContentLambda2 = DatasheetContentLambda(
             entitled, content, compact, showRequirement,
             hiddenRuleIds, rangedExpanded, ctanExpanded, meleeExpanded,
@@ -59,7 +60,7 @@ class DatasheetDetailContent(
         LazyColumn(
             modifier,
             null, null, false, null, null, null, false,
-            showDatasheetContentLambda2,
+            showDatasheetContentLambda2 as LazyListScope.() -> Unit,
             composer, 6, 254,
         )
         return Unit

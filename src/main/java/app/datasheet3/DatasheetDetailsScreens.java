@@ -21,18 +21,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import errors.ComposeError;
+import errors.ComposeErrors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeFunctions;
 import node.ComposeNodeConstants;
 import kotlin.jvm.functions.Function0;
-import node.LayoutNode;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.Arrangement;
-import app.ui.compose.BoxFactory;
 
 import app.util.Alignments;
 import app.util.EmptyModifier;
@@ -47,27 +45,25 @@ import resources.StringResources;
 import graphics.ComposeColors;
 import graphics.Shapes;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import providers.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import lambdas.SwitchLambda;
+import playmode.DatasheetContent2;
 
-import ui.compose.ComposeLifecycleKt;
 
-import helpers.ToStringFormatter;
+import format.ToStringFormatter;
 
 import checks.Checks;
 
 import composables.ComposableLambdaHelper;
 
-import composablelambda.ComposableLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class DatasheetDetailsScreens {
-    public static final SwitchLambda defaultLambda = new SwitchLambda(2);
+    public static final DatasheetContent2 emptyStyle = new DatasheetContent2(2);
 
     public static final void DatasheetDetailsScreen(int conditionResult, int conditionResult2, Composer composer, Modifier modifier, DatasheetDetailsState datasheetDetailsState, Function0 function0) {
         int stateFlags;
@@ -106,13 +102,13 @@ public abstract class DatasheetDetailsScreens {
                 // No state was passed: resolve the screen's view model from the current store owner.
                 if ((conditionResult2 & 4) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner storeOwner = ComposeLifecycleKt.currentLifecycleOwner(composerImpl);
+                    ViewModelStoreOwner storeOwner = h4.b_2.a(composerImpl);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    ViewModelFactory viewModelFactory = StringResources.createViewModelFactory(storeOwner, composerImpl);
+                    ViewModelProvider.Factory viewModelFactory = q1.s_2.F(storeOwner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
-                    CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : g4.a_2.b;
                     ViewModel viewModel = ComposeEffects.viewModel(PlayModeDatasheetDetailsViewModelImpl.class, storeOwner, viewModelFactory, creationExtras, composerImpl);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -139,7 +135,7 @@ public abstract class DatasheetDetailsScreens {
         final DatasheetDetailsState datasheetDetailsState4 = datasheetDetailsState2;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DatasheetDetailsRestartBlock(function03, modifier4, datasheetDetailsState4, conditionResult, conditionResult2);
+            scope.updateScope(new ParamsContentLambda(function03, modifier4, datasheetDetailsState4, conditionResult, conditionResult2));
         }
     }
 
@@ -182,21 +178,21 @@ public abstract class DatasheetDetailsScreens {
             State loadingState = StringResources.collectAsState(datasheetDetailsState2.isLoading(), composerImpl);
             composerImpl.startReplaceableGroup(-1333040568);
             if (((Boolean) loadingState.getValue()).booleanValue()) {
-                ComposableHelpersKt.LoadingIndicator(composerImpl, 0);
+                ComposableHelpersKt.loadingIndicator(0L, composerImpl, 0, 1);
             }
             composerImpl.endReplaceableGroup();
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.c;
             Modifier modifier = modifier22.then(contentModifier);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl);
+            MeasurePolicy measurePolicy = x.a0_2.a(Arrangement.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeConstants.nodeFactory;
-            ComposableLayout materializer = LayoutKt.modifierMaterializerOf(modifier);
+            ComposableLambda materializer = androidx.compose.ui.layout.a_2.j(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeError.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -212,19 +208,19 @@ public abstract class DatasheetDetailsScreens {
                 ToStringFormatter.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeFunctions.materializeContent(0, materializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
-            ComposableHelpersKt.TopBar(datasheetDetailsState2.getTitle(), function02, null, composerImpl, dirty << 3 & 112, 4);
-            MutableState firstState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance3, composerImpl, 6);
-            MutableState secondState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance4, composerImpl, 6);
-            MutableState thirdState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance9, composerImpl, 6);
-            MutableState fourthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance6, composerImpl, 6);
-            MutableState fifthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance8, composerImpl, 6);
-            MutableState sixthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance11, composerImpl, 6);
-            MutableState seventhState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance5, composerImpl, 6);
-            MutableState eighthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance7, composerImpl, 6);
+            components.FavouriteView.backNavigation(datasheetDetailsState2.getTitle(), function02, null, composerImpl, dirty << 3 & 112, 4);
+            MutableState firstState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance3, composerImpl, 6);
+            MutableState secondState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance4, composerImpl, 6);
+            MutableState thirdState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance9, composerImpl, 6);
+            MutableState fourthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance6, composerImpl, 6);
+            MutableState fifthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance8, composerImpl, 6);
+            MutableState sixthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance11, composerImpl, 6);
+            MutableState seventhState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance5, composerImpl, 6);
+            MutableState eighthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance7, composerImpl, 6);
             boolean flag = (Boolean) composerImpl.consume(LocalTokens.localFlag);
-            MutableState ninthState = (MutableState) ComposableHelpersKt.rememberSaveable(new Object[0], null, BooleanStateSupplier.instance10, composerImpl, 6);
-            ComposeEffects.DatasheetContent((Result) datasheetState.getValue(),
-                    BackgroundKt.background(modifier22, ComposeColors.backgroundColor, Shapes.rectangle).then(contentModifier),
+            MutableState ninthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance10, composerImpl, 6);
+            app.datasheet.ResultContent.A((Result) datasheetState.getValue(),
+                    androidx.compose.foundation.a_2.e(modifier22, ComposeColors.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(contentModifier),
                     DatasheetCaches.datasheetCache, DatasheetCaches.abilityCache, DatasheetCaches.factionCache, null,
                     ComposableLambdaHelper.composableLambda(composerImpl, 1152142306,
                             new DatasheetDetailContent(ninthState, flag, seventhState, thirdState, fourthState, fifthState, firstState, sixthState, secondState, eighthState)),
@@ -235,7 +231,7 @@ public abstract class DatasheetDetailsScreens {
         DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
         ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new DatasheetDetailsRestartBlock(function02, datasheetDetailsState3, modifier4, conditionResult, defaultValue);
+            scope2.updateScope(new ParamsContentLambda(function02, datasheetDetailsState3, modifier4, conditionResult, defaultValue));
         }
     }
 

@@ -2,8 +2,8 @@ package app.datasheet3
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import widgets.showProgressIndicator
-import widgets.showVerticalSpacer
+import app.ui.components.showObjectiveError as showProgressIndicator
+import app.ui.components.verticalSpacer as showVerticalSpacer
 
 class LazyItemLambda(@JvmField val kind: Int) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
     override fun invoke(value: Any, composer: Composer, changed: Int) {

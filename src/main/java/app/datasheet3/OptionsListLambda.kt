@@ -13,8 +13,8 @@ import o0.composer.modifierMaterializerOf
 import node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import com.melvoto.w40k.R
-import common.StateToggleAction
-import common.TopBarIcons
+import app.ui.rules.StateValueSetter as StateToggleAction
+import app.ui.rules.TopBarIcons
 import app.ui.rules.StateValueSetter
 import kotlin.jvm.internal.Lambda
 import outline.ComposeOutlines
@@ -29,7 +29,7 @@ class OptionsListLambda(
     @JvmField val kind: Int,
 ) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
 
-    fun content(scope: RowScope, composer: Composer, changed: Int) {
+    fun content(scope: Any, composer: Composer, changed: Int) {
         val verticalAlignment = a1.b_2.E
         val empty = Composer.Empty
         when (kind) {
@@ -67,7 +67,7 @@ class OptionsListLambda(
                 val stateChanged = composer.changed(visibleState)
                 val remembered = composer.rememberedValue()
                 @Suppress("UNCHECKED_CAST")
-                val onClick = (if (stateChanged || remembered === empty) ComposeOutlines.rememberStateAction(visibleState, 22, composer) else remembered) as () -> Unit
+                val onClick = (if (stateChanged || remembered === empty) StateValueSetter(visibleState as MutableState<Any?>, 22).also { composer.updateRememberedValue(it) } else remembered) as () -> Unit
                 composer.endReplaceableGroup()
                 showActionButton(null, true, onClick, composer, 48, 1)
                 ComposeOutlines.endGroups(composer, false, true, false, false)
@@ -82,7 +82,7 @@ class OptionsListLambda(
                 composer.startReplaceableGroup(-1211152797)
                 val remembered = composer.rememberedValue()
                 @Suppress("UNCHECKED_CAST")
-                val onClick = (if (remembered === empty) ComposeOutlines.rememberStateAction(visibleState, 28, composer) else remembered) as () -> Unit
+                val onClick = (if (remembered === empty) StateValueSetter(visibleState as MutableState<Any?>, 28).also { composer.updateRememberedValue(it) } else remembered) as () -> Unit
                 composer.endReplaceableGroup()
                 showTopBarAction(icon, onClick, null, null, null, false, null, null, null, composer, 54, 508)
                 return
@@ -121,7 +121,7 @@ class OptionsListLambda(
                 val stateChanged = composer.changed(visibleState)
                 var remembered = composer.rememberedValue()
                 if (stateChanged || remembered === empty) {
-                    remembered = StateToggleAction(visibleState, 10)
+                    remembered = StateToggleAction(visibleState as MutableState<Any?>, 10)
                     composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -155,7 +155,7 @@ class OptionsListLambda(
                 composer.endReplaceableGroup()
                 showSectionTitle(title, expanded, null, style, null, onToggle, composer, 199680, 20)
             }
-            else -> content(scope as RowScope, composer, changed)
+            else -> content(scope, composer, changed)
         }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import app.datasheet3.DatasheetDetailsState as TitleParams
+import app.datasheet3.DatasheetDetailsScreens.DatasheetDetailsContent
+import app.datasheet3.DatasheetDetailsScreens.DatasheetDetailsScreen
 
 class ParamsContentLambda private constructor(
     @JvmField val kind: Int,

@@ -2,8 +2,10 @@ package app.datasheet3
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import messages.showEmptyMessage
-import widgets.showDivider
+import app.datasheet3.DatasheetScreenState as DatasheetTitleParams
+import app.datasheet3.DatasheetDetailsScreens.DatasheetDetailsContent
+import app.ui.common.showEmptyMessage
+import app.ui.components.showPlaceholder as showDivider
 
 class SlotContentLambda(@JvmField val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     fun content(composer: Composer, changed: Int) {

@@ -14,7 +14,7 @@ import com.melvoto.w40k.domainmodel.reference.model.Amendment
 import com.melvoto.w40k.domainmodel.reference.model.DatasheetContent
 import com.melvoto.w40k.domainmodel.reference.model.FilterSectionCheckboxState
 import ui.detachment.DetachmentViewModel
-import ui.compose.lambdas.ObjectiveHandler
+import objectives.SecondaryObjectivesView as ObjectiveHandler
 import profiles.ProfileWidgets
 import app.roster.ui.ExportedUnitKey
 import app.model2.RuleContainerText
@@ -61,9 +61,15 @@ class LambdaDispatcher(
     @JvmField val captured: Any?,
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
+    /** Set for the datasheet's lore item (kind 21 with the lore's open state); kind 21 without it is the header image. */
+    @JvmField var loreExpanded: MutableState<Boolean>? = null
+
+    constructor(content: DatasheetContent, kind: Int, expanded: MutableState<Boolean>) : this(kind, content) {
+        loreExpanded = expanded
+    }
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> measure(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
             1 -> measure(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
             2 -> {
                 val composer = p2 as Composer
@@ -73,10 +79,6 @@ class LambdaDispatcher(
                 result
             }
             3 -> rememberModifier(p1 as Modifier, p2 as Composer)
-            4 -> measure(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-            5 -> rememberModifier(p1 as Modifier, p2 as Composer)
-            6 -> rememberModifier(p1 as Modifier, p2 as Composer)
-            7 -> rememberModifier(p1 as Modifier, p2 as Composer)
             8 -> { drawRowImage(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt()); Unit }
             9 -> { drawItemContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt()); Unit }
             10 -> { drawItemContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt()); Unit }
@@ -129,7 +131,7 @@ class LambdaDispatcher(
     @OptIn(InternalComposeApi::class)
     fun rememberModifier(modifierChain: Modifier, composer: Composer): Modifier {
         return when (kind) {
-            3 -> {
+            else -> {
                 composer.startReplaceableGroup(114694318)
                 val insets = this.captured as x.i1_2
                 composer.startReplaceableGroup(1157296644)
@@ -141,124 +143,6 @@ class LambdaDispatcher(
                 }
                 composer.endReplaceableGroup()
                 val result = cached as x.j1_2
-                composer.endReplaceableGroup()
-                result
-            }
-            5 -> {
-                composer.startReplaceableGroup(1582736677)
-                val localDensity = composer.consume(LocalDensity)
-                val fontResolver = composer.consume(LocalFontFamilyResolver)
-                val localDirection = composer.consume(LocalLayoutDirection)
-                val textStyle = this.captured as TextStyle
-                composer.startReplaceableGroup(511388516)
-                val needResolve = composer.changed(textStyle) or composer.changed(localDirection)
-                var resolved = composer.rememberedValue()
-                if (needResolve || resolved === Composer.Empty) {
-                    resolved = q1.s_2.k0(textStyle, localDirection)
-                    composer.updateRememberedValue(resolved)
-                }
-                composer.endReplaceableGroup()
-                val resolvedStyle = resolved as TextStyle
-                composer.startReplaceableGroup(511388516)
-                val fontPartChanged = composer.changed(fontResolver) or composer.changed(resolvedStyle)
-                var typefaceValue = composer.rememberedValue()
-                if (fontPartChanged || typefaceValue === Composer.Empty) {
-                    typefaceValue = fontResolver.resolve(
-                        resolvedStyle.fontFamily,
-                        resolvedStyle.fontWeight ?: FontWeight.Normal,
-                        resolvedStyle.fontStyle ?: FontStyle.Normal,
-                        resolvedStyle.fontSynthesis ?: FontSynthesis.All,
-                    )
-                    composer.updateRememberedValue(typefaceValue)
-                }
-                composer.endReplaceableGroup()
-                val typeface = typefaceValue as State<*>
-                composer.startReplaceableGroup(-492369756)
-                var holderState = composer.rememberedValue()
-                if (holderState === Composer.Empty) {
-                    val fontRecord = typeface.value
-                    val created = e0.k2_2()
-                    holderState = created
-                    created.a = localDirection
-                    created.b = localDensity
-                    created.c = fontResolver
-                    created.d = textStyle
-                    created.e = fontRecord
-                    created.f = e0.x1_2.b(textStyle, localDensity, fontResolver)
-                    composer.updateRememberedValue(holderState)
-                }
-                composer.endReplaceableGroup()
-                val holder = holderState as e0.k2_2
-                val record = typeface.value
-                // Recompute the minimum size whenever one of its inputs changed
-                if (localDirection != holder.a ||
-                    localDensity != holder.b ||
-                    fontResolver != holder.c ||
-                    resolvedStyle != holder.d ||
-                    record != holder.e) {
-                    holder.a = localDirection
-                    holder.b = localDensity
-                    holder.c = fontResolver
-                    holder.d = resolvedStyle
-                    holder.e = record
-                    holder.f = e0.x1_2.b(resolvedStyle, localDensity, fontResolver)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val result = Modifier.layout(
-                    LambdaDispatcher(4, holder) as MeasureScope.(Measurable, Constraints) -> MeasureResult
-                )
-                composer.endReplaceableGroup()
-                result
-            }
-            6 -> {
-                composer.startReplaceableGroup(-1914520728)
-                val localDensity = composer.consume(LocalDensity)
-                composer.startReplaceableGroup(-492369756)
-                var stateCell = composer.rememberedValue()
-                if (stateCell === Composer.Empty) {
-                    stateCell = vc.a_2.F0(IntSize.Zero, o0.o3_2.a)
-                    composer.updateRememberedValue(stateCell)
-                }
-                composer.endReplaceableGroup()
-                @Suppress("UNCHECKED_CAST") val sizeState = stateCell as MutableState<IntSize>
-                val cardLambda = t.t0_2(this.captured as g0.d1_2, 5, sizeState)
-                composer.startReplaceableGroup(714923067)
-                val callbackStale = composer.changed(sizeState) or composer.changed(localDensity)
-                var measureCallback = composer.rememberedValue()
-                if (callbackStale || measureCallback === Composer.Empty) {
-                    measureCallback = g0.g1_2(localDensity, sizeState, 1)
-                    composer.updateRememberedValue(measureCallback)
-                }
-                @Suppress("UNCHECKED_CAST") val callbackFn = measureCallback as (Any?) -> Unit
-                composer.endReplaceableGroup()
-                g0.w0_2.a
-                val result = a1.a_2.b(modifierChain, t.m1_2(cardLambda, 2, callbackFn))
-                composer.endReplaceableGroup()
-                result
-            }
-            else -> {
-                composer.startReplaceableGroup(1980580247)
-                val localDensity = composer.consume(LocalDensity)
-                composer.startReplaceableGroup(-492369756)
-                var stateCell = composer.rememberedValue()
-                if (stateCell === Composer.Empty) {
-                    stateCell = vc.a_2.F0(IntSize.Zero, o0.o3_2.a)
-                    composer.updateRememberedValue(stateCell)
-                }
-                composer.endReplaceableGroup()
-                @Suppress("UNCHECKED_CAST") val sizeState = stateCell as MutableState<IntSize>
-                val cardLambda = t.t0_2(this.captured as g0.r1_2, 6, sizeState)
-                composer.startReplaceableGroup(-233457119)
-                val callbackStale = composer.changed(sizeState) or composer.changed(localDensity)
-                var measureCallback = composer.rememberedValue()
-                if (callbackStale || measureCallback === Composer.Empty) {
-                    measureCallback = g0.g1_2(localDensity, sizeState, 3)
-                    composer.updateRememberedValue(measureCallback)
-                }
-                @Suppress("UNCHECKED_CAST") val callbackFn = measureCallback as (Any?) -> Unit
-                composer.endReplaceableGroup()
-                g0.w0_2.a
-                val result = a1.a_2.b(modifierChain, t.m1_2(cardLambda, 2, callbackFn))
                 composer.endReplaceableGroup()
                 result
             }
@@ -278,7 +162,7 @@ class LambdaDispatcher(
                 val titleText = detail.title
                 val stackWrap = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, ColorTokens.headerBackground, g1.m0_2.a)
                 val padded = androidx.compose.foundation.layout.a_2.p(stackWrap, SpacingTokens.standard)
-                val bodyStyle = TextStyles.title(TextStyles.base)
+                val bodyStyle = TextStyles.titleStyle(TextStyles.typographyDefaults)
                 l0.u5_2.b(titleText, padded, g1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65528)
             }
             14 -> {
@@ -375,11 +259,21 @@ class LambdaDispatcher(
                 val label = q1.s_2.q0(R.string.ability, arrayOf<Any?>(tag.label), composer)
                 val pad = SpacingTokens.section
                 val modifier = androidx.compose.foundation.layout.a_2.t(Modifier, pad, pad, pad, 0.0f, 8)
-                val style = TextStyles.heading(TextStyles.base)
+                val style = TextStyles.heading3Style(TextStyles.typographyDefaults)
                 l0.u5_2.b(label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532)
             }
             else -> {
                 if ((_changed and 0x51) == 16) { if (composer.skipping) { composer.skipToGroupEnd() ; return } }
+                val expanded = loreExpanded
+                val lore = (captured as DatasheetContent).datasheet.lore
+                if (expanded != null) {
+                    // The lore accordion; a datasheet without lore shows none
+                    if (!lore.isNullOrEmpty()) {
+                        val section = app.lore.LoreSection((captured as DatasheetContent).datasheet.id, lore, composer)
+                        app.data.dao.ComposableWidgetsKt.RuleContainerLoreAccordion(section, null, expanded.value, { expanded.value = !expanded.value }, composer, 0, 2)
+                    }
+                    return
+                }
                 val sheet = captured as DatasheetContent
                 val data = sheet.datasheet
                 val image = data.image
@@ -402,18 +296,14 @@ class LambdaDispatcher(
             }
             else -> {
                 val handler = captured as ObjectiveHandler
-                handler.onSecondaryObjectiveToggled(groupId, groupName, !isSelected)
+                handler.toggleSecondaryObjectiveFavourite(groupId, groupName, !isSelected)
             }
         }
     }
 
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         return when (kind) {
-            0 -> {
-                val placeable = measurable.measure(constraints)
-                scope.layout(placeable.width, placeable.height, emptyMap(), OwnerPlacement(placeable, 1, captured as PlacementOwner))
-            }
-            1 -> {
+            else -> {
                 val placeable = measurable.measure(constraints)
                 androidx.datastore.preferences.protobuf.u0_2.w(captured)
                 if (scope.isLookingAhead) {
@@ -421,18 +311,6 @@ class LambdaDispatcher(
                     throw NullPointerException()
                 }
                 scope.layout(placeable.width, placeable.height, emptyMap(), PlaceableLambda(0, placeable))
-            }
-            else -> {
-                androidx.compose.foundation.layout.c_2.b(Modifier, 0.0f, 0.0f, 3)
-                // Packed size: width in the upper 32 bits, height in the lower 32 bits
-                val minSize = (captured as e0.k2_2).f
-                val placeable = measurable.measure(
-                    constraints.copy(
-                        minWidth = (minSize shr 32).toInt().coerceIn(constraints.minWidth, constraints.maxWidth),
-                        minHeight = (minSize and 0xffffffffL).toInt().coerceIn(constraints.minHeight, constraints.maxHeight),
-                    )
-                )
-                scope.layout(placeable.width, placeable.height, emptyMap(), PlaceableLambda(6, placeable))
             }
         }
     }

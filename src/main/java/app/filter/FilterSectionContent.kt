@@ -1,26 +1,19 @@
 package app.filter
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.foundation.gestures.scrollable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.preferences.protobuf.u0_2
 import app.compose.ComposableLambdaHelper
 import app.datasheet2.OverflowButtonKey
 import app.res.StringResources
 import app.roster.ui.DismissAction
-import app.roster.ui.OverflowMenuAction
+import app.roster.ui.DismissAction as OverflowMenuAction
 import app.roster.ui2.FavouriteIconLambda
 import app.roster.ui2.ToggleAction
-import app.scroll.OffsetDeltaLambda
 import app.serialization.IxbevoItemProfileType
 import app.data.dao.ComposableHelpersKt
 import app.classloading.withTestTag
@@ -30,8 +23,6 @@ import app.util.ResultKt
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.reference.model.FilterSectionCheckboxState
 import kotlin.jvm.internal.Lambda
-import u.t1_2
-import u.x0_2
 
 class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
@@ -54,6 +45,9 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         this.handler = handler
     }
 
+    /** The core-rules filter checkbox ([payload] its FilterSectionCheckboxState, [handler] the toggle). */
+    constructor(payload: Any?, handler: Any?, flag: Boolean) : this(payload, handler, flag, 6)
+
     fun renderContent(scope: ColumnScope, composer: Composer, i: Int) {
         when (kind) {
             1 -> {
@@ -64,9 +58,9 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 }
                 val onDismissAction = ComposableLambdaHelper.composableLambda(composer, 528018801, FavouriteIconLambda(2, flag))
                 composer.startReplaceableGroup(-1786682056)
-                val cn = payload as Function0<*>
+                val cn = payload as () -> Unit
                 val changedDismiss = composer.changedInstance(cn)
-                val onDismiss = handler as Function1<*, *>
+                val onDismiss = handler as MutableState<Boolean>
                 val invalid = changedDismiss or composer.changedInstance(onDismiss)
                 var key = composer.rememberedValue()
                 if (invalid || key === Composer.Empty) {
@@ -96,9 +90,9 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 }
                 val onAction = ComposableLambdaHelper.composableLambda(composer, -1165505921, FavouriteIconLambda(4, flag))
                 composer.startReplaceableGroup(1067068754)
-                val onActionKey = payload as Function0<*>
+                val onActionKey = payload as () -> Unit
                 val changedAction = composer.changedInstance(onActionKey)
-                val onActionState = handler as MutableState<*>
+                val onActionState = handler as MutableState<Boolean>
                 val invalid = changedAction or composer.changed(onActionState)
                 var key = composer.rememberedValue()
                 if (invalid || key === Composer.Empty) {
@@ -126,7 +120,7 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                     return
                 }
-                ComposableHelpersKt.showRuleComponents(
+                app.datasheet.showRuleComponents(
                     payload as List<*>,
                     R.string.faction_abilities_colon,
                     flag,
@@ -144,7 +138,7 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val on = StringResources.stringResource(R.string.core_rules, composer)
                 val cb = payload as FilterSectionCheckboxState
                 composer.startReplaceableGroup(888859834)
-                val onDismiss = handler as Function1<*, *>
+                val onDismiss = handler as (Boolean) -> Unit
                 val invalid = composer.changedInstance(onDismiss) or composer.changed(flag)
                 var onClickAction = composer.rememberedValue()
                 if (invalid || onClickAction === Composer.Empty) {
@@ -173,58 +167,8 @@ class FilterSectionContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         }
     }
 
-    @OptIn(InternalComposeApi::class, ExperimentalFoundationApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val behavior = p2 as Composer
-                (p3 as Number).toInt()
-                behavior.startReplaceableGroup(805428266)
-                val isRtl = behavior.consume(LocalLayoutDirection) == LayoutDirection.Rtl
-                val orient = payload as ListState
-                // Vertical fields and left-to-right layouts scroll in reverse.
-                val reverse = orient.orientationState.value == Orientation.Vertical || !isRtl
-                behavior.startReplaceableGroup(1235672980)
-                val changed = behavior.changed(orient)
-                var ok = behavior.rememberedValue()
-                if (changed || ok === Composer.Empty) {
-                    ok = OffsetDeltaLambda(15, orient)
-                    behavior.updateRememberedValue(ok)
-                }
-                val inner = ok as Function1<*, *>
-                behavior.endReplaceableGroup()
-                behavior.startReplaceableGroup(-180460798)
-                val deltaState = ComposableLambdaHelper.rememberUpdatedState(inner, behavior)
-                behavior.startReplaceableGroup(-492369756)
-                var remembered = behavior.rememberedValue()
-                if (remembered === Composer.Empty) {
-                    val created = x0_2(t1_2(deltaState, 1))
-                    behavior.updateRememberedValue(created)
-                    remembered = created
-                }
-                behavior.endReplaceableGroup()
-                val scrollableState = remembered as ScrollableState
-                behavior.endReplaceableGroup()
-                behavior.startReplaceableGroup(511388516)
-                val stateChanged = behavior.changed(scrollableState) or behavior.changed(orient)
-                var wrapper = behavior.rememberedValue()
-                if (stateChanged || wrapper === Composer.Empty) {
-                    wrapper = WeakCanScrollHorizontally(scrollableState, orient)
-                    behavior.updateRememberedValue(wrapper)
-                }
-                behavior.endReplaceableGroup()
-                val result = Modifier.scrollable(
-                    wrapper as WeakCanScrollHorizontally,
-                    orient.orientationState.value,
-                    null,
-                    flag && orient.maximumState.floatValue != 0.0f,
-                    reverse,
-                    null,
-                    handler as MutableInteractionSource?
-                )
-                behavior.endReplaceableGroup()
-                result
-            }
             1 -> {
                 renderContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 Unit

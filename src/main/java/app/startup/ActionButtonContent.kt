@@ -12,9 +12,9 @@ class ActionButtonContent(
 ) : (o0.n_2, Int) -> Unit {
     fun render(composer: o0.n_2, changed: Int) {
         if (variant == 0) {
-            x0_2.S(text, onClick, modifier, composer, o0.s_2.m(changedFlags or 1), defaults)
+            SubscriptionScreens.primaryButton(text, onClick, modifier, composer, o0.s_2.m(changedFlags or 1), defaults)
         } else {
-            x0_2.Z(text, onClick, modifier, composer, o0.s_2.m(changedFlags or 1), defaults)
+            SubscriptionScreens.secondaryButton(text, onClick, modifier, composer, o0.s_2.m(changedFlags or 1), defaults)
         }
     }
 

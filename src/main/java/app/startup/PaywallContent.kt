@@ -7,13 +7,11 @@ import androidx.compose.material.ScaffoldState
 import androidx.lifecycle.x0_2
 import billing.BillingState
 import kotlinx.coroutines.CoroutineScope
-import model.SubscriberStatus
-import model.SubscriptionUiState
+import app.subscription3.SubscriptionStatus as SubscriberStatus
+import app.subscription3.MappedResult as SubscriptionUiState
 import o0.l3_2
-import q1.o0_2
-import s.q0_2
-import storage.GameDataDao
-import app.compose.t0_2
+import app.compose.ManageSubscriptionAction
+import app.roster.flow.SubscriptionViewModel as GameDataDao
 
 class PaywallContent(
     val data: SubscriptionUiState,
@@ -29,22 +27,22 @@ class PaywallContent(
             (composer as o0.r_2).P()
         } else {
             val composerImpl = composer as o0.r_2
-            if (data.category == SubscriberStatus.NON_SUBSCRIBER) {
+            if (data.status == SubscriberStatus.NON_SUBSCRIBER) {
                 composerImpl.V(1988210802)
                 val activity = context as Activity
-                x0_2.U(
+                SubscriptionScreens.nonSubscriber(
                     data,
-                    q0_2(dao, scope, scaffoldState, context, 3),
-                    t0_2(context, 23, label),
-                    o0_2(16, dao),
-                    t0_2(dao, 24, activity),
+                    RestorePurchasesClick(dao, scope, scaffoldState, context),
+                    OpenLinkAction(context, label),
+                    SelectSubscriptionAction(dao),
+                    BuySubscriptionAction(dao, activity),
                     purchaseState.value as BillingState,
                     composerImpl,
                     8,
                 )
             } else {
                 composerImpl.V(1988211987)
-                x0_2.Q(data, t0_2(context, 25, dao), j4.q_2(context, 3), composerImpl, 8)
+                SubscriptionScreens.subscriber(data, ManageSubscriptionAction(context, dao), CloseScreenAction(context), composerImpl, 8)
             }
             composerImpl.t(false)
         }

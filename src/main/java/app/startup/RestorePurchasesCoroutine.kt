@@ -17,3 +17,16 @@ suspend fun restorePurchases(
         SnackbarDuration.Short,
     )
 }
+
+/** Shows [messageRes] in a short snackbar: the coroutine body that the purchase-error step launches. */
+@Suppress("UNUSED_PARAMETER")
+class RestorePurchasesCoroutine(
+    val snackbarHostState: androidx.compose.material.SnackbarHostState,
+    val context: Context,
+    val messageRes: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        snackbarHostState.showSnackbar(context.getString(messageRes), null, SnackbarDuration.Short)
+    }
+}

@@ -18,7 +18,7 @@ class SubscriptionCardContent(
     val defaults: Int,
 ) : (o0.n_2, Int) -> Unit {
     override fun invoke(composer: o0.n_2, changed: Int) {
-        x0_2.o0(
+        SubscriptionScreens.subscriptionCard(
             subscription, textStyle, backgroundColor, contentColor, selectedBackgroundColor, selectedContentColor,
             isSelected, onSelect, onClick, composer, o0.s_2.m(changedFlags or 1), defaults,
         )

@@ -33,7 +33,7 @@ class SubscriptionItemContent(
             (composer as o0.r_2).P()
         } else {
             val subscription = items[index]
-            x0_2.o0(
+            SubscriptionScreens.subscriptionCard(
                 subscription, null, 0L, 0L, 0L, 0L,
                 subscription.id == selected.element.id, onSelect, onClick.element, composer,
                 (changedFlags shl 18 and 0x1c00000) or 8, 62,

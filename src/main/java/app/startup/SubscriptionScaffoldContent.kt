@@ -3,12 +3,12 @@ package app.startup
 import o0.composer.*
 import android.content.Context
 import androidx.compose.material.ScaffoldState
-import androidx.lifecycle.x0_2
+import subscription.SubscriptionConfig
 import kotlinx.coroutines.CoroutineScope
 import o0.f1_2
 import o0.l3_2
-import screen.SubscriptionScreenState
-import storage.GameDataDao
+import app.network.retry.Result as SubscriptionScreenState
+import app.roster.flow.SubscriptionViewModel as GameDataDao
 import ui.ScreenBarContent
 import app.ui.compose.i1_2
 
@@ -37,7 +37,7 @@ class SubscriptionScaffoldContent(
         if (dirty and 0x5b == 18 && (composer as o0.r_2).B()) {
             (composer as o0.r_2).P()
         } else {
-            x0_2.A(
+            SubscriptionScreens.stateContent(
                 screenState.value as SubscriptionScreenState,
                 androidx.compose.foundation.layout.a_2.o(a1.o_2.b, paddingValues),
                 null,

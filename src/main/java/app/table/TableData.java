@@ -32,6 +32,11 @@ public final class TableData {
     public final boolean showRowDividers;
     public final Function2 rowDivider;
 
+    /** A table of [tableRows] with every other argument at its default value. */
+    public TableData(List tableRows) {
+        this(tableRows, 0f, 0f, 0L, 0x3fe);
+    }
+
     // Each set bit in defaults makes the matching argument take its default value.
     public TableData(List tableRows, float cornerRadius, float borderWidth, long borderColor, int defaults) {
         boolean showDividers = true;

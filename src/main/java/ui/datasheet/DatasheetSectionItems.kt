@@ -76,7 +76,7 @@ internal class DatasheetSectionItems(val kind: Int) : Function3<Any?, Any?, Any?
         }
     }
 
-    fun renderWithMaxWidth(item: BoxScope, composer: Composer, changedMissing: Int) {
+    fun renderWithMaxWidth(item: Any?, composer: Composer, changedMissing: Int) {
         when (kind) {
             1 -> {
                 if ((changedMissing and 0x51) == 0x10) {
@@ -130,12 +130,12 @@ internal class DatasheetSectionItems(val kind: Int) : Function3<Any?, Any?, Any?
 
     override fun invoke(item: Any?, composer: Any?, changedMissing: Any?) {
         when (kind) {
-            1 -> renderWithMaxWidth(item as BoxScope, composer as Composer, (changedMissing as Number).toInt())
-            2 -> renderWithMaxWidth(item as BoxScope, composer as Composer, (changedMissing as Number).toInt())
-            4 -> renderWithMaxWidth(item as BoxScope, composer as Composer, (changedMissing as Number).toInt())
+            1 -> renderWithMaxWidth(item, composer as Composer, (changedMissing as Number).toInt())
+            2 -> renderWithMaxWidth(item, composer as Composer, (changedMissing as Number).toInt())
+            4 -> renderWithMaxWidth(item, composer as Composer, (changedMissing as Number).toInt())
             5 -> renderSpacerItem(item as LazyItemScope, composer as Composer, (changedMissing as Number).toInt())
-            7 -> renderWithMaxWidth(item as BoxScope, composer as Composer, (changedMissing as Number).toInt())
-            10 -> renderWithMaxWidth(item as BoxScope, composer as Composer, (changedMissing as Number).toInt())
+            7 -> renderWithMaxWidth(item, composer as Composer, (changedMissing as Number).toInt())
+            10 -> renderWithMaxWidth(item, composer as Composer, (changedMissing as Number).toInt())
             else -> renderSpacerItem(item as LazyItemScope, composer as Composer, (changedMissing as Number).toInt())
         }
     }

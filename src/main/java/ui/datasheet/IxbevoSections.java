@@ -64,7 +64,7 @@ public abstract class IxbevoSections {
                         if (!iterator.hasNext()) {
                             return;
                         } else if (((IxbevoItem) iterator.next()).getIxbevoItemProfiles().size() > 1) {
-                            ComposeHelpersKt.showDefaultPaddedContent(composer, null, null, null, null, null, IxbevoFlagGroupH.flagsEleven, 31);
+                            app.ui.compose.DefaultPaddedContentKt.showDefaultPaddedContent(composer, null, null, null, null, null, IxbevoFlagGroupH.flagsEleven, 31);
                             break;
                         }
                     }

@@ -26,7 +26,7 @@ object AndroidSupportUtils {
 
     /** A table cell: its content in a box within the modifier's bounds (compiled form, as the table cells call it). */
     @JvmStatic
-    fun cellContainer(modifier: Modifier, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+    fun cellContainer(modifier: Modifier, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
         renderIn(composer) { Box(modifier) { content(currentComposer, 0) } }
 
     /** A table cell's text in the cell's colour, style and alignment, on at most [maxLines] lines (compiled form). */
@@ -49,4 +49,9 @@ object AndroidSupportUtils {
             style = textStyle ?: LocalTextStyle.current,
         )
     }
+
+    /** The subscription screen (compiled form, as the subscription activity's content calls it). */
+    @JvmStatic
+    fun SubscriptionScreen(viewModel: app.roster.flow.SubscriptionViewModel, onFinish: () -> Unit, composer: Composer, changed: Int) =
+        renderIn(composer) { app.startup.SubscriptionScreen(viewModel, onFinish) }
 }

@@ -56,7 +56,6 @@ import app.roster.ui.UnitRow
 import app.roster.ui2.EntitledCallback
 import app.roster.ui2.TopBarSlot
 import app.roster.ui2.UnitRosterBanner
-import app.albetro.actions.ColorSchemeRef
 import app.rules.detachmentName
 import app.rules.spacerItem
 import app.serialization.ArmySize
@@ -237,29 +236,6 @@ fun ModalDialog(
 ) {
   BackgroundImageContainer(content) {
     ModalDialogButtons(onCancel, onConfirm)
-  }
-}
-
-@Composable
-fun AlbeTroScreen(
-  onBackClick: () -> Unit,
-  navigateToDatasheetDetails: (String) -> Unit,
-  navigateToUserPreferences: () -> Unit,
-  modifier: Modifier = Modifier,
-  viewModel: ColorSchemeRef = hiltViewModel<UnitManagementViewModelImpl>(),
-  validationOverlay: @Composable BoxScope.() -> Unit,
-) {
-  // Box draws children in order, so validationOverlay, added after the content, is drawn on top of
-  // it; the caller's modifier goes to the content, not the Box.
-  Box(Modifier.fillMaxSize()) {
-    UnitManagementContent(
-      onBackClick,
-      navigateToDatasheetDetails,
-      navigateToUserPreferences,
-      viewModel,
-      modifier,
-    )
-    validationOverlay()
   }
 }
 

@@ -157,6 +157,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         loginViewModel.entitlementEndpoint = entitlementEndpoint;
 
         // Combine the login, busy and seeding states and share them from a background scope
+        // (replaying the latest: the screen subscribes only at its first frame, often after the last change)
         int mode = 4;
         CombineTransform transform = new CombineTransform(4, null);
         Flow[] flows = {loginViewModel.loadingState, loginViewModel.isBusy, isSeedingFinished};
@@ -165,8 +166,8 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         CoroutineScope scope = BatchFetcher.createScope(Dispatchers.IO);
 
         SharingStarted started = SharingStartedOptions.LAZILY;
-        SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 0);
-        MutableSharedFlow shared = SortIndexKey.createSharedFlow(0, parts.extraBufferCapacity, parts.onBufferOverflow);
+        SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 1);
+        MutableSharedFlow shared = SortIndexKey.createSharedFlow(1, parts.extraBufferCapacity, parts.onBufferOverflow);
         Flow flow = parts.flow;
         Symbol overflow = SortIndexKey.DEFAULT_OVERFLOW;
         if (Intrinsics.areEqual(started, SharingStartedOptions.EAGERLY)) {

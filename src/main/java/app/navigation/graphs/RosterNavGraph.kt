@@ -7,8 +7,6 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
-import app.ui.screens2.NavArgumentConfigurer
-import app.data.loaders.PublicationRepository
 import app.navigation.destinations.DralaRioDialogDestination
 import app.navigation.roster.RosterEditDialogDestination
 import app.navigation2.AddUnitDestination
@@ -23,11 +21,11 @@ import app.navigation3.NavActionDispatcher
 import app.navigation3.NavArgsDispatcher
 import app.navigation5.HomeAction
 import app.ui.screens2.ComposableScreenLambda
-import app.ui.screens2.ComposableSlotLambda
+import app.ui.roster.ComposableSlotLambda
 import app.ui.screens2.DestinationScreenLambda
-import app.ui.screens2.RosterDialogLambda
+import app.ui.roster.RosterDialogLambda
 import app.ui.screens2.NavigationScreenLambda as RosterScreenLambda
-import app.ui.screens2.RosterSubnavContent
+import app.ui.roster.RosterSubnavContent
 import app.ui.screens2.RouteScreenLambda as RouteScreenContent
 import app.ui.screens2.addDatasheetRoute
 import app.ui.screens2.topLevelRoute
@@ -52,7 +50,7 @@ class RosterNavGraph(
     val navigateToOverview: NavArgsDispatcher,
     val navigateToUnitSelection: NavActionDispatcher,
     val navigateToHome: HomeAction,
-    val stateHolder: PublicationRepository,
+    val stateHolder: NavArgsDispatcher,
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
@@ -60,12 +58,12 @@ class RosterNavGraph(
         builder.composable(
             route = IxdeDorDestination.INSTANCE.fullyQualifiedDestination(),
             content = DestinationScreenLambda(
-                navigateToOverview,
-                navigateToUnitSelection,
-                navigateToEditRoster,
-                navigateToUserPreferences,
+                navigateToOverview.openAlbeTro,
+                navigateToUnitSelection.newRoster,
+                navigateToEditRoster.openRosterEditDialog,
+                navigateToUserPreferences.rosterList,
                 navigateToHome,
-                stateHolder,
+                stateHolder.openAlbeTro,
             ),
         )
 
@@ -85,7 +83,7 @@ class RosterNavGraph(
                 navArgument("rosterIdArg") { type = NavType.StringType },
                 navArgument("screenTitleArg") { type = NavType.StringType },
             ),
-            content = RosterScreenLambda(navigateToExport, navigateToUnitManagement, navigateToAddUnit, navigateToEditRoster, navigateToUserPreferences, navigateToPlayMode, onBackClick, navController, navigateToErrors),
+            content = RosterScreenLambda(navigateToExport.openRosterExport, navigateToUnitManagement.openUnitManagement, navigateToAddUnit.openAddUnit, navigateToEditRoster.openRosterEditDialog, navigateToUserPreferences.rosterList, navigateToPlayMode.openPlayMode, onBackClick, navController, navigateToErrors.openRosterErrors),
         )
 
         // Roster errors screen
@@ -110,7 +108,7 @@ class RosterNavGraph(
         )
 
         // Create roster dialog
-        val onRosterCreated = NavArgumentConfigurer(12, navigateToOverview)
+        val onRosterCreated = navigateToOverview.openAlbeTro
         val createRosterRoute = DralaRioDialogDestination.INSTANCE.fullyQualifiedRoute(
             IxdeDorDestination.INSTANCE.fullyQualifiedRoute(),
         )
@@ -142,10 +140,10 @@ class RosterNavGraph(
             ),
             content = DestinationScreenLambda(
                 onBackClick,
-                navigateToDatasheetDetails,
-                navigateToUserPreferences,
+                navigateToDatasheetDetails.openIxdeDorDatasheet,
+                navigateToUserPreferences.rosterList,
                 navController,
-                navigateToErrors,
+                navigateToErrors.openRosterErrors,
             ),
         )
 

@@ -22,7 +22,7 @@ class SecondaryNavGraph(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(
             route = ProfileDestination.INSTANCE.fullyQualifiedDestination(),
-            content = DetachmentListLambda(navigateToSection, navigateToDetail, navigateToList, navigateToSearch, 1),
+            content = DetachmentListLambda(navigateToSection, navigateToDetail, navigateToList.settings, navigateToSearch, 1),
         )
         builder.topLevelRoute(
             onBackClick = onBackClick,

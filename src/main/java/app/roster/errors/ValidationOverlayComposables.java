@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import app.util.o_2;
 
-import actions.ClickLambda;
+import app.ui.roster2.NavigationCallback;
 
 import androidx.lifecycle.x0_2;
 
@@ -36,13 +36,11 @@ import pi.e0_2;
 
 import q1.s_2;
 
-import app.detachment.l0_2;
 
-import resource.Loaded;
+import app.network.retry.Content;
 import app.network.retry.Loading;
-import resource.Resource;
+import app.network.retry.Result;
 
-import app.compose.x_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -60,11 +58,11 @@ import kotlin.jvm.functions.Function0;
 import v1.l_2;
 import v1.y_2;
 
-import app.ui.compose.a0_2;
-import app.ui.compose.r1_2;
-import app.ui.compose.w_2;
+import x.a0_2;
+import x.r1_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import app.classloading.g_2;
+import xc.g_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +73,7 @@ public abstract class ValidationOverlayComposables {
         overlaySize = 120;
     }
 
-    public static final void ValidationOverlay(w_2 scope, ValidationOverlayViewModel viewModel, Function1 onClick, Resource initialValidation, Resource initialArmySize, Composer composer, int changed, int defaults) {
+    public static final void ValidationOverlay(BoxScope scope, ValidationOverlayViewModel viewModel, Function1 onClick, Result initialValidation, Result initialArmySize, Composer composer, int changed, int defaults) {
         m_2.s("<this>", scope);
         m_2.s("viewModel", viewModel);
         Composer composerImpl = (Composer) composer;
@@ -105,7 +103,7 @@ public abstract class ValidationOverlayComposables {
         } else {
             clickHandler = onClick;
         }
-        Resource validation;
+        Result validation;
         if ((changed & 0x1c00) == 0) {
             int flag;
             if ((defaults & 4) == 0) {
@@ -123,7 +121,7 @@ public abstract class ValidationOverlayComposables {
         } else {
             validation = initialValidation;
         }
-        Resource armySize;
+        Result armySize;
         if ((0xe000 & changed) == 0) {
             int flag;
             if ((defaults & 8) == 0) {
@@ -144,7 +142,7 @@ public abstract class ValidationOverlayComposables {
         if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            com.melvoto.w40k.R();
+            composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -168,11 +166,11 @@ public abstract class ValidationOverlayComposables {
             }
             composerImpl.endDefaults();
             ValidationOverlayViewModelImpl impl = (ValidationOverlayViewModelImpl) viewModel;
-            State validationState = s_2.t(impl.validationFlow, validation, composerImpl, dirty >> 6 & 0x70 | 8);
-            MutableState armySizeState = s_2.t(impl.armySizeFlow, armySize, composerImpl, dirty >> 9 & 0x70 | 8);
+            State validationState = s_2.t(impl.getValidationState(), validation, composerImpl, dirty >> 6 & 0x70 | 8);
+            MutableState armySizeState = s_2.t(impl.getArmySizeLimit(), armySize, composerImpl, dirty >> 9 & 0x70 | 8);
             o_2 modifier = o_2.b;
-            androidx.compose.ui.Modifier overlayModifier = g_2.P(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.p(scope.a(modifier,
-                    a1.b_2.B), AppDimens.overlayPadding), false, new ClickLambda(clickHandler, 10, viewModel), 7), 4, AppShapes.shapes.overlay, 28)), 1), OverlayTestTag.tag);
+            androidx.compose.ui.Modifier overlayModifier = g_2.P(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.p(scope.align(modifier,
+                    a1.b_2.B), AppDimens.overlayPadding), false, new NavigationCallback(clickHandler, 10, viewModel), 7), 4, AppShapes.shapes.getSmall(), 28)), 1), OverlayTestTag.tag);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = x.s_2.c(a1.b_2.v, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -198,7 +196,7 @@ public abstract class ValidationOverlayComposables {
                 og.c_2.p(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             y_2.h(0, content, k2_2.k2_2(composerImpl), composerImpl, 2058660585);
-            x0_2.A((Resource) validationState.getValue(), androidx.compose.foundation.layout.c_2.o(modifier),
+            x0_2.A((Result) validationState.getValue(), androidx.compose.foundation.layout.c_2.o(modifier),
                     vc.a_2.O(composerImpl, 1935815164, new StateContentLambda(armySizeState, 4)), vc.a_2.O(composerImpl, -1062516115, new ValidationContentLambda(armySizeState, 0)),
                     vc.a_2.O(composerImpl, 1594136250, new StateContentLambda(armySizeState, 5)), null, vc.a_2.O(composerImpl, -646982577, new ValidationContentLambda(armySizeState, 1)), composerImpl,
                     1600944, 32);
@@ -206,11 +204,11 @@ public abstract class ValidationOverlayComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new l0_2(scope, viewModel, clickHandler, validation, armySize, changed, defaults));
+            scopeUpdate.updateScope(new ValidationOverlayRestart(scope, viewModel, clickHandler, validation, armySize, changed, defaults));
         }
     }
 
-    public static final void ValidationHeader(ValidationStatus status, Resource armySize, Composer composer, int changed) {
+    public static final void ValidationHeader(ValidationStatus status, Result armySize, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1157152489);
         int dirty;
@@ -326,9 +324,9 @@ public abstract class ValidationOverlayComposables {
                 t2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 30), color, 0.0F, 0L, 0, composerImpl, 54, 28);
                 composerImpl.endReplaceableGroup();
             } else {
-                if (armySize instanceof Loaded) {
+                if (armySize instanceof Content) {
                     composerImpl.startReplaceableGroup(172760417);
-                    Loaded loaded = (Loaded) armySize;
+                    Content loaded = (Content) armySize;
                     String text = ((RosterArmySizeAndLimit) loaded.data).getArmySize() + "/"
                             + ((RosterArmySizeAndLimit) loaded.data).getArmySizeLimit();
                     TextStyle style = AppTypography.headline(AppTypography.base);
@@ -349,7 +347,7 @@ public abstract class ValidationOverlayComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new x_2(status, armySize, changed, 12));
+            scopeUpdate.updateScope(new ValidationHeaderRestart(status, armySize, changed));
         }
     }
 }

@@ -66,6 +66,9 @@ public abstract class SubscriptionViewModel extends ViewModel implements Catalog
     /** The status the subscription sync reads (set by its collector, CollectorAdapter kind 3). */
     public final MutableStateFlow<FetchState<?>> status = StateFlowKt.MutableStateFlow(null);
 
+    /** Where the paywall's purchase stands: set by its buy action, shown by the paywall. */
+    public final MutableStateFlow<billing.BillingState> purchaseState = StateFlowKt.MutableStateFlow(billing.BillingState.Idle);
+
     @Override
     public final MutableStateFlow<FetchState<?>> getStatus() {
         return this.status;

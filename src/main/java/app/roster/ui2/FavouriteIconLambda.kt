@@ -57,7 +57,7 @@ class FavouriteIconLambda(
                 composer.endReplaceableGroup()
                 MaterialText.text(
                     text, null, ComposeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyles.labelStyle(TextStyles.typography), composer, 384, 0, 65530,
+                    null, TextStyles.labelStyle(TextStyles.typographyDefaults), composer, 384, 0, 65530,
                 )
             }
 
@@ -85,7 +85,7 @@ class FavouriteIconLambda(
                 composer.endReplaceableGroup()
                 MaterialText.text(
                     text, null, ComposeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyles.labelStyle(TextStyles.typography), composer, 384, 0, 65530,
+                    null, TextStyles.labelStyle(TextStyles.typographyDefaults), composer, 384, 0, 65530,
                 )
             }
 

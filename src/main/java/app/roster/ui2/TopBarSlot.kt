@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import app.ui.rules.TopBarIcons
 import app.ui.theme.SpacingTokens
 import app.ui.widgets.showRowBar
+import g1.b
 import ui.composables.ButtonHost
 
 class TopBarSlot : (RowScope, Composer, Int) -> Unit {
@@ -42,7 +43,7 @@ class TopBarSlot : (RowScope, Composer, Int) -> Unit {
                 val visible = visibleState.value
                 val scopeChanged = dirty and 0xe
                 showRowBar(scope, Color.b, visible, composer, scopeChanged or 0x30, 0)
-                Spacer(c_2.k(Modifier, SpacingTokens.small))
+                Spacer(c_2.k(Modifier, SpacingTokens.small), composer)
                 content(scope, composer, scopeChanged)
             }
             else -> {

@@ -29,6 +29,8 @@ import app.ui.modifier.styledWith
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.ui.widgets.showPoints
+import app.ui.widgets.renderIn
+import g1.b
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.Enhancement
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitMiniature
@@ -57,45 +59,45 @@ class UnitRosterBanner(
         // Nothing changed since the last composition
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else renderIn(composer) {
             Spacer(c_2.k(Modifier, SpacingTokens.mediumSmall))
             Box {
                 showUnitName(null, unitName, 0f, composer, 0, 5)
-                showValidationState(getValidationState(validationState), composer, 6)
+                showValidationState(validationState.getValidationState(), composer, 6)
             }
             Spacer(c_2.k(Modifier, SpacingTokens.mediumSmall))
             Column(with(scope) { Modifier.weight(1f, true) }.styledWith(DetailsBackground)) {
                 Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    Column(Modifier.weight(1f, true).padding(end = SpacingTokens.small)) {
+                    Column(Modifier.weight(1f, true).padding(end = SpacingTokens.small.dp)) {
                         if (subtitle != null) {
-                            x0_2.m(subtitle, Modifier.padding(bottom = 2.dp), composer, 48, 0)
+                            UnitDetailTexts.subtitle(subtitle, Modifier.padding(bottom = 2.dp), composer, 48, 0)
                         }
                         Text(text = title, style = TextStyles.titleStyle(TextStyles.typographyDefaults))
                     }
-                    showPoints(points, Points, c_2.o(Modifier), composer, 432)
+                    showPoints(points, Points.INSTANCE, c_2.o(Modifier), composer, 432)
                 }
                 for ((category, items) in ixbevoByCategory) {
-                    x0_2.y(
+                    UnitDetailTexts.detailLine(
                         category + ": " + items.joinToString(",\n", transform = IxbevoNameSelector) + " ",
-                        1, AllegianceRow, 0f, 2, composer, 25008, 8,
+                        1, AllegianceRow.INSTANCE, 0f, 2, composer, 25008, 8,
                     )
                 }
                 if (errors.isNotEmpty()) {
-                    x0_2.y(joinItems(errors), 1, null, 0f, 0, composer, 48, 28)
+                    UnitDetailTexts.detailLine(joinItems(errors), 1, null, 0f, 0, composer, 48, 28)
                 }
                 // With repeated miniatures each one gets a count line and its details are indented
                 val showCounts = hasDuplicates(miniatures)
                 for (miniature in miniatures) {
                     if (showCounts) {
-                        x0_2.y(miniature.count.toString() + "x " + miniature.name, 1, null, 0f, 0, composer, 48, 28)
+                        UnitDetailTexts.detailLine(miniature.count.toString() + "x " + miniature.name, 1, null, 0f, 0, composer, 48, 28)
                     }
                     val indent = if (showCounts) 2 else 1
                     if (miniature.equippedIxbevo.isNotEmpty()) {
-                        x0_2.y(joinItems(miniature.equippedIxbevo), indent, null, 0f, 0, composer, 0, 28)
+                        UnitDetailTexts.detailLine(joinItems(miniature.equippedIxbevo), indent, null, 0f, 0, composer, 0, 28)
                     }
                     if (miniature.equippedEnhancements.value.isNotEmpty()) {
                         val enhancements: List<Enhancement> = miniature.equippedEnhancements.value
-                        x0_2.y(
+                        UnitDetailTexts.detailLine(
                             stringResource(
                                 R.string.equipped_enhancements,
                                 enhancements.joinToString(",\n", transform = EnhancementNameSelector),
@@ -107,7 +109,7 @@ class UnitRosterBanner(
                 if (isBattleline) {
                     Text(
                         text = stringResource(R.string.character_and_battleline_label),
-                        modifier = Modifier.padding(top = SpacingTokens.medium),
+                        modifier = Modifier.padding(top = SpacingTokens.medium.dp),
                         color = Color.b,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,

@@ -1,6 +1,7 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,7 +12,9 @@ import androidx.compose.ui.Modifier
 import app.ui.theme.SpacingTokens
 
 /**
- * Adds one item to [scope] showing [content] inside [padding], the theme's default padding unless given.
+ * Adds one item to [scope] showing [content] in a column inside [padding], the theme's default padding unless given;
+ * the content gets a scope that is both the item's LazyItemScope and the column's ColumnScope (callers' contents
+ * use either).
  * Compiled form of the default-argument call: bit i of [mask] marks argument i (after the scope) as left to its
  * default; every caller leaves the second and fourth arguments to their defaults.
  */
@@ -33,8 +36,11 @@ fun showDefaultPaddedContent(
         contentType = if ((mask and 4) != 0) null else contentType,
     ) {
         val itemScope = this
-        Box(Modifier.padding(itemPadding)) {
-            itemContent(itemScope, currentComposer, 0)
+        Column(Modifier.padding(itemPadding)) {
+            itemContent(ItemColumnScope(itemScope, this), currentComposer, 0)
         }
     }
 }
+
+/** A lazy list item's scope that is also the scope of the column laid out in it. */
+internal class ItemColumnScope(item: LazyItemScope, column: ColumnScope) : LazyItemScope by item, ColumnScope by column

@@ -6,9 +6,10 @@ import androidx.lifecycle.x0_2
 import app.addunit.AddUnitViewModel
 import app.enhancements.EnhancementsView
 import app.rules.ui.CoreRulesViewModel
-import app.ralretra.StratagemCallback
-import app.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModel
-import app.ui.ixdedor.albeTro.validationOverlay.ValidationOverlayViewModel
+import ralretra.RalretraViewActions as StratagemCallback
+import unitmanagement.UnitManagementViewModel
+import app.roster.errors.ValidationOverlayViewModel
+import com.melvoto.w40k.ui.ixdedor.albeTro.AlbeTroViewModelImpl
 import ui.rosterexport.RosterExportState
 import com.melvoto.w40k.domainmodel.ixdedor.model.AddDatasheetListItemData
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnit
@@ -42,7 +43,7 @@ import ui.composables.ext.a
 class NavigationCallback(private val target: Any, private val caseIndex: Int, private val payload: Any) : () -> Unit {
     override fun invoke() {
         when (caseIndex) {
-            0 -> (target as (PlayModeNavArgs) -> Unit)(PlayModeNavArgs((payload as AlbeTroViewModel).rosterId))
+            0 -> (target as (PlayModeNavArgs) -> Unit)(PlayModeNavArgs((payload as AlbeTroViewModelImpl).rosterId))
             1 -> { val unit = payload as RosterUnit; (target as (UnitManagementNavArgs) -> Unit)(UnitManagementNavArgs(unit.rosterUnitId, unit.unitName)) }
             2 -> { val unit = payload as RosterUnit; (target as (String, String) -> Unit)(unit.rosterUnitId, unit.unitName) }
             3 -> (target as AddUnitViewModel).searchUnits((payload as AddDatasheetListItemData).datasheetId)
@@ -55,7 +56,7 @@ class NavigationCallback(private val target: Any, private val caseIndex: Int, pr
             10 -> (target as (RosterErrorsNavArgs) -> Unit)(RosterErrorsNavArgs((payload as ValidationOverlayViewModel).rosterId))
             11 -> (target as (PlayModeNavArgs) -> Unit)(PlayModeNavArgs((payload as RosterExportState).rosterId))
             12 -> (target as UriHandler).openUri(payload as String)
-            13 -> { (target as () -> Unit)(); e_2.a(payload as e_2) }
+            13 -> { (target as () -> Unit)(); (payload as e_2).clearFocus() }
             14 -> (payload as MutableState<String>).value = (target as IxbevoAbilityItem).id
             15 -> (target as (String) -> Unit)((payload as RuleContainerImageComponent).imageUrl)
             16 -> (target as (FavouriteItem) -> Unit)(payload as FavouriteItem)
@@ -69,7 +70,7 @@ class NavigationCallback(private val target: Any, private val caseIndex: Int, pr
             24 -> { val o = target as (String, String, Boolean) -> Unit; val r = payload as ArmyRule; o(r.name, r.id, !r.isFavourite) }
             25 -> { val item = payload as DatasheetListItem; (target as (DatasheetNavArgs) -> Unit)(DatasheetNavArgs(item.id, item.name)) }
             26 -> { val o = target as (String, String, Boolean) -> Unit; val r = payload as DetachmentRule; o(r.name, r.id, r.isFavourite) }
-            27 -> { val l = target as StratagemCallback; val s = payload as Stratagem; l.toggleFavourite(s.id, s.name, !s.isFavourite) }
+            27 -> { val l = target as StratagemCallback; val s = payload as Stratagem; l.onStratagemSelected(s.id, s.name, !s.isFavourite) }
             28 -> { val m = target as EnhancementsView; val e = payload as Enhancement; m.onEnhancementSelected(e.id, e.title, !e.isFavourite) }
             else -> { val n = target as (String, Boolean) -> Unit; val f = payload as Faq; n(f.id, f.isFavourite) }
         }

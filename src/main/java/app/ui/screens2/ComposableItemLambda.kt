@@ -6,7 +6,14 @@ import app.ui.components.FavouriteListItem
 import app.data.dao.ProfileScreen as MenuScreen
 import app.ui.screens.OptionsScreen
 import app.ui.spacing.ListSpacing
+import app.navigation3.NavActionDispatcher
+import app.navigation3.NavArgsDispatcher
+import com.melvoto.w40k.domainmodel.navigation.model.reference.EnhancementsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
 import com.melvoto.w40k.domainmodel.reference.model.Detachment
+
+/** The name the publication screen's detachment rows use. */
+typealias DetachmentListLambda = ComposableItemLambda
 
 @Suppress("UNCHECKED_CAST")
 class ComposableItemLambda : @Composable (Any?, Any?) -> Unit {
@@ -24,12 +31,12 @@ class ComposableItemLambda : @Composable (Any?, Any?) -> Unit {
         this.payload = payload
     }
 
-    constructor(onSelect: (String) -> Unit, onChange: (String) -> Unit, onBack: () -> Unit, onConfirm: () -> Unit) {
+    constructor(onSelect: NavArgsDispatcher, onChange: NavArgsDispatcher, onBack: () -> Unit, onConfirm: NavActionDispatcher) {
         variant = 0
         primary = onBack
-        handler = onSelect
-        payload = onChange
-        secondary = onConfirm
+        handler = onSelect.openEnhancements
+        payload = onChange.openRalretra
+        secondary = onConfirm.reference
     }
 
     @Composable
@@ -38,8 +45,8 @@ class ComposableItemLambda : @Composable (Any?, Any?) -> Unit {
             0 -> OptionsScreen(
                 primary as () -> Unit,
                 secondary as () -> Unit,
-                handler as (String) -> Unit,
-                payload as (String) -> Unit
+                handler as (EnhancementsNavArgs) -> Unit,
+                payload as (RalretraNavArgs) -> Unit
             )
             1 -> MenuScreen(
                 primary as () -> Unit,

@@ -12,12 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.dimens.Dimens
-import app.ui.rules.RulesScreen
-import app.ui.rules.RulesText
-import app.ui.rules.inset
-import app.ui.screens.EditScreen
-import app.ui.theme.LocalMaxContentWidth
+import app.defaults.LocalMaxContentWidth
+import app.navigation3.NavActionDispatcher
+import app.navigation3.NavArgsDispatcher
+import app.ui.screens.DatasheetsRoute
+import app.ui.screens.PublicationsListRoute
 import com.melvoto.w40k.domainmodel.core.model.IxbevoRule
 
 @Suppress("UNCHECKED_CAST")
@@ -34,25 +33,25 @@ class ComposableListLambda : @Composable (Any?, Any?) -> Unit {
         tertiary = dividerItems
     }
 
-    constructor(onBack: () -> Unit, onSelect: (String) -> Unit, onClose: () -> Unit, variant: Int) {
+    constructor(onBack: () -> Unit, onSelect: NavArgsDispatcher, onClose: NavActionDispatcher, variant: Int) {
         this.variant = variant
         primary = onBack
         tertiary = onSelect
-        secondary = onClose
+        secondary = onClose.reference
     }
 
     @Composable
     override fun invoke(first: Any?, second: Any?) {
         when (variant) {
-            0 -> EditScreen(
+            0 -> DatasheetsRoute(
                 primary as () -> Unit,
-                secondary as () -> Unit,
-                tertiary as (String) -> Unit
+                (tertiary as NavArgsDispatcher).openReferenceDatasheet,
+                secondary as () -> Unit
             )
-            1 -> RulesScreen(
+            1 -> PublicationsListRoute(
                 primary as () -> Unit,
-                secondary as () -> Unit,
-                tertiary as (String) -> Unit
+                (tertiary as NavArgsDispatcher).openPublication,
+                secondary as () -> Unit
             )
             else -> {
                 // List item: one ixbevo rule, followed by a divider unless it is the last one

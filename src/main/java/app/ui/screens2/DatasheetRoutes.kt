@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.destinations2.PublicationDatasheetDetailDestination
+import app.navigation3.NavActionDispatcher
 import com.melvoto.w40k.domainmodel.navigation.model.TopLevelDestination
 
 fun NavGraphBuilder.addDatasheetRoute(
@@ -25,3 +26,10 @@ fun NavGraphBuilder.addDatasheetRoute(
         content = composableLambdaInstance(1456856317, true, SimpleRouteContent(onBackClick, navigateToSearch, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     )
 }
+
+/** The graphs' form: the datasheet screen's search action is the dispatcher's [NavActionDispatcher.reference]. */
+fun NavGraphBuilder.addDatasheetRoute(
+    onBackClick: () -> Unit,
+    navigateToSearch: NavActionDispatcher,
+    parentDestination: TopLevelDestination,
+) = addDatasheetRoute(onBackClick, navigateToSearch.reference, parentDestination)

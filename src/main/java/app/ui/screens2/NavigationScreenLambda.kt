@@ -5,34 +5,45 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation.HomeDestination
-import app.ui.home.HomeScreen
+import app.navigation3.NavActionDispatcher
+import app.navigation3.NavArgsDispatcher
+import app.ui.screens.PublicationRoute
+import app.ui.screens.PublicationSections
 import app.ui.home.MainScaffold
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
+import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.DetachmentNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.EnhancementsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationDatasheetsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectivesNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
 
 @Suppress("UNCHECKED_CAST")
 class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @JvmField val variant: Int
     @JvmField val firstAction: () -> Unit
-    @JvmField val firstHandler: (String) -> Unit
-    @JvmField val secondHandler: (String) -> Unit
-    @JvmField val thirdHandler: (String) -> Unit
-    @JvmField val fourthHandler: (String) -> Unit
-    @JvmField val fifthHandler: (String) -> Unit
-    @JvmField val sixthHandler: (String) -> Unit
+    @JvmField val firstHandler: (Nothing) -> Unit
+    @JvmField val secondHandler: (Nothing) -> Unit
+    @JvmField val thirdHandler: (Nothing) -> Unit
+    @JvmField val fourthHandler: (Nothing) -> Unit
+    @JvmField val fifthHandler: (Nothing) -> Unit
+    @JvmField val sixthHandler: (Nothing) -> Unit
     @JvmField val firstExtra: Any?
     @JvmField val secondExtra: Any?
     @JvmField val secondAction: () -> Unit
 
     constructor(
         firstAction: () -> Unit,
-        firstHandler: (String) -> Unit,
-        secondHandler: (String) -> Unit,
-        thirdHandler: (String) -> Unit,
-        fourthHandler: (String) -> Unit,
-        fifthHandler: (String) -> Unit,
-        sixthHandler: (String) -> Unit,
-        seventhHandler: (String) -> Unit,
-        eighthHandler: (String) -> Unit,
+        firstHandler: (Nothing) -> Unit,
+        secondHandler: (Nothing) -> Unit,
+        thirdHandler: (Nothing) -> Unit,
+        fourthHandler: (Nothing) -> Unit,
+        fifthHandler: (Nothing) -> Unit,
+        sixthHandler: (Nothing) -> Unit,
+        seventhHandler: (Nothing) -> Unit,
+        eighthHandler: (Nothing) -> Unit,
         secondAction: () -> Unit
     ) {
         variant = 0
@@ -48,16 +59,34 @@ class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEn
         this.secondAction = secondAction
     }
 
+    /** The publication graph's form (publication overview): onBack, the eight section dispatchers, search. */
     constructor(
-        firstHandler: (String) -> Unit,
-        secondHandler: (String) -> Unit,
-        thirdHandler: (String) -> Unit,
-        fourthHandler: (String) -> Unit,
+        onBack: () -> Unit,
+        valreRa: NavArgsDispatcher,
+        datasheets: NavArgsDispatcher,
+        enhancements: NavArgsDispatcher,
+        detachment: NavArgsDispatcher,
+        ralretra: NavArgsDispatcher,
+        secondaryObjectives: NavArgsDispatcher,
+        faqs: NavArgsDispatcher,
+        amendments: NavArgsDispatcher,
+        search: NavActionDispatcher,
+    ) : this(
+        onBack, valreRa.openValreRa, datasheets.openPublicationDatasheets, enhancements.openEnhancements,
+        detachment.openDetachment, ralretra.openRalretra, secondaryObjectives.openSecondaryObjectives, faqs.openFaqs,
+        amendments.openAmendments, search.reference,
+    )
+
+    constructor(
+        firstHandler: (Nothing) -> Unit,
+        secondHandler: (Nothing) -> Unit,
+        thirdHandler: (Nothing) -> Unit,
+        fourthHandler: (Nothing) -> Unit,
         firstAction: () -> Unit,
-        fifthHandler: (String) -> Unit,
+        fifthHandler: (Nothing) -> Unit,
         secondAction: () -> Unit,
         navController: NavHostController,
-        sixthHandler: (String) -> Unit
+        sixthHandler: (Nothing) -> Unit
     ) {
         variant = 1
         this.firstHandler = firstHandler
@@ -75,17 +104,19 @@ class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEn
     @Composable
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         when (variant) {
-            0 -> HomeScreen(
+            0 -> PublicationRoute(
                 firstAction,
+                PublicationSections(
+                    firstHandler as (ValreRaNavArgs) -> Unit,
+                    secondHandler as (PublicationDatasheetsNavArgs) -> Unit,
+                    thirdHandler as (EnhancementsNavArgs) -> Unit,
+                    fourthHandler as (DetachmentNavArgs) -> Unit,
+                    fifthHandler as (RalretraNavArgs) -> Unit,
+                    sixthHandler as (SecondaryObjectivesNavArgs) -> Unit,
+                    firstExtra as (FaqsNavArgs) -> Unit,
+                    secondExtra as (AmendmentsNavArgs) -> Unit,
+                ),
                 secondAction,
-                firstHandler,
-                secondHandler,
-                thirdHandler,
-                fourthHandler,
-                fifthHandler,
-                sixthHandler,
-                firstExtra as (String) -> Unit,
-                secondExtra as (String) -> Unit
             )
             else -> MainScaffold(
                 firstHandler,

@@ -15,7 +15,7 @@ class RosterNavGraphBuilder(
     private val backStackEntry: NavBackStackEntry,
     private val navController: NavHostController,
     private val onNavigate: () -> Unit,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (Nothing) -> Unit,
     private val kind: Int,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {

@@ -9,7 +9,13 @@ import app.navigation2.IxdeDorDestination
 import app.ui.common.BackNavigationTitleTopAppBar
 import app.ui.compose.ComposeEffects
 import app.ui.compose.RosterViewModels
-import app.ui.screens.PublicationsScreen
+import androidx.compose.runtime.Composable
+import app.navigation3.NavActionDispatcher
+import app.navigation3.NavArgsDispatcher
+import app.ui.screens.CoreRulesRoute
+import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.CoreRulesNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
 
@@ -48,6 +54,23 @@ class RouteScreenLambda private constructor(
         onClick: () -> Unit,
     ) : this(1, onBack, onAction, onSelect, onOpen, onClick)
 
+    /** The roster graph's form (add unit): datasheet details and roster errors opened through the dispatcher. */
+    constructor(
+        onBack: () -> Unit,
+        datasheetDetails: NavArgsDispatcher,
+        navController: NavHostController,
+        errors: NavArgsDispatcher,
+    ) : this(onBack, datasheetDetails.openIxdeDorDatasheet, navController, errors.openRosterErrors)
+
+    /** The publication graph's form (core rules): rule sections, FAQs, amendments and search through the dispatchers. */
+    constructor(
+        onBack: () -> Unit,
+        ruleSection: NavArgsDispatcher,
+        faqs: NavArgsDispatcher,
+        amendments: NavArgsDispatcher,
+        search: NavActionDispatcher,
+    ) : this(onBack, ruleSection.openCoreRules, faqs.openFaqs, amendments.openAmendments, search.reference)
+
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
@@ -79,18 +102,17 @@ class RouteScreenLambda private constructor(
             }
 
             1 -> {
-                PublicationsScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = routeOrDestination as () -> Unit,
-                    onNavigate = onAction,
-                    onSelect = backStackEntryOrCallback as (Nothing) -> Unit,
-                    onOpen = navControllerOrCallback as (Nothing) -> Unit,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 96,
-                )
+                val screen: @Composable () -> Unit = {
+                    CoreRulesRoute(
+                        onBack,
+                        onAction as (CoreRulesNavArgs) -> Unit,
+                        backStackEntryOrCallback as (FaqsNavArgs) -> Unit,
+                        navControllerOrCallback as (AmendmentsNavArgs) -> Unit,
+                        routeOrDestination as () -> Unit,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (screen as (Composer, Int) -> Unit)(composer, 0)
             }
 
             else -> {

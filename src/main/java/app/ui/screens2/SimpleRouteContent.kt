@@ -3,19 +3,24 @@ package app.ui.screens2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.ui.common.RalretraScreen
+import androidx.compose.runtime.Composable
 import app.datasheet.DatasheetDetailRoute
-import app.ui.publications.EnhancementsScreen
-import app.ui.publications.PublicationListScreen
-import app.ui.screens.PublicationDatasheetsScreen
-import app.ui.screens.PublicationReleaseScreen
-import app.ui.widgets.DatasheetSearchScreen
+import app.navigation3.NavActionDispatcher
+import app.ui.screens.AmendmentsRoute
+import app.ui.screens.EnhancementsRoute
+import app.ui.screens.FaqsRoute
+import app.ui.screens.RalretraRoute
+import app.ui.screens.SecondaryObjectivesRoute
+import app.ui.screens.ValreRaRoute
 
 class SimpleRouteContent(
     val onBack: () -> Unit,
     val onNext: (() -> Unit)?,
     val variant: Int,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /** The graphs' form: the search action is the dispatcher's [NavActionDispatcher.reference]. */
+    constructor(onBack: () -> Unit, onSearch: NavActionDispatcher, variant: Int) : this(onBack, onSearch.reference, variant)
+
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
@@ -36,76 +41,20 @@ class SimpleRouteContent(
                 DatasheetDetailRoute.DatasheetDetailScreen(0, 10, composer, null, null, onBack, onNext)
             }
 
-            1 -> {
-                PublicationListScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 12,
-                )
-            }
-
-            2 -> {
-                PublicationReleaseScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 12,
-                )
-            }
-
-            3 -> {
-                DatasheetSearchScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 12,
-                )
-            }
-
-            4 -> {
-                RalretraScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 12,
-                )
-            }
-
-            5 -> {
-                EnhancementsScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 12,
-                )
-            }
-
             else -> {
-                PublicationDatasheetsScreen(
-                    modifier = null,
-                    scrollState = null,
-                    onBack = onBack,
-                    onClick = onNext,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 12,
-                )
+                // 1 amendments, 2 army rules, 3 stratagems, 4 enhancements, 5 FAQs, 6 secondary objectives
+                val screen: @Composable () -> Unit = {
+                    when (variant) {
+                        1 -> AmendmentsRoute(onBack, onNext)
+                        2 -> ValreRaRoute(onBack, onNext)
+                        3 -> RalretraRoute(onBack, onNext)
+                        4 -> EnhancementsRoute(onBack, onNext)
+                        5 -> FaqsRoute(onBack, onNext)
+                        else -> SecondaryObjectivesRoute(onBack, onNext)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (screen as (Composer, Int) -> Unit)(composer, 0)
             }
         }
     }

@@ -45,6 +45,11 @@ public abstract class ColorTokens {
     /** A list row's background: the theme's dark grey (its primary colour), under white row text. */
     public static final long itemBackground = Black60;
 
+    /** A header's background: LightGrey (the tables' header row colour, as AppColors.headerBackground). */
+    public static final long headerBackground = LightGrey;
+    /** The accent: the scheme's gold (as AppColors.accent). */
+    public static final long accent = StormcastGold;
+
     /**
      * Parses a colour descriptor, which can either be a hex string or a known token name.
      *

@@ -34,6 +34,20 @@ public abstract class SpacingTokens {
     /** The horizontal padding of screen content (that of defaultPadding). */
     public static final float horizontalPadding = largeSpacing;
 
+    /** An icon's size: large (24). */
+    public static final float iconSize = large;
+    /** The standard inner padding of a header box, and a small header icon's size: medium (16). */
+    public static final float standard = medium;
+    /** The padding around a section's title: medium (16). */
+    public static final float section = medium;
+    /** A list item's padding: the horizontal content padding (that of defaultPadding), none vertically. */
+    public static final PaddingValues itemPadding = horizontalPaddingLarge;
+    /** The padding of a rule list's rows: the horizontal content padding, as itemPadding. */
+    public static final PaddingValues listItemPadding = horizontalPaddingLarge;
+
+    /** Large vertical padding, none horizontally (the datasheet profile rows'). */
+    public static final PaddingValues verticalPaddingLarge = a_2.b(0.0F, large, 1);
+
     /** A list section's padding: compact windows get the horizontal content padding, wider ones none. */
     public static PaddingValues sectionPadding(final boolean isCompact) {
         return contentPadding(isCompact);

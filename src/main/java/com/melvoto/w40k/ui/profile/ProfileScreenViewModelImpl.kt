@@ -3,12 +3,18 @@ package com.melvoto.w40k.ui.profile
 import account.AccountStore
 import analytics.ScreenTracker
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.auth.CredentialsReader
+import com.melvoto.w40k.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvoto.w40k.domain.profile.usecase.ReportProblemUseCaseImpl
 import com.melvoto.w40k.domainmodel.navigation.model.ScreenViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import profile.ProfileScreenViewModel
@@ -29,6 +35,7 @@ class ProfileScreenViewModelImpl @Inject constructor(
     tokenProvider: TokenProvider,
     accountStore: AccountStoreImpl,
     private val screenTracker: ScreenTracker,
+    private val credentialsReader: CredentialsReader,
 ) : ViewModel(), ProfileScreenViewModel {
 
     private val reportProblem: ReportProblemUseCase = reportProblem
@@ -40,9 +47,38 @@ class ProfileScreenViewModelImpl @Inject constructor(
 
     override val dataVersion = versionFlow()
 
+    override val userEmail = MutableStateFlow<String?>(null)
+
+    override val isSyncing: Flow<Boolean> get() = reportSent
+
     init {
         viewModelScope.launch {
             tokenProvider().collect { reportSent.value = it }
+        }
+        viewModelScope.launch {
+            userEmail.value = credentialsReader.readCredentials()
+        }
+    }
+
+    override fun navigateToSettings(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    override fun onReportProblem(context: Context) {
+        viewModelScope.launch {
+            reportProblem(context)
+        }
+    }
+
+    override fun onAuth0Event(event: Result<Unit>) {
+        event.onSuccess {
+            userEmail.value = null
+            reportSent.value = false
+        }.onFailure {
+            problemError.value = R.string.error_default_message
         }
     }
 

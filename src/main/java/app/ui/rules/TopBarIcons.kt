@@ -1,0 +1,22 @@
+package app.ui.rules
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// The icons of the top bars' icon buttons, as icon-button content slots.
+private fun topBarIcon(key: Int, content: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, true, content)
+
+/**
+ * Icons of top-bar buttons: [iconButtonContent] is the search icon (as button content) that opens a searchable
+ * section; [actionIcon] the info icon of a top-bar action that shows a section's details.
+ */
+object TopBarIcons {
+    @JvmField val iconButtonContent = topBarIcon(-1201) { Icon(Icons.Filled.Search, contentDescription = null) }
+    @JvmField val actionIcon: ImageVector = Icons.Filled.Info
+}
