@@ -1,6 +1,4 @@
 package billing
 
-/** The billing connection's state as the subscription screen combines it with the products. */
-enum class ConnectionState {
-    Initial,
-}
+/** The purchase state under the name the billing manager holds it by (see [BillingState]). */
+typealias ConnectionState = BillingState

@@ -22,6 +22,37 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.melvoto.w40k.R
 import kotlin.math.abs
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.data.dao.TitledSection
+import app.network.retry.Content
+import app.network.retry.Empty
+import app.network.retry.Error
+import app.network.retry.Loading
+import app.ui.roster2.NavigationCallback
+import app.ui.widgets.EmptyMessage as EmptyContent
+import app.ui.widgets.ErrorMessage
+import app.ui.widgets.ProgressIndicator as LoadingIndicator
+import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
+import com.melvoto.w40k.domainmodel.ixdedor.model.DefaultIxbevoOptionsSnackbarData
+import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionGroupViewState
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitManagementData
+import unitmanagement.UnitManagementAction
+import unitmanagement.UnitManagementViewModel
 
 /**
  * Collects the view model's flows, shows the title, a state-dependent body, a user
@@ -36,7 +67,7 @@ fun UnitManagementContent(
     viewModel: UnitManagementViewModel,
     modifier: Modifier = Modifier,
     // Shown until the view model emits its first state.
-    initialUiState: UiState = UiState.Initial,
+    initialUiState: Any? = Loading,
 ) {
     // Retrieve data from the view model to use on this unit management screen.
     val title by viewModel.title.collectAsState()
@@ -159,3 +190,160 @@ fun UnitManagementContent(
         }
     }
 }
+
+/** [loadingContent], [errorContent] or [emptyContent] for a load result that has no data, else [content] with it. */
+@Composable
+private fun UiStateContent(
+    uiState: Any?,
+    modifier: Modifier,
+    loadingContent: @Composable () -> Unit,
+    errorContent: @Composable () -> Unit,
+    emptyContent: @Composable () -> Unit,
+    content: @Composable (Any?) -> Unit,
+) {
+    Box(modifier) {
+        when (uiState) {
+            is Content<*> -> content(uiState.data)
+            is Error -> errorContent()
+            Empty -> emptyContent()
+            else -> loadingContent()
+        }
+    }
+}
+
+/**
+ * The unit's editable parts: its name and points (a tap opens its datasheet through [onUpdate]), each miniature's
+ * count, warlord choice, enhancements and ixbevo, the unit's ixbevo and its allegiance abilities; every change goes to
+ * [onAction], a rule's text to [onShowMessage].
+ */
+@Composable
+private fun UnitManagementBody(
+    state: Any?,
+    onAction: (UnitManagementAction) -> Unit,
+    onUpdate: (String) -> Unit,
+    viewModel: UnitManagementViewModel,
+    onShowMessage: (String) -> Unit,
+) {
+    val unit = state as RosterUnitManagementData
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("unitManagement")) {
+        // The unit's datasheet opens with its nav args (NavigationCallback case 6 builds them from the unit).
+        TextButton(onClick = NavigationCallback(onUpdate, 6, unit)) {
+            Text("${unit.name} · ${stringResource(R.string.cost_points, unit.points)}", style = MaterialTheme.typography.titleMedium)
+        }
+        for (miniature in unit.miniatures) {
+            HorizontalDivider()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(miniature.name, Modifier.weight(1f))
+                TextButton(
+                    onClick = { onAction(UnitManagementAction.MiniatureCount(miniature.rosterUnitMiniatureId, miniature.count - 1, miniature.count)) },
+                    enabled = miniature.count > miniature.min,
+                ) { Text("−") }
+                Text(miniature.count.toString(), Modifier.testTag("count_${miniature.rosterUnitMiniatureId}"))
+                TextButton(
+                    onClick = { onAction(UnitManagementAction.MiniatureCount(miniature.rosterUnitMiniatureId, miniature.count + 1, miniature.count)) },
+                    enabled = miniature.count < miniature.max,
+                ) { Text("+") }
+            }
+            if (miniature.upgradesCost != 0) Text(stringResource(R.string.sum_of_upgrades, miniature.upgradesCost))
+            if (miniature.showWarlordOption) {
+                CheckRow(stringResource(R.string.warlord), miniature.isWarlord) {
+                    onAction(UnitManagementAction.Warlord(miniature.rosterUnitMiniatureId, it))
+                }
+            }
+            val enhancements = miniature.enhancementOptions
+            if (miniature.showEnhancementOptions && enhancements != null && enhancements.isEntitled) {
+                Text(stringResource(R.string.enhancements), style = MaterialTheme.typography.titleSmall)
+                for (enhancement in enhancements.value) {
+                    CheckRow(enhancement.name + (enhancement.points?.let { " (${stringResource(R.string.cost_points, it)})" } ?: ""), enhancement.isEquipped, { onShowMessage(enhancement.rules) }) {
+                        onAction(UnitManagementAction.Enhancement(miniature.rosterUnitMiniatureId, enhancement.id, it))
+                    }
+                }
+            }
+            IxbevoGroups(miniature.ixbevoOptionGroups, onShowMessage) { optionId, count ->
+                onAction(UnitManagementAction.MiniatureIxbevoCount(optionId, miniature.rosterUnitMiniatureId, count))
+            }
+        }
+        HorizontalDivider()
+        IxbevoGroups(unit.ixbevoOptionGroups, onShowMessage) { optionId, count ->
+            onAction(UnitManagementAction.UnitIxbevoCount(optionId, count))
+        }
+        val allegiance = unit.allegianceAbilityGroup
+        val group = allegiance.value
+        if (allegiance.isEntitled && group != null) {
+            Text(group.name, style = MaterialTheme.typography.titleSmall)
+            for (ability in group.abilities) {
+                val id = ability.id ?: continue
+                CheckRow(ability.name, ability.isEquipped, { onShowMessage(ability.rules) }) {
+                    onAction(UnitManagementAction.AllegianceAbility(id, it))
+                }
+            }
+        }
+    }
+}
+
+/** The entitled ixbevo groups: each option as a checkbox or a stepper of its count ([onCount] with the new count). */
+@Composable
+private fun IxbevoGroups(groups: Entitled<List<IxbevoOptionGroupViewState>>, onShowMessage: (String) -> Unit, onCount: (String, Int) -> Unit) {
+    if (!groups.isEntitled) return
+    for (group in groups.value) {
+        if (group.instructionText.isNotEmpty()) Text(group.instructionText, style = MaterialTheme.typography.bodySmall)
+        for (option in group.ixbevoOptions) {
+            when {
+                group.isStaticIxbevo -> Text("${option.value}x ${option.name}")
+                option.isCheckbox -> CheckRow(option.name, option.value > 0, { onShowMessage(option.ixbevoItemRulesText) }) {
+                    onCount(option.ixbevoOptionId, if (it) 1 else 0)
+                }
+                else -> Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { onShowMessage(option.ixbevoItemRulesText) }, Modifier.weight(1f)) { Text(option.name) }
+                    TextButton(onClick = { onCount(option.ixbevoOptionId, option.value - 1) }, enabled = option.value > 0) { Text("−") }
+                    Text(option.value.toString())
+                    TextButton(onClick = { onCount(option.ixbevoOptionId, option.value + 1) }) { Text("+") }
+                }
+            }
+        }
+    }
+}
+
+/** A labelled checkbox; a tap on the label shows its rules ([onInfo]) when it has some. */
+@Composable
+private fun CheckRow(label: String, checked: Boolean, onInfo: (() -> Unit)? = null, onCheckedChange: (Boolean) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+        if (onInfo != null) TextButton(onClick = onInfo) { Text(label) } else Text(label)
+    }
+}
+
+/** The snackbar of [hostState] with the preferences action ([onConfirm]); a plain dismissal calls [clearMessage]. */
+@Composable
+private fun ActionSnackbar(hostState: SnackbarHostState, onConfirm: () -> Unit, clearMessage: () -> Unit) {
+    SnackbarHost(hostState) { data ->
+        Snackbar(
+            action = { TextButton(onClick = { data.dismiss(); onConfirm() }) { Text(stringResource(R.string.user_preferences)) } },
+            dismissAction = { TextButton(onClick = { data.dismiss(); clearMessage() }) { Text(stringResource(R.string.dismiss)) } },
+        ) { Text(data.visuals.message) }
+    }
+}
+
+/** [message] in a dialog that [onDismiss] closes. */
+@Composable
+private fun MessageDialog(message: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dismiss)) } },
+        text = { Text(message) },
+    )
+}
+
+/** Shows [message] once in [hostState]'s snackbar, then [clearMessage]. */
+@Composable
+private fun SnackbarMessage(hostState: SnackbarHostState, message: String, clearMessage: () -> Unit) {
+    SnackbarHost(hostState)
+    LaunchedEffect(message) {
+        hostState.showSnackbar(message)
+        clearMessage()
+    }
+}
+
+/** The default ixbevo options in display order, each with its count for [miniatureCount] miniatures ("2x Name"). */
+private fun formatListItems(miniatureCount: Int, options: List<DefaultIxbevoOptionsSnackbarData>): String =
+    options.sortedBy { it.displayOrder ?: Int.MAX_VALUE }.joinToString(", ") { "${miniatureCount * it.baseCount}x ${it.name}" }

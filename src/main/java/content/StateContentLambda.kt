@@ -7,8 +7,8 @@ import app.roster.errors.ValidationOverlayComposables
 import app.roster.errors.ValidationStatus
 
 /**
- * The validation overlay's slots for a validation that has no outcome yet: [kind] 4 while it loads, 5 while none is
- * stored (empty). Both show the status box spinning beside the army size in [armySize].
+ * The validation overlay's slots for a validation that has no outcome yet: [kind] 4 while none is stored (empty), 5
+ * while it loads. Both show the status box spinning beside the army size in [armySize].
  */
 class StateContentLambda(private val armySize: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

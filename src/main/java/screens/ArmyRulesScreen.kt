@@ -1,6 +1,18 @@
 package screens
 
 import android.os.Parcel
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.serialization.IxbevoItemProfileType
+import app.ui.theme.SpacingTokens
+import app.ui.theme.TextStyles
+import com.melvoto.w40k.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
 import kotlinx.coroutines.flow.combine as flowCombine
@@ -81,5 +93,22 @@ object ArmyRulesScreen {
         val start = beginObjectHeader(parcel, id)
         parcel.writeString(value)
         finishObjectHeader(parcel, start)
+    }
+
+    /** Adds the header item of a datasheet's table of [type]'s profiles. */
+    @JvmStatic
+    fun addProfileTypeHeader(scope: LazyListScope, type: IxbevoItemProfileType) {
+        scope.item { ProfileTypeHeader(type) }
+    }
+
+    /** The header of the table of [type]'s profiles: the kind of its items (ranged, melee, C'tan powers). */
+    @Composable
+    fun ProfileTypeHeader(type: IxbevoItemProfileType) {
+        val title = when (type) {
+            IxbevoItemProfileType.RANGED -> R.string.ranged_weapons
+            IxbevoItemProfileType.CTAN_POWERS -> R.string.ctan_powers
+            IxbevoItemProfileType.MELEE -> R.string.melee_weapons
+        }
+        Text(stringResource(title), Modifier.fillMaxWidth().padding(vertical = SpacingTokens.small.dp), style = TextStyles.titleStyle(TextStyles.typographyDefaults))
     }
 }

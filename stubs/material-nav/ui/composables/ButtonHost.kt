@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object ButtonHost {
     @JvmStatic
+    @JvmName("text") // Java callers: the value-class parameters would otherwise mangle the name
     fun text(
         text: String, modifier: Modifier? = null, color: Long = 0L, fontSize: Long = 0L, fontStyle: FontStyle? = null,
         fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,

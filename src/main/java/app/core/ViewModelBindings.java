@@ -20,6 +20,8 @@ import componentbase.ComponentMarker;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.LazyClassKeyMap;
 
 import graph.GraphComponent;
@@ -30,7 +32,7 @@ import provision.Suppliers;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ViewModelBindings implements ViewModelModule, ViewModelComponent, ViewModelInjector, ComponentEntry, ComponentAccess, GraphComponent, ScopedComponent, ComponentMarker, DefaultViewModelFactories.ActivityEntryPoint {
+public final class ViewModelBindings implements ViewModelModule, ViewModelComponent, ViewModelInjector, ComponentEntry, ComponentAccess, GraphComponent, ScopedComponent, ComponentMarker, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
 	/**
 	 * The supplier built with id 0.
@@ -81,11 +83,22 @@ public final class ViewModelBindings implements ViewModelModule, ViewModelCompon
 	 */
 	@Override
 	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-		FixedSet names = getViewModelClassNames();
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+	}
+
+	/** The covered view-model classes, for hiltViewModel() in a navigation destination (Hilt's ActivityCreatorEntryPoint). */
+	@Override
+	public final Map<Class<?>, Boolean> getViewModelKeys() {
 		Map<String, Boolean> keys = new LinkedHashMap<>();
-		for (Object name : names) {
+		for (Object name : getViewModelClassNames()) {
 			keys.put((String) name, Boolean.TRUE);
 		}
-		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keys), new ViewModelComponentBuilderImpl(this.component, names));
+		return LazyClassKeyMap.of(keys);
+	}
+
+	/** A fresh view-model component (ProviderRegistry) for each view model. */
+	@Override
+	public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+		return new ViewModelComponentBuilderImpl(this.component, getViewModelClassNames());
 	}
 }

@@ -151,7 +151,7 @@ public abstract class DatasheetDetailRoute {
                     ViewModel viewModel = x0_2.z1(DatasheetDetailViewModelImpl.class, owner, scope, creationExtras, composerImpl);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
-                    state = (DatasheetState) viewModel;
+                    state = new DatasheetViewModelState((detail.DatasheetDetailViewModel) viewModel);
                     dirty &= ~0x1c00;
                 }
             }
@@ -287,7 +287,7 @@ public abstract class DatasheetDetailRoute {
             MutableState compositionSectionState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.compositionSection, composerImpl, 6);
             boolean booleanValue = (Boolean) composerImpl.consume(LocalTokens.localFlag);
             MutableState previewState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.preview, composerImpl, 6);
-            ResultContent.A((Result) datasheetResult.getValue(),
+            app.network.retry.ResultContent.A((Result) datasheetResult.getValue(),
                     androidx.compose.foundation.a_2.e(currentModifier, ComposeColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(fillElement),
                     PreviewContent.primaryPreview, PreviewContent.secondaryPreview, PreviewContent.tertiaryPreview, null,
                     ComposableLambdaHelper.composableLambda(composerImpl, -1399951271,

@@ -13,7 +13,7 @@ class ObjectiveSectionLambda private constructor(
     val kind: Int,
     val onTap: () -> Unit,
     val state: Modifier2,
-    val marker: () -> Unit,
+    val marker: (() -> Unit)?,
     val block: StratagemCardBlock,
     val padding: Int,
     val changed: Int,
@@ -21,7 +21,7 @@ class ObjectiveSectionLambda private constructor(
     constructor(
         onTap: () -> Unit,
         state: Modifier2,
-        marker: () -> Unit,
+        marker: (() -> Unit)?,
         block: StratagemCardBlock,
         padding: Int,
         changed: Int,
@@ -31,7 +31,7 @@ class ObjectiveSectionLambda private constructor(
         onTap: () -> Unit,
         block: StratagemCardBlock,
         state: Modifier2,
-        marker: () -> Unit,
+        marker: (() -> Unit)?,
         padding: Int,
         changed: Int,
     ) : this(1, onTap, state, marker, block, padding, changed)

@@ -219,7 +219,7 @@ public abstract class DatasheetDetailsScreens {
             MutableState eighthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance7, composerImpl, 6);
             boolean flag = (Boolean) composerImpl.consume(LocalTokens.localFlag);
             MutableState ninthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance10, composerImpl, 6);
-            app.datasheet.ResultContent.A((Result) datasheetState.getValue(),
+            app.network.retry.ResultContent.A((Result) datasheetState.getValue(),
                     androidx.compose.foundation.a_2.e(modifier22, ComposeColors.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(contentModifier),
                     DatasheetCaches.datasheetCache, DatasheetCaches.abilityCache, DatasheetCaches.factionCache, null,
                     ComposableLambdaHelper.composableLambda(composerImpl, 1152142306,

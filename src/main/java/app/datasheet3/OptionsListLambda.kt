@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import outline.ComposeOutlines
 import sections.showSectionTitle
 import styles.SectionStyle
-import theme.Spacing
+import app.ui.theme.SpacingTokens
 import topbar.showTopBarAction
 import widgets.showActionButton
 
@@ -39,7 +39,7 @@ class OptionsListLambda(
                     return
                 }
                 // Row holding a single action button
-                val modifier = androidx.compose.foundation.layout.a_2.r(Modifier, 0.0f, Spacing.itemPadding, 1)
+                val modifier = androidx.compose.foundation.layout.a_2.r(Modifier, 0.0f, SpacingTokens.small, 1)
                 composer.startReplaceableGroup(693286680)
                 val measurePolicy = rowMeasurePolicy(x.n_2.a, verticalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -93,7 +93,7 @@ class OptionsListLambda(
                     return
                 }
                 // Row holding a single action button
-                val modifier = androidx.compose.foundation.layout.a_2.r(Modifier, 0.0f, Spacing.itemPadding, 1)
+                val modifier = androidx.compose.foundation.layout.a_2.r(Modifier, 0.0f, SpacingTokens.small, 1)
                 composer.startReplaceableGroup(693286680)
                 val measurePolicy = rowMeasurePolicy(x.n_2.a, verticalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)

@@ -5,15 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.roster.ui.HideThenNotify
-import app.favourites3.FavouritesFilterUi
 import app.lambda.Faction
-import app.res.StringResources
 import app.roster.ui.RosterFilterHandler
-import app.textinput.OffsetTranslator
-import app.textinput.TextSelection
 import app.ui.callbacks2.ActionLambda
 import app.classloading.ComposeHelpersKt
-import app.ui.roster.ButtonConfig
 import app.ui.roster2.NavigationCallback
 import app.ui.rules.ValreRaScreen
 import com.melvoto.w40k.R
@@ -46,21 +41,6 @@ class FactionFilterContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        offsetTranslator: OffsetTranslator,
-        enabled: Boolean,
-        selection: TextSelection,
-        config: ButtonConfig,
-        inputState: TextInputState,
-    ) : super(3) {
-        this.kind = 0
-        this.subject = offsetTranslator
-        this.enabled = enabled
-        this.state = selection
-        this.holder = config
-        this.callback = inputState
-    }
-
-    constructor(
         text: String,
         state: MutableState<String>,
         callback: Function1<*, *>,
@@ -77,53 +57,6 @@ class FactionFilterContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> {
-                var start = (p1 as Number).toInt()
-                var end = (p2 as Number).toInt()
-                val contains = p3 as Boolean
-                // Offsets not yet in original text coordinates are mapped back first.
-                if (!contains) {
-                    start = (subject as OffsetTranslator).toOriginal(start)
-                }
-                if (!contains) {
-                    end = (subject as OffsetTranslator).toOriginal(end)
-                }
-                var compareSelection = false
-                if (enabled) {
-                    val selection = state as TextSelection
-                    val position = selection.range
-                    if (start != (position shr 32).toInt() || end != (position and 0xFFFFFFFFL).toInt()) {
-                        val lower = if (start > end) end else start
-                        val none = ChangeSource.None
-                        if (lower >= 0) {
-                            val upper = if (start < end) end else start
-                            val text = selection.text
-                            if (upper <= text.text.length) {
-                                if (!contains && start != end) {
-                                    (holder as ButtonConfig).startSelection(true)
-                                } else {
-                                    val config = holder as ButtonConfig
-                                    config.setActive(false)
-                                    config.setChangeSource(none)
-                                }
-                                (callback as TextInputState).onValueChange.invoke(
-                                    TextSelection(text, StringResources.textRange(start, end), null)
-                                )
-                                compareSelection = true
-                            } else {
-                                val config = holder as ButtonConfig
-                                config.setActive(false)
-                                config.setChangeSource(none)
-                            }
-                        } else {
-                            val config = holder as ButtonConfig
-                            config.setActive(false)
-                            config.setChangeSource(none)
-                        }
-                    }
-                }
-                compareSelection
-            }
             1 -> {
                 val modifier = p1 as Modifier
                 val p22 = p2 as Composer
@@ -146,7 +79,7 @@ class FactionFilterContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val entity2 = keepLeading or p22.changedInstance(key)
                 var onChange = p22.rememberedValue()
                 if (entity2 || onChange === Composer.Empty) {
-                    onChange = RosterFilterHandler(key, textState, 3)
+                    onChange = RosterFilterHandler(key as (Any?) -> Unit, textState as MutableState<Any?>, 3)
                     p22.updateRememberedValue(onChange)
                 }
                 p22.endReplaceableGroup()
@@ -154,11 +87,11 @@ class FactionFilterContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val invalid = p22.changed(textState) or p22.changedInstance(key) or p22.changed(visibleState)
                 var onClear = p22.rememberedValue()
                 if (invalid || onClear === Composer.Empty) {
-                    onClear = HideThenNotify(key, textState, visibleState, 9)
+                    onClear = HideThenNotify(key as (Any?) -> Unit, textState, visibleState as MutableState<Boolean>, 9)
                     p22.updateRememberedValue(onClear)
                 }
                 p22.endReplaceableGroup()
-                ComposeHelpersKt.textFieldRow(
+                textFieldRow(
                     removeIt,
                     visible,
                     value,
@@ -183,7 +116,6 @@ class FactionFilterContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val commonName = option.commonName
                 val removeIt = commonName ?: option.name
                 val position: State<Boolean> = holder as MutableState<Boolean>
-                val allFilters = FavouritesFilterUi.allFactionFilters
                 val value2 = position.value
                 val faction = Faction.allFactions.first { it.id == option.id }
                 val icon = when (faction.ordinal) {

@@ -2,7 +2,10 @@ package app.navigation3
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.navigation
+import app.navigation.graphs.SecondaryNavGraph
 import app.navigation5.HomeAction
+import app.navigation7.ProfileDestination
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 
 /** Registers the app's navigation graphs in the NavHost; every graph navigates through [navigate]. */
@@ -15,9 +18,16 @@ internal class AppNavGraph(
         val args = NavArgsDispatcher(navigate)
         val actions = NavActionDispatcher(navigate)
         val home = HomeAction(actions)
-        // The graphs whose screens are not in the build yet (PublicationNavGraph, SecondaryNavGraph, RosterNavGraph) join here once
-        // they compile, each inside builder.navigation(route = its top-level destination's fullyQualifiedRoute(), startDestination =
-        // its fullyQualifiedDestination()): the graphs register their root at the destination id ("reference"), while the NavHost's
-        // start, the bottom bar and AppNavigator.navigateTopLevel go to the route ("reference_route") and look the root up by the id.
+        // Each graph is nested under its top-level destination's route ("profile_route": the bottom bar and
+        // AppNavigator.navigateTopLevel go there, the NavHost starts at "reference_route") and starts at the root the graph
+        // registers at the destination id ("profile"). The graphs whose screens are not in the build yet
+        // (PublicationNavGraph, RosterNavGraph) join the same way once they compile.
+        builder.navigation(
+            startDestination = ProfileDestination.INSTANCE.fullyQualifiedDestination(),
+            route = ProfileDestination.INSTANCE.fullyQualifiedRoute(),
+        ) {
+            val context = navController.context
+            SecondaryNavGraph(onBackClick, HomeAction(actions, context, 1), HomeAction(actions, context, 2), actions, HomeAction(actions, context, 3))(this)
+        }
     }
 }

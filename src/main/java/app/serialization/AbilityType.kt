@@ -13,6 +13,10 @@ enum class AbilityType(@JvmField val value: String) {
     @JvmField
     val serialName: String = value
 
+    /** The type's name as the screens show it ("Core", "Faction", "Datasheet"). */
+    val label: String
+        get() = value.replaceFirstChar { it.uppercase() }
+
     companion object {
         @JvmField
         val `$cachedSerializer$delegate`: Lazy<KSerializer<AbilityType>> = lazy(LazyThreadSafetyMode.PUBLICATION, AbilityTypeEntries)

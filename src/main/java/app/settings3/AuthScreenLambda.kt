@@ -22,7 +22,8 @@ import ui.rosterexport.RosterExportScreens
 import ui.rosterexport.RosterExportState
 import ui.rosterexport.ShareRosterAction
 import app.ui.compose.b0_2
-import app.ui.compose.c0_2
+import x.c0_2
+import x.b
 import app.ui.compose.s1_2
 import zf.a_2
 import zf.k_2
@@ -101,25 +102,25 @@ class AuthScreenLambda : Lambda<Any?>, kotlin.jvm.functions.Function3<Any?, Any?
                     else -> intValue or 2
                 }
                 val v2 = v
-                if ((v2 and 0b1011011 xor 0b10010) != 0 || !app.detachment.B()) {
+                if ((v2 and 0b1011011 xor 0b10010) != 0 || !r.B()) {
                     if (f is Content<*>) {
-                        app.detachment.V(-463620712)
+                        r.V(-463620712)
                         val o = onAction as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                         o.invoke(((f as Content<*>)).data, r, (changed shr 15) and 0b1110000)
                     } else if (f is Empty) {
-                        app.detachment.V(-463620663)
+                        r.V(-463620663)
                         (slotTwo as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(r, (changed shr 6) and 0b1110)
                     } else if (f is Error) {
-                        app.detachment.V(-463620623)
+                        r.V(-463620623)
                         (slotOne as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(f, r, ((changed shr 6) and 0b1110000) or 8)
                     } else if (f is Loading) {
-                        app.detachment.V(-463620579)
+                        r.V(-463620579)
                         (slotThree as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(r, (changed shr 12) and 0b1110)
                     } else {
-                        app.detachment.V(-463620556)
+                        r.V(-463620556)
                     }
                 } else {
-                    app.detachment.P()
+                    r.P()
                     return a2
                 }
                 r.t(false)

@@ -13,11 +13,12 @@ import kotlinx.coroutines.launch
 class BuySubscriptionAction(val viewModel: SubscriptionViewModel, val activity: Activity) : () -> Unit {
     override fun invoke() {
         val subscription = viewModel.defaultSubscription ?: return
-        viewModel.purchaseState.value = BillingState.Loading
+        val purchaseState = viewModel.subscriptionApi.scope.connectionState
+        purchaseState.value = BillingState.Loading
         androidx.lifecycle.x0_2.T0(viewModel).launch {
             BillingLauncher(viewModel, subscription) { params ->
                 val result = viewModel.subscriptionApi.scope.getBillingClient().launchBillingFlow(activity, params)
-                if (result.b != 0) viewModel.purchaseState.value = BillingState.Failed
+                if (result.b != 0) purchaseState.value = BillingState.Failed
             }.launch()
         }
     }

@@ -2,15 +2,17 @@ package app.startup
 
 import android.content.Context
 import androidx.compose.material.ScaffoldState
+import app.roster.flow.PurchaseProcessor
 import app.roster.flow.SubscriptionViewModel
-import app.subscriptions.Subscribed
+import billing.BillingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * The paywall's restore button: looks up the signed-in account's subscription purchase in the store. A purchase
- * found is saved and announced as subscribed, with the success message; none found gives the failure message.
+ * found goes through the purchase processor as a bought one (stored, acknowledged, synced, announced), with the
+ * success message; none found gives the failure message.
  */
 class RestorePurchasesClick(
     val viewModel: SubscriptionViewModel,
@@ -20,12 +22,9 @@ class RestorePurchasesClick(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            val repository = viewModel.subscriptionApi
-            val purchase = repository.purchaseUpdates().first()
+            val purchase = viewModel.subscriptionApi.purchaseUpdates().first()
             if (purchase != null) {
-                val subscription = repository.subscriptionFromPurchase(purchase)
-                repository.cache.save(subscription)
-                viewModel.eventChannel.trySend(Subscribed(subscription))
+                PurchaseProcessor(viewModel).process(BillingState.SuccessfulPurchase, listOf(purchase))
             }
             RestorePurchasesAction(scope, scaffoldState, context, if (purchase != null) 0 else 1).invoke()
         }

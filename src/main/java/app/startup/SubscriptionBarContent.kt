@@ -2,7 +2,7 @@ package app.startup
 
 import androidx.compose.runtime.Composer
 
-/** The subscription screen with nothing to show: the back bar over an empty page. */
+/** The subscription screen while its data loads: the back bar over the spinner. */
 class SubscriptionBarContent(
     val actions: (Composer, Int) -> Unit,
     val onBack: () -> Unit,
@@ -10,6 +10,6 @@ class SubscriptionBarContent(
     val flags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        SubscriptionScreens.frame(onBack, actions, null, SubscriptionScreenSlots.emptyPlaceholder, composer, flags)
+        SubscriptionScreens.frame(onBack, actions, null, SubscriptionScreenSlots.loadingContent, composer, flags)
     }
 }

@@ -11,13 +11,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.roster.flow.SubscriptionCollector
 import app.roster.flow.SubscriptionViewModel
 import com.melvoto.w40k.R
 import subscription.SubscriptionConfig
 
 /**
  * The subscription screen (job 8): the view model's subscriptions as the paywall or the subscribed view, under a bar
- * whose back arrow runs [onFinish]. A failed purchase shows its message in the scaffold's snackbar.
+ * whose back arrow runs [onFinish]. The user's subscription status is read while it shows; a failed purchase shows its
+ * message in the scaffold's snackbar.
  */
 @Composable
 fun SubscriptionScreen(viewModel: SubscriptionViewModel, onFinish: () -> Unit) {
@@ -25,9 +27,10 @@ fun SubscriptionScreen(viewModel: SubscriptionViewModel, onFinish: () -> Unit) {
     val scope = rememberCoroutineScope()
     val scaffoldState = rememberScaffoldState()
     val screenState = remember(viewModel) { mutableStateOf<Any?>(viewModel.stateFlow.value) }
-    val purchaseState = remember(viewModel) { mutableStateOf<Any?>(viewModel.purchaseState.value) }
+    val purchaseState = remember(viewModel) { mutableStateOf<Any?>(viewModel.subscriptionApi.scope.connectionState.value) }
     LaunchedEffect(viewModel) { viewModel.stateFlow.collect { screenState.value = it } }
-    LaunchedEffect(viewModel) { viewModel.purchaseState.collect { purchaseState.value = it } }
+    LaunchedEffect(viewModel) { SubscriptionCollector(viewModel).collectSubscription() }
+    LaunchedEffect(viewModel) { viewModel.combinedFlow.collect { purchaseState.value = it } }
     LaunchedEffect(purchaseState.value) {
         SubscriptionErrorCoroutine(purchaseState, scope, scaffoldState.snackbarHostState, context, null).invoke(this, null)
     }

@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,16 +55,16 @@ import kotlin.jvm.internal.Ref
 object SubscriptionScreens {
 
     /**
-     * The view model's state: [loading] (the centred spinner when defaulted, bit 4), [error], [empty], or [content]
-     * with the loaded data, inside [modifier].
+     * The view model's state inside [modifier]: [empty] (nothing when defaulted, bit 4), [error], [loading] (the
+     * centred spinner when defaulted, bit 16), or [content] with the loaded data.
      */
     @JvmStatic
     fun stateContent(
         state: Result,
         modifier: Modifier,
-        loading: Any?,
-        error: Any?,
         empty: Any?,
+        error: Any?,
+        loading: Any?,
         unused: Any?,
         content: Any,
         composer: Composer,
@@ -72,11 +73,11 @@ object SubscriptionScreens {
     ) = renderIn(composer) {
         Box(modifier) {
             when (state) {
-                is Content<*> -> (content as (Any?, Composer, Int) -> Any?)(state.data, currentComposer, 0)
+                is Content<*> -> (content as ComposableLambda).invoke(state.data, currentComposer, 0)
                 is Error -> (error as ((Composer, Int) -> Any?)?)?.invoke(currentComposer, 0)
-                is Empty -> (empty as ((Composer, Int) -> Any?)?)?.invoke(currentComposer, 0)
+                is Empty -> if (defaults and 4 == 0) (empty as ((Composer, Int) -> Any?)?)?.invoke(currentComposer, 0)
                 else -> {
-                    val slot = if (defaults and 4 != 0 || loading == null) SubscriptionScreenSlots.loadingContent else loading
+                    val slot = if (defaults and 16 != 0 || loading == null) SubscriptionScreenSlots.loadingContent else loading
                     (slot as (Composer, Int) -> Any?)(currentComposer, 0)
                 }
             }

@@ -1,16 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.rosterexport
 
 import android.content.Context
-import app.flow.collectFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects the copy status flow of the roster export state.
+ * Collects the copy status flow of the roster export state and shows each result as a toast ([CopyRosterToast], which
+ * takes the result boxed as the compiled code boxes it).
  */
-private suspend fun exportCoroutine(
-    repository: RosterExportState,
-    context: Context,
-) {
-    collectFlow(repository.getCopyStatus()) { status ->
-        CopyRosterToast.show(context, status)
+class ExportCoroutine(
+    private val repository: RosterExportState,
+    private val context: Context,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.copyStatus.collect { status ->
+            (CopyRosterToast(context, null) as suspend (Any?) -> Unit)(mf.i_2((status as Result<*>).value))
+        }
     }
 }

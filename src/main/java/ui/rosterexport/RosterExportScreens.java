@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +24,6 @@ import app.roster.errors.RosterHeaderContent;
 
 import app.roster.ui.CopyExport;
 
-import app.roster.ui2.ComposableWrapperLambda;
 
 import app.settings3.AuthScreenLambda;
 
@@ -35,7 +33,7 @@ import com.melvoto.w40k.ui.ixdedor.rosterExport.RosterExportViewModelImpl;
 import androidx.compose.ui.graphics.Shape;
 import g1.m0_2;
 
-import o0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -67,35 +65,35 @@ public abstract class RosterExportScreens {
         Intrinsics.s("onBackClick", onBackClick);
         Intrinsics.s("navigateToPlayMode", navigateToPlayMode);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(973010517);
+        composerImpl.startRestartGroup(973010517);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (changed & 14) == 0 ? (composerImpl.i(onBackClick) ? 4 : 2) | changed : changed;
+            dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed : changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(navigateToPlayMode) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(navigateToPlayMode) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            if ((defaults & 8) == 0 && composerImpl.g(rosterExportState)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(rosterExportState)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
             }
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            com.melvoto.w40k.R();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -105,25 +103,25 @@ public abstract class RosterExportScreens {
                 }
                 // Without a passed state the screen uses its view model.
                 if ((defaults & 8) != 0) {
-                    composerImpl.V(1890788296);
+                    composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner storeOwner = h4.b_2.a(composerImpl);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     Factory factory = s_2.F(storeOwner, composerImpl);
-                    composerImpl.V(1729797275);
+                    composerImpl.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : g4.a_2.b;
                     ViewModel viewModel = x0_2.z1(RosterExportViewModelImpl.class, storeOwner, factory, creationExtras, composerImpl);
-                    composerImpl.t(false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     rosterExportState = (RosterExportState) viewModel;
                     dirty &= -7169;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             exportContent(((dirty << 6) & 7168) | (dirty & 14) | ((dirty >> 6) & 112) | (dirty & 896), 0, composerImpl, modifier, rosterExportState, onBackClick, navigateToPlayMode);
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RosterExportContentWrapper(onBackClick, modifier, navigateToPlayMode, rosterExportState, changed, defaults));
         }
@@ -132,34 +130,34 @@ public abstract class RosterExportScreens {
     public static final void exportContent(int changed, int defaults, Composer composer, Modifier modifier, RosterExportState rosterExportState, Function0 onBackClick, Function1 navigateToPlayMode) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-848978498);
+        composerImpl.startRestartGroup(-848978498);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (changed & 14) == 0 ? (composerImpl.i(onBackClick) ? 4 : 2) | changed : changed;
+            dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed : changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(rosterExportState) ? 32 : 16;
+            dirty |= composerImpl.changed(rosterExportState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(navigateToPlayMode) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(navigateToPlayMode) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 modifier = a1.o_2.b;
             }
-            Context context = (Context) composerImpl.m(z0_2.b);
+            Context context = (Context) composerImpl.consume(z0_2.b);
             State dataVersion = s_2.u(rosterExportState.getDataVersion(), composerImpl);
             o0.s_2.c(null, new ExportCoroutine(rosterExportState, context, null), composerImpl);
             State exportState = s_2.u(rosterExportState.getSelectedFormat(), composerImpl);
@@ -168,70 +166,70 @@ public abstract class RosterExportScreens {
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape);
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier columnModifier = backgroundModifier.then(fillElement);
-            composerImpl.V(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = a0_2.a(x.n_2.c, a1.b_2.H, composerImpl);
-            composerImpl.V(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             v1.l_2.s_3.getClass();
             Function0 constructor = v1.k_2.b;
             ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.j(columnModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 pi.e0_2.E();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             vc.a_2.R0(composerImpl, measurePolicy, v1.k_2.f);
             vc.a_2.R0(composerImpl, localMap, v1.k_2.e);
             Function2 setCompositeKeyHash = v1.k_2.i;
-            if (composerImpl.O || !Intrinsics.e(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.e(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 og.c_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             y_2.h(0, skippableContent, k2_2.k2_2(composerImpl), composerImpl, 2058660585);
-            String appVersion = (String) composerImpl.m(LocalTokens.NAME);
-            int buildVersion = ((Number) composerImpl.m(LocalTokens.COUNT)).intValue();
+            String appVersion = (String) composerImpl.consume(LocalTokens.NAME);
+            int buildVersion = ((Number) composerImpl.consume(LocalTokens.COUNT)).intValue();
             ComposableHelpersKt.topAppBar(s_2.p0(R.string.export_list, composerImpl), onBackClick, vc.a_2.O(composerImpl, 1139923187, new AuthScreenLambda(navigateToPlayMode, rosterExportState, context, appVersion, buildVersion)), composerImpl, ((dirty << 3) & 112) | 384, 0);
-            x0_2.A((Result) exportState.getValue(), androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape).n(fillElement), RosterExportComposables.exportLambda2, RosterExportComposables.exportLambda3, RosterExportComposables.exportLambda4, null, vc.a_2.O(composerImpl, -1293602243, new RosterHeaderContent(dataVersion, 2)), composerImpl, 1600896, 32);
+            app.network.retry.ResultContent.A((Result) exportState.getValue(), androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape).then(fillElement), RosterExportComposables.exportLambda2, RosterExportComposables.exportLambda3, RosterExportComposables.exportLambda4, null, vc.a_2.O(composerImpl, -1293602243, new RosterHeaderContent(dataVersion, 2)), composerImpl, 1600896, 32);
             og.c_2.w(composerImpl, false, true, false, false);
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RosterExportContentWrapper(onBackClick, rosterExportState, navigateToPlayMode, modifier, changed, defaults));
         }
     }
 
-    public static final void exportIconButton(int changed, int defaults, Composer composer, Function0 onClick) {
+    public static final void exportButton(int changed, int defaults, Composer composer, Function0 onClick) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1368476561);
+        composerImpl.startRestartGroup(1368476561);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (changed & 14) == 0 ? (composerImpl.i(onClick) ? 4 : 2) | changed : changed;
+            dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(onClick) ? 4 : 2) | changed : changed;
         }
-        if ((dirty & 11) != 2 || !composerImpl.B()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             if ((defaults & 1) != 0) {
                 onClick = NoOpLambda.INSTANCE;
             }
-            composerImpl.V(-1847064185);
+            composerImpl.startReplaceableGroup(-1847064185);
             boolean onClickChanged = (dirty & 14) == 4;
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             if (onClickChanged || remembered == o0.m_2.v) {
                 remembered = u0_2.o(onClick, 5, composerImpl);
             }
-            composerImpl.t(false);
-            vc.a_2.h((Function0) remembered, xc.g_2.P(a1.o_2.b, CopyExport.instance), false, null, null, RosterExportComposables.exportLambda5, composerImpl, 196608, 28);
+            composerImpl.endReplaceableGroup();
+            vc.a_2.h((Function0) remembered, xc.g_2.P(a1.o_2.b, CopyExport.INSTANCE), false, null, null, RosterExportComposables.exportLambda5, composerImpl, 196608, 28);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapperLambda(onClick, changed, defaults, 4));
+            scope.updateScope(new RosterExportContentWrapper(onClick, changed, defaults));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Forwards the export arguments to the roster export state.
  */
-private class ShareRosterAction(
+class ShareRosterAction(
     private val repository: RosterExportState,
     private val context: Context,
     private val jsonFile: String?,

@@ -18,7 +18,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.RosterErrorsNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.UnitManagementNavArgs
 import ixdedor.UnitManagementDestination
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +54,8 @@ class AppNavigatorTest {
         navController,
         ScreenViewEventMapper(AnalyticsLogger(object : LookupSource {})),
         WindowSizeClass.fromWidthDp(400),
-        CoroutineScope(Dispatchers.Unconfined),
+        // A cancelled scope: the screen-view logging (ScreenViewLoggingTest's) doesn't start without a database.
+        CoroutineScope(Job().apply { cancel() }),
     )
 
     private fun current() = navController.currentBackStackEntry!!

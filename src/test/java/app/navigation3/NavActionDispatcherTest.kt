@@ -14,7 +14,7 @@ import app.navigation2.IxdeDorDestination
 import app.navigation7.ProfileDestination
 import app.navigation7.UserPreferencesDestination
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +49,8 @@ class NavActionDispatcherTest {
         navController,
         ScreenViewEventMapper(AnalyticsLogger(object : LookupSource {})),
         WindowSizeClass.fromWidthDp(400),
-        CoroutineScope(Dispatchers.Unconfined),
+        // A cancelled scope: the screen-view logging (ScreenViewLoggingTest's) doesn't start without a database.
+        CoroutineScope(Job().apply { cancel() }),
     )
 
     private val actions = NavActionDispatcher(navigator::navigate)

@@ -7,7 +7,6 @@ import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem;
 
 import checks.Intrinsics;
 
-import chevronlambdas.IndexedUpdateLambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -15,6 +14,7 @@ import composehelpers.ToStringFormatter;
 
 import errors.ComposeError;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,6 @@ import helpers.ComposableLambdaHelper;
 
 import app.data.dao.ComposableHelpersKt;
 
-import itemlambdas.FavouriteItemUpdateLambda;
 
 import app.ui.compose.Arrangement;
 import app.ui.compose.BoxFactory;
@@ -33,7 +32,6 @@ import layout.RowFactory;
 import layout.UnitRosterFlow;
 
 import ui.composables.ButtonHost;
-import material.ShapeSet;
 import androidx.compose.material3.Typography;
 
 import measure.ContentScales;
@@ -60,10 +58,10 @@ import androidx.compose.ui.layout.ContentScale;
 
 import app.classloading.ComposeHelpersKt;
 
-import testtags.ImageTestTag;
-import testtags.TitleTestTag;
+import app.ui.sections.Image;
+import app.ui.sections.Title;
 
-import text.TextStyleSet;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorTokens;
 import app.ui.theme.PaddingDefaults;
@@ -95,9 +93,9 @@ public abstract class FavouriteItemComposables {
       Vertical centerVertically = Alignments.centerVertically;
       Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(itemModifier, 0.0F, SpacingTokens.minimumSpacing, 1)
             .then(androidx.compose.foundation.layout.c_2.a);
-      ShapeSet shapes = PaddingDefaults.defaultInsets;
+      PaddingDefaults shapes = PaddingDefaults.current;
       Modifier borderedModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
-            shapes.shape), ComposeColors.cardBackground, BackgroundShapes.defaultShape), 1, ColorTokens.Gold, shapes.shape);
+            shapes.itemShape), ComposeColors.cardBackground, BackgroundShapes.defaultShape), 1, ColorTokens.StormcastGold, shapes.itemShape);
       composerImpl.startReplaceableGroup(-1178661811);
       // Reuse the remembered click handler unless onClick changed
       int invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(onClick) || (changed & 0x30) == 32 ? 1 : 0;
@@ -144,7 +142,7 @@ public abstract class FavouriteItemComposables {
       if ((favouriteItem != null ? favouriteItem.getImageUrl() : null) != null) {
          composerImpl.startReplaceableGroup(225685608);
          String imageUrl = ((FavouriteItem.FavouriteDatasheet) item).getImageUrl();
-         ComposableHelpersKt.remoteImage(ComposeHelpersKt.withTestTag(emptyModifier, ImageTestTag.instance), imageUrl, 0.0F, composerImpl, 0, 4);
+         ComposableHelpersKt.remoteImage(ComposeHelpersKt.withTestTag(emptyModifier, Image.INSTANCE), imageUrl, 0.0F, composerImpl, 0, 4);
          androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.k(emptyModifier, SpacingTokens.medium), composerImpl);
       } else {
          composerImpl.startReplaceableGroup(225685833);
@@ -177,14 +175,14 @@ public abstract class FavouriteItemComposables {
       ComposeFunctions.invokeMaterializer(0, columnMaterializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
       String name = item.getName();
       Typography typography = TextStyles.typographyDefaults;
-      TextStyleSet titleStyle = TextStyles.titleStyle(typography);
-      ButtonHost.text(name, ComposeHelpersKt.withTestTag(emptyModifier, TitleTestTag.instance), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
+      TextStyle titleStyle = TextStyles.titleStyle(typography);
+      ButtonHost.text(name, ComposeHelpersKt.withTestTag(emptyModifier, Title.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
             0, 3120, 55292);
       androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(emptyModifier, SpacingTokens.small), composerImpl);
       // Fall back to the item type's label when there is no sub header
       String subHeaderText = item.getSubHeaderText();
       String subtitle = subHeaderText == null ? item.getType().getText() : subHeaderText;
-      TextStyleSet subtitleStyle = TextStyles.buttonStyle(typography);
+      TextStyle subtitleStyle = TextStyles.buttonStyle(typography);
       ButtonHost.text(subtitle, null, ComposeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 384, 0,
             65530);
       ToStringFormatter.endNodeGroups(composerImpl, false, true, false, false);
@@ -193,7 +191,7 @@ public abstract class FavouriteItemComposables {
       composerImpl.endReplaceableGroup();
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FavouriteItemUpdateLambda(item, onClick, itemModifier, itemAction, changed, defaults);
+         scope.updateScope((c, f) -> { FavouriteItem(item, onClick, itemModifier, itemAction, c, o0.s_2.m(changed | 1), defaults); return Unit.INSTANCE; });
       }
    }
 
@@ -211,7 +209,7 @@ public abstract class FavouriteItemComposables {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IndexedUpdateLambda(changed, 11);
+         scope.updateScope((c, f) -> { FavouriteChevron(c, o0.s_2.m(changed | 1)); return Unit.INSTANCE; });
       }
    }
 }

@@ -7,7 +7,6 @@ import com.melvoto.w40k.domainmodel.reference.model.ReferenceSearchResult;
 
 import checks.Intrinsics;
 
-import chevronlambdas.IndexedUpdateLambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -15,6 +14,7 @@ import composehelpers.ToStringFormatter;
 
 import errors.ComposeError;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,6 @@ import layout.UnitRosterFlow;
 
 import ui.composables.ButtonHost;
 import material.IconComposables;
-import material.ShapeSet;
 import androidx.compose.material3.Typography;
 
 import measure.ContentScales;
@@ -47,7 +46,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
-import resultlambdas.SearchResultUpdateLambda;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -61,13 +59,13 @@ import androidx.compose.ui.layout.ContentScale;
 
 import app.classloading.ComposeHelpersKt;
 
-import testtags.ImageTestTag;
-import testtags.SearchResultTestTag;
+import app.ui.sections.Image;
 import testtags.SubtitleTestTag;
-import testtags.TitleTestTag;
+import app.ui.sections.Title;
+import app.ui.sections.SearchItem;
 import app.ui.sections.UiIdentifier;
 
-import text.TextStyleSet;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorTokens;
 import app.ui.theme.PaddingDefaults;
@@ -99,7 +97,7 @@ public abstract class SearchResultComposables {
       UiIdentifier resultTestTag;
       int dirtyChanged;
       if ((defaults & 8) != 0) {
-         resultTestTag = new SearchResultTestTag(searchItem.getName(), searchItem.getType().getText());
+         resultTestTag = new SearchItem(searchItem.getName(), searchItem.getType().getText());
          dirtyChanged = changed & ~0x1c00;
       } else {
          resultTestTag = testTag;
@@ -114,9 +112,9 @@ public abstract class SearchResultComposables {
       Vertical centerVertically = Alignments.centerVertically;
       Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(itemModifier, 0.0F, SpacingTokens.minimumSpacing, 1)
             .then(androidx.compose.foundation.layout.c_2.a);
-      ShapeSet shapes = PaddingDefaults.defaultInsets;
+      PaddingDefaults shapes = PaddingDefaults.current;
       Modifier borderedModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(paddedModifier,
-            shapes.shape), ComposeColors.cardBackground, BackgroundShapes.defaultShape), 1, ColorTokens.Gold, shapes.shape);
+            shapes.itemShape), ComposeColors.cardBackground, BackgroundShapes.defaultShape), 1, ColorTokens.StormcastGold, shapes.itemShape);
       composerImpl.startReplaceableGroup(-2099099024);
       // Reuse the remembered click handler unless onClick changed
       int invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(onClick) || (changed & 0x30) == 32 ? 1 : 0;
@@ -164,7 +162,7 @@ public abstract class SearchResultComposables {
       if ((datasheetResult != null ? datasheetResult.getImageUrl() : null) != null) {
          composerImpl.startReplaceableGroup(593962596);
          String imageUrl = ((ReferenceSearchResult.DatasheetSearchResult) searchItem).getImageUrl();
-         ComposableHelpersKt.remoteImage(ComposeHelpersKt.withTestTag(emptyModifier, ImageTestTag.instance), imageUrl, 0.0F, composerImpl, 0, 4);
+         ComposableHelpersKt.remoteImage(ComposeHelpersKt.withTestTag(emptyModifier, Image.INSTANCE), imageUrl, 0.0F, composerImpl, 0, 4);
          if (favourite) {
             composerImpl.startReplaceableGroup(593962777);
             IconComposables.icon(PainterResources.painterResource(R.drawable.ic_favourite_filled_black_border, composerImpl), null,
@@ -214,14 +212,14 @@ public abstract class SearchResultComposables {
       ComposeFunctions.invokeMaterializer(0, columnMaterializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
       String name = searchItem.getName();
       Typography typography = TextStyles.typographyDefaults;
-      TextStyleSet titleStyle = TextStyles.titleStyle(typography);
-      ButtonHost.text(name, ComposeHelpersKt.withTestTag(emptyModifier, TitleTestTag.instance), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
+      TextStyle titleStyle = TextStyles.titleStyle(typography);
+      ButtonHost.text(name, ComposeHelpersKt.withTestTag(emptyModifier, Title.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
             0, 3120, 55292);
       androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(emptyModifier, SpacingTokens.small), composerImpl);
       // Fall back to the result type's label when there is no publication name
       String publicationName = searchItem.getPublicationName();
       String subtitle = publicationName == null ? searchItem.getType().getText() : publicationName;
-      TextStyleSet subtitleStyle = TextStyles.buttonStyle(typography);
+      TextStyle subtitleStyle = TextStyles.buttonStyle(typography);
       ButtonHost.text(subtitle, ComposeHelpersKt.withTestTag(emptyModifier, SubtitleTestTag.instance), ComposeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
             composerImpl, 384, 0, 65528);
       ToStringFormatter.endNodeGroups(composerImpl, false, true, false, false);
@@ -230,7 +228,7 @@ public abstract class SearchResultComposables {
       composerImpl.endReplaceableGroup();
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SearchResultUpdateLambda(searchItem, onClick, itemModifier, resultTestTag, resultAction, changed, defaults, 9);
+         scope.updateScope((c, f) -> { SearchResult(searchItem, onClick, itemModifier, resultTestTag, resultAction, c, o0.s_2.m(changed | 1), defaults); return Unit.INSTANCE; });
       }
    }
 
@@ -248,7 +246,7 @@ public abstract class SearchResultComposables {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IndexedUpdateLambda(changed, 12);
+         scope.updateScope((c, f) -> { SearchResultChevron(c, o0.s_2.m(changed | 1)); return Unit.INSTANCE; });
       }
    }
 }

@@ -16,6 +16,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -139,6 +141,20 @@ object ComposableHelpersKt {
         title: String, onBackClick: () -> Unit, onSearchClick: () -> Unit, fourth: Boolean, fifth: Boolean, sixth: Any?, seventh: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = renderIn(composer) { ScreenTopBar(title, onBackClick, onSearchClick) }
+
+    /**
+     * A screen's top bar: [title], the back arrow ([onBackClick]) and [actions] in its actions row (none when defaults
+     * bit 4 is set).
+     */
+    @JvmStatic
+    fun topAppBar(
+        title: String, onBackClick: () -> Unit, actions: Function3<RowScope, Composer, Int, Any?>?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = renderIn(composer) {
+        TitledHeader(title = { Text(title) }, action = onBackClick) {
+            if (defaults and 4 == 0 && actions != null) actions(this, currentComposer, 0)
+        }
+    }
 }
 
 /** A filled button showing [text] in [style], in [containerColor] and [contentColor] when given; a tap runs [onClick]. */

@@ -1,29 +1,33 @@
 package app.ixbevo.ui
 
-import androidx.compose.material.IconButton as MaterialIconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.classloading.withTestTag
-import app.reference.search.ReferenceCacheKeys
-import app.ui.theme.AppShapes
 import app.ui.theme.SpacingTokens
 import com.melvoto.w40k.R
-import icons.ActionIcons
-import icons.TrailingIcons
-import menu.MenuIcons
+import theme.AppShapes
 
 internal class ViewButtonContent(
     private val onClick: (() -> Unit)?,
     private val variant: Int,
-) {
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     @Composable
-    operator fun invoke() {
+    fun Content() {
         when (variant) {
             0 -> {
                 val label = stringResource(R.string.view)
@@ -36,7 +40,7 @@ internal class ViewButtonContent(
                             androidx.compose.foundation.a_2.l(Modifier, false, clickAction, 7),
                             1,
                             borderColor,
-                            AppShapes.defaults.outline,
+                            AppShapes.small,
                         ),
                         SpacingTokens.small,
                     ),
@@ -44,19 +48,10 @@ internal class ViewButtonContent(
                     textAlign = TextAlign.Center,
                 )
             }
-            1 ->
-                MaterialIconButton(onClick = onClick!!, content = ActionIcons.content)
-            2 ->
-                if (onClick != null) {
-                    val clickAction: () -> Unit = remember(onClick) { { onClick.invoke() } }
-                    IconButton(
-                        onClick = clickAction,
-                        modifier = withTestTag(Modifier, ReferenceCacheKeys),
-                        content = TrailingIcons.content,
-                    )
-                }
+            // Kinds 1 and 2 (icon buttons on icon contents the tree lacks) are constructed nowhere; kind 3 is the
+            // search bar's leading back button.
             else ->
-                IconButton(onClick = onClick!!, content = MenuIcons.content)
+                IconButton(onClick = onClick!!) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
         }
     }
 }

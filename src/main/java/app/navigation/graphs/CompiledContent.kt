@@ -1,9 +1,8 @@
 package app.navigation.graphs
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -12,9 +11,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 
 // The graphs hand their destinations compiled content lambdas (scope, entry, composer, changed) and, for dialogs,
-// (entry, composer, changed); these register them as the composable content the navigation library takes.
+// (entry, composer, changed); these register them as the composable content the navigation library takes (a cast of a
+// ComposableLambda to that function type fails at run time: Kotlin's cast checks the arity, which reads 2 for it).
 
-@Suppress("UNCHECKED_CAST")
 internal fun NavGraphBuilder.composable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
@@ -22,10 +21,9 @@ internal fun NavGraphBuilder.composable(
 ) = composable(
     route = route,
     arguments = arguments,
-    content = composableLambdaInstance(route.hashCode(), true, content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    content = { entry -> content(this, entry, currentComposer, 0) },
 )
 
-@Suppress("UNCHECKED_CAST")
 internal fun NavGraphBuilder.dialog(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
@@ -35,5 +33,5 @@ internal fun NavGraphBuilder.dialog(
     route = route,
     arguments = arguments,
     dialogProperties = dialogProperties,
-    content = composableLambdaInstance(route.hashCode(), true, content) as @Composable (NavBackStackEntry) -> Unit,
+    content = { entry -> content(entry, currentComposer, 0) },
 )

@@ -4,8 +4,6 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
 import app.navigation.destinations.DralaRioDialogDestination
 import app.navigation.roster.RosterEditDialogDestination

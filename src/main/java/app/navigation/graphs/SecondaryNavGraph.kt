@@ -1,7 +1,6 @@
 package app.navigation.graphs
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 import app.navigation3.NavActionDispatcher
 import app.navigation5.HomeAction
 import app.navigation7.ProfileDestination

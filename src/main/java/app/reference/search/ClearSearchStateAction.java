@@ -30,7 +30,6 @@ public final class ClearSearchStateAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         l1_2.f2(obj);
-        float spacing = SearchScaffoldDimens.spacing;
         ((androidx.compose.ui.focus.FocusRequester) this.mutableState.getValue()).requestFocus();
         return mf.v_2.a;
     }

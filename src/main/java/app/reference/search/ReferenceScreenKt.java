@@ -18,7 +18,6 @@ import com.melvoto.w40k.ui.reference.search.SearchScreenViewModelImpl;
 import g1.m0_2;
 
 import ui.composables.d5_2;
-import ui.composables.f3_2;
 import ui.composables.g3_2;
 
 import lambdas.BackClickLambda;
@@ -48,7 +47,6 @@ import w1.r1_2;
 
 import app.ixbevo.ui.ViewButtonContent;
 
-import app.compose.lambda.i0;
 import app.compose.lambda.l0_2;
 
 public abstract class ReferenceScreenKt {
@@ -244,7 +242,7 @@ public abstract class ReferenceScreenKt {
             Function2 effect = (Function2) effectSlot;
             composerImpl.endReplaceableGroup();
             o0.s_2.c(unit, effect, composerImpl);
-            i0 listState = l0_2.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = l0_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1776546681);
             Object scrolledSlot = composerImpl.rememberedValue();
             if (scrolledSlot == empty) {
@@ -285,9 +283,9 @@ public abstract class ReferenceScreenKt {
             String value = (String) queryState.getValue();
             long accentColor = ColorTokens.Black60;
             long contentColor = g1.s_2.k;
-            d5_2 textFieldDefaults = d5_2.a;
+            androidx.compose.material3.SearchBarDefaults textFieldDefaults = androidx.compose.material3.SearchBarDefaults.INSTANCE;
             long fieldColor = g1.s_2.f;
-            f3_2 colors = g3_2.a(accentColor, contentColor, d5_2.d(fieldColor, fieldColor, 0L, 0L, 0L, fieldColor, null, 0L, 0L, fieldColor, fieldColor, 0L, fieldColor, fieldColor, 0L, fieldColor, fieldColor, 0L, composerImpl, 1743159036), composerImpl, 48, 0);
+            androidx.compose.material3.SearchBarColors colors = g3_2.a(accentColor, contentColor, d5_2.d(fieldColor, fieldColor, 0L, 0L, 0L, fieldColor, null, 0L, 0L, fieldColor, fieldColor, 0L, fieldColor, fieldColor, 0L, fieldColor, fieldColor, 0L, composerImpl, 1743159036), composerImpl, 48, 0);
             DispatchingLambda onValueChange = new DispatchingLambda(viewModel, 28, queryState);
             DispatchLambda onKeyboardAction = new DispatchLambda(focusManager, 1);
             composerImpl.startReplaceableGroup(-934403625);

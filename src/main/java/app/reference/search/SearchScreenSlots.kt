@@ -3,16 +3,13 @@ package app.reference.search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import com.melvoto.w40k.R
 import app.ui.placeholder.showEmptyMessage
-import theme.LocalFontWeight
 import widgets.noResultsText
 import widgets.searchIcon
 
@@ -53,14 +50,6 @@ object SearchScreenSlots {
     @JvmField val errorSlot: @Composable () -> Unit = {
         ReferenceScreenKt.SearchContent(
             SearchQueryProvider.EMPTY, SearchResultNoOp, ReferenceSearchSource(), null, currentComposer, 0, 8
-        )
-    }
-
-    // Shows the content with a font weight of 600 (semi-bold).
-    @JvmField val semiBoldSlot: @Composable () -> Unit = {
-        CompositionLocalProvider(
-            LocalFontWeight provides FontWeight(600),
-            SearchContentSlots.semiBoldContent
         )
     }
 }

@@ -7,15 +7,14 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState;
 
 import app.network.retry.Result;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The validation overlay's slots for a finished validation: kind 0 is the error slot (the validation failed to run),
- * kind 1 the content slot, handed the stored validation state (valid, invalid or still validating). Each shows the
- * status box beside the army size in the state it holds.
+ * The validation overlay's slots for a finished validation, each handed the result's value: kind 0 is the error slot
+ * (the validation failed to run; handed the Error), kind 1 the content slot (handed the stored validation state: valid,
+ * invalid or still validating). Each shows the status box beside the army size in the state it holds.
  */
-public final class ValidationContentLambda implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class ValidationContentLambda implements Function3<Object, Composer, Integer, Unit> {
     private final State<?> armySize;
     private final int kind;
 
@@ -25,19 +24,11 @@ public final class ValidationContentLambda implements Function2<Composer, Intege
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ValidationOverlayComposables.ValidationHeader(ValidationStatus.ERROR, (Result) armySize.getValue(), composer, 0);
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override
     public Unit invoke(Object validation, Composer composer, Integer changed) {
         ValidationStatus status;
-        if (validation instanceof RosterValidationState.Valid) {
+        if (kind == 0) {
+            status = ValidationStatus.ERROR;
+        } else if (validation instanceof RosterValidationState.Valid) {
             status = ValidationStatus.VALID;
         } else if (validation instanceof RosterValidationState.Invalid) {
             status = ValidationStatus.INVALID;

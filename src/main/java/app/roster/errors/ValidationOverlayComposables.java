@@ -40,6 +40,7 @@ import q1.s_2;
 import app.network.retry.Content;
 import app.network.retry.Loading;
 import app.network.retry.Result;
+import app.network.retry.ResultContent;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,8 +49,8 @@ import testtags.ArmySizeTestTag;
 import testtags.OverlayTestTag;
 import testtags.PointsTestTag;
 
-import theme.AppColors;
-import theme.AppDimens;
+import app.ui.theme.AppColors;
+import app.ui.theme.SpacingTokens;
 import theme.AppShapes;
 import theme.AppTypography;
 
@@ -170,7 +171,7 @@ public abstract class ValidationOverlayComposables {
             MutableState armySizeState = s_2.t(impl.getArmySizeLimit(), armySize, composerImpl, dirty >> 9 & 0x70 | 8);
             o_2 modifier = o_2.b;
             androidx.compose.ui.Modifier overlayModifier = g_2.P(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.p(scope.align(modifier,
-                    a1.b_2.B), AppDimens.overlayPadding), false, new NavigationCallback(clickHandler, 10, viewModel), 7), 4, AppShapes.shapes.getSmall(), 28)), 1), OverlayTestTag.tag);
+                    a1.b_2.B), SpacingTokens.medium), false, new NavigationCallback(clickHandler, 10, viewModel), 7), 4, AppShapes.shapes.getSmall(), 28)), 1), OverlayTestTag.tag);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = x.s_2.c(a1.b_2.v, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -196,7 +197,7 @@ public abstract class ValidationOverlayComposables {
                 og.c_2.p(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             y_2.h(0, content, k2_2.k2_2(composerImpl), composerImpl, 2058660585);
-            x0_2.A((Result) validationState.getValue(), androidx.compose.foundation.layout.c_2.o(modifier),
+            ResultContent.A((Result) validationState.getValue(), androidx.compose.foundation.layout.c_2.o(modifier),
                     vc.a_2.O(composerImpl, 1935815164, new StateContentLambda(armySizeState, 4)), vc.a_2.O(composerImpl, -1062516115, new ValidationContentLambda(armySizeState, 0)),
                     vc.a_2.O(composerImpl, 1594136250, new StateContentLambda(armySizeState, 5)), null, vc.a_2.O(composerImpl, -646982577, new ValidationContentLambda(armySizeState, 1)), composerImpl,
                     1600944, 32);
@@ -296,7 +297,7 @@ public abstract class ValidationOverlayComposables {
             long color = g1.s_2.f;
             g7.w1_2.i(0.0F, 390, 2, color, composerImpl, dividerModifier);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a1.b_2.I;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(modifier, AppDimens.contentPadding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(modifier, SpacingTokens.small);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = a0_2.a(x.n_2.c, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

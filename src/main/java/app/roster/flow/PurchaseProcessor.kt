@@ -7,11 +7,11 @@
  */
 package app.roster.flow
 
-import acknowledgement.AcknowledgeParamsBuilder
+import a6.a_2 as AcknowledgeParamsBuilder
 import android.os.CancellationSignal
 import androidx.lifecycle.x0_2
 import com.android.billingclient.api.Purchase
-import app.data.dao.SubscriptionDaoImpl
+import billing.PurchaseAcknowledger
 import app.data.dao.SubscriptionLoader
 import app.flow.source.RoomStatement
 import app.flow.source.acquire
@@ -35,7 +35,7 @@ internal class PurchaseProcessor(
         purchases: List<Purchase>,
     ): PurchaseResult {
         // Tokens of purchases that are already stored locally.
-        val dao = (viewModel.subscriptionApi.cache as SubscriptionCacheImpl).storage.dao as SubscriptionDaoImpl
+        val dao = (viewModel.subscriptionApi.cache as SubscriptionCacheImpl).storage.storage
         // This query runs before the state check, so it executes even for unsuccessful results.
         val statement = RoomStatement.acquire(0, "SELECT purchaseToken FROM subscription WHERE purchaseToken IS NOT NULL")
         val savedTokens =
@@ -67,15 +67,15 @@ internal class PurchaseProcessor(
             // still saved and announced.
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                 val acknowledgeParams = AcknowledgeParamsBuilder(0)
-                acknowledgeParams.purchaseToken = purchase.purchaseToken
+                acknowledgeParams.v = purchase.purchaseToken
                 // The acknowledgement runs on IO and is awaited before the sync is started.
                 withContext(Dispatchers.IO) {
-                    acknowledger.acknowledge(acknowledgeParams)
+                    PurchaseAcknowledger(acknowledger, acknowledgeParams).acknowledge()
                 }
             }
 
             val token = purchase.purchaseToken
-            val planCode = subscription.getPlanCode()
+            val planCode = subscription.planCode
 
             // The sync runs in a separate coroutine, so process does not wait for it. When no
             // credentials are stored, no sync happens.
@@ -96,7 +96,7 @@ internal class PurchaseProcessor(
 
             // The event is posted once per newly saved purchase, after the save and
             // acknowledgement.
-            viewModel.eventChannel.post(Subscribed(subscription))
+            viewModel.eventChannel.trySend(Subscribed(subscription))
         }
 
         return state

@@ -25,7 +25,7 @@ internal class SubscriptionCollector(
         SafeFlow {
             when (val credentials = viewModel.repository.readCredentials()) {
                 null -> {
-                    emit(Idle)
+                    emit(Idle.INSTANCE)
                 }
 
                 else -> {

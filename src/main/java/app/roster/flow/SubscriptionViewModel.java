@@ -66,9 +66,6 @@ public abstract class SubscriptionViewModel extends ViewModel implements Catalog
     /** The status the subscription sync reads (set by its collector, CollectorAdapter kind 3). */
     public final MutableStateFlow<FetchState<?>> status = StateFlowKt.MutableStateFlow(null);
 
-    /** Where the paywall's purchase stands: set by its buy action, shown by the paywall. */
-    public final MutableStateFlow<billing.BillingState> purchaseState = StateFlowKt.MutableStateFlow(billing.BillingState.Idle);
-
     @Override
     public final MutableStateFlow<FetchState<?>> getStatus() {
         return this.status;
@@ -109,7 +106,7 @@ public abstract class SubscriptionViewModel extends ViewModel implements Catalog
         IndexedLambda loginFlow = new IndexedLambda(11, this);
 
         FlowDistinctOperator subscriptionFlow = new FlowDistinctOperator(
-                new w_2(appScope.subscriptions, new CatchingFlowLambda(loginFlow, null), 2),
+                new w_2(appScope.subscriptions, new CatchingFlowLambda(loginFlow, null), 1),
                 28
         );
 

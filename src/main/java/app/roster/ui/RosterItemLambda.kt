@@ -104,7 +104,7 @@ class RosterItemLambda(val selectable: Boolean, val innerPadding: PaddingValues,
                 0 -> {
                     val info = items[index] as RosterBasicInfo
                     val selected = (selection as List<*>).contains(info.id)
-                    PanelComposables.SelectableRosterItem(null, composableLambda(composer, 371881682, true, RosterInfoLambda(info, 0)), composableLambda(composer, -596079247, true, RosterInfoLambda(info, 1)), selected, RosterClickLambda(onClick, info, 0), composer, 432, 1)
+                    PanelComposables.Panel(null, composableLambda(composer, 371881682, true, RosterInfoLambda(info, 0)), composableLambda(composer, -596079247, true, RosterInfoLambda(info, 1)), selected, RosterClickLambda(onClick, info, 0), composer, 432, 1)
                 }
                 1 -> {
                     val item = items[index] as AddDatasheetListItemData

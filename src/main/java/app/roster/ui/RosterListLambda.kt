@@ -1,6 +1,8 @@
 package app.roster.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import app.ixdedor.NullResultLambda
 import app.ui.listitems.ListItemContent
 import app.ui.listitems.ListItemSentinel
@@ -42,13 +44,14 @@ class RosterListLambda(val items: List<Any?>, val transform: (Any?) -> Any?, val
         else -> transform(items[index])
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun buildItems(scope: LazyListScope) {
         when (kind) {
             7 -> {
-                scope.items(items.size, null, RosterListLambda(ListItemSentinel, items, 6), ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform, 0), true, 1265454209))
+                scope.items(items.size, null, RosterListLambda(ListItemSentinel, items, 6), ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform as (Any) -> Unit, 0), true, 1265454209) as @Composable LazyItemScope.(Int) -> Unit)
             }
             else -> {
-                scope.items(items.size, null, RosterListLambda(NullResultLambda, items, 16), ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform, 1), true, 1265454209))
+                scope.items(items.size, null, RosterListLambda(NullResultLambda.INSTANCE, items, 16), ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform as (Any) -> Unit, 1), true, 1265454209) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

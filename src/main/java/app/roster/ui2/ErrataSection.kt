@@ -32,7 +32,7 @@ internal class ErrataSection(
             0 -> {
                 // Confirm button
                 val confirmModifier = if (testTags != null) {
-                    a1.o_2.b.testTag(ConfirmButtonKey)
+                    a1.o_2.b.testTag(ConfirmButtonKey.INSTANCE)
                 } else {
                     a1.o_2.b
                 }
@@ -55,7 +55,7 @@ internal class ErrataSection(
             else -> {
                 // Cancel button
                 val cancelModifier = if (testTags != null) {
-                    a1.o_2.b.testTag(CancelButtonKey)
+                    a1.o_2.b.testTag(CancelButtonKey.INSTANCE)
                 } else {
                     a1.o_2.b
                 }

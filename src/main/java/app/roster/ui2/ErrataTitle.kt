@@ -7,6 +7,7 @@ import app.ui.rules.ValreRaScreen
 import app.ui.theme.TextStyles
 import kotlin.jvm.internal.Lambda
 import ui.composables.u5_2
+import x.b
 
 /**
  * Row content showing a weighted title followed by a trailing indicator.
@@ -39,7 +40,7 @@ internal class ErrataTitle(
                 val text = dateText.uppercase()
                 val txtStyle = TextStyles.titleStyle(TextStyles.typographyDefaults)
                 val color = g1.s_2.b
-                val textModifier = rowScope.b(a1.o_2.b, 1.0f, true).testTag(SectionTitle)
+                val textModifier = rowScope.b(a1.o_2.b, 1.0f, true).testTag(SectionTitle.INSTANCE)
                 u5_2.b(
                     text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     txtStyle, composer, 384, 0, 65528,

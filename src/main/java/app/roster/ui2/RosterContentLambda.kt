@@ -280,7 +280,7 @@ class RosterContentLambda private constructor(
                         0.0f,
                         0.0f,
                         0.0f,
-                        ValidationOverlayComposables.bottomPadding,
+                        ValidationOverlayComposables.overlaySize,
                         7
                     ),
                     false,

@@ -4,6 +4,7 @@ import o0.composer.*
 import com.melvoto.w40k.R
 import compose.o6_2
 import ui.composables.u5_2
+import d2.a
 import o0.n_2
 import o0.r_2
 import theme.AppTypography

@@ -66,7 +66,7 @@ class UnitRosterBanner(
                 showValidationState(validationState.getValidationState(), composer, 6)
             }
             Spacer(c_2.k(Modifier, SpacingTokens.mediumSmall))
-            Column(with(scope) { Modifier.weight(1f, true) }.styledWith(DetailsBackground)) {
+            Column(with(scope) { Modifier.weight(1f, true) }.styledWith(DetailsBackground.INSTANCE)) {
                 Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                     Column(Modifier.weight(1f, true).padding(end = SpacingTokens.small.dp)) {
                         if (subtitle != null) {

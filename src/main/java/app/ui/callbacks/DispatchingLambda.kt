@@ -4,10 +4,12 @@ import app.addunit.AddUnitViewModel
 import android.app.Activity
 import android.content.Context
 import android.os.CancellationSignal
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
@@ -15,13 +17,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.x0_2
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
 import billing.BillingManager
 import com.android.billingclient.api.BillingFlowParams
 import com.melvoto.common.ui.testTags.CommonTestTag
@@ -47,9 +43,7 @@ import content.showDefaultPaddedContent
 import content.showListHeaderImage
 import content.showRuleComponents
 import content.showStratagem
-import datasheets.DatasheetListItemRow
-import descriptors.PropertyMember
-import effects.DisposeAction
+import app.ui.screens.DatasheetListItemRow
 import app.enhancements.EnhancementKeywordCosts
 import app.enhancements.IgnoreStringAction
 import app.roster.ui2.ErrataContent
@@ -60,13 +54,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import names.MemberName
-import objectives.ObjectiveLinkAction
 import publications.PublicationListItem
-import scopes.MemberScope
 import app.reference.search.SearchScreenViewModel
 import statecallbacks.StateCallbacks
-import theme.ReferenceListDefaults
+import app.ui.theme.SpacingTokens
 import java.util.concurrent.CancellationException
 
 /**
@@ -81,29 +72,9 @@ class DispatchingLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any = when (kind) {
-        0 -> Unit.also {
-            (p1 as NavOptionsBuilder).run {
-                anim(NavOptionsLambdas.animOptions)
-                val destination = receiver as NavDestination
-                if (destination is NavGraph) {
-                    val navController = payload as NavController
-                    // Pop up to the start destination unless the current destination's parent is
-                    // already part of the target graph's hierarchy.
-                    if (destination.hierarchy.none { it == navController.currentDestination?.parent }) {
-                        popUpTo(navController.graph.findStartDestination().id, NavOptionsLambdas.popUpToOptions)
-                    }
-                }
-            }
-        }
-
         1 -> (p1 as DisposableEffectScope).run {
             (receiver as NavHostController).setLifecycleOwner(payload as LifecycleOwner)
             onDispose { }
-        }
-
-        2 -> {
-            p1 as DisposableEffectScope
-            DisposeAction(receiver, 9, payload)
         }
 
         3 -> Unit.also {
@@ -190,7 +161,7 @@ class DispatchingLambda(
                     rule.name,
                     rule.components,
                     false,
-                    padding = ReferenceListDefaults.emptyPaddingValue,
+                    padding = SpacingTokens.noPadding,
                     onLinkClick = StateCallbacks(payload as MutableState<*>, 22),
                 )
             }
@@ -230,7 +201,7 @@ class DispatchingLambda(
                     image = datasheetItems.factionImageUrl,
                 )
                 val datasheetListItems: List<DatasheetListItem> = datasheetItems.datasheets
-                val itemPadding = ReferenceListDefaults.itemPadding
+                val itemPadding = SpacingTokens.itemPadding
                 val onItemClick = payload as (DatasheetListItem) -> Unit
                 items(datasheetListItems) { datasheet ->
                     DatasheetListItemRow(datasheet, itemPadding, onItemClick)
@@ -278,7 +249,7 @@ class DispatchingLambda(
                         enhancement.title,
                         it,
                         true,
-                        onLinkClick = IgnoreStringAction,
+                        onLinkClick = IgnoreStringAction.instance,
                     )
                 }
             }
@@ -290,7 +261,7 @@ class DispatchingLambda(
                 val errataDate = faqsInfo.errataDate
                 if (errataDate != null) {
                     showDefaultPaddedContent {
-                        ErrataContent(errataDate)
+                        Column { ErrataContent(errataDate, 5).renderErrataDate(this, currentComposer, 0) }
                     }
                 }
                 item { FaqsHeader() }
@@ -324,16 +295,6 @@ class DispatchingLambda(
             (receiver as SearchScreenViewModel).onQueryChanged(query.value)
         }
 
-        else -> {
-            val accessorName = p1 as MemberName
-            val property = receiver as PropertyMember
-            if (property.name == accessorName) {
-                listOf(property)
-            } else {
-                val scope = payload as MemberScope
-                val members = scope.membersByName(accessorName)
-                scope.inheritedMembersByName(accessorName) + members
-            }
-        }
+        else -> Unit
     }
 }

@@ -1,11 +1,8 @@
 package app.ui.callbacks2
 
 import android.view.View
-import app.callbacks.EnabledCallback
-import app.helpers.TaskOwner
-import app.platform.HostView
-import app.runtime.MutableValue
-import app.tasks.FlagTask
+import androidx.compose.runtime.MutableState
+import o0.composer.*
 
 internal class ActionLambda(
     private val target: Any,
@@ -17,16 +14,8 @@ internal class ActionLambda(
 
     fun runAction() {
         when (kind) {
-            0 -> {
-                val builder: EnabledCallback = target as HandlerCallback
-                builder.enabled = flag
-                val callback = builder.onEnabledChanged
-                if (callback != null) {
-                    callback.invoke()
-                }
-            }
             1 -> {
-                var view: View = target as HostView
+                var view: View = target as View
 
                 if (flag) {
                     view.clearFocus()
@@ -45,21 +34,14 @@ internal class ActionLambda(
                     return
                 }
                 // Flip the stored boolean
-                val state = target as MutableValue<Any?>
+                val state = target as MutableState<Any?>
                 state.setValue(!(state.getValue() as Boolean))
             }
         }
     }
 
     override fun invoke(): Any? {
-        when (kind) {
-            0, 1, 2, 3 -> {
-                runAction()
-                return Unit
-            }
-            else -> {
-                return FlagTask(target as TaskOwner, flag)
-            }
-        }
+        runAction()
+        return Unit
     }
 }

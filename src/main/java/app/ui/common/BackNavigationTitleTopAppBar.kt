@@ -1,5 +1,6 @@
 package app.ui.common
 
+import app.ui.compose.invokeScopedContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -67,7 +68,7 @@ fun BackNavigationTitleTopAppBar(
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            (content as (BoxScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+            invokeScopedContent(content, this, currentComposer)
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.theme.SpacingTokens
 
@@ -30,17 +31,30 @@ fun showDefaultPaddedContent(
     mask: Int,
 ) {
     val itemPadding = if ((mask and 16) != 0 || padding == null) SpacingTokens.defaultPadding else padding
-    val itemContent = content as Function3<LazyItemScope, Composer, Int, Unit>
     scope.item(
         key = if ((mask and 1) != 0) null else key,
         contentType = if ((mask and 4) != 0) null else contentType,
     ) {
         val itemScope = this
         Column(Modifier.padding(itemPadding)) {
-            itemContent(ItemColumnScope(itemScope, this), currentComposer, 0)
+            invokeScopedContent(content, ItemColumnScope(itemScope, this), currentComposer)
         }
     }
 }
 
 /** A lazy list item's scope that is also the scope of the column laid out in it. */
 internal class ItemColumnScope(item: LazyItemScope, column: ColumnScope) : LazyItemScope by item, ColumnScope by column
+
+/**
+ * Runs [content], a slot with a scope in compiled form (a ComposableLambda, or a class implementing Function3), with
+ * [scope]. A Kotlin cast of a ComposableLambda to Function3 throws (its arity check finds Function2 first), so a
+ * ComposableLambda goes through its own invoke.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeScopedContent(content: Any, scope: Any?, composer: Composer) {
+    if (content is ComposableLambda) {
+        content.invoke(scope, composer, 0)
+    } else {
+        (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+    }
+}

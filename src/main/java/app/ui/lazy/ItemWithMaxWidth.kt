@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.defaults.LocalMaxContentWidth
 import app.ui.compose.ItemColumnScope
+import app.ui.compose.invokeScopedContent
 import app.ui.theme.SpacingTokens
 
 /**
@@ -21,19 +20,17 @@ import app.ui.theme.SpacingTokens
  * and no wider than the screen's maximum content width. [content] is an item content (Function3 of the scope,
  * composer and changed flags); its scope is both the item's LazyItemScope and the column's ColumnScope.
  */
-@Suppress("UNCHECKED_CAST")
 fun LazyListScope.itemWithMaxWidth(
     key: Any? = null,
     contentType: Any? = null,
     padding: PaddingValues = SpacingTokens.defaultPadding,
     content: Any,
 ) {
-    val itemContent = content as Function3<LazyItemScope, Composer, Int, Unit>
     item(key = key, contentType = contentType) {
         val itemScope = this
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
             Column(Modifier.widthIn(max = LocalMaxContentWidth.current).fillMaxWidth().padding(padding)) {
-                itemContent(ItemColumnScope(itemScope, this), currentComposer, 0)
+                invokeScopedContent(content, ItemColumnScope(itemScope, this), currentComposer)
             }
         }
     }

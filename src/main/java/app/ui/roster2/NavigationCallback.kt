@@ -7,7 +7,6 @@ import app.addunit.AddUnitViewModel
 import app.enhancements.EnhancementsView
 import app.rules.ui.CoreRulesViewModel
 import ralretra.RalretraViewActions as StratagemCallback
-import unitmanagement.UnitManagementViewModel
 import app.roster.errors.ValidationOverlayViewModel
 import com.melvoto.w40k.ui.ixdedor.albeTro.AlbeTroViewModelImpl
 import ui.rosterexport.RosterExportState
@@ -51,7 +50,6 @@ class NavigationCallback(private val target: Any, private val caseIndex: Int, pr
             5 -> { val item = payload as DatasheetListItem; (target as (String, String) -> Unit)(item.id, item.name) }
             6 -> { val data = payload as RosterUnitManagementData; (target as (DatasheetNavArgs) -> Unit)(DatasheetNavArgs(data.datasheetId, data.name)) }
             7 -> { val f = payload as MutableState<List<Any>>; val v = f.value; f.value = x0_2.w1((target as RosterUnitManagementData).datasheetId, v) }
-            8 -> { (target as UnitManagementViewModel).toggleLeader(reorderLeaders = false); (payload as () -> Unit)() }
             9 -> { (target as () -> Unit)(); (payload as x3_2).a() }
             10 -> (target as (RosterErrorsNavArgs) -> Unit)(RosterErrorsNavArgs((payload as ValidationOverlayViewModel).rosterId))
             11 -> (target as (PlayModeNavArgs) -> Unit)(PlayModeNavArgs((payload as RosterExportState).rosterId))

@@ -1,7 +1,7 @@
 package app.ui.rules
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -14,9 +14,9 @@ private fun topBarIcon(key: Int, content: @Composable () -> Unit): ComposableLam
 
 /**
  * Icons of top-bar buttons: [iconButtonContent] is the search icon (as button content) that opens a searchable
- * section; [actionIcon] the info icon of a top-bar action that shows a section's details.
+ * section; [actionIcon] the lock icon of the top-bar action that opens the locked-content dialog.
  */
 object TopBarIcons {
     @JvmField val iconButtonContent = topBarIcon(-1201) { Icon(Icons.Filled.Search, contentDescription = null) }
-    @JvmField val actionIcon: ImageVector = Icons.Filled.Info
+    @JvmField val actionIcon: ImageVector = Icons.Filled.Lock
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.data.dao.AndroidSupportUtils
 import app.data.dao.ComposableHelpersKt
 import app.ui.lists.SectionTypeFilter
 import app.reference.search.ReferenceScreenKt
@@ -23,7 +22,7 @@ internal class ListSectionLambda(
                 val items = p0 as DatasheetItems
                 val itemContent = this.itemContent
                 val listState = this.listState
-                AndroidSupportUtils.datasheetList(items, listState, null, itemContent, composer, 8, 4)
+                datasheetList(items, listState, null, itemContent, composer, 8, 4)
             }
 
             else -> {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import app.network.retry.ResultContent
 import app.ui.compose.ComposableLambdaHelper
 import app.reference.search.ReferenceCacheKeys
 import app.reference.search.ReferenceScreenKt
@@ -14,7 +15,7 @@ import app.network.retry.Result as ScreenState
 
 internal class SearchBarLambda(
     private val modifier: Modifier,
-    textState: MutableState<*>,
+    textState: State<*>,
     private val listState: LazyListState,
     private val content: (Any?) -> Any?,
     private val kind: Int,
@@ -42,7 +43,7 @@ internal class SearchBarLambda(
                     androidx.compose.foundation.a_2.e(paddedModifier, g1.s_2.b, g1.m0_2.a)
                 val fill = background
                     .then(androidx.compose.foundation.layout.c_2.c)
-                androidx.lifecycle.x0_2.A(
+                ResultContent.A(
                     textState.value as ScreenState,
                     fill,
                     AppDatabase.loadingSlot,
@@ -73,7 +74,7 @@ internal class SearchBarLambda(
                     androidx.compose.foundation.a_2.e(modifier, g1.s_2.b, g1.m0_2.a)
                 val fill = background
                     .then(androidx.compose.foundation.layout.c_2.c)
-                androidx.lifecycle.x0_2.A(
+                ResultContent.A(
                     textState.value as ScreenState,
                     fill,
                     ReferenceCacheKeys.fourthKey,

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.ui.callbacks.ClickCallbackLambda
 import app.ui.components.FavouriteListItem
 import app.data.dao.ProfileScreen as MenuScreen
@@ -16,7 +17,7 @@ import com.melvoto.w40k.domainmodel.reference.model.Detachment
 typealias DetachmentListLambda = ComposableItemLambda
 
 @Suppress("UNCHECKED_CAST")
-class ComposableItemLambda : @Composable (Any?, Any?) -> Unit {
+class ComposableItemLambda : (Any?, Any?, Composer, Int) -> Unit {
     @JvmField val variant: Int
     @JvmField val primary: Any?
     @JvmField val secondary: Any?
@@ -39,8 +40,14 @@ class ComposableItemLambda : @Composable (Any?, Any?) -> Unit {
         secondary = onConfirm.reference
     }
 
+    // The compiled content (first, second, composer, changed) that navigation and lazy lists call: it draws [Content].
+    override fun invoke(first: Any?, second: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(first, second) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun invoke(first: Any?, second: Any?) {
+    fun Content(first: Any?, second: Any?) {
         when (variant) {
             0 -> OptionsScreen(
                 primary as () -> Unit,

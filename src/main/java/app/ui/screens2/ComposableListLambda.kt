@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,7 @@ import app.ui.screens.PublicationsListRoute
 import com.melvoto.w40k.domainmodel.core.model.IxbevoRule
 
 @Suppress("UNCHECKED_CAST")
-class ComposableListLambda : @Composable (Any?, Any?) -> Unit {
+class ComposableListLambda : (Any?, Any?, Composer, Int) -> Unit {
     @JvmField val variant: Int
     @JvmField val primary: Any?
     @JvmField val secondary: Any?
@@ -40,8 +41,13 @@ class ComposableListLambda : @Composable (Any?, Any?) -> Unit {
         secondary = onClose.reference
     }
 
+    override fun invoke(first: Any?, second: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(first, second) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun invoke(first: Any?, second: Any?) {
+    fun Content(first: Any?, second: Any?) {
         when (variant) {
             0 -> DatasheetsRoute(
                 primary as () -> Unit,

@@ -1,6 +1,6 @@
 package app.ui.screens2
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -23,7 +23,7 @@ fun NavGraphBuilder.addDatasheetRoute(
                 navArgument("datasheetId", NavArgumentConfigurer.argSpec7),
                 navArgument("screenTitleArg", NavArgumentConfigurer.argSpec8),
             ),
-        content = composableLambdaInstance(1456856317, true, SimpleRouteContent(onBackClick, navigateToSearch, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        content = { entry -> SimpleRouteContent(onBackClick, navigateToSearch, 0)(this, entry, currentComposer, 0) },
     )
 }
 

@@ -12,7 +12,7 @@ import app.navigation2.IxdeDorDestination
 import app.ui.compose.ComposeEffects
 import app.ui.compose.PagerPages
 import app.ui.handlers.StateSetter
-import app.ui.lifecycle.StateSyncedDestinationScreen
+import app.roster.ui.IxdeDorRoute as StateSyncedDestinationScreen
 import app.ui.model.OverviewState
 import app.ui.widgets.OverviewPage
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination

@@ -2,14 +2,17 @@ package app.ui.screens2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.navigation.HomeDestination
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.currentComposer
+import app.navigation2.IxdeDorDestination
 import app.navigation3.NavActionDispatcher
 import app.navigation3.NavArgsDispatcher
 import app.ui.screens.PublicationRoute
 import app.ui.screens.PublicationSections
-import app.ui.home.MainScaffold
+import app.roster.ui.AlbeTroRoute
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.DetachmentNavArgs
@@ -21,7 +24,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectiv
 import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
 
 @Suppress("UNCHECKED_CAST")
-class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+class NavigationScreenLambda : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     @JvmField val variant: Int
     @JvmField val firstAction: () -> Unit
     @JvmField val firstHandler: (Nothing) -> Unit
@@ -97,12 +100,17 @@ class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEn
         this.fifthHandler = fifthHandler
         this.secondAction = secondAction
         firstExtra = navController
-        secondExtra = HomeDestination
+        secondExtra = IxdeDorDestination.INSTANCE
         this.sixthHandler = sixthHandler
     }
 
+    override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(navBackStackEntry) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
+    fun Content(navBackStackEntry: NavBackStackEntry) {
         when (variant) {
             0 -> PublicationRoute(
                 firstAction,
@@ -118,7 +126,7 @@ class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEn
                 ),
                 secondAction,
             )
-            else -> MainScaffold(
+            else -> AlbeTroRoute(
                 firstHandler,
                 secondHandler,
                 thirdHandler,
@@ -126,12 +134,15 @@ class NavigationScreenLambda : @Composable (AnimatedContentScope, NavBackStackEn
                 firstAction,
                 fifthHandler,
                 secondAction,
-                content = NavHostContentLambda(
-                    navBackStackEntry,
-                    firstExtra as NavHostController,
-                    secondExtra as W40kNavigationDestination,
-                    sixthHandler
-                )
+                // the roster's validation overlay (the add-unit route's content)
+                {
+                    AddUnitRouteContent(
+                        navBackStackEntry,
+                        firstExtra as NavHostController,
+                        secondExtra as W40kNavigationDestination,
+                        sixthHandler
+                    )(this, currentComposer, 0)
+                }
             )
         }
     }

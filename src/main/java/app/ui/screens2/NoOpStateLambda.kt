@@ -1,8 +1,9 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
-import app.ui.callbacks.ComposeNoOpState
 
-val NoOpStateLambda: (ComposeNoOpState, Composer, Int) -> Unit =
-    { _: ComposeNoOpState, _: Composer, _: Int ->
+/** EditRosterRoute.Content's default content (RosterEditDefaults.defaultValue): shows nothing for the roster state. */
+object NoOpStateLambda : (Any?, Composer, Int) -> Unit {
+    override fun invoke(state: Any?, composer: Composer, changed: Int) {
     }
+}

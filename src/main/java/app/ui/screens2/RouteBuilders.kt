@@ -1,6 +1,6 @@
 package app.ui.screens2
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -15,6 +15,6 @@ fun NavGraphBuilder.topLevelRoute(
 ) {
     composable(
         route = UserPreferencesDestination.INSTANCE.fullyQualifiedRoute(parentDestination.fullyQualifiedRoute()),
-        content = composableLambdaInstance(429569746, true, BackClickRouteContent(onBackClick, 1)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        content = { entry -> BackClickRouteContent(onBackClick, 1)(this, entry, currentComposer, 0) },
     )
 }

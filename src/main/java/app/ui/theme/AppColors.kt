@@ -15,4 +15,6 @@ object AppColors {
     val borderColor: Long = ColorTokens.LightGrey
     /** A dialog's primary (confirm) button container, packed: the scheme's gold (ColorTokens.StormcastGold). */
     val buttonColor: Long = ColorTokens.StormcastGold
+    /** A dark surface under white text, packed: the validation overlay's header (ColorTokens.Black60, the primary). */
+    @JvmField val surface: Long = ColorTokens.Black60
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import seeding.SeedingRepository
 import app.error.GenericError
 import app.navigation.routing.DestinationMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 
@@ -31,6 +33,7 @@ class SeedingViewModelImpl @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     suspend fun collectSeeding() {
         seedingRepository.singletons.context.load("seed_data.json")
+            .flowOn(Dispatchers.IO) // the seeding reads the asset and writes the database: off the main thread
             .map(DestinationMapper(2, null) as suspend (Any) -> Any)
             .onCompletion { seedingInProgress.value = false }
             .collect { seedingInProgress.value = it is GenericError }

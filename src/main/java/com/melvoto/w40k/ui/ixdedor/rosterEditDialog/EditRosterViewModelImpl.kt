@@ -34,7 +34,7 @@ class EditRosterViewModelImpl(
     readDetachmentsUseCase: ReadDetachmentsForFactionListUseCaseImpl,
     removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl
 ) : EditRosterViewModel, ViewModel() {
-    val savedStateHandle: SavedStateHandle = savedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle = savedStateHandle
     val updateRosterUseCase: UpdateRosterUseCase = updateRosterUseCase
     val readDetachmentsUseCase: ReadDetachmentsForFactionListUseCaseImpl = readDetachmentsUseCase
     val removeBonusesUseCase: RemoveBonusesGrantedByDetachmentUseCaseImpl = removeBonusesUseCase

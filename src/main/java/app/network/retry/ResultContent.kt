@@ -1,14 +1,9 @@
-package app.datasheet
+package app.network.retry
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.network.retry.Content
-import app.network.retry.Empty
-import app.network.retry.Error
-import app.network.retry.Loading
-import app.network.retry.Result
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
 

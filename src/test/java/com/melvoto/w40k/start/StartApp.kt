@@ -1,0 +1,133 @@
+package com.melvoto.w40k.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import localserver.LocalServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The start command: boots the app as Android does — the manifest's Application (Robolectric creates it from the
+ * manifest), the launcher Activity from the package's launch intent, then every Activity it starts (MainActivity,
+ * or SubscriptionActivity) — with the stand-ins of stubs/ and the local server running, prints the visible text and
+ * writes a PNG of the screen under target/.
+ *
+ *   mvn -B test -Dtest=StartApp [-Droute="Skip for now>PROFILE"] [-Dsteps=40]
+ *
+ * -Droute: the texts or test tags to tap in turn, separated by '>', each on the Activity showing after the one
+ * before (an Activity a tap starts is opened too); the default "Skip for now" goes on from the login screen to
+ * MainActivity without signing in, -Droute= stays on the login screen. The screen after the last tap is printed
+ * and drawn. -Dsteps: how many times (50 ms of the app's clock each) the app runs after the start and each tap.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h800dp")
+class StartApp {
+    @Test
+    fun start() {
+        // Frames only when the clock moves: the login spinner animates for ever, and idling a looper whose frames
+        // come due at once (setup() idles) would never return.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The app's own servers (subscription check, entitlements, ...) answer on loopback, as the strings.xml URLs say.
+        val server = LocalServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launch = requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
+        activity = open(launch)
+        follow(app)
+        val route = System.getProperty("route", "Skip for now")
+        for (step in route.split('>').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val node = requireNotNull(nodes(activity).firstOrNull { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }
+                ?: nodes(activity).firstOrNull { labelOf(it) == step || tagOf(it) == step }) {
+                "nothing to tap named '$step' on ${activity.javaClass.simpleName}: " + nodes(activity).mapNotNull { labelOf(it) ?: tagOf(it) }
+            }
+            requireNotNull(clickOf(node) ?: node.parent?.let { clickOf(it) }) { "'$step' can't be tapped" }.invoke()
+            follow(app)
+        }
+        println("== ${activity.javaClass.name}${if (route.isEmpty()) "" else " / $route"}")
+        nodes(activity).mapNotNull { labelOf(it) }.filter { it.isNotBlank() }.forEach { println(it) }
+        val png = File("target/start-${route.ifEmpty { "home" }.replace(Regex("[^A-Za-z0-9]+"), "_")}.png")
+        draw(activity.window.decorView, png)
+        println("== screen: ${png.absolutePath}")
+        server.stop()
+    }
+
+    private lateinit var activity: Activity
+
+    /** Lets the app run [steps] times a while, opening each Activity that the one showing starts. */
+    private fun follow(app: Application) {
+        repeat(Integer.getInteger("steps", 40)) {
+            settle()
+            // Robolectric hands the started intents most recent first: the one opened last is the one on top.
+            val started = generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+            started.toList().asReversed().forEach { activity = open(it) }
+        }
+    }
+
+    private fun clickOf(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick)?.action
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(requireNotNull(intent.component).className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun settle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The semantics nodes of every Compose root in the Activity's window, depth first. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        val out = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            out += node
+            node.children.forEach { collect(it) }
+        }
+        roots.forEach { collect(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun labelOf(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+
+    private fun tagOf(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.TestTag)
+
+    private fun draw(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
