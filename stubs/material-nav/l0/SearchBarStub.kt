@@ -13,6 +13,8 @@ import androidx.compose.material3.SearchBarColors
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -46,7 +48,11 @@ object o3_2 {
                 shadowElevation = if (set(13)) SearchBarDefaults.ShadowElevation else Dp(shadowElevation),
                 windowInsets = if (set(14) || windowInsets == null) SearchBarDefaults.windowInsets else windowInsets,
                 interactionSource = interactionSource,
-                content = content as @Composable ColumnScope.() -> Unit,
+                // a ComposableLambda reports arity 2, so a checked cast to the 3-ary slot type would throw: call it directly
+                content = {
+                    if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+                    else (content as (ColumnScope, Composer, Int) -> Any?)(this, currentComposer, 0)
+                },
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

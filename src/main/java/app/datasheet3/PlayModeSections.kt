@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -94,14 +95,12 @@ fun LazyListScope.showAbilitySection(
 }
 
 /** One item holding [content] (a column's content) inside [padding], no wider than the content width limit (LocalTokens.maxContentWidth). */
-@Suppress("UNCHECKED_CAST")
-fun LazyListScope.itemWithMaxWidth(padding: PaddingValues = SpacingTokens.noPadding, content: Any) {
-    val itemContent = content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+fun LazyListScope.itemWithMaxWidth(padding: PaddingValues = SpacingTokens.noPadding, content: ComposableLambda) {
     item {
         val maxWidth = LocalTokens.maxContentWidth.current
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
             Column(Modifier.widthIn(max = if (maxWidth.isSpecified) maxWidth else Dp.Infinity).fillMaxWidth().padding(padding)) {
-                itemContent(this, currentComposer, 0)
+                content.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -88,7 +88,8 @@ class ComposableContentLambda private constructor(
                 fifthArg as NavigationHost,
                 secondArg as String?,
                 thirdArg as () -> Unit,
-                fourthArg as Function3<Any?, Composer, Int, Unit>,
+                // A ComposableLambda content reports arity 2 to Kotlin's function-type cast: hand it on unchecked
+                fourthArg.unchecked<Function3<Any?, Composer, Int, Unit>>(),
                 composer,
                 updated,
                 defaultFlags,
@@ -100,3 +101,6 @@ class ComposableContentLambda private constructor(
         renderContent(p1, p2)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T

@@ -3,6 +3,8 @@ package app.navigation3
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navigation
+import app.navigation.destinations2.ReferenceDestination
+import app.navigation.graphs.PublicationNavGraph
 import app.navigation.graphs.SecondaryNavGraph
 import app.navigation5.HomeAction
 import app.navigation7.ProfileDestination
@@ -17,11 +19,15 @@ internal class AppNavGraph(
     override fun invoke(builder: NavGraphBuilder) {
         val args = NavArgsDispatcher(navigate)
         val actions = NavActionDispatcher(navigate)
-        val home = HomeAction(actions)
-        // Each graph is nested under its top-level destination's route ("profile_route": the bottom bar and
-        // AppNavigator.navigateTopLevel go there, the NavHost starts at "reference_route") and starts at the root the graph
-        // registers at the destination id ("profile"). The graphs whose screens are not in the build yet
-        // (PublicationNavGraph, RosterNavGraph) join the same way once they compile.
+        // Each graph is nested under its top-level destination's route ("reference_route": the NavHost's start, the
+        // bottom bar and AppNavigator.navigateTopLevel go there) and starts at the root the graph registers at the
+        // destination id ("reference"). The roster tab's graph (RosterNavGraph) joins the same way once it runs.
+        builder.navigation(
+            startDestination = ReferenceDestination.instance.fullyQualifiedDestination(),
+            route = ReferenceDestination.instance.fullyQualifiedRoute(),
+        ) {
+            PublicationNavGraph(onBackClick, args, actions, args, args, args, args, args, args, args, args, args, args, args)(this)
+        }
         builder.navigation(
             startDestination = ProfileDestination.INSTANCE.fullyQualifiedDestination(),
             route = ProfileDestination.INSTANCE.fullyQualifiedRoute(),

@@ -6,6 +6,8 @@
  * carries a created roster. dralaRioContent renders the form and sends the edited name back
  * through createRoster. The file also filters army sizes, wraps the roster-errors screen, and
  * measures bitmap memory.
+ * (dralaRioScreen/dralaRioContent now stand in ComposableHelpersDralaRio.kt, rosterErrorsScreen in
+ * ComposableHelpersErrors.kt.)
  */
 @file:JvmName("ComposableHelpersFile")
 package app.data.dao

@@ -8,6 +8,7 @@
  * and HeaderBar forward a parameter's bits by shifting its slot to the callee's argument position.
  * The dispatcher getters wrap an executor on first use and store the result under a fixed key in
  * the database's k map, so later calls get that same object.
+ * (The roster errors panel, RosterErrorsContent, now stands in ComposableHelpersErrors.kt.)
  */
 package app.data.dao
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.theme.SpacingTokens
@@ -44,7 +45,7 @@ internal class ViewButtonContent(
                         ),
                         SpacingTokens.small,
                     ),
-                    color = borderColor,
+                    color = Color(borderColor.toULong()),
                     textAlign = TextAlign.Center,
                 )
             }

@@ -1,8 +1,7 @@
 package app.roster.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ixdedor.NullResultLambda
 import app.ui.listitems.ListItemContent
 import app.ui.listitems.ListItemSentinel
@@ -48,10 +47,12 @@ class RosterListLambda(val items: List<Any?>, val transform: (Any?) -> Any?, val
     fun buildItems(scope: LazyListScope) {
         when (kind) {
             7 -> {
-                scope.items(items.size, null, RosterListLambda(ListItemSentinel, items, 6), ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform as (Any) -> Unit, 0), true, 1265454209) as @Composable LazyItemScope.(Int) -> Unit)
+                val row = ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform as (Any) -> Unit, 0), true, 1265454209)
+                scope.items(items.size, null, RosterListLambda(ListItemSentinel, items, 6)) { index -> row.invoke(this, index, currentComposer, 0) }
             }
             else -> {
-                scope.items(items.size, null, RosterListLambda(NullResultLambda.INSTANCE, items, 16), ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform as (Any) -> Unit, 1), true, 1265454209) as @Composable LazyItemScope.(Int) -> Unit)
+                val row = ComposableLayout(ListItemContent(SpacingTokens.itemPadding, items, transform as (Any) -> Unit, 1), true, 1265454209)
+                scope.items(items.size, null, RosterListLambda(NullResultLambda.INSTANCE, items, 16)) { index -> row.invoke(this, index, currentComposer, 0) }
             }
         }
     }

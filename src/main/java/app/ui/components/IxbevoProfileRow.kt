@@ -21,11 +21,11 @@ import java.util.Locale
 
 /**
  * One profile of an ixbevo item in a datasheet: its name (with the profile's name when it has one), the stat line
- * (range, attacks, BS or WS, strength, AP, damage), the abilities' names, and a divider below unless [isLastRow].
+ * (range, attacks, BS or else WS, strength, AP, damage; a ranged profile has no WS, a melee one no BS), the abilities' names, and a divider below unless [isLastRow].
  * Compiled form: two changed words and the defaults mask (bit 0x800 the modifier).
  */
 fun ixbevoProfileRow(
-    ixbevoName: String, profileName: String, range: String, bs: String, ws: String, attacks: String, strength: String,
+    ixbevoName: String, profileName: String, range: String, bs: String?, ws: String?, attacks: String, strength: String,
     ap: String, damage: String, abilities: List<IxbevoAbilityItem>, isLastRow: Boolean, modifier: Modifier? = null,
     composer: Composer, changedMissing: Int, changedMissing1: Int, defaultsMissing: Int,
 ) = renderIn(composer) {
@@ -34,7 +34,7 @@ fun ixbevoProfileRow(
         val title = if (profileName.isBlank() || profileName == ixbevoName) ixbevoName else "$ixbevoName - $profileName"
         Text(title, style = TextStyles.titleStyle(TextStyles.typographyDefaults))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            val skill = if (bs.isNotBlank()) "bs" to bs else "ws" to ws
+            val skill = if (!bs.isNullOrBlank()) "bs" to bs else "ws" to (ws ?: "")
             for ((label, value) in listOf("range" to range, "a" to attacks, skill, "s" to strength, "ap" to ap, "d" to damage)) {
                 ProfileStat(label, value)
             }

@@ -1,8 +1,8 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.data.dao.AlbeTroScreen
 
@@ -32,7 +32,7 @@ object UnitDetailEffects {
                 onBackClick = onBack,
                 navigateToDatasheetDetails = onNavigate as (String) -> Unit,
                 navigateToUserPreferences = onSecondaryClick,
-                validationOverlay = content as @Composable BoxScope.() -> Unit,
+                validationOverlay = { invokeScopedContent(content, this, currentComposer) },
             )
         }
         (screen as (Composer, Int) -> Unit)(composer, 0)

@@ -23,7 +23,7 @@ import com.melvoto.w40k.domainmodel.reference.model.ReferenceSearchType
 /**
  * The reference search's results as list content (kind 1): per section of [list] a header with its type's name that
  * opens or closes it (the open types are [resultsState]'s value), and while open its results as search-result rows
- * (ListItemContent kind 2) that hand the tapped result to [itemContent].
+ * (ListItemContent kind 3) that hand the tapped result to [itemContent].
  */
 class SectionTypeFilter(
     private val list: List<*>,
@@ -52,7 +52,7 @@ class SectionTypeFilter(
                 val onClick: (Any) -> Unit = { itemContent(it) }
                 y.LazyListScopes.items(
                     scope, results.size, null, { index: Int -> ListItemSentinel(results[index]) },
-                    composableLambdaInstance(type.ordinal, true, ListItemContent(SpacingTokens.noPadding, results, onClick, 2)),
+                    composableLambdaInstance(type.ordinal, true, ListItemContent(SpacingTokens.noPadding, results, onClick, 3)),
                 )
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
@@ -29,8 +30,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.network.retry.Content
 import app.network.retry.Loading
+import app.enhancements.EnhancementKeywordCosts
+import app.ui.callbacks.DispatchingLambda
 import com.melvoto.w40k.R
+import app.enhancements.IgnoreStringAction
 import com.melvoto.w40k.domainmodel.core.model.ArmyRule
+import com.melvoto.w40k.domainmodel.core.model.DatasheetListItem
+import com.melvoto.w40k.domainmodel.core.model.Stratagem
+import com.melvoto.w40k.domainmodel.reference.model.Enhancement
+import com.melvoto.w40k.domainmodel.reference.model.PublicationBasicInfo
+import com.melvoto.w40k.domainmodel.reference.model.SecondaryObjective
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerComponent
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerTextComponent
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
@@ -80,7 +89,14 @@ class ReferenceRow(val key: String, val title: String, val text: String? = null,
 
 /** Top bar (title, back, search) over the rows; a spinner while [state] is still loading. */
 @Composable
-fun ReferenceListScaffold(title: String, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, rows: List<ReferenceRow>?, state: Any?) {
+fun ReferenceListScaffold(
+    title: String,
+    onBack: (() -> Unit)?,
+    onSearch: (() -> Unit)?,
+    rows: List<ReferenceRow>?,
+    state: Any?,
+    content: (LazyListScope.() -> Unit)? = null,
+) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -108,6 +124,7 @@ fun ReferenceListScaffold(title: String, onBack: (() -> Unit)?, onSearch: (() ->
                     }
                     Divider()
                 }
+                content?.invoke(this)
             }
         }
     }
@@ -115,6 +132,10 @@ fun ReferenceListScaffold(title: String, onBack: (() -> Unit)?, onSearch: (() ->
 
 /** The data of a loaded [app.network.retry.Result] state, null while loading (or when empty/failed). */
 private fun <T> loaded(state: Any?): T? = (state as? Content<*>)?.data as T?
+
+/** A reference list's first-commit content: [DispatchingLambda] of [kind] over [receiver] and [payload]. */
+private fun listContent(receiver: Any?, kind: Int, payload: Any?): LazyListScope.() -> Unit =
+    { DispatchingLambda(receiver, kind, payload)(this) }
 
 private fun List<RuleContainerComponent>.text(): String =
     filterIsInstance<RuleContainerTextComponent>().joinToString("\n") { it.text }
@@ -159,10 +180,9 @@ fun PublicationsListScreen(
     onSearch: () -> Unit,
 ) {
     val state by viewModel.publications.collectAsState()
-    val rows = loaded<FactionKeywordPublications>(state)?.publications?.map { publication ->
-        ReferenceRow(publication.id, publication.name) { onPublication(PublicationNavArgs(publication.id, publication.name)) }
-    }
-    ReferenceListScaffold(viewModel.screenTitle, onBack, onSearch, rows, state)
+    val publications = loaded<FactionKeywordPublications>(state)
+    val onClick = { publication: PublicationBasicInfo -> onPublication(PublicationNavArgs(publication.id, publication.name)) }
+    ReferenceListScaffold(viewModel.screenTitle, onBack, onSearch, publications?.let { emptyList() }, state, publications?.let { listContent(it, 18, onClick) })
 }
 
 @Composable
@@ -249,10 +269,9 @@ fun CoreRulesRoute(
 fun ValreRaRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
     val viewModel = hiltViewModel<ValreRaViewModelImpl>()
     val state by viewModel.rules.collectAsState()
-    val rows = (state as? ValreRaState.Loaded)?.valreRa?.items?.entitledList<ArmyRule>()?.map { rule ->
-        ReferenceRow(rule.id, rule.name, rule.components.text())
-    }
-    ReferenceListScaffold(stringResource(R.string.army_rules_title), onBack, onSearch, rows, state)
+    val rules = (state as? ValreRaState.Loaded)?.valreRa?.items?.entitledList<ArmyRule>()
+    val content: LazyListScope.() -> Unit = { rules.orEmpty().forEach { listContent(it, 19, IgnoreStringAction.instance)(this) } }
+    ReferenceListScaffold(stringResource(R.string.army_rules_title), onBack, onSearch, rules?.let { emptyList() }, state, content)
 }
 
 private fun <T> Entitled<*>.entitledList(): List<T> = if (isEntitled) (value as List<T>) else emptyList()
@@ -266,10 +285,9 @@ fun DatasheetsScreen(
     onSearch: () -> Unit,
 ) {
     val state by viewModel.datasheets.collectAsState()
-    val rows = loaded<DatasheetItems>(state)?.datasheets?.map { datasheet ->
-        ReferenceRow(datasheet.id, datasheet.name) { onDatasheet(DatasheetNavArgs(datasheet.id, datasheet.name)) }
-    }
-    ReferenceListScaffold(stringResource(R.string.datasheets), onBack, onSearch, rows, state)
+    val datasheets = loaded<DatasheetItems>(state)
+    val onClick = { datasheet: DatasheetListItem -> onDatasheet(DatasheetNavArgs(datasheet.id, datasheet.name)) }
+    ReferenceListScaffold(stringResource(R.string.datasheets), onBack, onSearch, datasheets?.let { emptyList() }, state, datasheets?.let { listContent(it, 20, onClick) })
 }
 
 @Composable
@@ -289,8 +307,6 @@ fun OptionsScreen(
     val rows = (loaded<Entitled<*>>(state)?.value as DetachmentContent?)?.let { content ->
         content.detachmentDetails.mapIndexed { index, detail ->
             ReferenceRow("detail:$index", detail.title, detail.content.joinToString("\n"))
-        } + content.detachmentRules.map { rule ->
-            ReferenceRow("rule:" + rule.id, rule.name, rule.components.text())
         } + listOfNotNull(
             if (content.hasRalretra) ReferenceRow("ralretra", stringResource(R.string.ralretra)) {
                 onRalretra(RalretraNavArgs(viewModel.publicationId, viewModel.detachmentId))
@@ -300,7 +316,10 @@ fun OptionsScreen(
             } else null,
         )
     }
-    ReferenceListScaffold(viewModel.screenTitle, onBack, onSearch, rows, state)
+    val rules = (loaded<Entitled<*>>(state)?.value as DetachmentContent?)?.detachmentRules.orEmpty()
+    ReferenceListScaffold(viewModel.screenTitle, onBack, onSearch, rows, state) {
+        rules.forEach { listContent(it, 21, IgnoreStringAction.instance)(this) }
+    }
 }
 
 /** Job 18: stratagems of the publication or of one detachment. */
@@ -308,10 +327,10 @@ fun OptionsScreen(
 fun RalretraRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
     val viewModel = hiltViewModel<RalretraViewModelImpl>()
     val state by viewModel.ralretra.collectAsState()
-    val rows = ((state as? Pair<*, *>)?.first as StratagemListItems?)?.ralretra?.entitledList<com.melvoto.w40k.domainmodel.core.model.Stratagem>()?.map { stratagem ->
-        ReferenceRow(stratagem.id, stratagem.name, listOf(stratagem.whenRules, stratagem.targetRules, stratagem.effectRules).filter { it.isNotEmpty() }.joinToString("\n"))
+    val stratagems = ((state as? Pair<*, *>)?.first as StratagemListItems?)?.ralretra?.entitledList<Stratagem>()
+    ReferenceListScaffold(stringResource(R.string.ralretra), onBack, onSearch, stratagems?.let { emptyList() }, state) {
+        stratagems.orEmpty().forEach { DispatchingLambda(this, 23, it)(this) }
     }
-    ReferenceListScaffold(stringResource(R.string.ralretra), onBack, onSearch, rows, state)
 }
 
 /** Job 18: enhancements of the publication or of one detachment. */
@@ -319,10 +338,13 @@ fun RalretraRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
 fun EnhancementsRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
     val viewModel = hiltViewModel<EnhancementsViewModelImpl>()
     val state by viewModel.getEnhancements().collectAsState()
-    val rows = ((state as? Pair<*, *>)?.first as EnhancementListItems?)?.enhancements?.entitledList<com.melvoto.w40k.domainmodel.reference.model.Enhancement>()?.map { enhancement ->
-        ReferenceRow(enhancement.id, enhancement.title, enhancement.rule.text)
+    val enhancements = ((state as? Pair<*, *>)?.first as EnhancementListItems?)?.enhancements?.entitledList<Enhancement>()
+    ReferenceListScaffold(stringResource(R.string.enhancements_title), onBack, onSearch, enhancements?.let { emptyList() }, state) {
+        enhancements.orEmpty().forEach { enhancement ->
+            val costs = if (enhancement.keywordsCost.isEmpty()) null else EnhancementKeywordCosts(enhancement, enhancement.keywordsCost)
+            listContent(enhancement, 25, costs)(this)
+        }
     }
-    ReferenceListScaffold(stringResource(R.string.enhancements_title), onBack, onSearch, rows, state)
 }
 
 /** Job 19: the publication's secondary objectives. */
@@ -330,10 +352,10 @@ fun EnhancementsRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
 fun SecondaryObjectivesRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
     val viewModel = hiltViewModel<SecondaryObjectivesViewModelImpl>()
     val state by viewModel.objectives.collectAsState()
-    val rows = ((state as? Pair<*, *>)?.first as SecondaryObjectiveItems?)?.secondaryObjectives?.entitledList<com.melvoto.w40k.domainmodel.reference.model.SecondaryObjective>()?.map { objective ->
-        ReferenceRow(objective.id, objective.name, objective.ruleContainerComponents.text())
+    val objectives = ((state as? Pair<*, *>)?.first as SecondaryObjectiveItems?)?.secondaryObjectives?.entitledList<SecondaryObjective>()
+    ReferenceListScaffold(stringResource(R.string.secondary_objectives), onBack, onSearch, objectives?.let { emptyList() }, state) {
+        objectives.orEmpty().forEach { DispatchingLambda(this, 27, it)(this) }
     }
-    ReferenceListScaffold(stringResource(R.string.secondary_objectives), onBack, onSearch, rows, state)
 }
 
 /** Job 20: the publication's FAQs. */
@@ -341,8 +363,11 @@ fun SecondaryObjectivesRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
 fun FaqsRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
     val viewModel = hiltViewModel<FaqsViewModelImpl>()
     val state by viewModel.getState().collectAsState()
-    val rows = ((state as? Pair<*, *>)?.first as FaqsInfo?)?.faqs?.map { faq -> ReferenceRow(faq.id, faq.question, faq.answer) }
-    ReferenceListScaffold(stringResource(R.string.faqs), onBack, onSearch, rows, state)
+    val faqs = (state as? Pair<*, *>)?.first as FaqsInfo?
+    val onFaqAction = { id: String, title: String? ->
+        viewModel.onFaqFeedback(id, title, faqs?.faqs?.firstOrNull { it.id == id }?.isFavourite != true)
+    }
+    ReferenceListScaffold(stringResource(R.string.faqs), onBack, onSearch, faqs?.let { emptyList() }, state, faqs?.let { listContent(it, 26, onFaqAction) })
 }
 
 /** Job 20: the publication's amendments. */

@@ -1,24 +1,17 @@
 package app.ui.screens2
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation2.IxdeDorDestination
-import app.ui.compose.ComposeEffects
-import app.ui.compose.PagerPages
-import app.ui.handlers.StateSetter
+import app.ui.compose.UnitDetailEffects
 import app.roster.ui.IxdeDorRoute as StateSyncedDestinationScreen
-import app.ui.model.OverviewState
-import app.ui.widgets.OverviewPage
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 
 /**
- * Shared content lambda; [variant] selects which screen or pager page is rendered.
+ * Shared content lambda; [variant] selects which screen is rendered (the pager-page variant had no constructor call).
  */
 class DestinationScreenLambda private constructor(
     val variant: Int,
@@ -47,15 +40,6 @@ class DestinationScreenLambda private constructor(
         onSelect: (Nothing) -> Unit,
     ) : this(1, onBack, onNavigate, onOpen, onSecondaryClick, onTertiaryClick, onSelect)
 
-    constructor(
-        onNavigate: (Nothing) -> Unit,
-        onOpen: (Nothing) -> Unit,
-        onPageAction: (Nothing) -> Unit,
-        firstState: MutableState<*>,
-        secondState: MutableState<*>,
-        overviewState: State<OverviewState>,
-    ) : this(2, onPageAction, onNavigate, onOpen, firstState, secondState, overviewState)
-
     override fun invoke(
         first: Any,
         second: Any,
@@ -64,7 +48,6 @@ class DestinationScreenLambda private constructor(
     ) {
         when (variant) {
             0, 1 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry, composer)
-            else -> renderPage(first as PagerScope, second as Int, composer)
         }
     }
 
@@ -75,7 +58,7 @@ class DestinationScreenLambda private constructor(
     ) {
         when (variant) {
             0 -> {
-                ComposeEffects.MoreDropdownDestinationScaffold(
+                UnitDetailEffects.MoreDropdownDestinationScaffold(
                     onBack = action as () -> Unit,
                     onNavigate = onNavigate,
                     onSecondaryClick = extraAction as () -> Unit,
@@ -117,63 +100,4 @@ class DestinationScreenLambda private constructor(
     }
 
     // Page 0 shows the overview, page 1 the editable details; any other page stays empty.
-    private fun renderPage(
-        pagerScope: PagerScope,
-        page: Int,
-        composer: Composer,
-    ) {
-        if (page != 0) {
-            if (page != 1) {
-                composer.startReplaceableGroup(-650363764)
-            } else {
-                composer.startReplaceableGroup(-650364171)
-                val onPageAction = action as (Nothing) -> Unit
-
-                composer.startReplaceableGroup(-650364001)
-                val firstState = extraAction as MutableState<*>
-                val firstChanged = composer.changed(firstState)
-                var firstSetter = composer.rememberedValue()
-                if (firstChanged || firstSetter === Composer.Empty) {
-                    firstSetter = StateSetter(firstState, 24)
-                    composer.updateRememberedValue(firstSetter)
-                }
-                val onFirstValueChange = firstSetter as (Nothing) -> Unit
-                composer.endReplaceableGroup()
-
-                composer.startReplaceableGroup(-650363873)
-                val secondState = hostOrAction as MutableState<*>
-                val secondChanged = composer.changed(secondState)
-                var secondSetter = composer.rememberedValue()
-                if (secondChanged || secondSetter === Composer.Empty) {
-                    secondSetter = StateSetter(secondState, 25)
-                    composer.updateRememberedValue(secondSetter)
-                }
-                val onSecondValueChange = secondSetter as (Nothing) -> Unit
-                composer.endReplaceableGroup()
-
-                PagerPages.DetailsPage(
-                    onEdit = onPageAction,
-                    modifier = null,
-                    onFirstValueChange = onFirstValueChange,
-                    onSecondValueChange = onSecondValueChange,
-                    contentPadding = null,
-                    composer = composer,
-                    changed = 0,
-                    defaults = 18,
-                )
-            }
-        } else {
-            composer.startReplaceableGroup(-650364495)
-            OverviewPage(
-                state = (destinationOrState as State<OverviewState>).value,
-                onNavigate = onNavigate,
-                onOpen = onSecondaryNavigate,
-                modifier = null,
-                composer = composer,
-                changed = 0,
-                defaults = 8,
-            )
-        }
-        composer.endReplaceableGroup()
-    }
 }

@@ -4,12 +4,14 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.valrera.ValreRaScreen
-import app.classloading.showChooseFaction
+import app.dralario.ValreRaScreen
+import app.dralario.showChooseFaction
 import app.compose.helpers.ComposableLambdaHelper
 import app.ui.compose.RosterViewModels.createRosterViewModel as rosterViewModel
 import app.data.dao.showRosterSheet
-import app.result.showResultContent
+import app.dralario.showResultContent
+import app.ixdedor.FactionKeywordContinuation
+import app.ui.compose.EditRosterViewModels
 
 class RosterComposableContent(
     private val backStackEntry: NavBackStackEntry,
@@ -104,7 +106,7 @@ class RosterComposableContent(
             3 -> {
                 val showAll = NavigateAction(navController, fullyQualifiedDestination, 4)
                 val onFilterClick = NavigateAction(navController, fullyQualifiedDestination, 5)
-                val viewModel = ValreRaScreen.rosterSheetViewModel(
+                val viewModel = EditRosterViewModels.editRosterViewModel(
                     backStackEntry,
                     navController,
                     fullyQualifiedDestination,

@@ -1,10 +1,10 @@
 package app.ui.screens2
 
-import androidx.lifecycle.x0_2
+import androidx.navigation.navigation
+import app.navigation.graphs.composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import app.compose.layout.ComposableLayout
 import app.navigation.destinations.DralaRioBattleSizeDestination
 import app.navigation.destinations.DralaRioChooseFactionDestination
 import app.navigation.destinations.DralaRioDetachmentDestination
@@ -22,80 +22,51 @@ class RosterNavGraphBuilder(
         when (kind) {
             0 -> {
                 val chooseFactionRoute = fullyQualifiedDestination
-                x0_2.v0(
-                    builder,
-                    DralaRioChooseFactionDestination.fullyQualifiedDestination(chooseFactionRoute),
-                    null,
-                    ComposableLayout(
-                        invoke = RosterComposableContent(
+                builder.composable(
+                    route = DralaRioChooseFactionDestination.INSTANCE.fullyQualifiedDestination(chooseFactionRoute),
+                    content = RosterComposableContent(
                             backStackEntry,
                             navController,
                             fullyQualifiedDestination,
                             onNavigate,
                             0
                         ),
-                        tracksActivity = true,
-                        key = -0x20389e98
-                    ),
-                    126,
                 )
-                x0_2.v0(
-                    builder,
-                    DralaRioBattleSizeDestination.fullyQualifiedDestination(chooseFactionRoute),
-                    null,
-                    ComposableLayout(
-                        invoke = RosterComposableContent(
+                builder.composable(
+                    route = DralaRioBattleSizeDestination.INSTANCE.fullyQualifiedDestination(chooseFactionRoute),
+                    content = RosterComposableContent(
                             navController,
                             backStackEntry,
                             fullyQualifiedDestination,
                             onNavigate,
                             1
                         ),
-                        tracksActivity = true,
-                        key = 0x321d8791
-                    ),
-                    126,
                 )
-                x0_2.v0(
-                    builder,
-                    DralaRioDetachmentDestination.fullyQualifiedDestination(chooseFactionRoute),
-                    null,
-                    ComposableLayout(
-                        invoke = RosterComposableContent(
+                builder.composable(
+                    route = DralaRioDetachmentDestination.INSTANCE.fullyQualifiedDestination(chooseFactionRoute),
+                    content = RosterComposableContent(
                             navController,
                             backStackEntry,
                             fullyQualifiedDestination,
                             onNavigate,
                             2
                         ),
-                        tracksActivity = true,
-                        key = 0x3fec82b0
-                    ),
-                    126,
                 )
-                x0_2.v0(
-                    builder,
-                    RosterCreationSummaryDestination.fullyQualifiedDestination(chooseFactionRoute),
-                    null,
-                    ComposableLayout(
-                        invoke = SortKeySelector(
+                builder.composable(
+                    route = RosterCreationSummaryDestination.INSTANCE.fullyQualifiedDestination(chooseFactionRoute),
+                    content = RouteScreenLambda(
                             navController,
                             backStackEntry,
                             fullyQualifiedDestination,
                             onSelect,
                             onNavigate
                         ),
-                        tracksActivity = true,
-                        key = 0x4dbb7dcf
-                    ),
-                    126,
                 )
             }
             else -> {
-                x0_2.e1(
-                    builder,
-                    DralaRioChooseFactionDestination.fullyQualifiedDestination(fullyQualifiedDestination),
-                    DralaRioChooseFactionDestination.fullyQualifiedRoute(fullyQualifiedDestination),
+                builder.navigation(
+                    DralaRioChooseFactionDestination.INSTANCE.fullyQualifiedDestination(fullyQualifiedDestination),
+                    DralaRioChooseFactionDestination.INSTANCE.fullyQualifiedRoute(fullyQualifiedDestination),
                     RosterNavGraphBuilder(
                         fullyQualifiedDestination,
                         backStackEntry,

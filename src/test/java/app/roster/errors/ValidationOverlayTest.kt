@@ -59,8 +59,14 @@ class ValidationOverlayTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
 
+    // The screen's activity: closed after each test, so that no composition (a focused field's cursor) stays running.
+    private var scenario: ActivityScenario<ComponentActivity>? = null
+
     @After
-    fun close() = database.close()
+    fun close() {
+        scenario?.close()
+        database.close()
+    }
 
     @Test
     fun showsPointsAgainstTheLimitAndOpensTheErrors() {
@@ -85,7 +91,8 @@ class ValidationOverlayTest {
         val host = ComponentName(context, ComponentActivity::class.java)
         shadowOf(context.packageManager).addActivityIfNotPresent(host)
         shadowOf(context.packageManager).addIntentFilterForActivity(host, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+        scenario = ActivityScenario.launch(ComponentActivity::class.java)
+        scenario!!.onActivity {
             it.setContent {
                 Box {
                     ValidationOverlayComposables.ValidationOverlay(

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -35,6 +36,7 @@ import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRosterIdsUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.ObserveRostersWithValidationStatesUseCaseImpl
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.AlbeTroNavArgs
 import com.melvoto.w40k.ui.ixdedor.IxdeDorScreenViewModelImpl
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,8 +63,14 @@ class RosterListScreenTest {
     private val database: AppDatabaseImpl = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
 
+    // The screen's activity and the view model's coroutines end with the test (the tests share one JVM).
+    private var cleanup: () -> Unit = {}
+
     @After
-    fun close() = database.close()
+    fun close() {
+        cleanup()
+        database.close()
+    }
 
     private fun insertRoster(id: String, name: String) {
         val faction = database.openHelper.readableDatabase
@@ -102,7 +110,9 @@ class RosterListScreenTest {
         val host = ComponentName(context, ComponentActivity::class.java)
         shadowOf(context.packageManager).addActivityIfNotPresent(host)
         shadowOf(context.packageManager).addIntentFilterForActivity(host, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
+        cleanup = { scenario.close(); viewModel.viewModelScope.cancel() }
+        scenario.onActivity {
             it.setContent {
                 IxdeDorScreen(viewModel, navigateToCreateRoster = {}, navigateToUserPreferences = {}, navigateToRoster = { args -> opened += args }, navigateToEditRoster = {})
             }

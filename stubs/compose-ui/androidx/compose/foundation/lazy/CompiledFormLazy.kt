@@ -27,14 +27,14 @@ fun LazyColumn(
 /** item(key, contentType) { content } */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: ComposableLambda) =
-    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    item(key, contentType) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
 /** stickyHeader(key, contentType) { content } */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.stickyHeader(key: Any? = null, contentType: Any? = null, content: ComposableLambda) =
-    stickyHeader(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    stickyHeader(key, contentType) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
 /** items(count, key, contentType) { index -> content } */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The start command: boots the app as Android does — the manifest's Application (Robolectric creates it from the
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * before (an Activity a tap starts is opened too); the default "Skip for now" goes on from the login screen to
  * MainActivity without signing in, -Droute= stays on the login screen. The screen after the last tap is printed
  * and drawn. -Dsteps: how many times (50 ms of the app's clock each) the app runs after the start and each tap.
+ * -Dlog: print the app's log (Logcat) too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,8 +53,10 @@ class StartApp {
         // come due at once (setup() idles) would never return.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        if (System.getProperty("log") != null) ShadowLog.stream = System.out
         // The app's own servers (subscription check, entitlements, ...) answer on loopback, as the strings.xml URLs say.
-        val server = LocalServer.start()
+        // (one already listening, e.g. `java localserver.LocalServer`, does the same)
+        val server = try { LocalServer.start() } catch (e: java.net.BindException) { null }
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launch = requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         activity = open(launch)
@@ -71,18 +75,25 @@ class StartApp {
         val png = File("target/start-${route.ifEmpty { "home" }.replace(Regex("[^A-Za-z0-9]+"), "_")}.png")
         draw(activity.window.decorView, png)
         println("== screen: ${png.absolutePath}")
-        server.stop()
+        server?.stop()
     }
 
     private lateinit var activity: Activity
+    private val below = mutableListOf<Intent>()
 
     /** Lets the app run [steps] times a while, opening each Activity that the one showing starts. */
     private fun follow(app: Application) {
         repeat(Integer.getInteger("steps", 40)) {
             settle()
-            // Robolectric hands the started intents most recent first: the one opened last is the one on top.
-            val started = generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-            started.toList().asReversed().forEach { activity = open(it) }
+            // Robolectric hands the started intents most recent first. As on Android, only the one on top is created;
+            // those below it are created when it finishes.
+            val started = generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList()
+            if (started.isNotEmpty()) {
+                below.addAll(0, started.drop(1))
+                activity = open(started.first())
+            } else if (activity.isFinishing && below.isNotEmpty()) {
+                activity = open(below.removeAt(0))
+            }
         }
     }
 

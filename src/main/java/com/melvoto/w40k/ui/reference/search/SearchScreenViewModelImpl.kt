@@ -8,19 +8,20 @@ import app.reference.search.SearchScreenViewModel
 import com.melvoto.w40k.domain.reference.usecase.ReferenceSearchUseCaseImpl
 import com.melvoto.w40k.domainmodel.reference.model.ReferenceSearchSection
 import kotlinx.coroutines.Job
+import app.network.retry.Loading
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * ViewModel for the reference search screen: runs [ReferenceSearchUseCaseImpl] for the typed
- * query and holds the grouped results (null while the first search runs).
+ * query and holds the grouped results (Loading while the first search runs).
  */
 class SearchScreenViewModelImpl(
     private val referenceSearchUseCase: ReferenceSearchUseCaseImpl,
 ) : ViewModel(), SearchScreenViewModel {
 
-    val resultsState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val resultsState: MutableStateFlow<Any?> = MutableStateFlow(Loading)
 
     private var searchJob: Job? = null
 

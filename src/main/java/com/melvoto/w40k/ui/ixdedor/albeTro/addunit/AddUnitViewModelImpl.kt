@@ -24,7 +24,7 @@ class AddUnitViewModelImpl(
     private val searchQuery = MutableStateFlow("")
     val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     val unitTypeKeyword: String = checkNotNull(savedStateHandle.get<String>("unitTypeKeywordArg"))
-    private val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
+    val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
 
     val uiState = searchQuery
         .flatMapLatest { query -> observeDatasheetsForUnitTypeKeywordUseCase(rosterId, UnitTypeKeyword.entries.first { it.value == unitTypeKeyword }, query) }

@@ -1,0 +1,154 @@
+package app.addunit
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.network.retry.Content
+import app.network.retry.Loading
+import app.roster.ui.AddUnitButtonKey
+import app.ui.compose.invokeScopedContent
+import com.melvoto.w40k.R
+import com.melvoto.w40k.domainmodel.ixdedor.model.AddDatasheetListItemData
+import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
+import com.melvoto.w40k.domainmodel.navigation.model.reference.DatasheetNavArgs
+import com.melvoto.w40k.ui.ixdedor.albeTro.addunit.AddUnitViewModelImpl
+
+/**
+ * The add-unit route (`add_unit_route`, job 28) in the compiled form the route lambda calls it by (RouteScreenLambda
+ * variant 0, under the names of its call): [moreButtonClickHandler] opens a datasheet's detail (DatasheetNavArgs),
+ * [content] is the validation overlay drawn over the list; the view model is the destination's.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AddUnitRoute(
+    onBackClick: () -> Unit,
+    moreButtonClickHandler: Function1<*, *>?,
+    scrollBehavior: Any?,
+    titleContent: Any?,
+    content: Function3<*, *, *, *>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val route: @Composable () -> Unit = {
+        AddUnitScreen(
+            viewModel = hiltViewModel<AddUnitViewModelImpl>(),
+            onBackClick = onBackClick,
+            navigateToDatasheetDetails = { args -> (moreButtonClickHandler as ((DatasheetNavArgs) -> Unit)?)?.invoke(args) },
+            validationOverlay = { invokeScopedContent(content, this, currentComposer) },
+        )
+    }
+    (route as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * Add a unit (job 28): the datasheets of the route's unit type (allies too when adding allied units), grouped in
+ * sections and narrowed by the search text; a tap adds a unit of that datasheet to the roster (the count beside it
+ * grows), the info button opens the datasheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AddUnitScreen(
+    viewModel: AddUnitViewModelImpl,
+    onBackClick: () -> Unit,
+    navigateToDatasheetDetails: (DatasheetNavArgs) -> Unit,
+    modifier: Modifier = Modifier,
+    validationOverlay: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = {},
+) {
+    val state by viewModel.uiState.collectAsState()
+    var search by rememberSaveable { mutableStateOf("") }
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(viewModel.screenTitle) },
+                navigationIcon = { IconButton(onClick = onBackClick) { Icon(Icons.Default.ArrowBack, contentDescription = null) } },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            Column(Modifier.fillMaxSize()) {
+                OutlinedTextField(
+                    value = search,
+                    onValueChange = {
+                        search = it
+                        viewModel.onSearchTermChanged(it)
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("addUnit_search"),
+                    singleLine = true,
+                )
+                when (val current = state) {
+                    is Loading -> Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+                    is Content<*> -> {
+                        val sections = (current.data as DatasheetsSections).sections
+                        LazyColumn(Modifier.fillMaxSize().testTag("addUnit_list")) {
+                            for ((title, datasheets) in sections) {
+                                item(key = "header_$title") {
+                                    Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+                                }
+                                items(datasheets, key = { "${title}_${it.datasheetId}" }) { datasheet ->
+                                    DatasheetRow(datasheet, { viewModel.searchUnits(datasheet.datasheetId) }) {
+                                        navigateToDatasheetDetails(DatasheetNavArgs(datasheet.datasheetId, datasheet.name))
+                                    }
+                                    HorizontalDivider()
+                                }
+                            }
+                        }
+                    }
+                    is app.network.retry.Error -> Text(stringResource(R.string.error_default_message), Modifier.padding(16.dp))
+                    else -> Unit
+                }
+            }
+            validationOverlay()
+        }
+    }
+}
+
+/** A datasheet to add: its name, points and how many of its units the roster has; the info button opens it. */
+@Composable
+private fun DatasheetRow(datasheet: AddDatasheetListItemData, onAdd: () -> Unit, onInfo: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onAdd).padding(horizontal = 16.dp, vertical = 8.dp)
+            .testTag("${AddUnitButtonKey.INSTANCE.identifier}_${datasheet.datasheetId}"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(datasheet.name, style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.cost_points, datasheet.cost), style = MaterialTheme.typography.bodySmall)
+        }
+        if (datasheet.unitsInRosterCount > 0) Text("×${datasheet.unitsInRosterCount}", Modifier.testTag("unitCount_${datasheet.datasheetId}"))
+        IconButton(onClick = onInfo) { Icon(Icons.Default.Info, contentDescription = stringResource(R.string.datasheet)) }
+    }
+}
