@@ -3,9 +3,7 @@ package lists
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +29,7 @@ object ListUtils {
         val itemPadding = if (defaults and 8 != 0 || padding == null) PaddingValues() else padding
         scope.item(contentType = itemContentType) {
             Box(Modifier.padding(itemPadding)) {
-                (content as (LazyItemScope, Composer, Int) -> Unit).invoke(this@item, currentComposer, 0)
+                app.ui.compose.invokeScopedContent(content, this@item, currentComposer)
             }
         }
     }

@@ -3,10 +3,8 @@ package widgets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,7 +22,7 @@ object RuleWidgets {
                 Text(title, style = TextStyles.titleStyle(TextStyles.typographyDefaults))
                 Text(text, style = TextStyles.bodyStyle(TextStyles.typographyDefaults))
                 if (expanded) {
-                    (content as (LazyItemScope, Composer, Int) -> Unit).invoke(this@item, currentComposer, 0)
+                    app.ui.compose.invokeScopedContent(content, this@item, currentComposer)
                 }
             }
         }

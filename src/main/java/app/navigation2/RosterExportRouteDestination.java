@@ -26,6 +26,6 @@ public final class RosterExportRouteDestination implements W40kNavigationDestina
 
     @Override
     public String getRoute() {
-        return "roster_export_route/{rosterIdArg}";
+        return "roster_export_route/{rosterIdArg}?screenTitleArg={screenTitleArg}";
     }
 }

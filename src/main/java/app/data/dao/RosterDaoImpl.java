@@ -2416,7 +2416,7 @@ public final class RosterDaoImpl implements RosterDaoQueries {
                 "SELECT detachment_granted_warlord_miniature.miniatureId FROM detachment_granted_warlord_miniature "
                         + "JOIN roster ON roster.detachmentId = detachment_granted_warlord_miniature.detachmentId "
                         + "JOIN roster_unit ON roster_unit.rosterId = roster.id WHERE roster_unit.id = ?",
-                rosterUnitId), 13));
+                rosterUnitId), 3));
     }
 
     @Override

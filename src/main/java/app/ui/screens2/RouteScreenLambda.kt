@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation2.IxdeDorDestination
-import app.ui.common.BackNavigationTitleTopAppBar
+import app.addunit.AddUnitRoute
 import app.ui.compose.ComposeEffects
 import app.ui.compose.RosterViewModels
 import androidx.compose.runtime.Composable
@@ -79,7 +79,7 @@ class RouteScreenLambda private constructor(
     ) {
         when (variant) {
             0 -> {
-                BackNavigationTitleTopAppBar(
+                AddUnitRoute(
                     onBackClick = onBack,
                     moreButtonClickHandler = onAction,
                     scrollBehavior = null,

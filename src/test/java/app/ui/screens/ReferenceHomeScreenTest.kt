@@ -1,11 +1,12 @@
 package app.ui.screens
 
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.network.retry.Content
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ReadRootReferenceItemsUseCaseImpl
 import com.melvoto.w40k.domainmodel.navigation.model.reference.CoreRulesNavArgs
@@ -36,8 +37,15 @@ class ReferenceHomeScreenTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
 
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
     @After
-    fun close() = database.close()
+    fun close() {
+        // detach the screen, so its composition (a focused field's blinking cursor) doesn't keep later tests busy
+        activity.get().findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+        activity.close()
+        database.close()
+    }
 
     private fun rows(sql: String): List<Pair<String, String>> =
         database.openHelper.readableDatabase.query(sql).use { buildList { while (it.moveToNext()) add(it.getString(0) to it.getString(1)) } }
@@ -47,13 +55,12 @@ class ReferenceHomeScreenTest {
         runBlocking { database.seed() }
         val viewModel = ReferenceScreenViewModelImpl(ReadRootReferenceItemsUseCaseImpl(db.referenceRepository(), Dispatchers.IO))
         val opened = mutableListOf<Any>()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity.setup().get().setContent {
             ReferenceHomeScreen(viewModel, { opened += it }, { opened += it }, {})
         }
-        compose.waitUntil(10_000) { viewModel.rootItems.value is Content<*> }
-
         val (factionId, factionName) = rows("SELECT id, name FROM faction_keyword ORDER BY name").first()
         val (publicationId, publicationName) = rows("SELECT id, name FROM publication WHERE factionKeywordId IS NULL ORDER BY displayOrder").first()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(factionName).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(factionName).performClick()
         compose.onNodeWithText(publicationName).performClick()
 

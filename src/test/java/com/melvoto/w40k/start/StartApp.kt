@@ -125,6 +125,8 @@ class StartApp {
             out += node
             node.children.forEach { collect(it) }
         }
+        // Compose lays out what it recomposed at its next draw: draw once (into a throwaway bitmap) before reading.
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         roots.forEach { collect(it.semanticsOwner.rootSemanticsNode) }
         return out
     }

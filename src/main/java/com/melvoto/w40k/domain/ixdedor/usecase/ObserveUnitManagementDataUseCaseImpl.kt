@@ -51,7 +51,7 @@ private fun getViewState(
     value = equippedIxbevo.find { it.ixbevoOptionId == ixbevoOption.id }?.count ?: 0,
     ixbevoType = ixbevoOption.ixbevoType,
     ixbevoItemProfiles = ixbevoOption.ixbevoItemProfiles,
-    ixbevoItemRulesText = ixbevoOption.ixbevoItemRulesText,
+    ixbevoItemRulesText = ixbevoOption.ixbevoItemRulesText.orEmpty(),
 )
 
 internal fun getViewState(

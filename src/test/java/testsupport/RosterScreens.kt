@@ -1,0 +1,73 @@
+package testsupport
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppContext
+import app.data.dao.DatabaseRelationLoader
+import app.data.dao.GameDataDao
+import app.data.dao.RosterDaoImpl
+import app.data.query.RosterRelationsDaoImpl
+import app.domain.mapping.FactionChoiceImpl
+import app.dralario.RosterCreationValue
+import app.roster.RosterDatasheetRepository
+import app.roster.RosterRepository
+import app.roster.RosterRepositoryImpl
+import app.serialization.ArmySize
+import com.melvoto.w40k.data.database.AppDatabaseImpl
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
+import com.melvoto.w40k.domain.ixdedor.usecase.CreateRosterUnitUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.CreateRosterUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The roster screens' test setting: the seeded in-memory database with the roster repositories the app's component
+ * builds on it, rosters to show, and the plain host activity a screen is composed in. [close] closes the activity
+ * (so that no composition, e.g. a focused field's cursor, keeps running into the next test), then the database.
+ */
+class RosterScreens {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val database: AppDatabaseImpl = inMemoryDatabase()
+    val db = database as AppDatabaseImpl_Impl
+    val rosters = RosterDatasheetRepository(RosterDaoImpl(db), RosterRelationsDaoImpl(db), DatabaseRelationLoader(db))
+    val validation = RosterRepository(AppContext(), RosterRelationsDaoImpl(db), RosterDaoImpl(db))
+    val factions = RosterRepositoryImpl(DatabaseRelationLoader(db), GameDataDao(db))
+    private var scenario: ActivityScenario<ComponentActivity>? = null
+
+    init {
+        runBlocking { database.seed() }
+    }
+
+    /** A new roster [name] of the seeded Verdant faction at Incursion, with one unit of [datasheetId] when given: its id. */
+    fun createRoster(name: String, datasheetId: String? = null): String = runBlocking {
+        val faction = FactionChoiceImpl("fk-verdant", "Verdant", null, "", "", "", "", "", emptyList())
+        val id = CreateRosterUseCaseImpl(rosters)(RosterCreationValue(ArmySize.INCURSION, null, faction, name)).id
+        if (datasheetId != null) CreateRosterUnitUseCaseImpl(rosters)(datasheetId, id, false)
+        id
+    }
+
+    /** Shows [content] in a plain activity (the app's manifest doesn't declare the test host). */
+    fun show(content: @Composable () -> Unit) {
+        val host = ComponentName(context, ComponentActivity::class.java)
+        shadowOf(context.packageManager).addActivityIfNotPresent(host)
+        shadowOf(context.packageManager).addIntentFilterForActivity(
+            host, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+        )
+        scenario = ActivityScenario.launch(ComponentActivity::class.java).apply { onActivity { it.setContent(content = content) } }
+    }
+
+    /** The test tag [id] as the screens set it: a resource id of the app's package. */
+    fun tag(id: String) = "${context.packageName}:id/$id"
+
+    fun close() {
+        scenario?.close()
+        database.close()
+    }
+}
