@@ -36,18 +36,10 @@ import kotlin.reflect.full.primaryConstructor
 interface EntityMapSource {
 
     suspend fun searchValreRa(searchText: String): List<ArmyRuleSearchAggregate> =
-        search("SELECT * FROM army_rule WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, ArmyRuleEntity::class) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { ArmyRuleSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+        searchWithPublicationName("SELECT * FROM army_rule WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, ArmyRuleEntity::class, { it.publicationId }, { it.id }, ::ArmyRuleSearchAggregate)
 
     suspend fun searchDatasheets(searchText: String): List<DatasheetSearchAggregate> =
-        search("SELECT * FROM datasheet WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, DatasheetEntity::class) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { DatasheetSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+        searchWithPublicationName("SELECT * FROM datasheet WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, DatasheetEntity::class, { it.publicationId }, { it.id }, ::DatasheetSearchAggregate)
 
     suspend fun searchDetachmentRules(searchText: String): List<DetachmentRuleSearchAggregate> =
         search("SELECT * FROM detachment_rule WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, DetachmentRuleEntity::class) { rows ->
@@ -65,25 +57,13 @@ interface EntityMapSource {
         }
 
     suspend fun searchDetachments(searchText: String): List<DetachmentSearchAggregate> =
-        search("SELECT * FROM detachment WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, DetachmentEntity::class) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { DetachmentSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+        searchWithPublicationName("SELECT * FROM detachment WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, DetachmentEntity::class, { it.publicationId }, { it.id }, ::DetachmentSearchAggregate)
 
     suspend fun searchEnhancements(searchText: String): List<EnhancementSearchAggregate> =
-        search("SELECT * FROM enhancement WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, EnhancementEntity::class) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { EnhancementSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+        searchWithPublicationName("SELECT * FROM enhancement WHERE name LIKE '%' || ? || '%' ORDER BY name", searchText, EnhancementEntity::class, { it.publicationId }, { it.id }, ::EnhancementSearchAggregate)
 
     suspend fun searchFaqs(searchText: String): List<FaqSearchAggregate> =
-        search("SELECT * FROM faq WHERE question LIKE '%' || ? || '%' ORDER BY displayOrder", searchText, FaqEntity::class) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { FaqSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+        searchWithPublicationName("SELECT * FROM faq WHERE question LIKE '%' || ? || '%' ORDER BY displayOrder", searchText, FaqEntity::class, { it.publicationId }, { it.id }, ::FaqSearchAggregate)
 
     /** The core rules: rule containers of a rule section, with that section. */
     suspend fun searchRuleContainers(searchText: String): List<CoreRulesSearchAggregate> =
@@ -99,27 +79,25 @@ interface EntityMapSource {
 
     /** The SQL of app.data.publication.StratagemSectionLoader. */
     suspend fun loadStratagemSections(searchText: String): List<StratagemSearchAggregate> =
-        search(
+        searchWithPublicationName(
             "SELECT DISTINCT stratagem.* FROM stratagem WHERE stratagem.name LIKE '%' || ? || '%' ORDER BY stratagem.name",
             searchText,
             StratagemEntity::class,
-        ) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { StratagemSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+            { it.publicationId },
+            { it.id },
+            ::StratagemSearchAggregate,
+        )
 
     /** The SQL of app.data.publication.SecondaryObjectiveSectionLoader. */
     suspend fun loadSecondaryObjectiveSections(searchText: String): List<SecondaryObjectiveSearchAggregate> =
-        search(
+        searchWithPublicationName(
             "SELECT secondary_objective.* FROM secondary_objective WHERE secondary_objective.name LIKE '%' || ? || '%' ORDER BY secondary_objective.name",
             searchText,
             SecondaryObjectiveEntity::class,
-        ) { rows ->
-            val names = fill(rows.map { it.publicationId }, EntityMapLoader::fillPublicationNames)
-            val favourites = fill(rows.map { it.id }, EntityMapLoader::fillFavourites)
-            rows.map { SecondaryObjectiveSearchAggregate(it, names[it.publicationId] as String? ?: "", favourites[it.id] as String?) }
-        }
+            { it.publicationId },
+            { it.id },
+            ::SecondaryObjectiveSearchAggregate,
+        )
 }
 
 /** Runs the search query in a transaction and hands its rows to [relate], which adds the relations. */
@@ -141,6 +119,20 @@ private suspend fun <E : Any, R> EntityMapSource.search(
             statement.release()
         }
     })
+}
+
+/** A search whose rows show their publication's name and their favourite id, handed to [aggregate] with the row. */
+private suspend fun <E : Any, R> EntityMapSource.searchWithPublicationName(
+    sql: String,
+    searchText: String,
+    type: KClass<E>,
+    publicationId: (E) -> String,
+    id: (E) -> String,
+    aggregate: (E, String, String?) -> R,
+): List<R> = search(sql, searchText, type) { rows ->
+    val names = fill(rows.map(publicationId), EntityMapLoader::fillPublicationNames)
+    val favourites = fill(rows.map(id), EntityMapLoader::fillFavourites)
+    rows.map { aggregate(it, names[publicationId(it)] as String? ?: "", favourites[id(it)] as String?) }
 }
 
 /** A relation map keyed by the given ids, filled by one of the loader's relation fetches. */
