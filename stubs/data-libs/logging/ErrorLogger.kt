@@ -19,4 +19,10 @@ object ErrorLogger {
     fun logInfo(message: String) {
         Timber.i(message)
     }
+
+    /** A progress message (the validation jobs log their start, cancellation and end). */
+    @JvmStatic
+    fun log(message: String) {
+        Timber.d(message)
+    }
 }

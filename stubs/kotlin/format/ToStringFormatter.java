@@ -46,6 +46,16 @@ public final class ToStringFormatter {
         composer.apply(value, setter);
     }
 
+    /** updateCompositeKeyHash under the name the button label contents call it by. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** endColumn under the name the button label contents call it by (four group flags). */
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endColumn(composer, first, second, third, fourth);
+    }
+
     /** Closes groups in order: endNode where the flag is set, else endReplaceableGroup. */
     public static void endColumn(Composer composer, boolean... nodes) {
         for (boolean node : nodes) {

@@ -69,6 +69,34 @@ open class b_2 {
             (body as (Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** androidx.compose.material AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+         *  backgroundColor, contentColor, properties) in compiled form; a set bit i of defaults takes argument i's default. */
+        @JvmStatic
+        fun a(onDismissRequest: () -> Unit, confirmButton: Function2<Composer, Int, Unit>, modifier: Modifier?,
+              dismissButton: Function2<Composer, Int, Unit>?, title: Function2<Composer, Int, Unit>?,
+              text: Function2<Composer, Int, Unit>?, shape: Shape?, backgroundColor: Long, contentColor: Long,
+              properties: androidx.compose.ui.window.DialogProperties?, composer: Composer, changed: Int, defaults: Int) {
+            fun slot(bit: Int, content: Function2<Composer, Int, Unit>?): (@Composable () -> Unit)? =
+                if (defaults and bit != 0 || content == null) null else ({ content(currentComposer, 0) })
+            val body: @Composable () -> Unit = {
+                val background = if (defaults and 0x80 != 0) MaterialTheme.colors.surface else Color(backgroundColor.toULong())
+                androidx.compose.material.AlertDialog(
+                    onDismissRequest = onDismissRequest,
+                    confirmButton = { confirmButton(currentComposer, 0) },
+                    modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                    dismissButton = slot(8, dismissButton),
+                    title = slot(0x10, title),
+                    text = slot(0x20, text),
+                    shape = if (defaults and 0x40 != 0 || shape == null) MaterialTheme.shapes.medium else shape,
+                    backgroundColor = background,
+                    contentColor = if (defaults and 0x100 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+                    properties = if (defaults and 0x200 != 0 || properties == null) androidx.compose.ui.window.DialogProperties() else properties,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** Descriptor of an inline value class that is serialized as its primitive (InlinePrimitiveDescriptor). */
         @OptIn(InternalSerializationApi::class)
         @JvmStatic

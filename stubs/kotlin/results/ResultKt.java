@@ -17,4 +17,7 @@ public final class ResultKt {
         int capacity = Math.max(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), replay) - replay;
         return new SharedFlowParts(flow, capacity, BufferOverflow.SUSPEND, EmptyCoroutineContext.INSTANCE);
     }
+
+    /** A float state's value (the compiled form of reading a State<Float> by delegate). */
+    public static float readFloat(androidx.compose.runtime.State state) { return ((Number) state.getValue()).floatValue(); }
 }

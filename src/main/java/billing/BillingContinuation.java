@@ -17,6 +17,6 @@ public final class BillingContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.querySubscriptions(null, this);
     }
 }

@@ -14,7 +14,6 @@ class ContentWrapperLambda(
     override fun invoke(p1: o0.n_2, p2: Int) {
         when (mode) {
             0 -> h0.b3_2.a(style, fill, colors, padding, slot, p1, o0.s_2.m(flags or 1), mask)
-            else -> l0.v1_2.a(style, fill, colors, padding, slot, p1, o0.s_2.m(flags or 1), mask)
         }
     }
 }

@@ -37,7 +37,9 @@ object ScreenWidgets {
     fun AmendmentRow(amendment: Amendment, composer: Composer, changed: Int) = renderIn(composer) {
         Column(Modifier.fillMaxWidth().padding(vertical = SpacingTokens.small.dp)) {
             Text(amendment.title, style = TextStyles.titleStyle(TextStyles.typographyDefaults))
-            if (amendment.note.isNotEmpty()) Text(amendment.note, style = TextStyles.captionStyle(TextStyles.typographyDefaults))
+            // an amendment without a note has none stored (null)
+            val note: String? = amendment.note
+            if (!note.isNullOrEmpty()) Text(note, style = TextStyles.captionStyle(TextStyles.typographyDefaults))
             Text(amendment.text, style = TextStyles.bodyStyle(TextStyles.typographyDefaults))
         }
     }

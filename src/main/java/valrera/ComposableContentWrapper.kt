@@ -3,7 +3,7 @@ package valrera
 import runtime.ComposeUtils
 import runtime.Composer
 import screens.ArmyRulesScreen
-import app.util.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 class ComposableContentWrapper private constructor(
     private val kind: Int,

@@ -1,16 +1,16 @@
 package valrera
 
 import o0.composer.*
-import components.showPreview
+import app.data.dao.ComposableHelpersKt.showPlaceholder as showPreview
 import runtime.Composer
 import runtime.ComposerImpl
 import screens.ArmyRulesScreen
-import widgets.showEmptyMessage
+import app.ui.widgets.showEmptyMessage
 
 class ComposePreviewLambda(private val kind: Int) : (Composer, Int) -> Unit {
     companion object {
-        val firstInstance  = ComposePreviewLambda(0)
-        val secondInstance = ComposePreviewLambda(1)
+        @JvmField val firstInstance  = ComposePreviewLambda(0)
+        @JvmField val secondInstance = ComposePreviewLambda(1)
     }
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -1,16 +1,16 @@
 package valrera
 
 import o0.composer.*
-import components.showItemPlaceholder
+import app.data.dao.ComposableWidgetsKt.ErrorText as showItemPlaceholder
 import runtime.Composer
 import runtime.ComposerImpl
 import app.ui.theme.SpacingTokens
-import app.util.EmptyModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 class ItemLayoutLambda(private val kind: Int) : (Any, Composer, Int) -> Unit {
     companion object {
-        val firstInstance  = ItemLayoutLambda(0)
-        val secondInstance = ItemLayoutLambda(1)
+        @JvmField val firstInstance  = ItemLayoutLambda(0)
+        @JvmField val secondInstance = ItemLayoutLambda(1)
     }
 
     override fun invoke(item: Any, composer: Composer, changed: Int) {

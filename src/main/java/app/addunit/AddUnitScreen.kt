@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -110,10 +109,10 @@ fun AddUnitScreen(
                     singleLine = true,
                 )
                 when (val current = state) {
-                    is Loading -> Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+                    is Loading -> loadingContent()
                     is Content<*> -> {
                         val sections = (current.data as DatasheetsSections).sections
-                        LazyColumn(Modifier.fillMaxSize().testTag("addUnit_list")) {
+                        if (sections.isEmpty()) noResultsContent() else LazyColumn(Modifier.fillMaxSize().testTag("addUnit_list")) {
                             for ((title, datasheets) in sections) {
                                 item(key = "header_$title") {
                                     Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
@@ -127,7 +126,7 @@ fun AddUnitScreen(
                             }
                         }
                     }
-                    is app.network.retry.Error -> Text(stringResource(R.string.error_default_message), Modifier.padding(16.dp))
+                    is app.network.retry.Error -> footerContent(current)
                     else -> Unit
                 }
             }

@@ -1,7 +1,7 @@
 package app.addunit
 
 import androidx.compose.runtime.Composable
-import app.data.dao.ShowFooter
+import app.ui.widgets.ErrorMessage as ShowFooter
 import app.network.retry.Error
 
 /**

@@ -1,8 +1,8 @@
 package app.addunit
 
 import androidx.compose.runtime.Composable
-import app.classloading.ShowEmptyMessage
-import app.data.dao.ShowLoadingIndicator
+import app.ui.widgets.EmptyMessage as ShowEmptyMessage
+import app.ui.widgets.ProgressIndicator as ShowLoadingIndicator
 import com.melvoto.w40k.R
 
 /**
@@ -10,7 +10,7 @@ import com.melvoto.w40k.R
  */
 val noResultsContent =
     @Composable {
-        ShowEmptyMessage(text = R.string.no_results_found)
+        ShowEmptyMessage(textRes = R.string.no_results_found)
     }
 
 /**

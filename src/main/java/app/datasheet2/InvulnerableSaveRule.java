@@ -1,7 +1,7 @@
 package app.datasheet2;
 
 import runtime.Intrinsics;
-import strings.ToStringFormatter;
+import text.ToStringFormatter;
 import v1.ComposeFunctions;
 
 public final class InvulnerableSaveRule extends IdentifiedKey {

@@ -2,7 +2,6 @@ package app.datasheet3
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.x0_2
-import app.datasheet.detailScreenModel
 import kotlin.jvm.internal.Lambda
 
 class NamedListUpdater(
@@ -13,11 +12,9 @@ class NamedListUpdater(
     fun update() {
         when (kind) {
             0 -> {
-                abilitiesScreenModel
                 listState.value = x0_2.w1(name, listState.value)
             }
             else -> {
-                detailScreenModel
                 listState.value = x0_2.w1(name, listState.value)
             }
         }

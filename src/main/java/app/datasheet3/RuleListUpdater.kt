@@ -3,7 +3,6 @@ package app.datasheet3
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.x0_2
 import com.melvoto.w40k.domainmodel.core.model.DatasheetRule
-import app.datasheet.detailScreenModel
 import kotlin.jvm.internal.Lambda
 
 class RuleListUpdater(
@@ -14,11 +13,9 @@ class RuleListUpdater(
     fun update() {
         when (kind) {
             0 -> {
-                abilitiesScreenModel
                 listState.value = x0_2.w1(rule.id, listState.value)
             }
             else -> {
-                detailScreenModel
                 listState.value = x0_2.w1(rule.id, listState.value)
             }
         }

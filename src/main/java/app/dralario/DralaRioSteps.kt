@@ -20,7 +20,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -35,6 +34,7 @@ import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
 import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
 import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
+import ui.ixdedor.roster.RosterSelectionHandler
 
 // The create-roster dialog's choice steps (job 25), in the compiled form the dialog's route content calls them by
 // (RosterComposableContent kinds 0-2): each writes its choice into the view model's form and goes on.
@@ -55,10 +55,7 @@ fun showChooseFaction(
         when (val state = factions) {
             is Content<*> -> LazyColumn(Modifier.fillMaxSize().testTag("rosterCreation_factions")) {
                 items((state.data as Collection<*>).flatMap { flatten(it as FactionChoice) }) { (faction, depth) ->
-                    Choice(faction.name, depth) {
-                        viewModel.formState.factionChoice = faction
-                        onNext()
-                    }
+                    Choice(faction.name, depth) { RosterSelectionHandler(viewModel, onNext, 1)(faction) }
                 }
             }
             else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -105,10 +102,6 @@ object ValreRaScreen {
         changed: Int,
         defaults: Int,
     ) = step(composer) {
-        val faction = viewModel.formState.factionChoice
-        LaunchedEffect(faction) {
-            viewModel.detachmentsState.value = faction?.let { viewModel.detachmentsUseCase(it.factionKeywordId) }.orEmpty()
-        }
         val detachments by viewModel.detachmentsState.collectAsState()
         StepScaffold(stringResource(R.string.detachments), onBack, onCancel, modifier) {
             LazyColumn(Modifier.fillMaxSize().testTag("rosterCreation_detachments")) {
@@ -118,11 +111,8 @@ object ValreRaScreen {
                         onClose()
                     }
                 }
-                items(detachments.map { (it as Entitled<Detachment>).value.detachmentBasicInfo }.sortedBy { it.displayOrder }) { detachment ->
-                    Choice(detachment.name) {
-                        viewModel.formState.detachment = detachment
-                        onClose()
-                    }
+                items(detachments.map { (it as Entitled<Detachment>).value }.sortedBy { it.detachmentBasicInfo.displayOrder }) { detachment ->
+                    Choice(detachment.detachmentBasicInfo.name) { RosterSelectionHandler(viewModel, onClose, 0)(detachment) }
                 }
             }
         }

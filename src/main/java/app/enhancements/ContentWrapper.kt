@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import o0.s_2
-import app.classloading.ComposeHelpersKt
 
 class ContentWrapper private constructor(
     private val kind: Int,

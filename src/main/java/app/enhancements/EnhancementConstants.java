@@ -4,9 +4,9 @@ import compose.ComposableBlock;
 
 public abstract class EnhancementConstants {
 
-    public static final ComposableBlock enhancementFirst = new ComposableBlock(EnhancementContent.FIRST, false, 1234629985);
-    public static final ComposableBlock enhancementSecond = new ComposableBlock(EnhancementItemContent.FIRST, false, 947198608);
-    public static final ComposableBlock enhancementThird = new ComposableBlock(EnhancementContent.SECOND, false, 835123555);
-    public static final ComposableBlock enhancementFourth = new ComposableBlock(EnhancementItemContent.SECOND, false, -1275800961);
+    public static final ComposableBlock enhancementFirst = new ComposableBlock(SlotContent.defaultInstance, false, 1234629985);
+    public static final ComposableBlock enhancementSecond = new ComposableBlock(ItemContent.defaultInstance, false, 947198608);
+    public static final ComposableBlock enhancementThird = new ComposableBlock(SlotContent.alternateInstance, false, 835123555);
+    public static final ComposableBlock enhancementFourth = new ComposableBlock(ItemContent.alternateInstance, false, -1275800961);
 
 }

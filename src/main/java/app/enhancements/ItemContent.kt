@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.network.retry.Error
 import app.ui.theme.SpacingTokens
-import widgets.ErrorViews
+import app.data.dao.ComposableWidgetsKt
 import app.ui.compose.b0_2
 
 class ItemContent(private val kind: Int) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
@@ -18,7 +18,7 @@ class ItemContent(private val kind: Int) : Lambda<Unit>(3), Function3<Any?, Comp
                 if ((changed and 0b1010001) == 0b0010000 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ErrorViews.showErrorView(
+                    ComposableWidgetsKt.ErrorText(
                         null,
                         0L,
                         composer,
@@ -43,7 +43,7 @@ class ItemContent(private val kind: Int) : Lambda<Unit>(3), Function3<Any?, Comp
     }
 
     companion object {
-        val defaultInstance = ItemContent(0)
-        val alternateInstance = ItemContent(1)
+        @JvmField val defaultInstance = ItemContent(0)
+        @JvmField val alternateInstance = ItemContent(1)
     }
 }

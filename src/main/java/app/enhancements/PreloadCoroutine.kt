@@ -11,6 +11,6 @@ suspend fun preload(
         ToggleFavouriteToastCollector(
             context,
             null,
-        ),
+        ) as suspend (Any?) -> Unit,
     )
 }

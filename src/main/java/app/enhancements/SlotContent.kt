@@ -2,8 +2,7 @@ package app.enhancements
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.classloading.ComposeHelpersKt
-import widgets.Placeholders
+import app.data.dao.ComposableHelpersKt as Placeholders
 
 class SlotContent(private val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -54,7 +53,7 @@ class SlotContent(private val kind: Int) : Lambda<Unit>(2), Function2<Composer, 
     }
 
     companion object {
-        val defaultInstance = SlotContent(0)
-        val alternateInstance = SlotContent(1)
+        @JvmField val defaultInstance = SlotContent(0)
+        @JvmField val alternateInstance = SlotContent(1)
     }
 }

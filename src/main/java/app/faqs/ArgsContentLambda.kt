@@ -3,8 +3,6 @@ package app.faqs
 import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.faqs.showArgsContent
-import app.ui.faqs.showArgsContentDetailed
 
 /**
  * Composable lambda for the FAQ content. The constructor used selects the

@@ -11,15 +11,15 @@ public abstract class FavouriteToastStates {
     public static final ComposableLambda favouriteOnState;
 
     static {
-        PreviewLambda previewLambda = PreviewLambda.favouriteOnContent;
+        PreviewLambda previewLambda = PreviewLambda.contentPreview;
         favouriteOnState = ComposableLambdaKt.composableLambdaInstance(-645885771, false, previewLambda);
-        LazyItemLambda lazyItemLambda = LazyItemLambda.favouriteOffContent;
+        LazyItemLambda lazyItemLambda = LazyItemLambda.headerItem;
         favouriteOffState = ComposableLambdaKt.composableLambdaInstance(-1735970332, false, lazyItemLambda);
-        PreviewLambda previewLambda2 = PreviewLambda.faqOnContent;
+        PreviewLambda previewLambda2 = PreviewLambda.loadingPreview;
         faqOnState = ComposableLambdaKt.composableLambdaInstance(-1959715657, false, previewLambda2);
-        LazyItemLambda lazyItemLambda2 = LazyItemLambda.faqOffContent;
+        LazyItemLambda lazyItemLambda2 = LazyItemLambda.footerItem;
         faqOffState = ComposableLambdaKt.composableLambdaInstance(385906961, false, lazyItemLambda2);
-        PreviewLambda previewLambda3 = PreviewLambda.faqRemovedContent;
+        PreviewLambda previewLambda3 = PreviewLambda.dialogPreview;
         faqRemovedState = ComposableLambdaKt.composableLambdaInstance(-1426614913, false, previewLambda3);
     }
 }

@@ -2,7 +2,7 @@ package app.faqs
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.data.dao.showErrorContent
+import app.data.dao.ComposableWidgetsKt.ErrorText as showErrorContent
 import app.ui.theme.SpacingTokens
 
 /**
@@ -23,8 +23,8 @@ class LazyItemLambda(
     }
 
     companion object {
-        val headerItem: LazyItemLambda = LazyItemLambda(0)
+        @JvmField val headerItem: LazyItemLambda = LazyItemLambda(0)
 
-        val footerItem: LazyItemLambda = LazyItemLambda(1)
+        @JvmField val footerItem: LazyItemLambda = LazyItemLambda(1)
     }
 }

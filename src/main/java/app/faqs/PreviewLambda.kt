@@ -1,17 +1,12 @@
 package app.faqs
 
 import androidx.compose.runtime.Composer
-import app.data.dao.showLoadingIndicator
-import app.data.dao.showPreviewFrame
-import app.ui.faqs.showArgsContentDetailed
-import app.ui.placeholder.showContentPlaceholder
-import app.ui.unit.ScreenWidth
-import app.ui.window.WindowSizeResolver
+import app.data.dao.ComposableHelpersKt.showPlaceholder as showLoadingIndicator
+import app.ui.widgets.showEmptyMessage as showContentPlaceholder
 
 /**
  * Composable lambdas for the FAQ previews. [kind] selects the content:
- * 0 placeholder, 1 loading indicator, 2 FAQ screen with preview actions,
- * anything else the preview content inside a 600-wide frame.
+ * 0 placeholder, 1 loading indicator, 2 FAQ screen with preview actions.
  */
 class PreviewLambda(
     private val kind: Int
@@ -20,27 +15,21 @@ class PreviewLambda(
         when (kind) {
             0 -> showContentPlaceholder(null, 0, 0L, composer, 0, 7)
             1 -> showLoadingIndicator(0L, composer, 0, 1)
-            2 -> showArgsContentDetailed(
+            else -> showArgsContentDetailed(
                 566,
                 8,
                 composer,
                 null,
-                PreviewFaqsViewActions(),
+                FaqsDataStore(),
                 UnitLambda.instance,
                 UnitLambda.noopInstance
-            )
-            else -> showPreviewFrame(
-                WindowSizeResolver.resolve(ScreenWidth(600)),
-                FaqsPreviews.content,
-                composer,
-                48
             )
         }
     }
 
     companion object {
-        val contentPreview: PreviewLambda = PreviewLambda(0)
-        val loadingPreview: PreviewLambda = PreviewLambda(1)
-        val dialogPreview: PreviewLambda = PreviewLambda(2)
+        @JvmField val contentPreview: PreviewLambda = PreviewLambda(0)
+        @JvmField val loadingPreview: PreviewLambda = PreviewLambda(1)
+        @JvmField val dialogPreview: PreviewLambda = PreviewLambda(2)
     }
 }

@@ -24,10 +24,10 @@ public final class CoreRuleSelectionSaver extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(result);
         FavouritesViewModelImpl viewModel = this.viewModel;
-        viewModel.coreRulesFilterSelected.i(this.selected);
+        viewModel.coreRulesFilterSelected.setValue(this.selected);
         FavouritesViewModelImpl viewModel2 = this.viewModel;
         Object selected = this.viewModel.coreRulesFilterSelected.getValue();
-        viewModel2.savedStateHandle.c("coreRulesFilterSelected", selected);
+        viewModel2.savedStateHandle.set("coreRulesFilterSelected", selected);
         return mf.v_2.a;
     }
 

@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common.showEmptyMessage
-import app.ui.loading.showProgressIndicator
+import androidx.compose.ui.unit.dp
+import app.data.dao.ComposableHelpersKt
 import app.ui.theme.SpacingTokens
 import com.melvoto.w40k.R
 
@@ -13,7 +14,6 @@ import com.melvoto.w40k.R
  *
  *   0 → empty message with default arguments
  *   1 → progress indicator
- *   2–5 → filter sheet with the matching sort key selector
  *   6 → padded "favourites empty" message
  *   else → progress indicator
  */
@@ -25,7 +25,7 @@ internal class FavouritesContentLambda(
         when (kind) {
             0 -> {
                 if ((changed and 11) != 2 || !composer.skipping) {
-                    composer.showEmptyMessage()
+                    showEmptyMessage(null, 0, 0L, composer, 0, 7)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -33,59 +33,7 @@ internal class FavouritesContentLambda(
             1 -> {
                 // Progress indicator
                 if ((changed and 11) != 2 || !composer.skipping) {
-                    composer.showProgressIndicator()
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            2 -> {
-                if ((changed and 11) != 2 || !composer.skipping) {
-                    FavouritesFilterUi.filterSheet(
-                        DefaultStateLambda.factionSortSheet,
-                        SortKeySelector(0),
-                        composer,
-                        70,
-                        0,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            3 -> {
-                if ((changed and 11) != 2 || !composer.skipping) {
-                    FavouritesFilterUi.filterSheet(
-                        DefaultStateLambda.coreRuleSortSheet,
-                        SortKeySelector(1),
-                        composer,
-                        70,
-                        0,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            4 -> {
-                if ((changed and 11) != 2 || !composer.skipping) {
-                    FavouritesFilterUi.filterSheet(
-                        DefaultStateLambda.unitSortSheet,
-                        SortKeySelector(2),
-                        composer,
-                        70,
-                        0,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            5 -> {
-                if ((changed and 11) != 2 || !composer.skipping) {
-                    FavouritesFilterUi.filterSheet(
-                        DefaultStateLambda.contentSortSheet,
-                        SortKeySelector(3),
-                        composer,
-                        70,
-                        0,
-                    )
+                    ComposableHelpersKt.ProgressContent(0L, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -93,11 +41,11 @@ internal class FavouritesContentLambda(
             6 -> {
                 // Empty list message
                 if ((changed and 11) != 2 || !composer.skipping) {
-                    composer.showEmptyMessage(
-                        modifier = Modifier.padding(
-                            horizontal = SpacingTokens.large,
+                    showEmptyMessage(
+                        Modifier.padding(
+                            horizontal = SpacingTokens.large.dp,
                         ),
-                        textResId = R.string.favourites_empty,
+                        R.string.favourites_empty, 0L, composer, 0, 4,
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -105,7 +53,7 @@ internal class FavouritesContentLambda(
             }
             else -> {
                 if ((changed and 11) != 2 || !composer.skipping) {
-                    composer.showProgressIndicator()
+                    ComposableHelpersKt.ProgressContent(0L, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
                 }

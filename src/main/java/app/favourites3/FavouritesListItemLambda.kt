@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.loading.showLoadingItem
+import androidx.compose.ui.unit.dp
+import app.data.dao.ComposableHelpersKt
 import app.ui.theme.SpacingTokens
 
 /**
@@ -21,21 +22,21 @@ internal class FavouritesListItemLambda(
         when (kind) {
             0 -> {
                 if ((changed and 81) != 16 || !composer.skipping) {
-                    composer.showLoadingItem()
+                    ComposableHelpersKt.ProgressContent(0L, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 if ((changed and 81) != 16 || !composer.skipping) {
-                    Spacer(Modifier.height(SpacingTokens.itemSpacing), composer, 0)
+                    Spacer(Modifier.height(SpacingTokens.mediumSpacing.dp), composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
                 if ((changed and 81) != 16 || !composer.skipping) {
-                    composer.showLoadingItem()
+                    ComposableHelpersKt.ProgressContent(0L, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -32,7 +32,7 @@ public final class FavouritesSectionCombiner extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object f(Object selections, Object hasCoreRule, Object favourites, Object filters, Object completion) {
+    public final Object invoke(Object selections, Object hasCoreRule, Object favourites, Object filters, Object completion) {
         FavouritesSectionCombiner combiner = new FavouritesSectionCombiner(this.viewModel, (Continuation) completion);
         combiner.selections = (Set) selections;
         combiner.hasCoreRule = (Boolean) hasCoreRule;

@@ -3,7 +3,7 @@ package app.filter
 import app.text.TextLayout
 import kotlin.jvm.internal.Lambda
 
-class NoOpCallback(arity: Int) : Lambda<Any?>(arity), Function1<TextLayout, Unit> {
+class NoOpCallback(arity: Int) : Lambda<Unit>(arity), Function1<TextLayout, Unit> {
     override operator fun invoke(p1: TextLayout) {}
 
     companion object {

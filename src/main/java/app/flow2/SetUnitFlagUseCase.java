@@ -26,13 +26,13 @@ public final class SetUnitFlagUseCase {
     public Object update(boolean isEnabled, Continuation cont) {
         PreferenceKeys preferences = (PreferenceKeys) source.database;
         SetSnackbarPreference transform = new SetSnackbarPreference(isEnabled, null);
-        Object value = s_2.H(preferences.dataStore, transform, cont);
+        Object value = s_2.H(preferences.store, transform, cont);
 
         return (value == CoroutineSingletons.COROUTINE_SUSPENDED) ? value : v_2.a;
     }
 
     public FlowDistinctOperator observe() {
-        Flow flow = ((PreferenceKeys) source.database).dataStore.a();
+        Flow flow = ((PreferenceKeys) source.database).store.getData();
 
         return new FlowDistinctOperator(flow, 4);
     }

@@ -2,7 +2,6 @@ package app.image;
 
 import androidx.annotation.NonNull;
 
-import fj.c0_2;
 import fj.u_2;
 
 import java.io.Closeable;
@@ -18,6 +17,6 @@ public abstract class CacheSnapshot implements Closeable {
 
   @Override
   public void close() {
-    gj.b_2.c(((c0_2)this).x);
+    gj.b_2.c(source());
   }
 }

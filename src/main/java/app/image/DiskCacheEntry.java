@@ -49,7 +49,12 @@ public final class DiskCacheEntry extends CacheSnapshot {
     BufferedSource bufferedSource = this.bufferedSource;
     if (bufferedSource != null) return bufferedSource;
 
-    BufferedSource source = t_2.f(fileSystem.source(path));
+    BufferedSource source;
+    try {
+      source = t_2.f(fileSystem.source(path));
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
     this.bufferedSource = source;
     return source;
   }

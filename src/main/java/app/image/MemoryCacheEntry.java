@@ -48,7 +48,12 @@ public final class MemoryCacheEntry extends CacheSnapshot {
     final FileSystem fileSystem = FileSystem.SYSTEM;
     Path path = null;
     m_2.p(path);
-    BufferedSource buffer = t_2.f(fileSystem.source(path));
+    BufferedSource buffer;
+    try {
+      buffer = t_2.f(fileSystem.source(path));
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
     this.source = buffer;
     return buffer;
   }

@@ -1,7 +1,7 @@
 package app.ixdedor
 
 import androidx.compose.runtime.Composer
-import app.data.dao.ProgressSpinner
+import app.data.dao.ComposableWidgets.progressIndicator as ProgressSpinner
 import app.network.retry.Error
 import kotlin.jvm.internal.Lambda
 

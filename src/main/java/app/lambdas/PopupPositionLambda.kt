@@ -8,6 +8,7 @@ package app.lambdas
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
+import popup.StratagemCategory
 import unit.IntRect
 
 class PopupPositionLambda(

@@ -2,7 +2,7 @@ package app.navigation;
 
 import runtime.RuntimeChecks;
 
-import text.StringBuilders;
+import text.TextConcat;
 
 public final class NavigationBarTextItem extends NavigationItem {
     public final String text;
@@ -31,6 +31,6 @@ public final class NavigationBarTextItem extends NavigationItem {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("NavigationBarItem(text="), this.text, ")");
+        return TextConcat.appendAndBuild(new StringBuilder("NavigationBarItem(text="), this.text, ")");
     }
 }

@@ -15,7 +15,7 @@ class LogoutCoroutine(
 ) : suspend (d0_2) -> Unit {
 
     override suspend fun invoke(scope: d0_2) {
-        val logoutUseCase = viewModel.logoutUseCase
-        logoutUseCase.invoke(context)
+        val logoutUseCase = viewModel.accountStore
+        logoutUseCase.logout(context)
     }
 }

@@ -7,12 +7,10 @@ import com.melvoto.w40k.domainmodel.reference.model.Detachment
 import com.melvoto.w40k.domainmodel.reference.model.Publication
 
 import app.lists.ContentTypeLambda
-import app.roster.errors.RosterHeaderContent
-import app.screens.DetachmentKeyLambda
 import app.screens.ReferenceContent
 import app.search.cache.FactionLabelItem
 import app.startup.IndexedItemMapper
-import app.data.dao.ComposableWidgets
+import content.showListHeaderImage
 import app.ui.dividers.Dividers
 import app.ui.headers.SectionHeaders
 import app.ui.screens2.DetachmentListLambda
@@ -20,17 +18,37 @@ import app.ui.theme.SpacingTokens
 
 import kotlin.jvm.internal.Lambda
 
-import o0.l3_2
 import w0.c_2
-import w1.w2_2
 import app.compose.lambda.a0_2
 import androidx.compose.foundation.lazy.LazyListScope
-import app.compose.lambda.h_2
+import y.E0
+import y.h_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.data.dao.ComposableHelpersKt
+import app.data.dao.ComposableWidgetsKt
+import app.network.retry.ResultContent
+import app.ui.widgets.renderIn
+import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.DetachmentNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.EnhancementsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationDatasheetsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectivesNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
+import com.melvoto.w40k.ui.reference.publication.PublicationViewModelImpl
 
 /**
- * Fills a LazyColumn. With [branch] 0 it lists the profile menu, otherwise the sections
- * and detachments of a publication. Each property holds the value of whichever branch
- * the instance was built for.
+ * Fills a LazyColumn with the sections and detachments of a publication. Each property
+ * holds the value of whichever branch the instance was built for.
  */
 class ScreenSectionsContent private constructor(
     val branch: Int,
@@ -62,80 +80,11 @@ class ScreenSectionsContent private constructor(
         onRalretra, onSecondaryObjectives, onFaqs, onAmendments
     )
 
-    constructor(
-        onUserPreferences: () -> Unit,
-        onDeleteAccount: () -> Unit,
-        onLogOut: () -> Unit,
-        onSignIn: () -> Unit,
-        loggedInState: l3_2<*>,
-        navigator: ProfileNavigator,
-        onViewSubscriptions: () -> Unit,
-        uriHandler: w2_2,
-        context: Context,
-        footerState: l3_2<*>
-    ) : this(
-        0, onUserPreferences, context, onDeleteAccount, onLogOut, onSignIn, onViewSubscriptions,
-        loggedInState, footerState, navigator, uriHandler
-    )
-
     fun buildContent(scope: LazyListScope) {
         when (branch) {
-            0 -> {
-                a0_2.D(scope, ProfileComposableSingletons.header)
-                ComposableWidgets.showIconButton(
-                    scope, R.drawable.ic_settings, R.string.user_preferences,
-                    preferencesOrPublication as () -> Unit
-                )
-                val loggedInState = loggedInOrRalretra as l3_2<*>
-                if (loggedInState.value as Boolean) {
-                    ComposableWidgets.showIconButton(
-                        scope, R.drawable.ic_profile_view_subscription_icon, R.string.view_subscriptions,
-                        ViewSubscriptionsAction(
-                            navigatorOrFaqs as ProfileNavigator,
-                            subscriptionsOrEnhancements as () -> Unit
-                        )
-                    )
-                }
-                val navigator = navigatorOrFaqs as ProfileNavigator
-                val uriHandler = uriHandlerOrAmendments as w2_2
-                ComposableWidgets.showIconButton(
-                    scope, R.drawable.ic_profile_terms_and_conditions_icon, R.string.terms_and_conditions,
-                    OpenTermsAction(navigator, uriHandler, context)
-                )
-                ComposableWidgets.showIconButton(
-                    scope, R.drawable.ic_profile_privacy_policy_icon, R.string.privacy_policy,
-                    OpenPrivacyPolicyAction(navigator, uriHandler, context)
-                )
-                ComposableWidgets.showIconButton(
-                    scope, R.drawable.ic_profile_report_a_problem_icon, R.string.report_a_problem,
-                    ContextActionLauncher(navigator, context, 1)
-                )
-                if (loggedInState.value as Boolean) {
-                    ComposableWidgets.showIconButton(
-                        scope, R.drawable.ic_profile_account_deletion, R.string.delete_account,
-                        deleteAccountOrDetachment as () -> Unit
-                    )
-                    ComposableWidgets.showIconButton(
-                        scope, R.drawable.ic_profile_logout_icon, R.string.log_out,
-                        logOutOrOverview as () -> Unit
-                    )
-                } else {
-                    ComposableWidgets.showIconButton(
-                        scope, R.drawable.ic_profile_sign_in_or_register_icon, R.string.sign_in_or_register,
-                        signInOrValreRa as () -> Unit
-                    )
-                }
-                ComposableWidgets.showPaddedItem(
-                    scope, null, null, null, null, null, ProfileComposableSingletons.footerSpacer, 31
-                )
-                val footer = RosterHeaderContent(footerOrSecondaryObjectives as l3_2<*>, 3)
-                ComposableWidgets.showPaddedItem(
-                    scope, null, null, null, null, null, c_2(footer, true, -958687336), 31
-                )
-            }
             else -> {
                 val publication = preferencesOrPublication as Publication
-                ComposableWidgets.showFactionImage(scope, publication.factionBackgroundImage)
+                scope.showListHeaderImage(publication.factionBackgroundImage)
                 val overview = ReferenceContent(logOutOrOverview as Function1<*, *>, publication, 0)
                 a0_2.D(scope, c_2(overview, true, 1852505111))
                 if (publication.hasValreRa) {
@@ -169,7 +118,7 @@ class ScreenSectionsContent private constructor(
                     Dividers.showDivider(scope, 0.0f, 0.0f, 31)
                     val title = context.getString(R.string.detachments)
                     SectionHeaders.showSectionTitle(scope, title)
-                    val keySelector = DetachmentKeyLambda.INSTANCE
+                    val keySelector = ReferenceContent.detachmentKey
                     val size = detachments.size
                     val key = IndexedItemMapper(1, detachments, keySelector)
                     val contentType = ContentTypeLambda(9, detachments)
@@ -193,4 +142,43 @@ class ScreenSectionsContent private constructor(
             else -> buildContent(scope)
         }
     }
+}
+
+/**
+ * The publication overview (job 14, publication_route) in compiled form: the top bar (the publication's name, back,
+ * search) over the publication's sections and detachments ([ScreenScaffoldContent]), the empty message, the error
+ * text or the spinner until it is loaded. [viewModel] null (defaults bit 8): the route entry's view model.
+ */
+fun publicationScreen(
+    changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, viewModel: PublicationViewModelImpl?,
+    onBack: () -> Unit, onSearch: () -> Unit, onDetachment: (DetachmentNavArgs) -> Unit,
+    onDatasheets: (PublicationDatasheetsNavArgs) -> Unit, onValreRa: (ValreRaNavArgs) -> Unit,
+    onEnhancements: (EnhancementsNavArgs) -> Unit, onRalretra: (RalretraNavArgs) -> Unit,
+    onSecondaryObjectives: (SecondaryObjectivesNavArgs) -> Unit, onFaqs: (FaqsNavArgs) -> Unit,
+    onAmendments: (AmendmentsNavArgs) -> Unit,
+) = renderIn(composer) {
+    val model = if (defaults and 8 != 0 || viewModel == null) hiltViewModel<PublicationViewModelImpl>() else viewModel
+    val state = model.publication.collectAsState().value
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    Scaffold(
+        topBar = {
+            ComposableHelpersKt.topBar(model.screenTitle, onBack, onSearch, false, false, null, null, currentComposer, 0, 0x78)
+        },
+    ) { padding ->
+        val sections = ScreenScaffoldContent(
+            Modifier.fillMaxSize(), listState, context, onDetachment, onDatasheets, onValreRa, onEnhancements, onRalretra,
+            onSecondaryObjectives, onFaqs, onAmendments,
+        )
+        ResultContent.A(
+            state, Modifier.fillMaxSize().padding(padding), ReferenceContent.emptyContent, PublicationError,
+            ReferenceContent.defaultContent, null, sections, currentComposer, 0, 32,
+        )
+    }
+}
+
+/** The error slot: the error text. */
+private object PublicationError : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(error: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposableWidgetsKt.ErrorText(null, 0L, composer, 0, 3)
 }

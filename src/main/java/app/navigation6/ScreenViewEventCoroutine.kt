@@ -14,7 +14,7 @@ class ScreenViewEventCoroutine(
 ) : suspend (d0_2) -> Unit {
 
     override suspend fun invoke(scope: d0_2) {
-        val analyticsTracker = viewModel.analyticsTracker
-        analyticsTracker.track(event)
+        val analyticsTracker = viewModel.screenTracker
+        analyticsTracker.handle(event)
     }
 }

@@ -1,11 +1,10 @@
 package app.roster
 
 import app.ixdedor.ixbevo.RosterValidationAggregate
-import app.coroutines.RosterStateScope
 import app.serialization.RosterValidationState2
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import com.melvoto.w40k.data.database.entity.RosterValidationStateEntity
-import com.melvoto.w40k.domainmodel.ixdedor.model.getValidationState
+import com.melvoto.w40k.domainmodel.ixdedor.model.validationState
 import kotlinx.coroutines.launch
 
 class RevalidateRosterJob(
@@ -17,7 +16,7 @@ class RevalidateRosterJob(
     suspend operator fun invoke(
         scope: RosterStateScope
     ) {
-        val currentState = repository.stateByRosterId[rosterId]
+        val currentState = repository.stateByRosterId[rosterId] as? CachedValidatorRunState
         // check if the current state can be re-used
 
         if (currentState != null) {
@@ -49,26 +48,26 @@ class RevalidateRosterJob(
             repository.rosterDao.upsertRosterValidationState(
                 entity = RosterValidationStateEntity(
                     rosterId = rosterId,
-                    state = RosterValidationState2.InProgress
+                    validationState = RosterValidationState2.InProgress
                 )
             )
 
             scope.emit(ValidatingState())
 
-            val validatorData = repository.loadRosterData(rosterAggregate)
+            val validatorData = repository.collectValidationMessages(repository.loadRosterData(rosterAggregate))
 
 
             repository.rosterDao.upsertRosterValidationState(
                 entity = RosterValidationStateEntity(
                     rosterId = rosterId,
-                    state = validatorData.getValidationState()
+                    validationState = validatorData.validationState
                 )
             )
 
             val validatedState = ValidatedState(validatorData)
             repository.stateByRosterId[rosterId] = CachedValidatorRunState(
-                rosterValidationAggregate = rosterAggregate,
-                validatedState = validatedState
+                rosterAggregate,
+                validatedState
             )
 
             ErrorLogger.log("GlobalScope validation job has finished")

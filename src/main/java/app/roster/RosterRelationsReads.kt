@@ -33,3 +33,6 @@ suspend fun RosterRelationsDaoImpl.save(entity: RosterValidationStateEntity) {
         )
     })
 }
+
+/** [save] under the name the validation job (RevalidateRosterJob) calls it by. */
+suspend fun RosterRelationsDaoImpl.upsertRosterValidationState(entity: RosterValidationStateEntity) = save(entity)

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.FlowCollector
+import app.roster.flow.RosterFlowContinuation
 import kotlinx.coroutines.coroutineScope
 import app.domain.mapping.ValidationWarning
 import app.roster.points.RosterPointsAggregate
@@ -48,19 +50,17 @@ class RosterRepository @Inject constructor(
         }
     }
 
-    val stateByRosterId: MutableMap<String, RosterValidationData> = mutableMapOf()
+    val stateByRosterId: MutableMap<String, Any?> = mutableMapOf()
     val jobsByRosterId: MutableMap<String, Job> = mutableMapOf()
     val validationCache: MutableMap<String, RosterValidationCacheEntry> = mutableMapOf()
 
-    // Each roster id emitted (EmitRosterId) is validated: Validating, then its messages once ValidateRoster has stored its state.
+    // Each roster id emitted (EmitRosterId) is validated whenever its roster's rows change (RosterFlowContinuation's
+    // roster flow, RevalidateRosterJob): Validating, then its messages once the state is stored.
+    @Suppress("UNCHECKED_CAST")
     override val states: SharedFlow<RosterValidatorRunState> =
         rosterIdsFlow
             .filterNotNull()
-            .transformLatest { rosterId ->
-                emit(ValidatingState())
-                ValidateRoster(this@RosterRepository, rosterId).run()
-                validationCache[rosterId]?.let { emit(ValidatedState(it.messages.messages)) }
-            }
+            .transformLatest(RosterFlowContinuation(null, this, 1) as suspend FlowCollector<RosterValidatorRunState>.(String) -> Unit)
             .shareIn(scope, SharingStarted.Lazily, 1)
 
     /** The roster's validation messages: every rule of [AppContext.rules] over the data and the roster's points. */

@@ -7,7 +7,7 @@
 package app.roster2
 
 import o0.composer.*
-import app.data.dao.QueryFunctions
+import app.roster2.ArmySizeLabels as QueryFunctions
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterExport
 import o0.n_2

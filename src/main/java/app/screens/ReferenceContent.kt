@@ -1,14 +1,30 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
-import app.classloading.ComposeHelpers
-import app.data.dao.ComposableHelpers
-import app.reference.ReferenceScreens
+import app.ui.widgets.MessageWidgetsKt as ComposeHelpers
+import app.data.dao.ComposableHelpersKt as ComposableHelpers
 import com.melvoto.w40k.domainmodel.reference.model.Detachment
+import com.melvoto.w40k.domainmodel.reference.model.Publication
 
-class ReferenceContent(
+class ReferenceContent private constructor(
     val variant: Int,
-) : Function2<Any?, Any?, Any?> {
+    arity: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(arity), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    private var onSectionClick: Function1<*, *>? = null
+    private var publication: Publication? = null
+
+    constructor(variant: Int) : this(variant, 2)
+
+    /** A publication overview's section row ([PublicationSections], kind [kind]) as a lazy item's content (arity 3). */
+    constructor(onClick: Function1<*, *>, publication: Publication, kind: Int) : this(kind, 3) {
+        this.onSectionClick = onClick
+        this.publication = publication
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        PublicationSections.sectionRow(publication!!, variant, onSectionClick!!, composer as Composer)
+        return Unit
+    }
 
     fun renderContent(composer: Composer, changed: Int) {
         val mask = changed and 11
@@ -21,27 +37,6 @@ class ReferenceContent(
         when (variant) {
             0 -> ComposeHelpers.showEmptyMessage(null, 0, 0L, composer, 0, 7)
             1 -> ComposableHelpers.loadingIndicator(0L, composer, 0, 1)
-            2 -> {
-                val previewState = PreviewScreenState(composer)
-                ReferenceScreens.referenceScreen(
-                    920350134,
-                    8,
-                    2048,
-                    composer,
-                    null,
-                    previewState,
-                    EmptyCallbacks.emptyCallback,
-                    EmptyCallbacks.emptyAction,
-                    NavArgsCheck.valreRaArgsCheck,
-                    NavArgsCheck.publicationDatasheetsArgsCheck,
-                    NavArgsCheck.enhancementsArgsCheck,
-                    NavArgsCheck.detachmentArgsCheck,
-                    NavArgsCheck.ralretraArgsCheck,
-                    NavArgsCheck.secondaryObjectivesArgsCheck,
-                    NavArgsCheck.faqsArgsCheck,
-                    NavArgsCheck.amendmentsArgsCheck
-                )
-            }
             3 -> ComposeHelpers.showEmptyMessage(null, 0, 0L, composer, 0, 7)
             else -> ComposableHelpers.loadingIndicator(0L, composer, 0, 1)
         }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CacheDefaults {
     // Shared composable lambda instance
-    public static final ComposableLambda DefaultCache = ComposableLambdaKt.composableLambdaInstance(-1114849011, false, ScaffoldSlot.INSTANCE);
+    public static final ComposableLambda DefaultCache = ComposableLambdaKt.composableLambdaInstance(-1114849011, false, ScaffoldSlot.DEFAULT);
 }

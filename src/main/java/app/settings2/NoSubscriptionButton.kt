@@ -3,11 +3,9 @@ package app.settings2
 import o0.composer.*
 import app.util.o_2
 
-import androidx.lifecycle.x0_2
+import app.ui.buttons.AppButtons
 
 import com.melvoto.w40k.R
-
-import app.data.dao.f1_2
 
 import mf.v_2
 
@@ -80,13 +78,11 @@ class NoSubscriptionButton(
                 }
                 y_2.h(0, modifierNode, k2_2(composerImpl), composerImpl, 2058660585)
                 val label = q1.s_2.p0(R.string.check_no_subscription_button, composerImpl)
-                x0_2.K(action, androidx.compose.foundation.layout.c_2.a, null, false, label, null, 0L, 0L, 0L, null, composerImpl,
+                AppButtons.FilledButton(action as () -> Unit, androidx.compose.foundation.layout.c_2.a, null, false, label, null, 0L, 0L, 0L, null, composerImpl,
                     flags shr 3 and 0x0E or 0x30, 1004)
                 og.c_2.w(composerImpl, false, true, false, false)
                 return
             }
-            1 -> f1_2.B0(onClick, composer, o0.s_2.m(flags or 1))
-            else -> g7.k_2.b0(onClick, composer, o0.s_2.m(flags or 1))
         }
     }
 }

@@ -7,7 +7,6 @@ import com.melvoto.common.ui.testTags.CommonTestTag
 
 import d2.d0_2
 
-import app.data.dao.f1_2
 
 import mf.v_2
 
@@ -29,8 +28,8 @@ class TaggedPanel(
 
     fun render(composer: o0.n_2, changes: Int) {
         when (kind) {
-            0 -> f1_2.z(text, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
-            else -> x0_2.v(text, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
+            0 -> TaggedTexts.PlainText(text, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
+            else -> TaggedTexts.PlainText(text, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
         }
     }
 

@@ -6,7 +6,6 @@ import com.melvoto.common.ui.testTags.CommonTestTag
 
 import d2.d0_2
 
-import app.data.dao.f1_2
 
 import mf.v_2
 
@@ -28,8 +27,8 @@ class TaggedSheet(
 
     fun render(composer: o0.n_2, changes: Int) {
         when (kind) {
-            0 -> f1_2.y(resId, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
-            else -> x0_2.u(resId, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
+            0 -> TaggedTexts.ResourceText(resId, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
+            else -> TaggedTexts.ResourceText(resId, textStyle, testTag, composer, s_2.m(changed or 1), defaults)
         }
     }
 

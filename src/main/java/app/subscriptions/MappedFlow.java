@@ -1,7 +1,5 @@
 package app.subscriptions;
 
-import app.ui.roster.MappedCollector;
-
 import mf.v_2;
 
 import kotlin.coroutines.Continuation;
@@ -26,12 +24,9 @@ public final class MappedFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object unit = v_2.a;
         switch (this.mode) {
-            case 0:
+            default:
                 Object collect = this.upstream.collect(new PurchaseSubscriptionCollector(flowCollector, this.repository), continuation);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
-            default:
-                Object collect2 = this.upstream.collect(new MappedCollector(flowCollector, 3, this.repository), continuation);
-                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : unit;
         }
     }
 }

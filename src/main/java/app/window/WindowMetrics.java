@@ -32,6 +32,6 @@ public final class WindowMetrics {
     @Override
     public final String toString() {
         WindowBounds bounds = this.metrics;
-        return "WindowMetrics { bounds: " + new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom) + " }";
+        return "WindowMetrics { bounds: " + new Rect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom()) + " }";
     }
 }

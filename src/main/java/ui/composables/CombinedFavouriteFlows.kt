@@ -1,6 +1,5 @@
 package ui.composables
 
-import com.melvoto.w40k.domainmodel.reference.model.ChildFactionFilterOption
 import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import reference.FavouriteRepositoryContract
+import app.data.publication.FactionHierarchyLoader
+import app.data.publication.factionKeywordDao
 
 /**
  * The faction filter options of the favourites: each time one of the favourite [flows] changes, the
@@ -25,36 +26,18 @@ class CombinedFavouriteFlows(
 
     override suspend fun collect(collector: FlowCollector<List<FactionFilterOption>>) = options.collect(collector)
 
-    private fun loadOptions(): List<FactionFilterOption> {
-        val rows = ArrayList<Keyword>()
+    /** The favourited items' faction keywords, as the faction filter's hierarchy loader groups them. */
+    private suspend fun loadOptions(): List<FactionFilterOption> {
+        val ids = ArrayList<String>()
         repository.favouriteItemDao.__db.query(FAVOURITE_FACTION_KEYWORDS, null).use { cursor ->
-            while (cursor.moveToNext()) {
-                rows += Keyword(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3))
-            }
+            while (cursor.moveToNext()) ids += cursor.getString(0)
         }
-        val byId = rows.associateBy { it.id }
-        val parents = LinkedHashMap<String, MutableList<Keyword>>()
-        for (row in rows) {
-            val parent = row.parentId?.let { byId[it] }
-            if (parent == null) parents.getOrPut(row.id) { ArrayList() } else parents.getOrPut(parent.id) { ArrayList() } += row
-        }
-        return parents.map { (id, children) ->
-            val parent = byId.getValue(id)
-            Option(parent.id, parent.name, parent.commonName ?: parent.name, children.map { Option(it.id, it.name, it.commonName ?: it.name, emptyList()) })
-        }
+        val keywords = ids.mapNotNull { repository.factionKeywordDao.getFactionKeywordById(it) }
+        return FactionHierarchyLoader(repository, ids, keywords).run().filterNotNull()
     }
 
-    private class Keyword(val id: String, val name: String, val commonName: String?, val parentId: String?)
-
-    private data class Option(
-        override val id: String,
-        override val name: String,
-        override val commonName: String,
-        override val childFactionFilterOptions: List<ChildFactionFilterOption>,
-    ) : FactionFilterOption, ChildFactionFilterOption
-
     private companion object {
-        /** The favourited items' faction keywords, with the parents of those that have one. */
+        /** The ids of the favourited items' faction keywords (their own, or their publication's). */
         const val FAVOURITE_FACTION_KEYWORDS = """
             WITH item_keyword(id) AS (
                 SELECT publication.factionKeywordId FROM publication
@@ -71,10 +54,7 @@ class CombinedFavouriteFlows(
                 UNION SELECT factionKeywordId FROM detachment_faction_keyword
                     WHERE detachmentId IN (SELECT favouriteItemId FROM favourite)
             )
-            SELECT id, name, commonName, parentFactionKeywordId FROM faction_keyword
-            WHERE id IN (SELECT id FROM item_keyword)
-               OR id IN (SELECT parentFactionKeywordId FROM faction_keyword WHERE id IN (SELECT id FROM item_keyword))
-            ORDER BY COALESCE(commonName, name), name
+            SELECT id FROM item_keyword WHERE id IS NOT NULL
         """
     }
 }

@@ -18,13 +18,13 @@ public abstract class ComposeLifecycleKt {
 
     public static LifecycleOwner currentLifecycleOwner(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(-584162872);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.m(LocalLifecycleOwner);
+        composerImpl.startReplaceableGroup(-584162872);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner);
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view
-            lifecycleOwner = x0_2.M0((View) composerImpl.m(z0_2.f));
+            lifecycleOwner = x0_2.M0((View) composerImpl.consume(z0_2.f));
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return lifecycleOwner;
     }
 }

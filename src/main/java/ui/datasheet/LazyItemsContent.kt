@@ -18,16 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.abilities.formatCategories
-import app.datasheet2.AbilityRule
-import app.datasheet2.AbilitySourceAction
 import app.defaults.LocalMaxContentWidth
-import app.rules.showAbility
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
-import app.ixbevo.showRuleText
-import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility
-import com.melvoto.w40k.domainmodel.core.model.IxbevoAbility
 
 class LazyItemsContent(
     val state: PaddingValues,
@@ -36,54 +29,8 @@ class LazyItemsContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        when (kind) {
-            0 -> scope.showAbilities(index)
-            1 -> scope.showIxbevoAbilities(index)
-            else -> scope.showKeywords(index)
-        }
-    }
-
-    @Composable
-    private fun LazyItemScope.showAbilities(index: Int) {
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            Box(
-                modifier = Modifier
-                    .widthIn(max = LocalMaxContentWidth.current)
-                    .fillMaxWidth()
-                    .padding(state),
-            ) {
-                val item = items[index] as DatasheetAbility
-                val categoryName = formatCategories(
-                    item.title.uppercase(),
-                    item.categories,
-                    item.restrictions.isNotEmpty(),
-                )
-                showAbility(
-                    categoryName,
-                    item.content,
-                    AbilitySourceAction("datasheet", categoryName),
-                    AbilityRule(categoryName),
-                )
-            }
-        }
-    }
-
-    @Composable
-    private fun LazyItemScope.showIxbevoAbilities(index: Int) {
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            Box(
-                modifier = Modifier
-                    .widthIn(max = LocalMaxContentWidth.current)
-                    .fillMaxWidth()
-                    .padding(state),
-            ) {
-                val item = items[index] as IxbevoAbility
-                val ruleText = item.ruleText
-                if (ruleText != null) {
-                    showRuleText(item.name, ruleText)
-                }
-            }
-        }
+        // kinds 0 (datasheet abilities) and 1 (ixbevo abilities) are built nowhere; every kind shows keyword lines
+        scope.showKeywords(index)
     }
 
     @Composable
@@ -96,12 +43,12 @@ class LazyItemsContent(
                     .padding(state),
             ) {
                 val keyword = items[index] as String
-                Row(modifier = Modifier.fillMaxWidth().padding(bottom = SpacingTokens.medium)) {
+                Row(modifier = Modifier.fillMaxWidth().padding(bottom = SpacingTokens.medium.dp)) {
                     // Bullet point in front of the keyword
                     Box(
                         modifier = Modifier
-                            .padding(top = SpacingTokens.small)
-                            .padding(horizontal = SpacingTokens.small)
+                            .padding(top = SpacingTokens.small.dp)
+                            .padding(horizontal = SpacingTokens.small.dp)
                             .size(4.dp, 4.dp)
                             .clip(CircleShape)
                             .background(Color.White),
@@ -110,7 +57,7 @@ class LazyItemsContent(
                         text = keyword,
                         modifier = Modifier.weight(1f).wrapContentHeight(),
                         color = Color.White,
-                        style = TextStyles.emphasized(TextStyles.body),
+                        style = TextStyles.bodyEmphasisStyle(TextStyles.typographyDefaults),
                     )
                 }
             }

@@ -1,9 +1,9 @@
 package ui.detachment
 
 import android.content.Context
-import app.classloading.showListHeaderImage
+import content.showListHeaderImage
 import app.compose.screens.UppercaseLabelItem
-import app.data.dao.showSectionHeader
+import app.ui.headers.SectionHeaders.showSectionTitle as showSectionHeader
 import app.datasheet.ObjectiveUpdateLambda
 import app.detachment.LambdaDispatcher
 import app.favourites3.IndexedItemLambda
@@ -11,7 +11,6 @@ import app.serialization.RuleContainerType
 import app.ui.callbacks.DispatchingLambda
 import app.ui.common.showRuleRow
 import app.ui.lists.addSpacer
-import app.ui.roster2.NavigationCallback
 import app.ui.rules.StateValueSetter
 import app.ui.sections.SectionTitle
 import app.ui.theme.SpacingTokens
@@ -29,12 +28,12 @@ class DetachmentLazyListLambda(
     val onEnhancementsClick: (Any?) -> Unit,
     val viewModel: DetachmentViewModel,
     val onRalretraClick: (Any?) -> Unit,
-    val favouriteIds: o0.f1_2<*>,
-    val onToggleFavourite: o0.f1_2<*>,
-    val onDetailSelect: o0.f1_2<*>,
+    val favouriteIds: o0.f1_2<Any?>,
+    val onToggleFavourite: o0.f1_2<Any?>,
+    val onDetailSelect: o0.f1_2<Any?>,
 ) : Function1<y.a0_2, Unit> {
     override fun invoke(scope: y.a0_2) {
-        showListHeaderImage(scope, content.detachmentImageUrl)
+        scope.showListHeaderImage(content.detachmentImageUrl)
         if (content.hasEnhancements) {
             y.LazyListScopes.item(
                 scope,
@@ -77,7 +76,7 @@ class DetachmentLazyListLambda(
                                 false,
                                 title,
                                 SectionTitle(title),
-                                TextStyles.styleOf(TextStyles.detailTitle),
+                                TextStyles.titleStyle(TextStyles.typographyDefaults),
                             ),
                             true,
                             486256317,
@@ -89,16 +88,16 @@ class DetachmentLazyListLambda(
                         lines.size,
                         null,
                         IndexedItemLambda(NavArgsValidatorLambda.THIRD_VARIANT, lines, 5),
-                        w0.c_2(LazyItemsContent(SpacingTokens.listPadding, lines, 2), true, 1265454209),
+                        w0.c_2(LazyItemsContent(SpacingTokens.listItemPadding, lines, 2), true, 1265454209),
                     )
                 }
             }
             val rules = content.detachmentRules
             val favourites = favouriteIds.value as List<*>
             val isEntitled = entitlement.isEntitled
-            val favouriteSetter = StateValueSetter(favouriteIds, 12)
-            val showFavouriteRules = NavigationCallback(onToggleFavourite, 12)
-            val detailSetter = StateValueSetter(onDetailSelect, 13)
+            val favouriteSetter = ObjectiveUpdateLambda(favouriteIds, 12)
+            val showFavouriteRules = StateValueSetter(onToggleFavourite, 12)
+            val detailSetter = ObjectiveUpdateLambda(onDetailSelect, 13)
             val ruleDispatcher = LambdaDispatcher(23, viewModel)
             for (rule in rules) {
                 showRuleRow(

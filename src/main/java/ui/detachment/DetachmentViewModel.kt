@@ -3,6 +3,7 @@ package ui.detachment
 import app.reference.search.SearchPositionTracker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The detachment screen's view model: the detachment with its rules' favourite states, and the
@@ -19,6 +20,9 @@ interface DetachmentViewModel : SearchPositionTracker {
     fun setShowFavouritesOnly(show: Boolean)
 
     fun toggleDetachmentRuleFavourite(detachmentRuleName: String, detachmentRuleId: String, toggledTo: Boolean)
+
+    /** The search position (list index) the screen scrolls to, null when none is pending. */
+    fun scrollPosition(): StateFlow<*> = position
 
     /** The screen has scrolled to the searched rule: the position is spent. */
     fun onScrollCompleted() = clearPosition()

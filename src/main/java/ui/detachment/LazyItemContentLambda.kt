@@ -2,7 +2,7 @@ package ui.detachment
 
 import o0.composer.*
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.data.dao.showErrorMessage
+import app.data.dao.ComposableWidgetsKt.ErrorText as showErrorMessage
 import app.network.retry.Error
 import app.ui.theme.SpacingTokens
 

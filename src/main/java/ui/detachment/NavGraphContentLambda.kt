@@ -1,7 +1,5 @@
 package ui.detachment
 
-import app.data.dao.detachmentContent
-import app.data.dao.detachmentScreen
 
 class NavGraphContentLambda private constructor(
     val variant: Int,

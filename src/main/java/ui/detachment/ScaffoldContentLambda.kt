@@ -1,9 +1,8 @@
 package ui.detachment
 
 import o0.composer.*
-import app.classloading.showEmptyMessage
-import app.data.dao.detachmentContent
-import app.data.dao.showDefaultContent
+import app.ui.widgets.showEmptyMessage
+import app.data.dao.ComposableHelpersKt.showPlaceholder as showDefaultContent
 
 class ScaffoldContentLambda(
     val variant: Int,

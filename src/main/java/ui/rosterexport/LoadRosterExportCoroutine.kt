@@ -7,7 +7,7 @@ import app.network.retry.ResultFactory
 /**
  * Loads the roster export and publishes it to the export state.
  */
-private suspend fun loadRosterExportCoroutine(
+internal suspend fun loadRosterExportCoroutine(
     viewModel: RosterExportViewModelImpl,
     rosterRepository: ReadRosterExportUseCaseImpl,
 ) {

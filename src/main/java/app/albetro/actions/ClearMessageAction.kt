@@ -3,6 +3,7 @@ package app.albetro.actions
 import androidx.lifecycle.x0_2
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
 import launching.CardDefaults
+import unitmanagement.UnitManagementViewModel
 
 /**
  * UnitManagementViewModel and related callback invokers.
@@ -18,7 +19,7 @@ class ClearMessageAction(
                 val scope = x0_2.T0(impl)
                 CardDefaults.launch(scope, null, 0, SetUnitFlagCoroutine(impl, false, null), 3)
             }
-            else -> (viewModel as UnitManagementViewModelImpl).selectedMiniature.setValue(null)
+            else -> (viewModel as UnitManagementViewModelImpl).selectedMiniature.value = null
         }
     }
 }

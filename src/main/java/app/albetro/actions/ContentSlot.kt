@@ -1,6 +1,6 @@
 package app.albetro.actions
 
-import app.classloading.ComposeHelpersKt
+import app.ui.common.EmptyMessages as ComposeHelpersKt
 import app.data.dao.ComposableHelpersKt
 import runtime.Composer
 import runtime.ComposerImpl
@@ -42,8 +42,8 @@ class ContentSlot(val kind: Int) : Function2<Composer, Int, Unit> {
 
     companion object {
         /** Empty message content. */
-        val slot0 = ContentSlot(0)
+        @JvmField val FIRST = ContentSlot(0)
         /** Placeholder content. */
-        val slot1 = ContentSlot(1)
+        @JvmField val SECOND = ContentSlot(1)
     }
 }

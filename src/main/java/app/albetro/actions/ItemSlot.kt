@@ -49,4 +49,12 @@ class ItemSlot(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             composer
         )
     }
+
+    // The instances the compiled singletons (IxbevoTrackingEvents) wrap: the error item, then the spacer items.
+    companion object {
+        @JvmField val FIRST = ItemSlot(0)
+        @JvmField val SECOND = ItemSlot(1)
+        @JvmField val THIRD = ItemSlot(2)
+        @JvmField val FOURTH = ItemSlot(3)
+    }
 }

@@ -1,6 +1,7 @@
 package app.albetro.actions
 
 import ui.composables.EffectHandle
+import ui.composables.show
 
 /**
  * Shows the given text on the handle.

@@ -1,12 +1,15 @@
 package app.albetro.actions
 
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SetUnitFlagCoroutine(
     private val viewModel: UnitManagementViewModelImpl,
     private val flag: Boolean,
-) {
-    suspend operator fun invoke() {
-        viewModel.unitRepository.setUnitShowFullWargears(flag)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.unitRepository.update(flag)
     }
 }

@@ -4,6 +4,7 @@ import o0.composer.*
 import geometry.PointerOffset
 import graphics.FloatSetter
 import graphics.ValueSink
+import graphics.*
 import results.ResultKt
 import runtime.MutableState
 

@@ -1,13 +1,16 @@
 package app.albetro.actions
 
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ToggleWarlordCoroutine(
     private val viewModel: UnitManagementViewModelImpl,
     private val rosterUnitId: String,
     private val isWarlord: Boolean,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.toggleMiniatureWarlordUseCase(rosterUnitId, isWarlord)
     }
 }

@@ -3,6 +3,7 @@ package app.albetro.actions
 import androidx.lifecycle.x0_2
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
 import launching.CardDefaults
+import unitmanagement.UnitManagementViewModel
 
 /**
  * UnitManagementViewModel ixbevo and enhancement callback invokers.

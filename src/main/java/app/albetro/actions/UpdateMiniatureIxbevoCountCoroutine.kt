@@ -1,14 +1,17 @@
 package app.albetro.actions
 
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UpdateMiniatureIxbevoCountCoroutine(
     private val viewModel: UnitManagementViewModelImpl,
     private val rosterUnitId: String,
     private val ixbevoOptionId: String,
     private val count: Int,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateMiniatureIxbevoCountUseCase(
             rosterUnitMiniatureId = rosterUnitId,
             ixbevoOptionId = ixbevoOptionId,

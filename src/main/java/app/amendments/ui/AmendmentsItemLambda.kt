@@ -13,7 +13,7 @@ import app.ui.theme.SpacingTokens
 
 class AmendmentsItemLambda(
     val variant: Int,
-) : kotlin.jvm.functions.Function3<Any?, Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit> {
     /**
      * Only variant 1 reads p1; variants 0 and 2 render fixed content.
      */

@@ -7,7 +7,8 @@ package app.amendments.ui
 
 import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
-import app.util.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
+import amendments.AmendmentsViewModel
 
 class ContentLambda : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
     /**

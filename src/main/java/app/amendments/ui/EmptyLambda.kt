@@ -6,7 +6,7 @@ package app.amendments.ui
 
 class EmptyLambda(
     variant: Int,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {}
 
     companion object {

@@ -5,7 +5,7 @@ import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption;
 
 import java.util.List;
 
-import app.aggregate.FactionFilterOption2;
+import app.aggregate.FactionFilterOptionWithChild;
 import app.builders.ContentBuilders;
 import app.collections2.CollectionDefaults;
 
@@ -16,7 +16,7 @@ public final class FactionFilterOptionImpl implements FactionFilterOption {
     public final String id;
     public final String name;
 
-    public FactionFilterOptionImpl(FactionFilterOption2 factionFilterOption2, List list) {
+    public FactionFilterOptionImpl(FactionFilterOptionWithChild factionFilterOption2, List list) {
         this.id = factionFilterOption2.factionKeywordId;
         this.name = factionFilterOption2.name;
         this.commonName = factionFilterOption2.commonName;
@@ -33,7 +33,7 @@ public final class FactionFilterOptionImpl implements FactionFilterOption {
         this.id = "01623188-9470-4441-96b0-e06eb2572bb5";
         this.name = "Adeptus Astartes";
         this.commonName = "Space Marines";
-        this.childFactionFilterOptions = ContentBuilders.listOf(new ChildFactionFilterOption[]{new ChildFactionFilterOptionImpl(2), new ChildFactionFilterOptionImpl(3)});
+        this.childFactionFilterOptions = ContentBuilders.listOf(new ChildFactionFilterOption[]{new FactionOption(2), new FactionOption(3)});
     }
 
     @Override // com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption

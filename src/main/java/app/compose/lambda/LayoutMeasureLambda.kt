@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.compose.lambda
 
 import lazylayout.LazyLayoutMeasureScope

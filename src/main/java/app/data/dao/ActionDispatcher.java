@@ -2,7 +2,7 @@ package app.data.dao;
 
 import common.UnitValue;
 import kotlin.Unit;
-import events.Event;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher implements Function1 {
@@ -19,49 +19,49 @@ public final class ActionDispatcher implements Function1 {
         Unit unitValue = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
-                this.dao.loadRalretra((Event) obj);
+                this.dao.loadRalretra((ArrayMap) obj);
                 return unitValue;
             case 1:
-                this.dao.loadFactionKeywords((Event) obj);
+                this.dao.loadFactionKeywords((ArrayMap) obj);
                 return unitValue;
             case 2:
-                this.dao.loadRuleContainerComponents((Event) obj);
+                this.dao.loadRuleContainerComponents((ArrayMap) obj);
                 return unitValue;
             case 3:
-                this.dao.loadPublicationFactionKeywords((Event) obj);
+                this.dao.loadPublicationFactionKeywords((ArrayMap) obj);
                 return unitValue;
             case 4:
-                this.dao.loadDetachmentFactionKeywords((Event) obj);
+                this.dao.loadDetachmentFactionKeywords((ArrayMap) obj);
                 return unitValue;
             case 5:
-                this.dao.loadArmyRuleComponents((Event) obj);
+                this.dao.loadArmyRuleComponents((ArrayMap) obj);
                 return unitValue;
             case 6:
-                this.dao.loadDetachmentPublications((Event) obj);
+                this.dao.loadDetachmentPublications((ArrayMap) obj);
                 return unitValue;
             case 7:
-                this.dao.loadStratagemPhases((Event) obj);
+                this.dao.loadStratagemPhases((ArrayMap) obj);
                 return unitValue;
             case 8:
-                this.dao.loadDetachmentNames((Event) obj);
+                this.dao.loadDetachmentNames((ArrayMap) obj);
                 return unitValue;
             case 9:
-                this.dao.loadDetachmentRuleComponents((Event) obj);
+                this.dao.loadDetachmentRuleComponents((ArrayMap) obj);
                 return unitValue;
             case 10:
-                this.dao.loadPublicationNames((Event) obj);
+                this.dao.loadPublicationNames((ArrayMap) obj);
                 return unitValue;
             case 11:
-                this.dao.loadDatasheetFactionKeywords((Event) obj);
+                this.dao.loadDatasheetFactionKeywords((ArrayMap) obj);
                 return unitValue;
             case 12:
-                this.dao.loadRuleSections((Event) obj);
+                this.dao.loadRuleSections((ArrayMap) obj);
                 return unitValue;
             case 13:
-                this.dao.loadFavouriteIds((Event) obj);
+                this.dao.loadFavouriteIds((ArrayMap) obj);
                 return unitValue;
             default:
-                this.dao.loadBulletPoints((Event) obj);
+                this.dao.loadBulletPoints((ArrayMap) obj);
                 return unitValue;
         }
     }

@@ -1,12 +1,17 @@
 package app.data.dao
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import app.ui.widgets.renderIn
 import graphics.ComposeColors
@@ -14,6 +19,15 @@ import style.TextAlignment
 
 /** The app's bag of small helpers; here the finished task that the crash-report step hands back. */
 object AndroidSupportUtils {
+
+    /** A composition local whose value, where none is provided, is the one [defaultFactory] makes. */
+    @JvmStatic
+    fun createStateHolder(defaultFactory: () -> Any?): ProvidableCompositionLocal<Any?> =
+        staticCompositionLocalOf(defaultFactory)
+
+    /** The overflow-menu ("more") icon of a row's actions. */
+    @JvmStatic
+    fun getMoreVertIcon(): ImageVector = Icons.Filled.MoreVert
 
     /** A task already finished with the given result. */
     @JvmStatic

@@ -59,6 +59,7 @@ import app.roster.ui.RosterFactionKey
 import app.roster.ui.RosterNameKey
 import app.serialization.ArmySize
 import app.network.retry.Result
+import content.showRuleComponents
 
 /**
  * Items are emitted in a fixed order: header, optional body, trailing spacer. The header's
@@ -90,11 +91,11 @@ fun LazyListScope.detachmentSection(entitled: Entitled<Detachment>, expanded :Bo
     }
     // When collapsed, only the header and the trailing spacer are emitted.
     if (expanded) {
-        if (entitled.isEntitled()) {
+        if (entitled.isEntitled) {
             // Each detail becomes one heading item followed by one body item per content string.
             detachment.detachmentDetails.forEach { detachmentDetail ->
                 defaultPadded {
-                    HeadingText(detachmentDetail.name)
+                    HeadingText(detachmentDetail.title)
                 }
                 detachmentDetail.content.forEachIndexed { index, contentItem ->
                     defaultPadded {
@@ -114,12 +115,12 @@ fun LazyListScope.detachmentSection(entitled: Entitled<Detachment>, expanded :Bo
                 ) {
                     HeadingText(item.name)
                 }
-                ruleDescriptionItems(
+                showRuleComponents(
                     item.id,
                     item.name,
                     item.components,
                     true,
-                    onClick = onRuleClick
+                    onLinkClick = onRuleClick
                 )
                 if (index == detachment.detachmentRules.lastIndex) {
                     spacer(padding = sectionEndPadding())
@@ -130,7 +131,7 @@ fun LazyListScope.detachmentSection(entitled: Entitled<Detachment>, expanded :Bo
             // The key is "locked_" followed by the string form of the detachment value, not its
             // id.
             defaultPadded(key = "locked_${entitled.value}", testTag = "detachmentRuleLocked") {
-                DetachmentLocked(detachment = entitled, onClick = onLockedDetachmentClick)
+                LockedContentBanner(onLockedDetachmentClick)
             }
             spacer(padding = sectionEndPadding())
         }

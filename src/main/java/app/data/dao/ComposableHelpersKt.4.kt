@@ -174,48 +174,6 @@ fun ListSection(
   Spacer(Modifier.height(SpacingTokens.large))
 }
 
-@Composable
-fun UnitCard(
-  modifier: Modifier = Modifier,
-  name: String,
-  factionName: String?,
-  points: Int,
-  rosterUnitMiniatures: List<Any>,
-  subtitle: String? = null,
-  unitValidationState: UnitValidationState,
-  isWarlord: Boolean = false,
-  ixbevo: List<String> = emptyList(),
-  ixbevoByCategory: Map<String, List<String>> = emptyMap(),
-  onClick: () -> Unit,
-  confirmationDialog: @Composable () -> Unit,
-  contextMenu: @Composable () -> Unit,
-) {
-  // The clickable is added only to the row's modifier; the banner gets the caller's modifier
-  // without it, so taps are handled once at row level.
-  UnitRow(
-    UnitNameSemantics(name),
-    modifier.clickable { onClick() },
-    Alignment.CenterVertically,
-    border = BorderStroke(0.dp, Color.Transparent),
-    contentPadding = PaddingValues(vertical = SpacingTokens.small),
-  ) {
-    UnitRosterBanner(
-      confirmationDialog,
-      contextMenu,
-      factionName,
-      unitValidationState,
-      modifier,
-      ixbevoByCategory,
-      ixbevo,
-      rosterUnitMiniatures,
-      isWarlord,
-      points,
-      subtitle,
-      name,
-    )
-  }
-}
-
 /**
  * Resolves the display name for this [ArmySize] from its detachment id, falling back to the
  * combat patrol label.

@@ -59,6 +59,38 @@ object ComposableHelpersKt {
         Row(modifierArg(modifier, defaults, 1)) { Text(text, Modifier.weight(if (defaults and 4 != 0) 1f else weight)) }
     }
 
+    /**
+     * One option of a unit's choices (an allegiance ability or an enhancement): a checkbox showing [checked] before
+     * [name], its [rules] and, when given, its [points]; a tap hands the new state to [onCheckedChange]. While not
+     * [isEntitled] the option is locked and a tap runs [onLockedClick] instead. [sectionName] and [groupName] name the
+     * list it stands in; [checkedColor] and [checkmarkColor] are packed colours (defaults bits 64 and 128).
+     */
+    @JvmStatic
+    fun optionItem(
+        name: String, rules: String?, checked: Boolean, modifier: Modifier?, points: Int?, detail: Boolean,
+        checkedColor: Long, checkmarkColor: Long, onCheckedChange: Function1<*, *>?, sectionName: String?, groupName: String?,
+        isEntitled: Boolean, onLockedClick: Function0<*>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = renderIn(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onCheckedChange as ((Boolean) -> Unit)?
+        Row(modifierArg(modifier, defaults, 8).fillMaxWidth()) {
+            Checkbox(
+                checked,
+                { value -> if (isEntitled) onChange?.invoke(value) else onLockedClick?.invoke() },
+                colors = CheckboxDefaults.colors(
+                    checkedColor = colorArg(checkedColor, defaults, 64, MaterialTheme.colorScheme.primary),
+                    checkmarkColor = colorArg(checkmarkColor, defaults, 128, MaterialTheme.colorScheme.surface),
+                ),
+            )
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(name, style = TextStyles.titleStyle(MaterialTheme.typography))
+                if (!rules.isNullOrEmpty()) Text(rules, style = TextStyles.bodyStyle(MaterialTheme.typography))
+            }
+            val cost = if (defaults and 16 != 0) null else points
+            if (cost != null) Text(stringResource(com.melvoto.w40k.R.string.cost_points, cost))
+        }
+    }
+
     /** A button with [label], filled while [selected]; a tap runs [onClick]. */
     @JvmStatic
     fun drawLabelledButton(label: String, enabled: Boolean, selected: Boolean, onClick: kotlin.jvm.functions.Function0<Any?>, composer: Composer, changed: Int, defaults: Int) =

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
 
 import app.aggregate.DatasheetListItemAggregate;
 import app.aggregate.DatasheetIxbevoOptionsAggregate;
-import model.DetachmentListItem;
+import app.aggregate.DetachmentWithAggregate;
 import app.aggregate.FactionChoiceChild;
 import app.aggregate.FactionChoiceWithChild;
-import model.UnitCompositionWithDetails;
+import app.aggregate.UnitCompositionAggregate;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import util.CompactMap;
@@ -283,8 +283,8 @@ public final class DatabaseQueryCallable implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        dao.loadPublicationNames(publicationNames);
-                        dao.loadDetachmentDetails(detachmentDetails);
+                        dao.loadPublicationBackgrounds(publicationNames);
+                        dao.loadDetachmentRules(detachmentDetails);
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             boolean hasRalretra = cursor.getInt(hasRalretraIndex) != 0;
@@ -300,7 +300,7 @@ public final class DatabaseQueryCallable implements Callable {
                                     bannerImage, rowImage);
                             String publicationName = (String) publicationNames.get(cursor.getString(publicationIdIndex));
                             ArrayList detailList = (ArrayList) detachmentDetails.get(cursor.getString(idIndex));
-                            list.add(new DetachmentListItem(entity, publicationName, detailList, hasRalretra,
+                            list.add(new DetachmentWithAggregate(entity, publicationName, detailList, hasRalretra,
                                     hasEnhancements, isFavourite));
                         }
                         database.setTransactionSuccessful();
@@ -334,7 +334,7 @@ public final class DatabaseQueryCallable implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        dao.loadUnitCompositionDetails(compositionDetails);
+                        dao.loadUnitCompositionMiniatures(compositionDetails);
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String id = cursor.getString(idIndex);
@@ -345,7 +345,7 @@ public final class DatabaseQueryCallable implements Callable {
                             UnitCompositionEntity entity = new UnitCompositionEntity(id, datasheetId, isDefault, points,
                                     displayOrder);
                             ArrayList detailList = (ArrayList) compositionDetails.get(cursor.getString(idIndex));
-                            list.add(new UnitCompositionWithDetails(entity, detailList));
+                            list.add(new UnitCompositionAggregate(entity, detailList));
                         }
                         database.setTransactionSuccessful();
                     } finally {

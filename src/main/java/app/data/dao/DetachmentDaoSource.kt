@@ -8,6 +8,8 @@ import androidx.room.RoomSQLiteQuery
 import app.aggregate.DatasheetListItemAggregate
 import app.aggregate.FactionChoiceChild
 import app.aggregate.FactionChoiceWithChild
+import app.aggregate.FactionFilterOptionChild
+import app.aggregate.FactionFilterOptionWithChild
 import app.aggregate.MiniatureAggregate
 import app.aggregate.UnitCompositionAggregate
 import com.melvoto.w40k.data.database.entity.DatasheetEntity
@@ -25,9 +27,7 @@ interface DetachmentDaoSource {
 
     /** The faction keyword's more-info image. */
     suspend fun getFactionMoreInfoImage(factionKeywordId: String): String? =
-        read("SELECT moreInfoImage FROM faction_keyword WHERE id = ?", factionKeywordId) { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
-        }
+        query("SELECT moreInfoImage FROM faction_keyword WHERE id = ?", listOf(factionKeywordId), 6) as String?
 
     suspend fun getFactionKeywordById(factionKeywordId: String): FactionKeywordEntity? = factionKeyword(factionKeywordId)
 
@@ -43,29 +43,32 @@ interface DetachmentDaoSource {
     /** The faction keywords with their children under the name the faction choice grouping reads them by. */
     suspend fun getFactionKeywordsWithChild(): List<FactionChoiceWithChild> = getFactionKeywordsWithChildren()
 
+    /** The top-level faction keywords, once per child faction keyword (child null without one): the favourites' faction filter rows. */
+    suspend fun getFactionFilterOptions(): List<FactionFilterOptionWithChild> = read(
+        "SELECT parent.id, parent.name, parent.commonName, child.id, child.name, child.commonName FROM faction_keyword AS parent " +
+            "LEFT JOIN faction_keyword AS child ON child.parentFactionKeywordId = parent.id WHERE parent.parentFactionKeywordId IS NULL",
+        emptyList(),
+    ) { cursor ->
+        fun string(index: Int): String? = if (cursor.isNull(index)) null else cursor.getString(index)
+        buildList {
+            while (cursor.moveToNext()) {
+                val child = if (cursor.isNull(3)) null else FactionFilterOptionChild(string(3)!!, string(4)!!, string(5))
+                add(FactionFilterOptionWithChild(string(0)!!, string(1)!!, string(2), child))
+            }
+        }
+    }
+
     /** Every faction keyword, once per child faction keyword (child null without one). */
-    suspend fun getFactionKeywordsWithChildren(): List<FactionChoiceWithChild> = read(
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFactionKeywordsWithChildren(): List<FactionChoiceWithChild> = query(
         "SELECT parent.id, parent.name, parent.commonName, parent.moreInfoImage, parent.armySelectionImage, " +
             "parent.rosterFactionImage, parent.rosterHeaderImage, parent.lore, parent.excludedFromArmyBuilder, child.id, " +
             "child.name, child.commonName, child.moreInfoImage, child.armySelectionImage, child.rosterFactionImage, " +
             "child.rosterHeaderImage, child.lore, child.excludedFromArmyBuilder FROM faction_keyword AS parent " +
             "LEFT JOIN faction_keyword AS child ON child.parentFactionKeywordId = parent.id",
         emptyList(),
-    ) { cursor ->
-        fun string(index: Int): String? = if (cursor.isNull(index)) null else cursor.getString(index)
-        buildList {
-            while (cursor.moveToNext()) {
-                val child = if (cursor.isNull(9)) null else FactionChoiceChild(
-                    string(9), string(10), string(11), string(12), string(13), string(14), string(15), string(16),
-                    if (cursor.isNull(17)) null else cursor.getInt(17) != 0,
-                )
-                add(FactionChoiceWithChild(
-                    string(0)!!, string(1)!!, string(2), string(3)!!, string(4)!!, string(5)!!, string(6)!!, string(7)!!,
-                    cursor.getInt(8) != 0, child,
-                ))
-            }
-        }
-    }
+        0,
+    ) as List<FactionChoiceWithChild>
 
     /**
      * The datasheets of the faction keyword or its parent, but those of [excludedFactionKeywordIds] and
@@ -129,36 +132,12 @@ private fun datasheet(cursor: Cursor): DatasheetEntity {
 private fun marks(values: List<String>): String = values.joinToString(",") { "?" }
 
 /** The datasheet rows of the query with their miniatures, unit compositions and faction keywords, read in one transaction. */
+@Suppress("UNCHECKED_CAST")
 private suspend fun DetachmentDaoSource.datasheetListItems(sql: String, args: List<String?>): List<DatasheetListItemAggregate> =
-    read(sql, args, inTransaction = true) { cursor ->
-        val datasheets = buildList { while (cursor.moveToNext()) add(datasheet(cursor)) }
-        val miniatures = ArrayMap<String, ArrayList<MiniatureAggregate>>()
-        val unitCompositions = ArrayMap<String, ArrayList<UnitCompositionAggregate>>()
-        val factionKeywords = ArrayMap<String, ArrayList<FactionKeywordEntity>>()
-        datasheets.forEach {
-            miniatures[it.id] = ArrayList()
-            unitCompositions[it.id] = ArrayList()
-            factionKeywords[it.id] = ArrayList()
-        }
-        loadMiniaturesWithKeywordsAndJoins(miniatures)
-        loadUnitCompositions(unitCompositions)
-        loadDatasheetFactionKeywords(factionKeywords)
-        datasheets.map {
-            DatasheetListItemAggregate(it, miniatures[it.id]!!, unitCompositions[it.id]!!, factionKeywords[it.id]!!)
-        }
-    }
+    query(sql, args, 1) as List<DatasheetListItemAggregate>
 
 private suspend fun DetachmentDaoSource.factionKeyword(factionKeywordId: String): FactionKeywordEntity? =
-    read("SELECT * FROM faction_keyword WHERE id = ?", factionKeywordId) { cursor ->
-        if (!cursor.moveToFirst()) return@read null
-        fun string(column: String): String? = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
-        FactionKeywordEntity(
-            string("id")!!, string("name")!!, string("commonName"), string("moreInfoImage")!!,
-            string("armySelectionImage")!!, string("rosterFactionImage")!!, string("rosterHeaderImage")!!,
-            string("lore")!!, string("parentFactionKeywordId"),
-            cursor.getInt(cursor.getColumnIndexOrThrow("excludedFromArmyBuilder")) != 0, string("mandatoryWarlordId"),
-        )
-    }
+    query("SELECT * FROM faction_keyword WHERE id = ?", listOf(factionKeywordId), 5) as FactionKeywordEntity?
 
 /** Runs the one-argument query off the main thread and maps its cursor. */
 private suspend fun <T> DetachmentDaoSource.read(sql: String, id: String, map: (Cursor) -> T): T = read(sql, listOf(id), false, map)
@@ -174,4 +153,17 @@ private suspend fun <T> DetachmentDaoSource.read(sql: String, args: List<String?
             statement.release()
         }
     })
+}
+
+/**
+ * Runs the query with its arguments (null ones bound as NULL) off the main thread through the DAO's query callable
+ * of that [operation] (DatabaseQueryCallable: 0 faction keywords with children, 1 datasheet list items, 5 a faction
+ * keyword, 6 one string); the list items read their relations in one transaction.
+ */
+private suspend fun DetachmentDaoSource.query(sql: String, args: List<String?>, operation: Int): Any? {
+    val statement = RoomSQLiteQuery.acquire(sql, args.size)
+    args.forEachIndexed { index, arg -> if (arg == null) statement.bindNull(index + 1) else statement.bindString(index + 1, arg) }
+    return CoroutinesRoom.execute(
+        database, operation == 1, CancellationSignal(), DatabaseQueryCallable(this as DatabaseRelationLoader, statement, operation),
+    )
 }

@@ -39,7 +39,7 @@ public final class EntityWriter extends EntityAdapter {
                 } else {
                     sqliteStatement.bindString(4, rosterEntity.getDetachmentId());
                 }
-                DatabaseHolder databaseHolder = (DatabaseHolder) owner;
+                RosterDaoImpl databaseHolder = (RosterDaoImpl) owner;
                 ArmySize armySize = rosterEntity.getArmySize();
                 String armySizeValue = armySize != null ? armySize.value : null;
                 if (armySizeValue == null) {
@@ -48,7 +48,7 @@ public final class EntityWriter extends EntityAdapter {
                     sqliteStatement.bindString(5, armySizeValue);
                 }
                 Date modifiedAt = rosterEntity.getModifiedAt();
-                databaseHolder.dateConverter.getClass();
+                databaseHolder.__factionConverters.getClass();
                 Intrinsics.checkParameterNotNull("date", modifiedAt);
                 sqliteStatement.bindLong(6, modifiedAt.getTime());
                 sqliteStatement.bindString(7, rosterEntity.getId());

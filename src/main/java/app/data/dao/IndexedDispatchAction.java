@@ -2,7 +2,7 @@ package app.data.dao;
 
 import kotlin.jvm.functions.Function1;
 import mf.UnitValue;
-import p.KeyedArrayMap;
+import p.ArrayMap;
 
 public final class IndexedDispatchAction implements Function1 {
     public final int $operation;
@@ -15,7 +15,7 @@ public final class IndexedDispatchAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KeyedArrayMap p0 = (KeyedArrayMap) obj;
+        ArrayMap p0 = (ArrayMap) obj;
         switch ($operation) {
             case 0:
                 target.loadMiniaturesWithKeywordsAndJoins(p0);

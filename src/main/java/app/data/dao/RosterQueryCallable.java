@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 import androidx.lifecycle.x0_2;
-import app.conversion.RosterViewModelScope_androidKt;
+import app.data.converter.RosterRomConverters;
 import app.data.relation.DatasheetAggregate;
 import app.data.relation.DetachmentAggregate;
 import app.data.relation.RosterAggregate;
@@ -162,7 +162,7 @@ public final class RosterQueryCallable implements Callable {
                         nameLookup.fetchDetachmentRelation(detachments);
                         RosterAggregate rosterAggregate = null;
                         if (cursor.moveToFirst()) {
-                            ArmySize armySize = RosterViewModelScope_androidKt.parseSerialName(cursor.isNull(armySizeIndex) ? null : cursor.getString(armySizeIndex));
+                            ArmySize armySize = RosterRomConverters.parseArmySize(cursor.isNull(armySizeIndex) ? null : cursor.getString(armySizeIndex));
                             if (armySize == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.com.w40k.coreenum.ArmySize', but it was NULL.");
                             }

@@ -72,10 +72,10 @@ public final class RuleLoadTask implements Callable {
                 try {
                     Cursor cursor = x0_2.h1(roomDatabase2, query, true);
                     try {
-                        p.f_2 sectionsById = new p.f_2(0);
-                        p.f_2 stringsByContainerId = new p.f_2(0);
-                        p.f_2 componentsByContainerId = new p.f_2(0);
-                        p.f_2 ralretraById = new p.f_2(0);
+                        collection.KeyedMap sectionsById = new collection.KeyedMap(0);
+                        collection.KeyedMap stringsByContainerId = new collection.KeyedMap(0);
+                        collection.KeyedMap componentsByContainerId = new collection.KeyedMap(0);
+                        collection.KeyedMap ralretraById = new collection.KeyedMap(0);
                         while (cursor.moveToNext()) {
                             String sectionId = cursor.isNull(3) ? null : cursor.getString(3);
                             if (sectionId != null) {
@@ -92,10 +92,10 @@ public final class RuleLoadTask implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        repository.fetchRuleSections(sectionsById);
-                        repository.fetchStringsByContainerId(stringsByContainerId);
-                        repository.fetchComponentLists(componentsByContainerId);
-                        repository.fetchRalretra(ralretraById);
+                        repository.loadRuleSections(sectionsById);
+                        repository.loadFavourites(stringsByContainerId);
+                        repository.loadRuleContainerComponents(componentsByContainerId);
+                        repository.loadRalretra(ralretraById);
                         ArrayList items = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String containerId = cursor.getString(0);

@@ -21,79 +21,79 @@ public final class UnitCommandCallback implements Function1 {
         RelationMapLoader relationMapLoader = this.target;
         switch (i) {
             case 0:
-                relationMapLoader.loadRosterFactionKeywords((p.f_2) obj);
+                relationMapLoader.loadRosterFactionKeywords((collection.ArrayMap) obj);
                 return unitValue;
             case 1:
-                relationMapLoader.loadDatasheets((p.f_2) obj);
+                relationMapLoader.loadDatasheets((collection.ArrayMap) obj);
                 return unitValue;
             case 2:
-                relationMapLoader.loadUnitCompositionMiniatures((p.f_2) obj);
+                relationMapLoader.loadUnitCompositionMiniatures((collection.ArrayMap) obj);
                 return unitValue;
             case 3:
-                relationMapLoader.loadMiniatureEnhancementsOnly((p.f_2) obj);
+                relationMapLoader.loadMiniatureEnhancementsOnly((collection.ArrayMap) obj);
                 return unitValue;
             case 4:
-                relationMapLoader.loadUnitCompositions((p.f_2) obj);
+                relationMapLoader.loadUnitCompositions((collection.ArrayMap) obj);
                 return unitValue;
             case 5:
-                relationMapLoader.loadRosterUnitMiniatures((p.f_2) obj);
+                relationMapLoader.loadRosterUnitMiniatures((collection.ArrayMap) obj);
                 return unitValue;
             case 6:
-                relationMapLoader.loadMiniatureKeywords((p.f_2) obj);
+                relationMapLoader.loadMiniatureKeywords((collection.ArrayMap) obj);
                 return unitValue;
             case 7:
-                relationMapLoader.loadRosterDetachments((p.f_2) obj);
+                relationMapLoader.loadRosterDetachments((collection.ArrayMap) obj);
                 return unitValue;
             case 8:
-                relationMapLoader.loadRosterUnitAllegianceAbilities((p.f_2) obj);
+                relationMapLoader.loadRosterUnitAllegianceAbilities((collection.ArrayMap) obj);
                 return unitValue;
             case 9:
-                relationMapLoader.loadConditionalKeywords((p.f_2) obj);
+                relationMapLoader.loadConditionalKeywords((collection.ArrayMap) obj);
                 return unitValue;
             case 10:
-                relationMapLoader.loadMiniatures((p.f_2) obj);
+                relationMapLoader.loadMiniatures((collection.ArrayMap) obj);
                 return unitValue;
             case 11:
-                relationMapLoader.loadAllegianceAbilitiesByGroup((p.f_2) obj);
+                relationMapLoader.loadAllegianceAbilitiesByGroup((collection.ArrayMap) obj);
                 return unitValue;
             case 12:
-                relationMapLoader.loadRosterUnitMiniatureIxbevoOptions((p.f_2) obj);
+                relationMapLoader.loadRosterUnitMiniatureIxbevoOptions((collection.ArrayMap) obj);
                 return unitValue;
             case 13:
-                relationMapLoader.loadRosterUnitMiniatureRelations((p.f_2) obj);
+                relationMapLoader.loadRosterUnitMiniatureRelations((collection.ArrayMap) obj);
                 return unitValue;
             case 14:
-                relationMapLoader.loadRosterUnitIxbevoOptions((p.f_2) obj);
+                relationMapLoader.loadRosterUnitIxbevoOptions((collection.ArrayMap) obj);
                 return unitValue;
             case 15:
-                relationMapLoader.loadKeywords((p.f_2) obj);
+                relationMapLoader.loadKeywords((collection.ArrayMap) obj);
                 return unitValue;
             case 16:
-                relationMapLoader.loadIxbevoOptions((p.f_2) obj);
+                relationMapLoader.loadIxbevoOptions((collection.ArrayMap) obj);
                 return unitValue;
             case 17:
-                relationMapLoader.loadIxbevoItems((p.f_2) obj);
+                relationMapLoader.loadIxbevoItems((collection.ArrayMap) obj);
                 return unitValue;
             case 18:
-                relationMapLoader.loadAllegianceAbilityGroups((p.f_2) obj);
+                relationMapLoader.loadAllegianceAbilityGroups((collection.ArrayMap) obj);
                 return unitValue;
             case 19:
-                relationMapLoader.loadIxbevoItemsForOptions((p.f_2) obj);
+                relationMapLoader.loadIxbevoItemsForOptions((collection.ArrayMap) obj);
                 return unitValue;
             case 20:
-                relationMapLoader.loadMiniatureEnhancements((p.f_2) obj);
+                relationMapLoader.loadMiniatureEnhancements((collection.ArrayMap) obj);
                 return unitValue;
             case 21:
-                relationMapLoader.loadBaseLoadoutIxbevoOptions((p.f_2) obj);
+                relationMapLoader.loadBaseLoadoutIxbevoOptions((collection.ArrayMap) obj);
                 return unitValue;
             case 22:
-                relationMapLoader.loadEnhancementKeywordPointsCosts((p.f_2) obj);
+                relationMapLoader.loadEnhancementKeywordPointsCosts((collection.ArrayMap) obj);
                 return unitValue;
             case 23:
-                relationMapLoader.loadIxbevoOptionInputTypes((p.f_2) obj);
+                relationMapLoader.loadIxbevoOptionInputTypes((collection.ArrayMap) obj);
                 return unitValue;
             default:
-                relationMapLoader.loadKeywordNames((p.f_2) obj);
+                relationMapLoader.loadKeywordNames((collection.ArrayMap) obj);
                 return unitValue;
         }
     }

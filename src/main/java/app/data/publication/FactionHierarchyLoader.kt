@@ -1,10 +1,10 @@
 package app.data.publication
 
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
-import app.aggregate.FactionFilterOption
+import app.aggregate.FactionFilterOptionWithChild as FactionFilterOption
 import app.aggregate.FactionFilterOptionChild
 import app.army.model.FactionFilterOptionImpl
-import app.army.model.FactionFilterOptionChildImpl
+import app.army.model.FactionOption as FactionFilterOptionChildImpl
 
 class FactionHierarchyLoader(
     private val favouriteRepository: FavouriteRepository,

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.theme.SpacingTokens
 
@@ -19,7 +20,7 @@ internal class HeaderTextContent(
             0 ->
                 Text(
                     text = header.visuals.message,
-                    color = g1.s_2.f,
+                    color = Color(g1.s_2.f.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -27,7 +28,7 @@ internal class HeaderTextContent(
                 Text(
                     text = header.visuals.message,
                     modifier = androidx.compose.foundation.layout.a_2.t(Modifier, 0f, 0f, SpacingTokens.small, 0f, 11),
-                    color = g1.s_2.b,
+                    color = Color(g1.s_2.b.toULong()),
                 )
             }
         }

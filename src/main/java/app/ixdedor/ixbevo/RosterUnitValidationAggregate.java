@@ -13,7 +13,7 @@ public final class RosterUnitValidationAggregate {
    public final String rosterFactionKeywordId;
    public final String rosterDetachmentId;
    public final DatasheetEntity datasheet;
-   public final List rosterUnitMiniatures;
+   public final List<RosterUnitMiniatureValidationAggregate> rosterUnitMiniatures;
    public final List factionKeywords;
    public final List conditionalKeywords;
    public final AllegianceAbilityGroupEntity requiredAllegianceAbilityGroup;

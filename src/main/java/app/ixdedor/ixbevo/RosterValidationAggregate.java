@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class RosterValidationAggregate {
    public final RosterEntity roster;
-   public final List rosterUnits;
+   public final List<RosterUnitValidationAggregate> rosterUnits;
    public final String detachmentName;
    public final MiniatureEntity mandatoryWarlordMiniature;
    public final String factionKeyword;

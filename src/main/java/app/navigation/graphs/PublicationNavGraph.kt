@@ -4,6 +4,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.compose.runtime.currentComposer
+import app.amendments.ui.RoomCoroutines
+import app.enhancements.ComposeHelpersKt
+import app.faqs.showArgsContent
+import screens.ArmyRulesScreen
+import valrera.ValreRaContent
 import app.navigation.destinations2.CoreRulesDestination
 import app.navigation.destinations2.PublicationAmendmentsDestination
 import app.navigation.destinations2.PublicationValreRaDestination
@@ -98,7 +104,7 @@ class PublicationNavGraph(
                     navArgument("publicationId") { type = NavType.StringType },
                     navArgument("highlightedArmyRuleId") { type = NavType.StringType },
                 ),
-            content = RouteScreenLambda(onBackClick, navigateToSearch, 2),
+            content = { ArmyRulesScreen.ValreRaContent(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
         )
 
         // Detachment screen
@@ -140,7 +146,7 @@ class PublicationNavGraph(
                     navArgument("detachmentId") { type = NavType.StringType },
                     navArgument("highlightedEnhancementId") { type = NavType.StringType },
                 ),
-            content = RouteScreenLambda(onBackClick, navigateToSearch, 4),
+            content = { ComposeHelpersKt.showEnhancementsScreen(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
         )
 
         // Secondary objectives screen
@@ -210,7 +216,7 @@ class PublicationNavGraph(
                     navArgument("publicationId") { type = NavType.StringType },
                     navArgument("highlightedFaqIdArg") { type = NavType.StringType },
                 ),
-            content = RouteScreenLambda(onBackClick, navigateToSearch, 5),
+            content = { showArgsContent(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
         )
 
         // Amendments screen
@@ -222,7 +228,7 @@ class PublicationNavGraph(
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
                 ),
-            content = RouteScreenLambda(onBackClick, navigateToSearch, 1),
+            content = { RoomCoroutines.amendmentsScreen(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
         )
     }
 }

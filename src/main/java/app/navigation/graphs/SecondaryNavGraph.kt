@@ -1,7 +1,10 @@
 package app.navigation.graphs
 
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable as composableScreen
+import app.debugscreen.DebugScreen
 import app.navigation3.NavActionDispatcher
+import app.navigation4.DebugDestination
 import app.navigation5.HomeAction
 import app.navigation7.ProfileDestination
 import app.ui.screens2.ComposableItemLambda as DetachmentListLambda
@@ -27,5 +30,6 @@ class SecondaryNavGraph(
             onBackClick = onBackClick,
             parentDestination = ProfileDestination.INSTANCE,
         )
+        builder.composableScreen(route = DebugDestination.INSTANCE.fullyQualifiedRoute()) { DebugScreen() }
     }
 }

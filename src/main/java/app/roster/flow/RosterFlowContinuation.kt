@@ -19,6 +19,7 @@ import app.subscriptions.Subscribed
 import app.ui.theme.ColorParseException
 import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -95,7 +96,7 @@ class RosterFlowContinuation(
 
                         val callable = QueryCallable(dao, query, 9)
                         val daoFlow = pd.b_2.W(dao.db, true, tables, callable)
-                        val mappedFlow = si.w_2(daoFlow, RosterAggregateMapper(2, null), 1)
+                        val mappedFlow = daoFlow.filter { (RosterAggregateMapper(2, null) as suspend (Any?) -> Any?)(it) as Boolean }
                         val distinctFlow = FlowDistinctOperator<RosterValidationAggregate>(mappedFlow, 13)
 
                         val loadedFlow = fg.g0_2.H0(

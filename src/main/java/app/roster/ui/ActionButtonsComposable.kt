@@ -1,7 +1,7 @@
 package app.roster.ui
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.x0_2
+import app.roster.ui.RosterListComposables as x0_2
 import app.data.dao.AndroidSupportUtils
 import app.data.dao.ComposableHelpersKt
 import app.resources.StringResources
@@ -15,10 +15,10 @@ class ActionButtonsComposable(
 ) : Function2<Composer, Int, Unit> {
 
     companion object {
-        const val SPINNER_SLOT = 0
-        const val TOPBAR_SLOT = 1
-        const val EDIT_BUTTON = 2
-        const val DELETE_BUTTON = 3
+        @JvmField val SPINNER_SLOT = ActionButtonsComposable(0)
+        @JvmField val TOPBAR_SLOT = ActionButtonsComposable(1)
+        @JvmField val EDIT_BUTTON = ActionButtonsComposable(2)
+        @JvmField val DELETE_BUTTON = ActionButtonsComposable(3)
     }
 
     override fun invoke(
@@ -40,11 +40,11 @@ class ActionButtonsComposable(
 
         when (kind) {
 
-            SPINNER_SLOT -> {
+            0 -> {
                 ComposableHelpersKt.showSpinner(0L, composer, 0, 1)
             }
 
-            TOPBAR_SLOT -> {
+            1 -> {
                 j1_2.b(
                     AndroidSupportUtils.getMoreVertIcon(),
                     null,
@@ -56,7 +56,7 @@ class ActionButtonsComposable(
                 )
             }
 
-            EDIT_BUTTON -> {
+            2 -> {
                 o6_2.b(
                     StringResources.stringResource(R.string.edit_roster, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -65,7 +65,7 @@ class ActionButtonsComposable(
                 )
             }
 
-            DELETE_BUTTON -> {
+            3 -> {
                 o6_2.b(
                     StringResources.stringResource(R.string.delete, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

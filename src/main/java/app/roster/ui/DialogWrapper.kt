@@ -2,8 +2,7 @@ package app.roster.ui
 
 import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
-import androidx.lifecycle.x0_2
-import app.ui.dialog.DialogComposables
+import app.roster.ui.RosterListComposables as x0_2
 
 class DialogWrapper(
     private val title: String,
@@ -36,7 +35,7 @@ class DialogWrapper(
                 composer,
                 updated
             )
-            else -> DialogComposables.showDialogContent(
+            else -> x0_2.b0(
                 title,
                 subtitle,
                 enabled,

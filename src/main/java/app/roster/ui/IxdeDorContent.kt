@@ -3,7 +3,7 @@ package app.roster.ui
 import app.util.r_2
 import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
-import androidx.lifecycle.x0_2
+import app.roster.ui.RosterListComposables as x0_2
 
 class IxdeDorContent private constructor(
     private val variant: Int, // 0 = standard, else alt

@@ -21,7 +21,7 @@ class RosterItemContent(val info: RosterBasicInfo, val fieldOrdinal: Int) : Func
                         return
                     }
                 }
-                androidx.lifecycle.x0_2.k0(info, null, composer, 8, 2)
+                RosterListComposables.k0(info, null, composer, 8, 2)
             }
             1 -> {
                 if ((flags and 0xe) == 0) {
@@ -38,8 +38,8 @@ class RosterItemContent(val info: RosterBasicInfo, val fieldOrdinal: Int) : Func
                     0.0f, R.drawable.img_roster_list_item_placeholder,
                     R.drawable.img_roster_list_item_placeholder_error, composer, 221616, 72)
                 val scopeFlags = flags and 0xe
-                androidx.lifecycle.x0_2.Y(scope, composer, scopeFlags)
-                androidx.lifecycle.x0_2.m0(scope, info.validationState, composer, scopeFlags)
+                RosterListComposables.Y(scope, composer, scopeFlags)
+                RosterListComposables.m0(scope, info.validationState, composer, scopeFlags)
             }
             2 -> {
                 if ((flags and 0x51) == 16) {
@@ -49,7 +49,7 @@ class RosterItemContent(val info: RosterBasicInfo, val fieldOrdinal: Int) : Func
                         return
                     }
                 }
-                androidx.lifecycle.x0_2.k0(info, null, composer, 8, 2)
+                RosterListComposables.k0(info, null, composer, 8, 2)
             }
             else -> {
                 if ((flags and 0xe) == 0) {
@@ -66,8 +66,8 @@ class RosterItemContent(val info: RosterBasicInfo, val fieldOrdinal: Int) : Func
                     0.0f, R.drawable.img_roster_list_item_placeholder,
                     R.drawable.img_roster_list_item_placeholder_error, composer, 221616, 72)
                 val scopeFlags = flags and 0xe
-                androidx.lifecycle.x0_2.Y(scope, composer, scopeFlags)
-                androidx.lifecycle.x0_2.m0(scope, info.validationState, composer, scopeFlags)
+                RosterListComposables.Y(scope, composer, scopeFlags)
+                RosterListComposables.m0(scope, info.validationState, composer, scopeFlags)
             }
         }
     }

@@ -14,29 +14,24 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import o0.composer.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import node.ComposeUiNode
 import androidx.lifecycle.ComposeEffects
-import app.addunit.AddUnitCallback
+import app.addunit.AddUnitViewModel as AddUnitCallback
 import app.defaults.LocalTokens
 import app.roster.ui2.DatasheetClickLambda
 import app.roster.ui2.PanelComposables
 import app.roster.validation.ValidationMessageClickHandler
 import app.ui.roster2.NavigationCallback
-import colors.ComposeColors
-import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.AddDatasheetListItemData
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationMessage
-import com.melvoto.w40k.domainmodel.reference.model.ChildFactionFilterOption
-import factions.Faction
-import filters.FilterChips
 import kotlin.jvm.internal.Lambda
-import screens.ArmyRulesScreen
+import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.UnitManagementNavArgs
 
 class RosterItemLambda(val selectable: Boolean, val innerPadding: PaddingValues, val items: List<Any?>, val selection: Any?, val onClick: (Any?) -> Any?, val kind: Int) : Lambda<Unit>(4), (Any?, Any?, Any?, Any?) -> Unit {
     constructor(innerPadding: PaddingValues, items: List<Any?>, onClick: (Any?) -> Any?, onDismiss: () -> Any?) : this(false, innerPadding, items, onDismiss, onClick, 2)
@@ -50,7 +45,7 @@ class RosterItemLambda(val selectable: Boolean, val innerPadding: PaddingValues,
 
             // Outer box spanning the whole row
             composer.startReplaceableGroup(733328855)
-            val rowPolicy = rememberBoxMeasurePolicy(Alignment.TopCenter, false, composer)
+            val rowPolicy = x.s_2.c(Alignment.TopCenter, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
@@ -71,13 +66,13 @@ class RosterItemLambda(val selectable: Boolean, val innerPadding: PaddingValues,
                 composer.updateRememberedValue(rowKeyHash)
                 composer.apply(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            rowContent.invoke(SkippableUpdater(composer), composer, 0)
+            (rowContent as ComposableLambda).invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             // Inner box limited to the maximum content width
-            val contentModifier = Modifier.widthIn(max = composer.consume(LocalTokens)).fillMaxWidth().padding(innerPadding)
+            val contentModifier = Modifier.widthIn(max = composer.consume(LocalTokens.maxContentWidth)).fillMaxWidth().padding(innerPadding)
             composer.startReplaceableGroup(733328855)
-            val contentPolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
+            val contentPolicy = x.s_2.c(Alignment.TopStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val contentKeyHash = composer.compoundKeyHash
             val contentLocals = composer.currentCompositionLocalMap
@@ -97,48 +92,22 @@ class RosterItemLambda(val selectable: Boolean, val innerPadding: PaddingValues,
                 composer.updateRememberedValue(contentKeyHash)
                 composer.apply(contentKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            content.invoke(SkippableUpdater(composer), composer, 0)
+            (content as ComposableLambda).invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             when (kind) {
                 0 -> {
                     val info = items[index] as RosterBasicInfo
                     val selected = (selection as List<*>).contains(info.id)
-                    PanelComposables.Panel(null, composableLambda(composer, 371881682, true, RosterInfoLambda(info, 0)), composableLambda(composer, -596079247, true, RosterInfoLambda(info, 1)), selected, RosterClickLambda(onClick, info, 0), composer, 432, 1)
+                    PanelComposables.Panel(null, vc.a_2.O(composer, 371881682, RosterInfoLambda(info, 0)), vc.a_2.O(composer, -596079247, RosterInfoLambda(info, 1)), selected, RosterClickLambda(onClick, info, 0), composer, 432, 1)
                 }
                 1 -> {
                     val item = items[index] as AddDatasheetListItemData
-                    ComposeEffects.AddDatasheetListItem(item, NavigationCallback(selection as AddUnitCallback, 3, item), DatasheetClickLambda(onClick, item, 2), composer, 8)
-                }
-                2 -> {
-                    val item = items[index] as RosterValidationMessage
-                    ArmyRulesScreen.ValidationMessageItem(item, ValidationMessageClickHandler(item, onClick, selection as () -> Any?), composer, 8, 0)
+                    AddDatasheetListItem(item, NavigationCallback(selection as AddUnitCallback, 3, item), DatasheetClickLambda(onClick, item, 2), composer, 8)
                 }
                 else -> {
-                    val factionOption = items[index] as ChildFactionFilterOption
-                    val factionName = factionOption.commonName ?: factionOption.name
-                    val selected = (selection as Set<*>).contains(factionOption.id)
-                    val foreground = ComposeColors.foreground
-                    val background = ComposeColors.background
-                    val faction = Faction.entries.first { it.id == factionOption.id }
-                    val icon = when (faction.ordinal) {
-                        1 -> R.drawable.ic_space_marines
-                        13 -> R.drawable.ic_dark_angels
-                        15 -> R.drawable.ic_deathwatch
-                        19 -> R.drawable.ic_imperial_fists
-                        21 -> R.drawable.ic_iron_hands
-                        36 -> R.drawable.ic_emperors_children
-                        8 -> R.drawable.ic_black_templars
-                        9 -> R.drawable.ic_blood_angels
-                        33 -> R.drawable.ic_ultramarines
-                        34 -> R.drawable.ic_white_scars
-                        25 -> R.drawable.ic_raven_guard
-                        26 -> R.drawable.ic_salamanders
-                        27 -> R.drawable.ic_space_marines
-                        28 -> R.drawable.ic_space_wolves
-                        else -> 0
-                    }
-                    FilterChips.FactionFilterChip(factionName, selected, null, icon, background, foreground, 0L, NavigationCallback(onClick, 21, factionOption), composer, 221184, 68)
+                    val item = items[index] as RosterValidationMessage
+                    ValidationMessageItem(item, ValidationMessageClickHandler(item, onClick as (UnitManagementNavArgs) -> Unit, selection as () -> Unit), composer, 8, 0)
                 }
             }
 

@@ -3,9 +3,7 @@ package app.roster.ui
 import app.util.r_2
 import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
-import androidx.lifecycle.x0_2
-import app.classloading.ComposeHelpersKt
-import app.data.dao.ComposableHelpersKt
+import app.roster.ui.RosterListComposables as x0_2
 
 class RosterListComposable private constructor(
     private val kind: Int,
@@ -19,16 +17,6 @@ class RosterListComposable private constructor(
 ) : Function2<Composer, Int, Unit> {
 
     constructor(
-        rosters: List<*>,
-        enabled: Boolean,
-        multiSelect: Boolean,
-        onToggle: (Any?) -> Unit,
-        onAction: (Any?) -> Unit,
-        changedFlags: Int,
-        changedFlags2: Int
-    ) : this(1, enabled, multiSelect, onToggle, rosters, onAction, changedFlags, changedFlags2)
-
-    constructor(
         enabled: Boolean,
         onToggle: (Any?) -> Unit,
         rosters: () -> Unit,
@@ -38,15 +26,6 @@ class RosterListComposable private constructor(
         changedFlags2: Int
     ) : this(0, enabled, multiSelect, onToggle, rosters, onAction, changedFlags, changedFlags2)
 
-    constructor(
-        enabled: Boolean,
-        multiSelect: Boolean,
-        onToggle: (Any?) -> Unit,
-        rosters: () -> Unit,
-        onAction: r_2,
-        changedFlags: Int,
-        changedFlags2: Int
-    ) : this(2, enabled, multiSelect, onToggle, rosters, onAction, changedFlags, changedFlags2)
 
     override fun invoke(
         composer: Composer,
@@ -62,7 +41,7 @@ class RosterListComposable private constructor(
         val changed1 = updateChangedFlags(changedFlags or 1)
         when (kind) {
 
-            0 -> x0_2.j0(
+            else -> x0_2.j0(
                 enabled,
                 onToggle,
                 rosters as () ->  Unit,
@@ -73,27 +52,7 @@ class RosterListComposable private constructor(
                 changedFlags2
             )
 
-            1 -> ComposeHelpersKt.showComponentList(
-                rosters as List<*>,
-                enabled,
-                multiSelect,
-                onToggle,
-                onAction as (Any?) -> Unit,
-                composer,
-                changed1,
-                changedFlags2
-            )
 
-            else -> ComposableHelpersKt.showSelectionRow(
-                enabled,
-                multiSelect,
-                onToggle,
-                rosters as () -> Unit,
-                onAction as r_2,
-                composer,
-                changed1,
-                changedFlags2
-            )
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.roster.ui
 
 import app.ui.theme.SpacingTokens
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 import y.*
 
 class RosterListContent(
     val multiSelect: Boolean,
-    val rosterList: List<*>,
-    val toggleMultiSelectRoster: (String) -> Unit,
+    val rosterList: List<RosterBasicInfo>,
+    val toggleMultiSelectRoster: (Any) -> Unit,
     val selectedRosterIds: List<String>,
-    val navigateToRoster: (String) -> Unit,
+    val navigateToRoster: (Any) -> Unit,
     val onDeleteRosterClicked: (String, String) -> Unit,
-    val onEditRosterClicked: (String) -> Unit,
+    val onEditRosterClicked: (Any) -> Unit,
     val isTrial: Boolean,
 ) : (y.a0_2) -> Unit {
 
@@ -22,8 +23,8 @@ class RosterListContent(
         listContent.D0("rosterTrialNotice", "rosterTrialNotice", trialNoticeContent)
 
         if (r0.multiSelect) {
-            val keySelector = RosterKeySelector.multiSelectKey
-            val contentTypeSelector = RosterKeySelector.multiSelectContentType
+            val keySelector = RosterKeySelector.idSelector
+            val contentTypeSelector = RosterKeySelector.multiselectKeySelector
             val padding = SpacingTokens.listContentPadding
             val size = r0.rosterList.size
             val keyAdapter = RosterIndexAdapter(keySelector, r0.rosterList, 0)
@@ -33,13 +34,13 @@ class RosterListContent(
                 padding,
                 r0.rosterList,
                 r0.selectedRosterIds,
-                r0.toggleMultiSelectRoster,
+                r0.toggleMultiSelectRoster as (Any?) -> Any?,
                 0
             )
             listContent.E0(size, keyAdapter, contentTypeAdapter, w0.c_2(transformSelectableLambda, true, 1265454209))
         } else {
-            val keySelector = RosterKeySelector.rosterKey
-            val contentTypeSelector = RosterKeySelector.rosterContentType
+            val keySelector = RosterKeySelector.idSelectorAlt
+            val contentTypeSelector = RosterKeySelector.rosterKeySelector
             val padding = SpacingTokens.listContentPadding
             val size = r0.rosterList.size
             val keyAdapter = RosterIndexAdapter(keySelector, r0.rosterList, 2)

@@ -1,6 +1,7 @@
 package app.roster.ui
 
 import o0.composer.*
+import a1.n
 import androidx.compose.ui.Modifier as FillElement
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
@@ -69,7 +70,7 @@ class RosterListItems(
 
             // Inner box limited to the content width and padded.
             val innerModifier: a1.r_2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.l(modifier, Float.NaN,
-                (composerImpl.m(LocalContentMaxWidth) as r2.e_2).v).n(fillMaxSize), contentPadding)
+                (composerImpl.m(LocalContentMaxWidth) as androidx.compose.ui.unit.Dp).value).n(fillMaxSize), contentPadding)
             composerImpl.V(733328855)
             val innerPolicy: t1.m0_2 = x.s_2.c(a1.b_2.v, false, composerImpl)
             composerImpl.V(-1323940314)
@@ -110,7 +111,7 @@ class RosterListItems(
             val textContent: w0.c_2 = vc.a_2.O(composerImpl, 1478040420, RosterItemContent(info, 2))
             val menuContent: w0.c_2 = vc.a_2.O(composerImpl, 911128387, RosterMenuContent(info, menuExpanded, onMenuAction, 2))
             val imageContent: w0.c_2 = vc.a_2.O(composerImpl, 344216354, RosterItemContent(info, 3))
-            androidx.lifecycle.x0_2.B(semanticsModifier, null, onClickAction, onIdAction, false, textContent, menuContent, imageContent,
+            RosterListComposables.B(semanticsModifier, null, onClickAction, onIdAction, false, textContent, menuContent, imageContent,
                 vc.a_2.O(composerImpl, 107740984, RosterDialogContent(info, onRosterAction, menuExpanded, 6)), composerImpl, 115015680, 18)
             og.c_2.w(composerImpl, false, true, false, false)
             og.c_2.w(composerImpl, false, true, false, false)

@@ -13,7 +13,7 @@ class RosterStateLambda(
     override fun invoke(composer: o0.n_2, changed: Int) {
         when (variant) {
             0 -> {
-                androidx.lifecycle.x0_2.m0(
+                RosterListComposables.m0(
                     stateHolder,
                     args,
                     composer,
@@ -22,7 +22,7 @@ class RosterStateLambda(
             }
 
             else -> {
-                ComposableHelpersKt.showRosterState(
+                RosterListComposables.m0(
                     stateHolder,
                     args,
                     composer,

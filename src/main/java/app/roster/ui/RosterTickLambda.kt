@@ -77,7 +77,7 @@ class RosterTickLambda(
                     }
                 }
                 if (!selected) {
-                    androidx.lifecycle.x0_2.N(p2, 0)
+                    RosterListComposables.N(p2, 0)
                 }
             }
 

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import si.z0_2;
-import app.data.publication.l_2;
+import flows.BlockFlow;
 
 public final class RosterViewModel implements RosterScreen {
 
     public final MutableStateFlow rosterState = z0_2.c(x_2.v);
     public final MutableStateFlow dirty = z0_2.c(false);
     public final MutableStateFlow visible = z0_2.c(true);
-    public final l_2 eventHandler = new l_2(new RosterLoadAction(2, null));
+    public final BlockFlow eventHandler = new BlockFlow(new RosterLoadAction(2, null));
     public final MutableStateFlow saving = z0_2.c(true);
     public final MutableStateFlow loading = z0_2.c(true);
     public final MutableStateFlow validating = z0_2.c(false);

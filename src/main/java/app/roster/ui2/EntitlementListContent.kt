@@ -2,16 +2,16 @@ package app.roster.ui2
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
-import components.DetachmentItems
+import app.data.dao.detachmentSection
 import app.filter.StateUpdateLambda
 import lazylist.LazyListScope
 import runtime.MutableState
 
 class EntitlementListContent(
-    val entitlements: List<Entitled>,
+    val entitlements: List<Entitled<Detachment>>,
     val isExpanded: Boolean,
     val isEditable: Boolean,
-    val onSelect: (Entitled) -> Unit,
+    val onSelect: (String) -> Unit,
     val selectionFlags: MutableState<*>,
     val selectionState: MutableState<*>,
     val filterState: MutableState<*>,
@@ -19,8 +19,7 @@ class EntitlementListContent(
 
     override fun invoke(scope: LazyListScope) =
         entitlements.forEach { entitled ->
-            DetachmentItems.detachmentItem(
-                scope,
+            scope.detachmentSection(
                 entitled,
                 (entitled.value as Detachment)
                     .detachmentBasicInfo

@@ -1,9 +1,9 @@
 package app.roster.ui2
 
-import app.errata.card.showErrataCard
+import app.data.dao.ComposableHelpersKt
 import kotlin.jvm.internal.Lambda
 
-/** Restart lambda that re-invokes [showErrataCard] with the captured arguments. */
+/** Restart lambda that re-invokes [ComposableHelpersKt.optionItem] with the captured arguments. */
 internal class ErrataCard(
     @JvmField val title: String,
     @JvmField val subtitle: String?,
@@ -26,7 +26,7 @@ internal class ErrataCard(
         val composer = p0 as o0.n_2
         (p1 as Number).toInt()
 
-        title.showErrataCard(
+        ComposableHelpersKt.optionItem(title,
             subtitle,
             bold,
             modifier,

@@ -25,7 +25,7 @@ class FactionChoiceContent(
     val scheme: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        x0_2.w(
+        RosterTextWidgets.factionChoice(
             choice, palette, modifier, enabled, selected, visible, onSelect, onConfirm, onDismiss,
             isCompact, isWide, isDark, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(defaultFlags),
             scheme

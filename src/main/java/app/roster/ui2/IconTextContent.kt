@@ -14,6 +14,6 @@ class IconTextContent(
     val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        x0_2.x(iconRes, textRes, style, alpha, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        RosterTextWidgets.iconText(iconRes, textRes, style, alpha, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

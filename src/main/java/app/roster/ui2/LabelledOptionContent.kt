@@ -15,7 +15,7 @@ class LabelledOptionContent(
     val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        x0_2.e0(
+        RosterTextWidgets.labelledOption(
             title, enabled, selected, subtitle, onClick, isError, composer,
             updateChangedFlags(changedFlags or 1), defaultFlags,
         )

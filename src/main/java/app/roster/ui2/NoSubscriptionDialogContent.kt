@@ -11,10 +11,11 @@ import ui.composables.w5_2
 import o0.k2_2
 import o0.r_2
 import outline.ComposerOutlines
-import theme.AppColors
+import app.ui.theme.ColorTokens
+import app.ui.theme.SpacingTokens
+import androidx.compose.ui.unit.sp
 import theme.AppShapes
 import theme.AppTypography
-import theme.Dimens
 import widgets.Buttons
 
 class NoSubscriptionDialogContent(
@@ -38,16 +39,16 @@ class NoSubscriptionDialogContent(
             val backgroundColor = g1.s_2.f
             val shapes: q3_2 = AppShapes.shapes
             val backgroundModifier = androidx.compose.foundation.a_2.e(fillMaxSize, backgroundColor, shapes.b)
-            val borderColor = AppColors.borderColor
+            val borderColor = ColorTokens.LightGrey
             val shape = shapes.b
             val borderedModifier = androidx.compose.ui.draw.a_2.b(
                 androidx.compose.foundation.a_2.f(backgroundModifier, 1f, borderColor, shape),
                 shape,
             )
-            val verticalPadding = Dimens.dialogVerticalPadding
+            val verticalPadding = SpacingTokens.large
             val paddedModifier = androidx.compose.foundation.layout.a_2.q(
                 borderedModifier,
-                Dimens.dialogHorizontalPadding,
+                SpacingTokens.large,
                 verticalPadding,
             )
             val composerImpl = composer as r_2
@@ -93,14 +94,14 @@ class NoSubscriptionDialogContent(
             val remembered = composerImpl.K()
             val dismissAction = (
                 if (dismissChanged || remembered === o0.m_2.v) {
-                    androidx.datastore.preferences.protobuf.u0_2.p(onDismiss, 24, composerImpl)
+                    androidx.datastore.preferences.protobuf.u0_2.p(onDismiss as () -> Any?, 24, composerImpl)
                 } else {
                     remembered
                 }
                 ) as zf.a_2
             composerImpl.t(false)
-            val clickableIcon = androidx.compose.foundation.a_2.l(iconModifier, false, dismissAction, 7)
-            val closeButtonSize = Dimens.closeButtonSize
+            val clickableIcon = androidx.compose.foundation.a_2.l(iconModifier, false, dismissAction as () -> Unit, 7)
+            val closeButtonSize = SpacingTokens.iconSize
             androidx.compose.foundation.a_2.c(
                 closeIcon,
                 closeDescription,
@@ -142,14 +143,14 @@ class NoSubscriptionDialogContent(
             val title = q1.s_2.p0(R.string.no_subscription_dialog_title, composerImpl)
             val typography: w5_2 = AppTypography.typography
             val titleBaseStyle = AppTypography.titleStyle(typography)
-            val titleStyle = d2.d0_2.a(0, 16777213, 0L, xd.l1_2.g1(18), 0L, 0L, null, titleBaseStyle, null, null, null)
+            val titleStyle = titleBaseStyle.copy(fontSize = 18.sp)
             o6_2.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65022,
             )
             val message = q1.s_2.p0(R.string.no_subscription_dialog_message, composerImpl)
             val messageStyle = AppTypography.bodyStyle(typography)
-            val spacing = Dimens.spacing
+            val spacing = SpacingTokens.medium
             o6_2.b(
                 message,
                 androidx.compose.foundation.layout.a_2.t(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13),

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
-import compose.m2_2;
 
 import androidx.compose.material3.Shapes;
 
@@ -100,13 +99,13 @@ public abstract class PanelComposables {
                 selected = true;
             }
             if (onClickDefault != 0) {
-                actualOnClick = n1_2.v;
+                actualOnClick = NoOpAction.INSTANCE;
             }
             float borderWidth = selected ? (float) 2 : 1;
             Shapes shapes = ShapeDefaults.defaultShapes;
             androidx.compose.foundation.shape.CornerBasedShape shape = shapes.getSmall();
             androidx.compose.ui.Modifier styledModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(actualModifier,
-                    borderWidth, selected ? ColorTokens.selectedBorder : ColorTokens.border, shape), 62, Float.NaN), shapes.getSmall()).n(androidx.compose.foundation.layout.c_2.a);
+                    borderWidth, selected ? ColorTokens.accent : ColorTokens.Black20, shape), 62, Float.NaN), shapes.getSmall()).then(androidx.compose.foundation.layout.c_2.a);
 
             // Remembered click handler, rebuilt when the click callback changes.
             composerImpl.startReplaceableGroup(-2034987462);
@@ -118,42 +117,13 @@ public abstract class PanelComposables {
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(styledModifier, false, clickHandler, 7);
 
-            Object measurerValue = og.c_2.f(composerImpl, -270267587, -3687241);
-            if (measurerValue == empty) {
-                measurerValue = new w2.a0_2();
-                composerImpl.updateRememberedValue(measurerValue);
-            }
-            composerImpl.endReplaceableGroup();
-            w2.a0_2 measurer = (w2.a0_2) measurerValue;
-
-            composerImpl.startReplaceableGroup(-3687241);
-            Object scopeValue = composerImpl.rememberedValue();
-            if (scopeValue == empty) {
-                scopeValue = new w2.t_2();
-                composerImpl.updateRememberedValue(scopeValue);
-            }
-            composerImpl.endReplaceableGroup();
-            w2.t_2 scope = (w2.t_2) scopeValue;
-
-            composerImpl.startReplaceableGroup(-3687241);
-            Object stateValue = composerImpl.rememberedValue();
-            if (stateValue == empty) {
-                stateValue = vc.a_2.F0(Boolean.FALSE, o3_2.a);
-                composerImpl.updateRememberedValue(stateValue);
-            }
-            composerImpl.endReplaceableGroup();
-
-            Pair policyAndCallback = vc.a_2.L0(scope, (MutableState) stateValue, measurer, composerImpl);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) policyAndCallback.v;
-            Function0 layoutCallback = (Function0) policyAndCallback.w;
-            androidx.compose.ui.layout.a_2.a(b2.l_2.a(clickableModifier, false, new v6.h_2(measurer, 2)),
-                    vc.a_2.O(composerImpl, -819894182, new z.h0_2(scope, layoutCallback, actualPrimary, dirty, actualSecondary)), measurePolicy, composerImpl, 48, 0);
-            composerImpl.endReplaceableGroup();
+            // The two layers in a ConstraintLayout, each pinned to the panel on all sides.
+            PanelLayout.layers(clickableModifier, actualPrimary, actualSecondary, composerImpl);
         }
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new m2_2(actualModifier, actualPrimary, actualSecondary, selected, actualOnClick, changed, defaults));
+            recomposeScope.updateScope(new PanelRestart(actualModifier, actualPrimary, actualSecondary, selected, actualOnClick, changed, defaults));
         }
     }
 }

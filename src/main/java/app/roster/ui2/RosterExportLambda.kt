@@ -1,6 +1,5 @@
 package app.roster.ui2
 
-import androidx.compose.foundation.layout.RowScope
 import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.roster2.RosterExportUi
@@ -17,23 +16,11 @@ class RosterExportLambda private constructor(
     constructor(export: RosterExport, scope: Int, modifier: Modifier, changed: Int, mask: Int) :
         this(1, export, scope, modifier, changed, mask)
 
-    constructor(rowScope: RowScope, text: String, scope: Int, changed: Int, mask: Int) :
-        this(0, rowScope, scope, text, changed, mask)
-
     override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) = render(p1, p2)
 
     fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val changed2 = updateChangedFlags(this.changed or 1)
         when (kind) {
-            0 -> androidx.lifecycle.x0_2.a0(
-                key as RowScope,
-                value as String,
-                scope,
-                composer,
-                changed2,
-                mask,
-            )
-
             else -> RosterExportUi.rosterExportPanel(
                 key as RosterExport,
                 scope,

@@ -40,12 +40,12 @@ internal class RosterItemContent(private val role: Int,) {
         scope: Any,
     ) {
         when (role) {
-            0 -> Spacer(Modifier.height(SpacingTokens.stickyHeaderHeight))
+            0 -> Spacer(Modifier.height(SpacingTokens.huge.dp))
             in 1..21 -> renderContent(scope as BoxScope)
 
             else -> MaterialText(
                 text = stringResource(R.string.roster_user_preferences),
-                style = TextStyles.derived(TextStyles.base),
+                style = TextStyles.titleStyle(TextStyles.typographyDefaults),
             )
         }
     }
@@ -55,59 +55,61 @@ internal class RosterItemContent(private val role: Int,) {
     companion object {
 
         /** Spacer for a sticky header. */
-        val STICKY_HEADER = RosterItemContent(0)
+        @JvmField val STICKY_HEADER = RosterItemContent(0)
 
-        val EMPTY_BOX_1 = RosterItemContent(1)
+        @JvmField val EMPTY_BOX_1 = RosterItemContent(1)
 
         /** Error placeholder image filling the box. */
-        val IMAGE_ITEM_ERROR_1 = RosterItemContent(2)
+        @JvmField val IMAGE_ITEM_ERROR_1 = RosterItemContent(2)
 
         /** Placeholder text "Lorem ipsum ". */
-        val LOREM_TEXT_SHORT_1 = RosterItemContent(3)
+        @JvmField val LOREM_TEXT_SHORT_1 = RosterItemContent(3)
 
         /** Circular 70dp placeholder box with border. */
-        val IMAGE_BOX_70_1 = RosterItemContent(4)
+        @JvmField val IMAGE_BOX_70_1 = RosterItemContent(4)
 
-        val IMAGE_ITEM_ERROR_2 = RosterItemContent(5)
+        @JvmField val IMAGE_ITEM_ERROR_2 = RosterItemContent(5)
 
-        val IMAGE_BOX_70_2 = RosterItemContent(6)
+        @JvmField val IMAGE_BOX_70_2 = RosterItemContent(6)
 
-        val IMAGE_ITEM_ERROR_3 = RosterItemContent(7)
+        @JvmField val IMAGE_ITEM_ERROR_3 = RosterItemContent(7)
 
-        val EMPTY_BOX_2 = RosterItemContent(8)
+        @JvmField val EMPTY_BOX_2 = RosterItemContent(8)
 
         /** Long placeholder text. */
-        val LOREM_TEXT_LONG_1 = RosterItemContent(9)
+        @JvmField val LOREM_TEXT_LONG_1 = RosterItemContent(9)
 
         /** Circular 40dp placeholder box with border. */
-        val IMAGE_BOX_40_1 = RosterItemContent(10)
+        @JvmField val IMAGE_BOX_40_1 = RosterItemContent(10)
 
-        val IMAGE_ITEM_ERROR_4 = RosterItemContent(11)
+        @JvmField val IMAGE_ITEM_ERROR_4 = RosterItemContent(11)
 
-        val LOREM_TEXT_LONG_2 = RosterItemContent(12)
+        @JvmField val LOREM_TEXT_LONG_2 = RosterItemContent(12)
 
-        val IMAGE_BOX_40_2 = RosterItemContent(13)
+        @JvmField val IMAGE_BOX_40_2 = RosterItemContent(13)
 
-        val EMPTY_BOX_3 = RosterItemContent(14)
+        @JvmField val EMPTY_BOX_3 = RosterItemContent(14)
 
-        val LOREM_TEXT_LONG_3 = RosterItemContent(15)
+        @JvmField val LOREM_TEXT_LONG_3 = RosterItemContent(15)
 
-        val IMAGE_BOX_40_3 = RosterItemContent(16)
+        @JvmField val IMAGE_BOX_40_3 = RosterItemContent(16)
 
-        val IMAGE_ITEM_ERROR_5 = RosterItemContent(17)
+        @JvmField val IMAGE_ITEM_ERROR_5 = RosterItemContent(17)
 
         /** Placeholder text "Lorem ipsum dolor". */
-        val LOREM_TEXT_DOLOR = RosterItemContent(18)
+        @JvmField val LOREM_TEXT_DOLOR = RosterItemContent(18)
 
-        val EMPTY_BOX_4 = RosterItemContent(19)
+        @JvmField val EMPTY_BOX_4 = RosterItemContent(19)
 
-        val EMPTY_BOX_5 = RosterItemContent(20)
+        @JvmField val EMPTY_BOX_5 = RosterItemContent(20)
+
+        @JvmField val EMPTY_BOX_6 = RosterItemContent(20)
 
         /** Background image for roster list items. */
-        val ROSTER_ITEM_BG = RosterItemContent(21)
+        @JvmField val ROSTER_ITEM_BG = RosterItemContent(21)
 
         /** Dropdown menu item text for the user preferences entry. */
-        val PREFERENCES_DROPDOWN_ITEM = RosterItemContent(22)
+        @JvmField val PREFERENCES_DROPDOWN_ITEM = RosterItemContent(22)
 
     }
 
@@ -125,7 +127,7 @@ internal class RosterItemContent(private val role: Int,) {
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 62.dp)
-                .clip(PaddingDefaults.defaultInsets.itemShape)
+                .clip(PaddingDefaults.current.itemShape)
                 .background(ColorTokens.Black60, RectangleShape),
             alignment = Alignment.Center,
             contentScale = contentScale,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.roster.ui.UiIdentifier
-import ui.withTestTag
+import app.ui.common.withTestTag
 
 /**
  * Icon content of a selectable box.

@@ -15,7 +15,7 @@ class TextLabelContent(
     val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        x0_2.y(
+        RosterTextWidgets.textLabel(
             text, style, textStyle, alpha, maxLines, composer, updateChangedFlags(changedFlags or 1), defaultFlags,
         )
     }

@@ -1,19 +1,19 @@
 package app.roster.ui2
 
 import androidx.compose.runtime.Composer
-import app.layout.LayoutScope
+import androidx.compose.ui.text.AnnotatedString
 import app.roster.ui.Content
 import app.roster.ui.GenericTitle
 import app.ui.common.withTestTag
 import app.ui.theme.TextStyles
 import app.util.EmptyModifier
-import app.widgets.Button
+import l0.u5_2
 import kotlin.jvm.internal.Lambda
 
 // Draws the text in the title style (kind 0) or in the body style (any other kind).
 class ThemedContentLambda(
-    val theme: DetachmentBannerQuery?,
-    val scope: LayoutScope,
+    val theme: ConfirmationDialogTestTags?,
+    val scope: AnnotatedString,
     val kind: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     fun render(composer: Composer, changed: Int) {
@@ -23,11 +23,11 @@ class ThemedContentLambda(
             ) {
                 val titleStyle = TextStyles.titleStyle(TextStyles.typographyDefaults)
                 val modifier = if (theme != null) {
-                    EmptyModifier.withTestTag(GenericTitle) ?: EmptyModifier
+                    EmptyModifier.withTestTag(GenericTitle.INSTANCE) ?: EmptyModifier
                 } else {
                     EmptyModifier
                 }
-                Button(
+                u5_2.c(
                     scope,
                     modifier,
                     0L,
@@ -60,11 +60,11 @@ class ThemedContentLambda(
             ) {
                 val bodyStyle = TextStyles.bodyStyle(TextStyles.typographyDefaults)
                 val modifier = if (theme != null) {
-                    EmptyModifier.withTestTag(Content) ?: EmptyModifier
+                    EmptyModifier.withTestTag(Content.INSTANCE) ?: EmptyModifier
                 } else {
                     EmptyModifier
                 }
-                Button(
+                u5_2.c(
                     scope,
                     modifier,
                     0L,

@@ -9,8 +9,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.compose.lambda.MultiTaskRunner
 import app.data.dao.*
-import app.network.retry.LoadState
-import app.roster.ui2.RosterContentLambda
+import app.network.retry.Result as LoadState
+import app.datasheet.RequiredProductDialog as showRequiredProduct
 import app.ui.rules.StateValueSetter
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.reference.model.DetachmentContent
@@ -51,7 +51,7 @@ internal class CoreRulesScreen(
                 } else {
                     val screenState = (dataState as State<*>).value as LoadState
 
-                    androidx.lifecycle.x0_2.A(
+                    app.network.retry.ResultContent.A(
                         screenState,
                         androidx.compose.foundation.a_2.e(
                             androidx.compose.foundation.layout.a_2.o(
@@ -68,7 +68,7 @@ internal class CoreRulesScreen(
                         vc.a_2.O(
                             composer,
                             1408425592,
-                            RosterContentLambda(
+                            CoreRulesList(
                                 listState,
                                 viewModel as RulesViewModel,
                                 onSelect,
@@ -84,7 +84,7 @@ internal class CoreRulesScreen(
             }
 
             else -> {
-                val entitled = arg as Entitled
+                val entitled = arg as Entitled<*>
                 val dragInfo = entitled.value as DetachmentContent
                 val promptState = rememberState(
                     emptyArray(),
@@ -92,7 +92,7 @@ internal class CoreRulesScreen(
                     DefaultStateLambda.FOURTH_VARIANT,
                     composer,
                     0x6,
-                ) as MutableState<*>
+                ) as MutableState<Any?>
                 composer.startReplaceGroup(1337557072)
                 val isPromptVisible = promptState.value as Boolean
                 if (isPromptVisible) {
@@ -127,14 +127,14 @@ internal class CoreRulesScreen(
                     ),
                     composer,
                     0x6,
-                ) as MutableState<*>
+                ) as MutableState<Any?>
                 val messageState = rememberState(
                     emptyArray(),
                     null,
                     DefaultStateLambda.THIRD_VARIANT,
                     composer,
                     0x6,
-                ) as MutableState<*>
+                ) as MutableState<Any?>
                 y.l_2.a(
                     modifier,
                     listState,
@@ -185,7 +185,7 @@ internal class CoreRulesScreen(
                 if (nextPageRetryCount != null) {
                     o0.s_2.c(
                         Unit,
-                        SafeLoadCoroutine(listState, nextPageRetryCount, nextPageRetryCount1, null),
+                        SafeLoadCoroutine(listState, nextPageRetryCount, nextPageRetryCount1) as Function2<Any?, Any?, Any?>,
                         composer,
                     )
                 }

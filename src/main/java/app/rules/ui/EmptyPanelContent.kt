@@ -1,7 +1,7 @@
 package app.rules.ui
 
 import androidx.compose.runtime.Composer
-import app.data.dao.showEmptyPanel
+import app.data.dao.ComposableWidgetsKt.ErrorText as showEmptyPanel
 import app.network.retry.Error
 
 /**

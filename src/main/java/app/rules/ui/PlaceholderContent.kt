@@ -1,8 +1,8 @@
 package app.rules.ui
 
 import androidx.compose.runtime.Composer
-import app.classloading.showEmptyMessage
-import app.data.dao.showPlaceholderContent
+import app.ui.widgets.showEmptyMessage
+import app.data.dao.ComposableHelpersKt.showPlaceholder as showPlaceholderContent
 
 /**
  * Shared composable lambdas that show either the empty message or the placeholder

@@ -4,7 +4,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 
 /**
  * Wraps an action whose result depends on [type]: types up to 24 just run it and yield Unit,
- * 25 unwraps the returned value, 26 copies the returned iterable, and any other type returns
+ * 26 copies the returned iterable, and any other type returns
  * the list, falling back to an empty list when the peer is unverified.
  */
 class FactionActionWrapper(val handler: (() -> Any?)?, val type: Int) : () -> Any? {
@@ -21,10 +21,6 @@ class FactionActionWrapper(val handler: (() -> Any?)?, val type: Int) : () -> An
          in 0..24 -> {
             this.runAction()
             Unit
-         }
-         25 -> {
-            val result = this.handler!!.invoke() as wh.o_2?
-            if (result is wh.a_2) result.h() else result
          }
          26 -> nf.t_2.w3(this.handler!!.invoke() as Iterable<*>)
          else -> try {

@@ -31,7 +31,7 @@ class FactionItemPlaceholder(val type: Int) : (Any, o0.n_2, Int) -> Unit {
    }
 
    companion object {
-      val DEFAULT = FactionItemPlaceholder(0)
-      val ALTERNATE = FactionItemPlaceholder(1)
+      @JvmField val DEFAULT = FactionItemPlaceholder(0)
+      @JvmField val ALTERNATE = FactionItemPlaceholder(1)
    }
 }

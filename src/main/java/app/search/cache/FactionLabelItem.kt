@@ -18,13 +18,13 @@ class FactionLabelItem(val value: Float, val type: Int, val label: String) :
       when (this.type) {
          0 -> {
             if ((flags and 81) != 16 || !(composer as r_2).B()) {
-               val style = TextStyles.resolve(TextStyles.body)
+               val style = TextStyles.bodyStyle(TextStyles.typographyDefaults)
                val color = g1.s_2.f
                val spacing = SpacingTokens.largeSpacing
                u5_2.b(
                   this.label,
                   ComposeHelpersKt.withTestTag(
-                     androidx.compose.foundation.layout.a_2.s(modifier, spacing, SpacingTokens.mediumSmallSpacing, spacing, this.value),
+                     androidx.compose.foundation.layout.a_2.s(modifier, spacing, SpacingTokens.mediumSmall, spacing, this.value),
                      LoreTextKey.INSTANCE
                   ),
                   color,
@@ -86,12 +86,12 @@ class FactionLabelItem(val value: Float, val type: Int, val label: String) :
                }
 
                v1.y_2.h(0, content, k2_2(composerImpl), composerImpl, 2058660585)
-               val style = TextStyles.resolve(TextStyles.body)
+               val style = TextStyles.bodyStyle(TextStyles.typographyDefaults)
                val color = g1.s_2.f
                val textModifier = androidx.compose.foundation.layout.c_2.l(
                   modifier, Float.NaN, (composerImpl.m(LocalTokens.maxContentWidth) as r2.e_2).v
                )
-               u5_2.b(text, textModifier.n(fillWidth), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65528)
+               u5_2.b(text, textModifier.then(fillWidth), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65528)
                og.c_2.w(composerImpl, false, true, false, false)
                return
             }

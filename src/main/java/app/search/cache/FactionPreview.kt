@@ -10,7 +10,7 @@ class FactionPreview(val type: Int) : (o0.n_2, Int) -> Unit {
       when (this.type) {
          0 -> {
             if ((flags and 11) != 2 || !(composer as r_2).B()) {
-               ComposeHelpersKt.showEmptyMessage(null, 0, 0L, composer, 0, 7)
+               app.ui.common.showEmptyMessage(null, 0, 0L, composer, 0, 7)
                return
             }
 
@@ -36,7 +36,7 @@ class FactionPreview(val type: Int) : (o0.n_2, Int) -> Unit {
    }
 
    companion object {
-      val DEFAULT = FactionPreview(0)
-      val ALTERNATE = FactionPreview(1)
+      @JvmField val DEFAULT = FactionPreview(0)
+      @JvmField val ALTERNATE = FactionPreview(1)
    }
 }

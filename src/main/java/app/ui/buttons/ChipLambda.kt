@@ -23,7 +23,7 @@ class ChipLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, version: Int) {
-        x0_2.L(
+        AppButtons.ContentButton(
             onClick,
             modifier,
             testTag,

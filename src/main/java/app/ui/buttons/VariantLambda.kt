@@ -29,7 +29,7 @@ class VariantLambda(
 
     fun render(composer: Composer, state: Int) {
         when (variant) {
-            0 -> x0_2.K(
+            0 -> AppButtons.FilledButton(
                 onClick,
                 modifier,
                 testTag,
@@ -45,7 +45,7 @@ class VariantLambda(
                 extraFlags,
             )
 
-            else -> x0_2.O(
+            else -> AppButtons.OutlinedButton(
                 onClick,
                 modifier,
                 testTag,

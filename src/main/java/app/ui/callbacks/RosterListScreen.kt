@@ -7,7 +7,8 @@ import app.ui.screens.ReferenceHomeRoute
 
 /**
  * The reference tab's root screen (job 12): the core publications open their core rules ([navigateToRuleSection]),
- * the factions their publications ([navigateToPublication]); the top bar opens the search ([navigateToSearch]).
+ * the factions their publications ([navigateToPublication]); the top bar opens the search ([navigateToSearch]); below them
+ * the favourites (job 23), each opening its rule section, publication, datasheet, detachment or other section.
  */
 @Composable
 fun RosterListScreen(
@@ -22,4 +23,10 @@ fun RosterListScreen(
     navigateToEnhancements: NavArgsDispatcher,
     navigateToFAQs: NavArgsDispatcher,
     navigateToSearch: NavActionDispatcher,
-) = ReferenceHomeRoute(navigateToRuleSection.openCoreRules, navigateToPublication.openPublicationsList, navigateToSearch.reference)
+) = ReferenceHomeRoute(
+    navigateToRuleSection.openCoreRules, navigateToPublication.openPublicationsList, navigateToSearch.reference,
+    app.favourites3.referenceHomeFavourites(
+        navigateToRuleSectionDetail, navigateToPublication, navigateToDatasheet, navigateToDetachment, navigateToValreRa,
+        navigateToSecondaryObjectives, navigateToRalretra, navigateToEnhancements, navigateToFAQs,
+    ),
+)

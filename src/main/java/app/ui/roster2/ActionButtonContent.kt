@@ -11,10 +11,10 @@ import ui.composables.j1_2
 class ActionButtonContent private constructor(private val caseIndex: Int) : @Composable () -> Unit {
     
     companion object {
-        val PLAY_MODE_ICON = ActionButtonContent(0)
-        val ICON_BUTTON = ActionButtonContent(1)
-        val SECONDARY_BUTTON = ActionButtonContent(2)
-        val FALLBACK_BUTTON = ActionButtonContent(3)
+        @JvmField val PLAY_MODE_ICON = ActionButtonContent(0)
+        @JvmField val ICON_BUTTON = ActionButtonContent(1)
+        @JvmField val SECONDARY_BUTTON = ActionButtonContent(2)
+        @JvmField val FALLBACK_BUTTON = ActionButtonContent(3)
     }
 
     @Composable

@@ -6,17 +6,17 @@ import app.data.dao.ErrorText
 import app.ui.theme.TextStyles
 import com.melvoto.w40k.R
 import g1.s_2
-import compose.o6_2
+import h0.o6_2
 
 // Index 0 is a content slot that receives a state value; the others are dropdown menu item labels.
 class DropdownMenuItemContent private constructor(private val caseIndex: Int) : @Composable (Any) -> Unit {
     
     companion object {
-        val SAVE_ACTION = DropdownMenuItemContent(0)
-        val DELETE = DropdownMenuItemContent(1)
-        val DUPLICATE = DropdownMenuItemContent(2)
-        val EXPORT = DropdownMenuItemContent(3)
-        val EDIT_ROSTER = DropdownMenuItemContent(4)
+        @JvmField val SAVE_ACTION = DropdownMenuItemContent(0)
+        @JvmField val DELETE = DropdownMenuItemContent(1)
+        @JvmField val DUPLICATE = DropdownMenuItemContent(2)
+        @JvmField val EXPORT = DropdownMenuItemContent(3)
+        @JvmField val EDIT_ROSTER = DropdownMenuItemContent(4)
     }
 
     @Composable
@@ -25,19 +25,19 @@ class DropdownMenuItemContent private constructor(private val caseIndex: Int) : 
             0 -> ErrorText(textColor = s_2.b)
             1 -> o6_2.b(
                     stringResource(id = R.string.delete),
-                    style = TextStyles.titleStyle(TextStyles.baseStyle)
+                    style = TextStyles.titleStyle(TextStyles.typographyDefaults)
             )
             2 -> o6_2.b(
                     stringResource(id = R.string.duplicate),
-                    style = TextStyles.titleStyle(TextStyles.baseStyle)
+                    style = TextStyles.titleStyle(TextStyles.typographyDefaults)
             )
             3 -> o6_2.b(
                     stringResource(id = R.string.export),
-                    style = TextStyles.titleStyle(TextStyles.baseStyle)
+                    style = TextStyles.titleStyle(TextStyles.typographyDefaults)
             )
             else -> o6_2.b(
                     stringResource(id = R.string.edit_roster),
-                    style = TextStyles.titleStyle(TextStyles.baseStyle)
+                    style = TextStyles.titleStyle(TextStyles.typographyDefaults)
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,8 +62,8 @@ internal class RosterUnitListItems(
                             },
                         validationState =
                             validation.getUnitValidationState(
-                                unitId = unit.rosterUnitId,
-                                unitName = unit.unitName
+                                rosterUnitId = unit.rosterUnitId,
+                                rosterUnitName = unit.unitName
                             ),
                         selected =
                             unit.isCharacterAndBattleline &&

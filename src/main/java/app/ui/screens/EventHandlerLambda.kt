@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import app.data.dao.ComposableWidgetsKt
-import app.ui.state.ErrorState
+import app.network.retry.Error as ErrorState
 
 internal object EventHandlerLambda : (ErrorState, Composer, Int) -> Unit {
     override fun invoke(state: ErrorState, composer: Composer, changed: Int) {

@@ -35,27 +35,6 @@ internal class PreviewContentLambda private constructor(private val kind: Int) :
                 return
             }
 
-            else -> {
-                if ((changed and 0xb) == 2) {
-                    if (composer.skipping) {
-                        composer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val dataSource = PreviewFallbackLambda()
-                val primaryAction = NoOpLambda.INSTANCE
-                val itemContent = DatasheetNavArgsHandler.NULL_RESULT_INSTANCE
-                AndroidSupportUtils.datasheetsContent(
-                    3526,
-                    16,
-                    composer,
-                    null,
-                    dataSource,
-                    primaryAction,
-                    NoOpLambda.ALT_INSTANCE,
-                    itemContent
-                )
-            }
         }
     }
 

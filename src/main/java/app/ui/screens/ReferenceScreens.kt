@@ -147,6 +147,7 @@ fun ReferenceHomeScreen(
     onCoreRules: (CoreRulesNavArgs) -> Unit,
     onPublicationsList: (PublicationsListNavArgs) -> Unit,
     onSearch: () -> Unit,
+    favourites: (LazyListScope.() -> Unit)? = null,
 ) {
     val state = viewModel.rootItems.value
     val items = loaded<RootReferenceItems>(state)
@@ -161,7 +162,7 @@ fun ReferenceHomeScreen(
             }
         }
     }
-    ReferenceListScaffold(stringResource(R.string.reference), null, onSearch, rows, state)
+    ReferenceListScaffold(stringResource(R.string.reference), null, onSearch, rows, state, favourites)
 }
 
 @Composable
@@ -169,7 +170,8 @@ fun ReferenceHomeRoute(
     onCoreRules: (CoreRulesNavArgs) -> Unit,
     onPublicationsList: (PublicationsListNavArgs) -> Unit,
     onSearch: () -> Unit,
-) = ReferenceHomeScreen(hiltViewModel(), onCoreRules, onPublicationsList, onSearch)
+    favourites: (LazyListScope.() -> Unit)? = null,
+) = ReferenceHomeScreen(hiltViewModel(), onCoreRules, onPublicationsList, onSearch, favourites)
 
 /** Job 13: a faction's publications. */
 @Composable

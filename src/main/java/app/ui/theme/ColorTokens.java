@@ -47,6 +47,8 @@ public abstract class ColorTokens {
 
     /** A header's background: LightGrey (the tables' header row colour, as AppColors.headerBackground). */
     public static final long headerBackground = LightGrey;
+    /** The circle behind a black tick (a roster's secondary tick): LightGrey. */
+    public static final long tickBackgroundSecondary = LightGrey;
     /** The accent: the scheme's gold (as AppColors.accent). */
     public static final long accent = StormcastGold;
 

@@ -45,6 +45,13 @@ public abstract class SpacingTokens {
     /** The padding of a rule list's rows: the horizontal content padding, as itemPadding. */
     public static final PaddingValues listItemPadding = horizontalPaddingLarge;
 
+    /** The height of the spacer item after a reference list: medium (16). */
+    public static final float itemSpacing = medium;
+    /** The padding of the roster list's rows: the horizontal content padding, as listItemPadding. */
+    public static final PaddingValues listContentPadding = listItemPadding;
+    /** The padding around a selected roster's tick icon: extraSmall (4). */
+    public static final float tickIconPadding = extraSmall;
+
     /** Large vertical padding, none horizontally (the datasheet profile rows'). */
     public static final PaddingValues verticalPaddingLarge = a_2.b(0.0F, large, 1);
 

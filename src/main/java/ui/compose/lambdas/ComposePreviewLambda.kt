@@ -1,15 +1,11 @@
 package ui.compose.lambdas
 
 import o0.composer.*
-import app.classloading.showEmptyMessage
-import app.data.dao.AndroidSupportUtils
-import app.data.dao.LoadingIndicator
-import app.defaults.LocalTokens
-import screens.ArmyRulesScreen
+import app.ui.widgets.showEmptyMessage
+import app.data.dao.ComposableHelpersKt.loadingIndicator as LoadingIndicator
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
-import ui.density.SpacingTokens
 
 class ComposePreviewLambda(val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) = when(variant) {
@@ -32,29 +28,6 @@ class ComposePreviewLambda(val variant: Int) : Lambda<Unit>(2), Function2<Compos
             1 -> {
                 if ((changed and 11) != 2 || !(composer as ComposerImpl).shouldSkip()) {
                     LoadingIndicator(0L, composer, 0, 1)
-                } else {
-                    (composer as ComposerImpl).skipToGroupEnd()
-                }
-            }
-            2 -> {
-                if ((changed and 11) != 2 || !(composer as ComposerImpl).shouldSkip()) {
-                    ArmyRulesScreen.RulesContent(
-                        566,
-                        8,
-                        composer,
-                        null,
-                        NoArgsFactory(),
-                        MutableStateFactory.nullValueInstance,
-                        MutableStateFactory.nullValueAltInstance
-                    )
-                } else {
-                    (composer as ComposerImpl).skipToGroupEnd()
-                }
-            }
-            else -> {
-                if ((changed and 11) != 2 || !(composer as ComposerImpl).shouldSkip()) {
-                    val token = LocalTokens.instance.copyWith(SpacingTokens(600))
-                    AndroidSupportUtils.ProvideStyle(token, ArmyDataDao.instance, composer, 48)
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
                 }

@@ -3,7 +3,7 @@ package ui.compose.lambdas
 import o0.composer.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import app.data.dao.LoadingRow
+import app.data.dao.ComposableHelpersKt
 import app.util.EmptyModifier
 import app.ui.theme.SpacingTokens
 import kotlin.jvm.internal.Lambda
@@ -18,7 +18,7 @@ class ItemLayoutLambda(val variant: Int) : Lambda<Unit>(3), Function3<Any?, Any?
                 val changed = (p3 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed and 81) != 16 || !(composer as ComposerImpl).shouldSkip()) {
-                    LoadingRow(null, 0L, composer, 0, 3)
+                    ComposableHelpersKt.loadingIndicator(0L, composer, 0, 1)
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
                 }

@@ -25,7 +25,7 @@ class RosterSelectionHandler(
         else -> {
             val faction = p1 as FactionChoice
             val impl = viewModel as CreateRosterViewModelImpl
-            impl.formState.faction = faction
+            impl.formState.factionChoice = faction
             val scope = impl.viewModelScope
             // Loads the data for the chosen faction in the background.
             CardDefaults.launch(scope, null, 0, FactionKeywordLoader(impl, faction, null), 3)

@@ -34,12 +34,12 @@ class ProfileScreenViewModelImpl @Inject constructor(
     versionFlow: DataVersionFlow,
     tokenProvider: TokenProvider,
     accountStore: AccountStoreImpl,
-    private val screenTracker: ScreenTracker,
+    internal val screenTracker: ScreenTracker,
     private val credentialsReader: CredentialsReader,
 ) : ViewModel(), ProfileScreenViewModel {
 
     private val reportProblem: ReportProblemUseCase = reportProblem
-    private val accountStore: AccountStore = accountStore
+    internal val accountStore: AccountStore = accountStore
 
     override val reportSent = MutableStateFlow(false)
 

@@ -4,7 +4,7 @@ import kf.b_2;
 
 import lf.a_2;
 
-import repository.PointsRepository;
+import app.roster.RosterRepositoryProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,10 +15,10 @@ import repository.PointsRepository;
     "deprecation"
 })
 public final class ObserveRosterArmySizeAndLimitUseCaseImpl_Factory implements b_2<ObserveRosterArmySizeAndLimitUseCaseImpl> {
-  private final a_2<PointsRepository> pointsRepositoryProvider;
+  private final a_2<RosterRepositoryProvider> pointsRepositoryProvider;
 
   public ObserveRosterArmySizeAndLimitUseCaseImpl_Factory(
-      a_2<PointsRepository> pointsRepositoryProvider) {
+      a_2<RosterRepositoryProvider> pointsRepositoryProvider) {
     this.pointsRepositoryProvider = pointsRepositoryProvider;
   }
 
@@ -28,12 +28,12 @@ public final class ObserveRosterArmySizeAndLimitUseCaseImpl_Factory implements b
   }
 
   public static ObserveRosterArmySizeAndLimitUseCaseImpl_Factory create(
-      a_2<PointsRepository> pointsRepositoryProvider) {
+      a_2<RosterRepositoryProvider> pointsRepositoryProvider) {
     return new ObserveRosterArmySizeAndLimitUseCaseImpl_Factory(pointsRepositoryProvider);
   }
 
   public static ObserveRosterArmySizeAndLimitUseCaseImpl newInstance(
-      PointsRepository pointsRepository) {
+      RosterRepositoryProvider pointsRepository) {
     return new ObserveRosterArmySizeAndLimitUseCaseImpl(pointsRepository);
   }
 }

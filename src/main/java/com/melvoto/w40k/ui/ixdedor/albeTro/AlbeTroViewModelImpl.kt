@@ -52,7 +52,7 @@ class AlbeTroViewModelImpl(
                 initialValue = Loading
             )
 
-    private val selectedKeysFlow = observeRosterValidationStateUseCase
+    val validationState = observeRosterValidationStateUseCase
         .invoke(rosterId)
         .stateIn(
             scope = viewModelScope,

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import ui.rosterexport.RosterExportState
 import app.network.retry.Loading
 import app.network.retry.Result as LoadState
-import app.network.retry.ResultFactory
-import ui.rosterexport.RosterExportVersion
+import ui.rosterexport.checkExportCoroutine
+import ui.rosterexport.loadRosterExportCoroutine
 import usecase.DataVersionFlow
 
 /**
@@ -51,9 +51,14 @@ class RosterExportViewModelImpl @Inject constructor(
     private val _copyStatus = MutableSharedFlow<Result<Boolean>>()
     override val copyStatus: SharedFlow<Result<Boolean>> = _copyStatus
 
+    // The names the compiled load and copy coroutines (ui.rosterexport) use.
+    internal val exportState get() = _selectedFormat
+    internal val events get() = _copyStatus
+    internal val clipboard get() = copyToClipboardUseCase
+
     init {
         viewModelScope.launch {
-            _selectedFormat.value = ResultFactory.ofNullable(readRosterExportUseCase(rosterId))
+            loadRosterExportCoroutine(this@RosterExportViewModelImpl, readRosterExportUseCase)
         }
     }
 
@@ -66,12 +71,7 @@ class RosterExportViewModelImpl @Inject constructor(
      */
     override fun validateExportArgs(buildVersion: Int, context: Context, appVersion: String?) {
         viewModelScope.launch {
-            try {
-                copyToClipboardUseCase(rosterId, RosterExportVersion(appVersion, buildVersion, this@RosterExportViewModelImpl))
-                _copyStatus.emit(Result.success(true))
-            } catch (e: Exception) {
-                _copyStatus.emit(Result.failure(e))
-            }
+            checkExportCoroutine(this@RosterExportViewModelImpl, appVersion, buildVersion)
         }
     }
 }

@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
 class FavouritesViewModelImpl @Inject constructor(
     val filteredFavouritesUseCase: ObserveFilteredFilteredFavouritesUseCaseImpl,
     filterOptionsUseCase: ObserveFavouritesFilterOptionsUseCaseImpl,
-    val savedStateHandle: SavedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle
 ) : ViewModel(), FavouritesViewModel {
 
-    val selectedFactionIds: MutableStateFlow<Set<String>> = MutableStateFlow(
+    @JvmField val selectedFactionIds: MutableStateFlow<Set<String>> = MutableStateFlow(
         value = savedStateHandle["selectedFactionFilterIds"] ?: emptySet()
     )
 
-    val coreRulesFilterSelected: MutableStateFlow<Boolean> = MutableStateFlow(
+    @JvmField val coreRulesFilterSelected: MutableStateFlow<Boolean> = MutableStateFlow(
         value = savedStateHandle["coreRulesFilterSelected"] ?: false
     )
 

@@ -19,10 +19,10 @@ import query.IoFactionKeywordQuery
 import settings.SetUnitFlagUseCase
 import unitmanagement.UnitManagementViewModel
 import unitmanagement.UnitManagementAction
-import app.albetro.actions.IxbevoSnackbarDataImpl
-import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitMiniatureDefaultIxbevoSnackbarData
+import app.albetro.actions.ClearMessageAction
+import app.albetro.actions.UnitManagementIxbevoCallbacks
+import app.albetro.actions.UnitManagementToggleCallbacks
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnitMiniatureDefaultIxbevoSnackbarDataWithDelta
-import kotlinx.coroutines.launch
 
 class UnitManagementViewModelImpl(
     savedStateHandle: SavedStateHandle,
@@ -58,51 +58,33 @@ class UnitManagementViewModelImpl(
     override val uiState get() = unitState
     override val defaultIxbevoSnackbarData = MutableStateFlow<RosterUnitMiniatureDefaultIxbevoSnackbarDataWithDelta?>(null)
 
+    // The compiled count coroutine's name for the snackbar data: the miniature whose count changed last.
+    val selectedMiniature get() = defaultIxbevoSnackbarData
+
     // The stored flag that asks the screen to point at the preferences (preference flag selector 4).
     override val showUserPreferencesSnackbar = IoFactionKeywordQuery(
         (unitRepository.source.value as SettingsSource).store.data, 4
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    // Each edit goes through the compiled callback that launches its coroutine in viewModelScope.
     override fun onAction(action: UnitManagementAction) {
-        viewModelScope.launch {
-            when (action) {
-                is UnitManagementAction.MiniatureCount -> updateMiniatureCount(action)
-                is UnitManagementAction.UnitIxbevoCount ->
-                    updateIxbevoCountUseCase(action.ixbevoOptionId, unitId, action.newCount)
-                is UnitManagementAction.MiniatureIxbevoCount ->
-                    updateMiniatureIxbevoCountUseCase(action.ixbevoOptionId, action.rosterUnitMiniatureId, action.newCount)
-                is UnitManagementAction.Enhancement ->
-                    updateMiniatureEnhancementUseCase(action.rosterUnitMiniatureId, action.enhancementId, action.isSelected)
-                is UnitManagementAction.Warlord -> toggleMiniatureWarlordUseCase(action.rosterUnitMiniatureId, action.isWarlord)
-                is UnitManagementAction.AllegianceAbility ->
-                    updateAllegianceAbilityUseCase(action.allegianceAbilityId, unitId, action.isSelected)
-            }
+        when (action) {
+            is UnitManagementAction.MiniatureCount ->
+                UnitManagementIxbevoCallbacks(this, 2)(action.rosterUnitMiniatureId, action.newCount, action.oldCount)
+            is UnitManagementAction.UnitIxbevoCount -> UnitManagementToggleCallbacks(this, 2)(action.ixbevoOptionId, action.newCount)
+            is UnitManagementAction.MiniatureIxbevoCount ->
+                UnitManagementIxbevoCallbacks(this, 0)(action.ixbevoOptionId, action.rosterUnitMiniatureId, action.newCount)
+            is UnitManagementAction.Enhancement ->
+                UnitManagementIxbevoCallbacks(this, 1)(action.rosterUnitMiniatureId, action.enhancementId, action.isSelected)
+            is UnitManagementAction.Warlord -> UnitManagementToggleCallbacks(this, 3)(action.rosterUnitMiniatureId, action.isWarlord)
+            is UnitManagementAction.AllegianceAbility ->
+                UnitManagementToggleCallbacks(this, 0)(action.allegianceAbilityId, action.isSelected)
         }
     }
 
-    // Counts consecutive count changes of the same miniature in the same direction (the sign gives the direction), so
-    // the default-ixbevo message reports the whole change.
-    private suspend fun updateMiniatureCount(action: UnitManagementAction.MiniatureCount) {
-        val sameMiniature = defaultIxbevoSnackbarData.value?.rosterMiniatureId == action.rosterUnitMiniatureId
-        counter = when {
-            action.newCount > action.oldCount -> if (counter >= 0 && sameMiniature) counter + 1 else 1
-            else -> if (counter <= 0 && sameMiniature) counter - 1 else -1
-        }
-        val updated = updateMiniatureCountUseCase(
-            action.rosterUnitMiniatureId, action.newCount, action.oldCount, enhancementState.value,
-        ) as RosterUnitMiniatureDefaultIxbevoSnackbarData?
-        defaultIxbevoSnackbarData.value = updated?.let { IxbevoSnackbarDataImpl(it, counter) }
-    }
+    override fun dismissUserPreferencesSnackbar() = ClearMessageAction(this, 0)()
 
-    override fun dismissUserPreferencesSnackbar() {
-        viewModelScope.launch { unitRepository.update(false) }
-    }
+    override fun onUserPreferencesSnackbarDismissed() = ClearMessageAction(this, 0)()
 
-    override fun onUserPreferencesSnackbarDismissed() {
-        viewModelScope.launch { unitRepository.update(false) }
-    }
-
-    override fun clearDefaultIxbevoSnackbarData() {
-        defaultIxbevoSnackbarData.value = null
-    }
+    override fun clearDefaultIxbevoSnackbarData() = ClearMessageAction(this, 1)()
 }

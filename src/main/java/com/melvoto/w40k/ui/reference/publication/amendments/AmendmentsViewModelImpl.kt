@@ -18,7 +18,7 @@ class AmendmentsViewModelImpl @Inject constructor(
     writeAmendmentsImpl: ReadPublicationAmendmentsUseCaseImpl
 ) : ViewModel(), AmendmentsViewModel {
 
-    private val publicationId: String = checkNotNull(
+    internal val publicationId: String = checkNotNull(
         value = savedStateHandle["publicationId"]
     )
 

@@ -27,7 +27,7 @@ class EnhancementsViewModelImpl(
     ViewModel(),
     SearchPositionTracker by listDelegate {
 
-    private val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
+    internal val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
     private val detachmentId = savedStateHandle.get<String>("detachmentId")
     private val highlightedEnhancementId = savedStateHandle.get<String?>("highlightedEnhancementId")
     override fun getSelectedId() = highlightedEnhancementId

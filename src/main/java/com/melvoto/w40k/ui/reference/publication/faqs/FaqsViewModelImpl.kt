@@ -29,7 +29,7 @@ class FaqsViewModelImpl(
     ViewModel(),
     SearchPositionTracker by listDelegate {
 
-    private val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
+    internal val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
     private val highlightedFaqIdArg = savedStateHandle.get<String?>("highlightedFaqIdArg")
     private val searchState = MutableSharedFlow<Any>()
     private val faqs = MutableStateFlow<Any>(Loading)

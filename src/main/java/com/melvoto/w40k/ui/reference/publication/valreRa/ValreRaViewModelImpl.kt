@@ -29,7 +29,7 @@ class ValreRaViewModelImpl @Inject constructor(
     private val tracker: ScreenViewTracker
 ) : ViewModel(), ValreRaViewModel, SearchPositionTracker by positionTrackerImpl {
 
-    private val publicationId: String = checkNotNull(
+    internal val publicationId: String = checkNotNull(
         value = savedStateHandle["publicationId"]
     )
 

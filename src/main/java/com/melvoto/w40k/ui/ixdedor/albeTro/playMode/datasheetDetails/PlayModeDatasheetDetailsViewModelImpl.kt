@@ -21,11 +21,11 @@ class PlayModeDatasheetDetailsViewModelImpl(
 ) : DatasheetDetailsState, ViewModel() {
 
     val rosterId: String = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
-    private val datasheetId: String = checkNotNull(savedStateHandle.get<String>("datasheetId"))
+    internal val datasheetId: String = checkNotNull(savedStateHandle.get<String>("datasheetId"))
     val screenTitle: String = checkNotNull(savedStateHandle.get<String>("screenTitleArg"))
     val detailsState = setUnitFlagUseCase.observe()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    private val datasheetState = MutableStateFlow<Any>(Loading)
+    internal val datasheetState = MutableStateFlow<Any>(Loading)
 
     init {
         viewModelScope.launch {

@@ -1,0 +1,96 @@
+// The enhancements screen (job 18, publication_enhancements_route) in compiled form (explicit composer, changed and
+// defaults arguments), under the static name the first commit's enhancements lambdas call it by (ContentWrapper
+// restarts showEnhancementsScreen / showEnhancementsContent; SlotContent and ItemContent are its slots).
+package app.enhancements
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.data.dao.ComposableHelpersKt
+import app.network.retry.Result
+import app.network.retry.ResultContent
+import app.network.retry.ResultFactory
+import app.ui.callbacks.DispatchingLambda
+import app.ui.widgets.modifierArg
+import app.ui.widgets.renderIn
+import com.melvoto.w40k.R
+import com.melvoto.w40k.domainmodel.reference.model.Enhancement
+import com.melvoto.w40k.domainmodel.reference.model.EnhancementListItems
+import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl
+import kotlinx.coroutines.flow.Flow
+
+object ComposeHelpersKt {
+    /**
+     * The route's screen: [showEnhancementsContent] for [view], or (defaults bit 8) for the route entry's view model;
+     * defaults bit 4: default modifier.
+     */
+    @JvmStatic
+    fun showEnhancementsScreen(
+        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, view: EnhancementsView?,
+        onBack: () -> Any?, onSearch: () -> Any?,
+    ) = renderIn(composer) {
+        val model = if (defaults and 8 != 0 || view == null) hiltViewModel<EnhancementsViewModelImpl>() else view
+        showEnhancementsContent(changed, 0, currentComposer, modifierArg(modifier, defaults, 4), model, onBack, onSearch)
+    }
+
+    /**
+     * The top bar (title, back, search) over the enhancements (the empty message, the error text or the spinner until
+     * they are loaded); a toast tells each favourite toggled (defaults bit 8: default modifier).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showEnhancementsContent(
+        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, view: EnhancementsView,
+        onBack: () -> Any?, onSearch: () -> Any?,
+    ) = renderIn(composer) {
+        val context = LocalContext.current
+        LaunchedEffect(view) { preload(view, context) }
+        // the view model holds the enhancements paired with them carrying their favourite flags
+        val state = when (val value = (view.enhancements as Flow<Any?>).collectAsState(null).value) {
+            is Pair<*, *> -> ResultFactory.ofNullable(value.second)
+            else -> value as Result?
+        }
+        Scaffold(
+            modifierArg(modifier, defaults, 8),
+            topBar = {
+                ComposableHelpersKt.topBar(
+                    stringResource(R.string.enhancements_title), { onBack() }, { onSearch() }, false, false, null, null, currentComposer, 0, 0x78,
+                )
+            },
+        ) { padding ->
+            ResultContent.A(
+                state, Modifier.fillMaxSize().padding(padding), SlotContent.defaultInstance, ItemContent.defaultInstance,
+                SlotContent.alternateInstance, null, EnhancementsList, currentComposer, 0, 32,
+            )
+        }
+    }
+
+    /** The compiled empty message, as the enhancements' empty slot calls it. */
+    @JvmStatic
+    fun showEmptyMessage(modifier: Modifier?, textRes: Int, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.widgets.showEmptyMessage(modifier, textRes, color, composer, changed, defaults)
+
+    /** The loaded enhancements (none while the publication isn't owned), each as its rule with its keyword costs. */
+    private object EnhancementsList : Function3<Any?, Composer, Int, Unit> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(data: Any?, composer: Composer, changed: Int) = renderIn(composer) {
+            val entitled = (data as EnhancementListItems).enhancements
+            val enhancements = if (entitled.isEntitled) entitled.value else emptyList<Enhancement>()
+            LazyColumn(Modifier.fillMaxSize()) {
+                for (enhancement in enhancements) {
+                    val costs = if (enhancement.keywordsCost.isEmpty()) null else EnhancementKeywordCosts(enhancement, enhancement.keywordsCost)
+                    DispatchingLambda(enhancement, 25, costs)(this)
+                }
+            }
+        }
+    }
+}

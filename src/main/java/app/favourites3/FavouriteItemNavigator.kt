@@ -1,0 +1,68 @@
+package app.favourites3
+
+import com.melvoto.w40k.domainmodel.navigation.model.reference.CoreRulesNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.DatasheetNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.DetachmentNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.EnhancementsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectivesNavArgs
+import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
+import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem
+
+/**
+ * Opens a tapped favourite (job 23) where it stands, as the search's SearchResultNavigator opens a result: the reference
+ * home's root hands in one callback per destination (RosterListScreen's navigateTo... dispatchers).
+ */
+class FavouriteItemNavigator(
+    val onPublicationSelected: (PublicationNavArgs) -> Unit,
+    val onDatasheetSelected: (DatasheetNavArgs) -> Unit,
+    val onEnhancementSelected: (EnhancementsNavArgs) -> Unit,
+    val onArmyRuleSelected: (ValreRaNavArgs) -> Unit,
+    val onStratagemSelected: (RalretraNavArgs) -> Unit,
+    val onCoreRuleSelected: (CoreRulesNavArgs) -> Unit,
+    val onDetachmentSelected: (DetachmentNavArgs) -> Unit,
+    val onSecondaryObjectiveSelected: (SecondaryObjectivesNavArgs) -> Unit,
+    val onFaqSelected: (FaqsNavArgs) -> Unit,
+) : (FavouriteItem) -> Unit {
+    override operator fun invoke(item: FavouriteItem) {
+        when (item) {
+            is FavouriteItem.FavouritePublication -> onPublicationSelected(PublicationNavArgs(item.id, item.name))
+            is FavouriteItem.FavouriteDatasheet -> onDatasheetSelected(DatasheetNavArgs(datasheetId = item.id, screenTitle = item.name))
+            is FavouriteItem.FavouriteEnhancement -> onEnhancementSelected(
+                EnhancementsNavArgs(publicationId = item.publicationId, detachmentId = item.detachmentId, highlightedEnhancementId = item.id)
+            )
+            is FavouriteItem.FavouriteArmyRule -> onArmyRuleSelected(ValreRaNavArgs(publicationId = item.publicationId, highlightedArmyRuleId = item.id))
+            is FavouriteItem.FavouriteStratagem -> onStratagemSelected(
+                RalretraNavArgs(publicationId = item.publicationId, detachmentId = item.detachmentId, highlightedStratagemId = item.id)
+            )
+            is FavouriteItem.FavouriteCoreRule -> onCoreRuleSelected(
+                CoreRulesNavArgs(
+                    publicationId = item.publicationId,
+                    screenTitle = item.ruleSectionName,
+                    parentRuleSectionId = item.parentRuleSectionId,
+                    highlightedCoreRuleSectionId = item.id,
+                )
+            )
+            is FavouriteItem.FavouriteDetachment -> onDetachmentSelected(
+                DetachmentNavArgs(publicationId = item.publicationId, detachmentId = item.id, screenTitle = item.name)
+            )
+            is FavouriteItem.FavouriteDetachmentRule -> onDetachmentSelected(
+                DetachmentNavArgs(
+                    publicationId = item.publicationId,
+                    detachmentId = item.detachmentId,
+                    highlightedDetachmentRuleId = item.id,
+                    screenTitle = item.detachmentName,
+                )
+            )
+            is FavouriteItem.FavouriteSecondaryObjective -> onSecondaryObjectiveSelected(
+                SecondaryObjectivesNavArgs(publicationId = item.publicationId, highlightedSecondaryObjectiveId = item.id)
+            )
+            is FavouriteItem.FavouriteFaq -> onFaqSelected(FaqsNavArgs(publicationId = item.publicationId, highlightedFaqIdArg = item.id))
+            else -> {
+                // No destination for other favourite types
+            }
+        }
+    }
+}

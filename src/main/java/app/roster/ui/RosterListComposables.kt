@@ -1,0 +1,274 @@
+package app.roster.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.classloading.withTestTag
+import app.serialization.ArmySize
+import app.serialization.RosterValidationState2
+import app.ui.theme.ColorTokens
+import com.melvoto.w40k.R
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
+
+/**
+ * The roster list's composables that the compiled screen pieces call by their R8 names (their bodies were merged into
+ * a static bag): [f] the route, [g] the screen on a given state, [B] a roster's list item with its slots, [k0] the
+ * roster's name/faction/battle size, [j0] its overflow menu, [Y] the shade over the faction image, [m0] the validation state over it, [N] the
+ * notice non-subscribers see atop the list, [b0] the delete-roster confirmation.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object RosterListComposables {
+    /** The roster list route: [IxdeDorRoute] (the view model from the DI when [state] is null). */
+    @JvmStatic
+    fun f(
+        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, state: RosterScreen?,
+        onRetry: (() -> Any?)?, onDismiss: (() -> Any?)?, onBack: (() -> Any?)?,
+        onSelect: ((Nothing) -> Any?)?, onConfirm: ((Nothing) -> Any?)?, onCancel: ((Nothing) -> Any?)?,
+    ) = IxdeDorRoute(
+        modifier, state, { onRetry?.invoke() }, { onDismiss?.invoke() }, { onBack?.invoke() },
+        (onSelect ?: {}) as (Nothing) -> Unit, (onConfirm ?: {}) as (Nothing) -> Unit, (onCancel ?: {}) as (Nothing) -> Unit,
+        composer, changed, defaults,
+    )
+
+    /**
+     * The roster list on [state]: [onRetry] creates a roster, [onDismiss] opens the preferences, [onSelect] opens a
+     * roster (AlbeTroNavArgs), [onCancel] its edit dialog (RosterEditDialogNavArgs).
+     */
+    @JvmStatic
+    fun g(
+        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, state: RosterScreen,
+        onRetry: (() -> Any?)?, onDismiss: (() -> Any?)?, onBack: (() -> Any?)?,
+        onSelect: ((Nothing) -> Any?)?, onConfirm: ((Nothing) -> Any?)?, onCancel: ((Nothing) -> Any?)?,
+    ) {
+        val screen: @Composable () -> Unit = {
+            IxdeDorScreen(
+                viewModel = state,
+                navigateToCreateRoster = { onRetry?.invoke() },
+                navigateToUserPreferences = { onDismiss?.invoke() },
+                navigateToRoster = { args -> (onSelect as ((Any?) -> Any?)?)?.invoke(args) },
+                navigateToEditRoster = { args -> (onCancel as ((Any?) -> Any?)?)?.invoke(args) },
+                modifier = modifier ?: Modifier,
+            )
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A roster's list item: the faction image ([image], a box) beside the roster's texts ([text]) and its menu ([menu]);
+     * a tap runs [onClick], a long tap [onLongClick]; [dialog] holds the item's dialogs.
+     */
+    @JvmStatic
+    fun B(
+        modifier: Modifier?, second: Any?, onClick: () -> Unit, onLongClick: () -> Unit, selected: Boolean,
+        text: Any, menu: Any, image: Any, dialog: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val item: @Composable () -> Unit = { RosterListItem(modifier ?: Modifier, onClick, onLongClick, text, menu, image, dialog) }
+        (item as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun RosterListItem(
+        modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit,
+        text: Any, menu: Any, image: Any, dialog: Any,
+    ) {
+        Row(
+            modifier.fillMaxWidth().padding(vertical = 4.dp).combinedClickable(onClick = onClick, onLongClick = onLongClick),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(72.dp)) { Slot(image, this) }
+            Box(Modifier.weight(1f).padding(horizontal = 12.dp)) { Slot(text, this) }
+            Box { Slot(menu, this) }
+        }
+        Slot(dialog, null)
+    }
+
+    /** Runs a compiled slot lambda ([ComposableLambda] or a plain function of the composer) in [scope], if any. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Slot(content: Any, scope: Any?) {
+        val composer = currentComposer
+        when {
+            content is ComposableLambda && scope == null -> content.invoke(composer, 0)
+            content is ComposableLambda -> content.invoke(scope, composer, 0)
+            scope == null -> (content as (Composer, Int) -> Any?)(composer, 0)
+            else -> (content as (Any?, Composer, Int) -> Any?)(scope, composer, 0)
+        }
+    }
+
+    /**
+     * A roster list item's overflow menu: the more button opens it ([expanded], [onExpandedChange]); edit roster runs
+     * [onEdit], delete [onDelete]; each closes the menu. [sixth] is handed the roster's battle size not being combat patrol.
+     */
+    @JvmStatic
+    fun j0(
+        expanded: Boolean, onExpandedChange: (Nothing) -> Any?, onDelete: () -> Any?, onEdit: () -> Any?, sixth: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val menu: @Composable () -> Unit = { RosterMenu(expanded, onExpandedChange as (Boolean) -> Any?, onDelete, onEdit) }
+        (menu as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun RosterMenu(expanded: Boolean, onExpandedChange: (Boolean) -> Any?, onDelete: () -> Any?, onEdit: () -> Any?) {
+        val icon = ValidationRules.factionRule as @Composable () -> Unit
+        val editText = ValidationRules.pointsRule as @Composable () -> Unit
+        val deleteText = ValidationRules.detachmentRule as @Composable () -> Unit
+        Box {
+            IconButton(onClick = { onExpandedChange(true) }, withTestTag(Modifier, MoreButton.INSTANCE)) { icon() }
+            DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+                DropdownMenuItem(
+                    text = editText,
+                    onClick = {
+                        onExpandedChange(false)
+                        onEdit()
+                    },
+                    modifier = withTestTag(Modifier, EditRosterButton.INSTANCE),
+                )
+                DropdownMenuItem(
+                    text = deleteText,
+                    onClick = {
+                        onExpandedChange(false)
+                        onDelete()
+                    },
+                    modifier = withTestTag(Modifier, DeleteButton.INSTANCE),
+                )
+            }
+        }
+    }
+
+    /** The roster's name, its faction and detachment, and its battle size. */
+    @JvmStatic
+    fun k0(info: RosterBasicInfo, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val texts: @Composable () -> Unit = { RosterTexts(info, modifier ?: Modifier) }
+        (texts as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun RosterTexts(info: RosterBasicInfo, modifier: Modifier) {
+        Column(modifier) {
+            Text(info.name, style = MaterialTheme.typography.titleMedium)
+            // A roster without a detachment has none to show.
+            Text(listOf<String?>(info.faction, info.detachmentName).filter { !it.isNullOrEmpty() }.joinToString(" · "))
+            Text(
+                stringResource(
+                    when (info.armySize) {
+                        ArmySize.COMBAT_PATROL -> R.string.combat_patrol
+                        ArmySize.INCURSION -> R.string.incursion
+                        ArmySize.STRIKEFORCE -> R.string.strikeforce
+                        ArmySize.ONSLAUGHT -> R.string.onslaught
+                    }
+                ),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+    /** The shade over the bottom of the faction image in [scope]. */
+    @JvmStatic
+    fun Y(scope: BoxScope, composer: Composer, changed: Int) {
+        val shade: @Composable () -> Unit = {
+            with(scope) {
+                Box(Modifier.matchParentSize().background(Brush.verticalGradient(listOf(Color.Transparent, Color(ColorTokens.Black60.toULong())))))
+            }
+        }
+        (shade as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The roster's validation [state] at the top end of [scope]: errors, in progress, or valid. */
+    @JvmStatic
+    fun m0(scope: BoxScope, state: RosterValidationState2, composer: Composer, changed: Int) {
+        val status: @Composable () -> Unit = { with(scope) { ValidationStatus(state, Modifier.align(Alignment.TopEnd).padding(4.dp)) } }
+        (status as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun ValidationStatus(state: RosterValidationState2, modifier: Modifier) {
+        when (state) {
+            RosterValidationState2.Invalid ->
+                Text(
+                    stringResource(R.string.errors), withTestTag(modifier, InvalidIconKey.INSTANCE),
+                    color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall,
+                )
+            RosterValidationState2.NotValidated, RosterValidationState2.InProgress ->
+                CircularProgressIndicator(withTestTag(modifier.size(16.dp), LoadingIconKey.INSTANCE), strokeWidth = 2.dp)
+            RosterValidationState2.Valid ->
+                Icon(
+                    painterResource(R.drawable.ic_tick), null, withTestTag(modifier.size(16.dp), ValidArmyKey.INSTANCE),
+                    tint = Color(ColorTokens.Green.toULong()),
+                )
+        }
+    }
+
+    /** The notice atop the roster list for users without a subscription. */
+    @JvmStatic
+    fun N(composer: Composer, changed: Int) {
+        val notice: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.no_subscription_dialog_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.no_subscription_dialog_message), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        (notice as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The confirmation before the roster [rosterId] ([rosterName]) is deleted, shown while [visible]: delete hands
+     * both to [onDelete], which hides it; dismissing runs [onDismiss].
+     */
+    @JvmStatic
+    fun b0(
+        rosterId: String, rosterName: String, visible: Boolean, onDelete: (Any?, Any?) -> Any?, onDismiss: () -> Any?,
+        composer: Composer, changed: Int,
+    ) {
+        val dialog: @Composable () -> Unit = {
+            if (visible) {
+                AlertDialog(
+                    onDismissRequest = { onDismiss() },
+                    confirmButton = {
+                        TextButton(onClick = { onDelete(rosterId, rosterName) }, withTestTag(Modifier, ConfirmButtonKey.INSTANCE)) {
+                            Text(stringResource(R.string.delete))
+                        }
+                    },
+                    dismissButton = {
+                        TextButton(onClick = { onDismiss() }, withTestTag(Modifier, CancelButtonKey.INSTANCE)) {
+                            Text(stringResource(R.string.dismiss))
+                        }
+                    },
+                    title = { Text(rosterName) },
+                )
+            }
+        }
+        (dialog as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

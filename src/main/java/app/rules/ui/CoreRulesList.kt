@@ -1,0 +1,57 @@
+package app.rules.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.theme.SpacingTokens
+import app.ui.theme.TextStyles
+import app.ui.widgets.renderIn
+import com.melvoto.w40k.domainmodel.navigation.model.reference.CoreRulesNavArgs
+import com.melvoto.w40k.domainmodel.reference.model.CoreRuleItems
+import content.showRuleComponents
+
+/**
+ * The loaded core rules of a section (CoreRulesScreen variant 0's content slot): the sub-sections (a tap hands
+ * [onSection] their CoreRulesNavArgs), the section's rules with their components, then the publication's FAQs and
+ * amendments links (RulesLinksItem; [onFaqs] / [onAmendments] get their nav args).
+ */
+class CoreRulesList(
+    private val listState: LazyListState,
+    private val viewModel: RulesViewModel,
+    private val onSection: (Any?) -> Unit,
+    private val onFaqs: (Any?) -> Unit,
+    private val onAmendments: (Any?) -> Unit,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(data: Any?, composer: Composer, changed: Int) = renderIn(composer) {
+        val items = data as CoreRuleItems
+        LazyColumn(Modifier.fillMaxSize(), listState) {
+            for (section in items.ruleSections) {
+                item(key = "section_${section.id}", contentType = "section") {
+                    Text(
+                        section.name,
+                        Modifier.fillMaxWidth()
+                            .clickable { onSection(CoreRulesNavArgs(section.publicationId, section.name, section.id)) }
+                            .padding(SpacingTokens.defaultPadding),
+                        style = TextStyles.titleStyle(MaterialTheme.typography),
+                    )
+                }
+            }
+            for (rule in items.ruleContainers) {
+                showRuleComponents(rule.id, rule.title, rule.components, true, onLinkClick = {})
+            }
+            if (items.hasFAQs && viewModel.publicationId != null) {
+                y.LazyListScopes.item(this, RulesLinksItem(onFaqs, viewModel, 0))
+            }
+            if (items.hasAmendments && viewModel.publicationId != null) {
+                y.LazyListScopes.item(this, RulesLinksItem(onAmendments, viewModel, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package valrera
+
+import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The army rules preview's view model (ComposePreviewLambda kind 2): no publication behind it, so it stays loading. */
+class PreviewItems : ValreRaViewModel {
+    override val highlightedRuleId: String? = null
+    override val favourites: SharedFlow<Set<String>> = MutableSharedFlow()
+    override val rules: StateFlow<Any?> = MutableStateFlow(ValreRaState.Loading)
+
+    override fun setFavourite(armyRuleName: String, armyRuleId: String, favourite: Boolean) {}
+}
