@@ -18,48 +18,51 @@ import androidx.compose.ui.graphics.Shape
 
 object Widgets {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun primaryButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: (Any?, Composer, Int) -> Unit, composer: Composer,
         changed: Int, defaults: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            Button(
-                onClick, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, defaults and 4 != 0 || enabled,
-                if (defaults and 8 != 0 || shape == null) ButtonDefaults.shape else shape,
-                if (defaults and 0x10 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
-                if (defaults and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation,
-                if (defaults and 0x40 != 0) null else border,
-                if (defaults and 0x80 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-                if (defaults and 0x100 != 0) null else interactionSource,
-                content as @Composable RowScope.() -> Unit,
-            )
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = render(false, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, defaults)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun secondaryButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: (Any?, Composer, Int) -> Unit, composer: Composer,
         changed: Int, defaults: Int,
+    ) = render(true, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, defaults)
+
+    /** The filled button, or the outlined one with its own default shape, colours and border and no default elevation. */
+    @Suppress("UNCHECKED_CAST")
+    private fun render(
+        outlined: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: (Any?, Composer, Int) -> Unit, composer: Composer, defaults: Int,
     ) {
         val body: @Composable () -> Unit = {
             val isEnabled = defaults and 4 != 0 || enabled
-            OutlinedButton(
-                onClick, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, isEnabled,
-                if (defaults and 8 != 0 || shape == null) ButtonDefaults.outlinedShape else shape,
-                if (defaults and 0x10 != 0 || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
-                if (defaults and 0x20 != 0) null else elevation,
-                if (defaults and 0x40 != 0) ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
-                if (defaults and 0x80 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-                if (defaults and 0x100 != 0) null else interactionSource,
-                content as @Composable RowScope.() -> Unit,
-            )
+            val buttonModifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+            val padding = if (defaults and 0x80 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding
+            val source = if (defaults and 0x100 != 0) null else interactionSource
+            val slot = content as @Composable RowScope.() -> Unit
+            val buttonShape = when {
+                defaults and 8 == 0 && shape != null -> shape
+                outlined -> ButtonDefaults.outlinedShape
+                else -> ButtonDefaults.shape
+            }
+            val buttonColors = when {
+                defaults and 0x10 == 0 && colors != null -> colors
+                outlined -> ButtonDefaults.outlinedButtonColors()
+                else -> ButtonDefaults.buttonColors()
+            }
+            val buttonElevation = if (defaults and 0x20 == 0) elevation else if (outlined) null else ButtonDefaults.buttonElevation()
+            val buttonBorder = if (defaults and 0x40 == 0) border else if (outlined) ButtonDefaults.outlinedButtonBorder(isEnabled) else null
+            if (outlined) {
+                OutlinedButton(onClick, buttonModifier, isEnabled, buttonShape, buttonColors, buttonElevation, buttonBorder, padding, source, slot)
+            } else {
+                Button(onClick, buttonModifier, isEnabled, buttonShape, buttonColors, buttonElevation, buttonBorder, padding, source, slot)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

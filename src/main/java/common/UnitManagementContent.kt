@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,7 +32,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -127,11 +127,12 @@ fun UnitManagementContent(
                     },
                 )
                 val userPreferencesMessage = stringResource(R.string.user_preferences_snackbar_message)
+                val userPreferencesAction = stringResource(R.string.user_preferences)
                 // Keyed on Unit, so the message is shown once each time this branch enters
                 // composition, and leaving the branch cancels the suspended showSnackbar
                 // call.
                 LaunchedEffect(Unit) {
-                    userPreferencesSnackbarHostState.showSnackbar(userPreferencesMessage)
+                    userPreferencesSnackbarHostState.showSnackbar(userPreferencesMessage, actionLabel = userPreferencesAction)
                 }
             }
 
@@ -313,14 +314,15 @@ private fun CheckRow(label: String, checked: Boolean, onInfo: (() -> Unit)? = nu
     }
 }
 
-/** The snackbar of [hostState] with the preferences action ([onConfirm]); a plain dismissal calls [clearMessage]. */
+/**
+ * The snackbar of [hostState] with the preferences action ([onConfirm]); a plain dismissal calls [clearMessage]. Its
+ * snackbar is the first commit's action snackbar (t.m1_2 kind 12: message, action button, close button).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun ActionSnackbar(hostState: SnackbarHostState, onConfirm: () -> Unit, clearMessage: () -> Unit) {
     SnackbarHost(hostState) { data ->
-        Snackbar(
-            action = { TextButton(onClick = { data.dismiss(); onConfirm() }) { Text(stringResource(R.string.user_preferences)) } },
-            dismissAction = { TextButton(onClick = { data.dismiss(); clearMessage() }) { Text(stringResource(R.string.dismiss)) } },
-        ) { Text(data.visuals.message) }
+        (t.m1_2({ onConfirm() }, 12, { clearMessage() }) as (Any?, Any?, Any?) -> Any)(data, currentComposer, 0)
     }
 }
 

@@ -1,10 +1,10 @@
 package json;
 
 import bj.y0_2;
-import bj.z_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import jd.b_2;
 
 public abstract class JsonLiterals {
-    public static final z_2 unquotedLiteralDescriptor = b_2.h("kotlinx.serialization.json.JsonUnquotedLiteral", y0_2.a);
+    public static final SerialDescriptor unquotedLiteralDescriptor = b_2.h("kotlinx.serialization.json.JsonUnquotedLiteral", y0_2.a);
 }

@@ -5,19 +5,16 @@
 package valrera
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.data.dao.ComposableHelpersKt
 import app.enhancements.IgnoreStringAction
 import app.network.retry.Loading
-import app.network.retry.ResultContent
+import app.rules.components.referenceScreen
 import app.network.retry.ResultFactory
 import app.ui.callbacks.DispatchingLambda
 import app.ui.widgets.modifierArg
@@ -54,21 +51,12 @@ fun ArmyRulesScreen.ValreRaContentAlt(
         is ValreRaState.Loaded -> ResultFactory.ofNullable(value.favouriteStates)
         else -> Loading
     }
-    Scaffold(
-        modifierArg(modifier, defaults, 8),
-        topBar = {
-            ComposableHelpersKt.topBar(
-                stringResource(R.string.army_rules_title), { onBack() }, { onSearch() }, false, false, null, null, currentComposer, 0, 0x78,
-            )
-        },
-    ) { padding ->
-        @Suppress("UNCHECKED_CAST")
-        ResultContent.A(
-            state, Modifier.fillMaxSize().padding(padding), ComposePreviewLambda.firstInstance,
-            ItemLayoutLambda.firstInstance as Function3<Any?, Composer, Int, Any?>, ComposePreviewLambda.secondInstance, null,
-            ArmyRulesList, currentComposer, 0, 32,
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    referenceScreen(
+        stringResource(R.string.army_rules_title), onBack, onSearch, modifierArg(modifier, defaults, 8), state,
+        ComposePreviewLambda.firstInstance, ItemLayoutLambda.firstInstance as Function3<Any?, Composer, Int, Any?>,
+        ComposePreviewLambda.secondInstance, ArmyRulesList, currentComposer,
+    )
 }
 
 /** The loaded army rules (none while the publication isn't owned), each with its rule components. */

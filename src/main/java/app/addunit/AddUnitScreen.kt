@@ -1,9 +1,8 @@
 package app.addunit
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -29,18 +27,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.network.retry.Content
 import app.network.retry.Loading
-import app.roster.ui.AddUnitButtonKey
+import app.roster.ui.RosterItemLambda
 import app.ui.compose.invokeScopedContent
-import com.melvoto.w40k.R
-import com.melvoto.w40k.domainmodel.ixdedor.model.AddDatasheetListItemData
 import com.melvoto.w40k.domainmodel.ixdedor.model.DatasheetsSections
 import com.melvoto.w40k.domainmodel.navigation.model.reference.DatasheetNavArgs
 import com.melvoto.w40k.ui.ixdedor.albeTro.addunit.AddUnitViewModelImpl
@@ -117,10 +111,10 @@ fun AddUnitScreen(
                                 item(key = "header_$title") {
                                     Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
                                 }
-                                items(datasheets, key = { "${title}_${it.datasheetId}" }) { datasheet ->
-                                    DatasheetRow(datasheet, { viewModel.searchUnits(datasheet.datasheetId) }) {
-                                        navigateToDatasheetDetails(DatasheetNavArgs(datasheet.datasheetId, datasheet.name))
-                                    }
+                                // The first commit's add-unit row (RosterItemLambda kind 1): a tap adds a unit, info opens the datasheet.
+                                val rows = RosterItemLambda(false, PaddingValues(0.dp), datasheets, viewModel, { args -> navigateToDatasheetDetails(args as DatasheetNavArgs) }, 1)
+                                items(datasheets.size, key = { "${title}_${datasheets[it].datasheetId}" }) { index ->
+                                    rows(this, index, currentComposer, 0)
                                     HorizontalDivider()
                                 }
                             }
@@ -132,22 +126,5 @@ fun AddUnitScreen(
             }
             validationOverlay()
         }
-    }
-}
-
-/** A datasheet to add: its name, points and how many of its units the roster has; the info button opens it. */
-@Composable
-private fun DatasheetRow(datasheet: AddDatasheetListItemData, onAdd: () -> Unit, onInfo: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onAdd).padding(horizontal = 16.dp, vertical = 8.dp)
-            .testTag("${AddUnitButtonKey.INSTANCE.identifier}_${datasheet.datasheetId}"),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(datasheet.name, style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.cost_points, datasheet.cost), style = MaterialTheme.typography.bodySmall)
-        }
-        if (datasheet.unitsInRosterCount > 0) Text("×${datasheet.unitsInRosterCount}", Modifier.testTag("unitCount_${datasheet.datasheetId}"))
-        IconButton(onClick = onInfo) { Icon(Icons.Default.Info, contentDescription = stringResource(R.string.datasheet)) }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.j_2
 
 class UpdateEnabledCallbacksRef(@JvmField val variant: Int, receiver: Any?) :
     j_2(0, receiver, CallbackRegistry::class.java, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         // Every variant forwards to the same bound method.

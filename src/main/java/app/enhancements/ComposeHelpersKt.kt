@@ -4,9 +4,7 @@
 package app.enhancements
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -15,10 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.data.dao.ComposableHelpersKt
 import app.network.retry.Result
-import app.network.retry.ResultContent
-import app.network.retry.ResultFactory
+import app.rules.components.referenceScreen
 import app.ui.callbacks.DispatchingLambda
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
@@ -54,24 +50,11 @@ object ComposeHelpersKt {
     ) = renderIn(composer) {
         val context = LocalContext.current
         LaunchedEffect(view) { preload(view, context) }
-        // the view model holds the enhancements paired with them carrying their favourite flags
-        val state = when (val value = (view.enhancements as Flow<Any?>).collectAsState(null).value) {
-            is Pair<*, *> -> ResultFactory.ofNullable(value.second)
-            else -> value as Result?
-        }
-        Scaffold(
-            modifierArg(modifier, defaults, 8),
-            topBar = {
-                ComposableHelpersKt.topBar(
-                    stringResource(R.string.enhancements_title), { onBack() }, { onSearch() }, false, false, null, null, currentComposer, 0, 0x78,
-                )
-            },
-        ) { padding ->
-            ResultContent.A(
-                state, Modifier.fillMaxSize().padding(padding), SlotContent.defaultInstance, ItemContent.defaultInstance,
-                SlotContent.alternateInstance, null, EnhancementsList, currentComposer, 0, 32,
-            )
-        }
+        referenceScreen(
+            stringResource(R.string.enhancements_title), onBack, onSearch, modifierArg(modifier, defaults, 8),
+            (view.enhancements as Flow<Any?>).collectAsState(null).value as Result?, SlotContent.defaultInstance,
+            ItemContent.defaultInstance, SlotContent.alternateInstance, EnhancementsList, currentComposer,
+        )
     }
 
     /** The compiled empty message, as the enhancements' empty slot calls it. */

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Collects the latest values of the view state and handles each one
- * with the given [context].
+ * Collects the latest favourite-toggle events of the FAQ screen and shows each
+ * as a toast in the given [context].
  */
 class ContextLoadCoroutine(
     private val state: FaqsViewActions,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        state.getState().collectLatest(ContextLoadCoroutineBody(context, null))
+        state.getEvents().collectLatest(ToggleFavouriteToastEffect(context, null) as suspend (Any?) -> Unit)
     }
 }

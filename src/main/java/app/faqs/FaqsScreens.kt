@@ -4,10 +4,8 @@
 package app.faqs
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,10 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.data.dao.ComposableHelpersKt
 import app.network.retry.Result
-import app.network.retry.ResultContent
-import app.network.retry.ResultFactory
+import app.rules.components.referenceScreen
 import app.ui.callbacks.DispatchingLambda
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
@@ -27,7 +23,6 @@ import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.reference.model.FaqsInfo
 import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
 
 /**
  * The route's screen: [showArgsContentDetailed] for [actions], or (defaults bit 8) for the route entry's view model;
@@ -43,7 +38,7 @@ fun showArgsContent(
 
 /**
  * The top bar (title, back, search) over the publication's FAQs (the empty message, the error text or the spinner until
- * they are loaded); a toast tells each favourite toggled (defaults bit 8: default modifier).
+ * they are loaded); a toast tells each favourite toggled (ContextLoadCoroutine; defaults bit 8: default modifier).
  */
 @Suppress("UNCHECKED_CAST")
 fun showArgsContentDetailed(
@@ -51,25 +46,12 @@ fun showArgsContentDetailed(
     onBack: () -> Unit, onSearch: () -> Unit,
 ) = renderIn(composer) {
     val context = LocalContext.current
-    LaunchedEffect(actions) {
-        (actions.events as Flow<Any?>).collect { ToggleFavouriteToastEffect(context, null).invoke(it, null) }
-    }
-    // the view model holds the publication's FAQs paired with them carrying their favourite flags
-    val state = when (val value = (actions.state as Flow<Any?>).collectAsState(null).value) {
-        is Pair<*, *> -> ResultFactory.ofNullable(value.second)
-        else -> value as Result?
-    }
-    Scaffold(
-        modifierArg(modifier, defaults, 8),
-        topBar = {
-            ComposableHelpersKt.topBar(stringResource(R.string.faqs), onBack, onSearch, false, false, null, null, currentComposer, 0, 0x78)
-        },
-    ) { padding ->
-        ResultContent.A(
-            state, Modifier.fillMaxSize().padding(padding), PreviewLambda.contentPreview, LazyItemLambda.headerItem as Function3<Any?, Composer, Int, Any?>,
-            PreviewLambda.loadingPreview, null, FaqsList(actions), currentComposer, 0, 32,
-        )
-    }
+    LaunchedEffect(actions) { ContextLoadCoroutine(actions, context)(this) }
+    referenceScreen(
+        stringResource(R.string.faqs), onBack, onSearch, modifierArg(modifier, defaults, 8),
+        (actions.state as Flow<Any?>).collectAsState(null).value as Result?, PreviewLambda.contentPreview,
+        LazyItemLambda.headerItem as Function3<Any?, Composer, Int, Any?>, PreviewLambda.loadingPreview, FaqsList(actions), currentComposer,
+    )
 }
 
 /** The loaded FAQs as a list; a FAQ's favourite action toggles it through [actions]. */

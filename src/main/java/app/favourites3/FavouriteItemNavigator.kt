@@ -10,23 +10,17 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectivesNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem
+import app.reference.search.SearchResultNavigator
 
 /**
- * Opens a tapped favourite (job 23) where it stands, as the search's SearchResultNavigator opens a result: the reference
- * home's root hands in one callback per destination (RosterListScreen's navigateTo... dispatchers).
+ * Opens a tapped favourite (job 23) where it stands: through the search's [results] navigator's callbacks, the one a
+ * search result of the same kind opens through; a publication through [onPublicationSelected].
  */
 class FavouriteItemNavigator(
     val onPublicationSelected: (PublicationNavArgs) -> Unit,
-    val onDatasheetSelected: (DatasheetNavArgs) -> Unit,
-    val onEnhancementSelected: (EnhancementsNavArgs) -> Unit,
-    val onArmyRuleSelected: (ValreRaNavArgs) -> Unit,
-    val onStratagemSelected: (RalretraNavArgs) -> Unit,
-    val onCoreRuleSelected: (CoreRulesNavArgs) -> Unit,
-    val onDetachmentSelected: (DetachmentNavArgs) -> Unit,
-    val onSecondaryObjectiveSelected: (SecondaryObjectivesNavArgs) -> Unit,
-    val onFaqSelected: (FaqsNavArgs) -> Unit,
+    val results: SearchResultNavigator,
 ) : (FavouriteItem) -> Unit {
-    override operator fun invoke(item: FavouriteItem) {
+    override operator fun invoke(item: FavouriteItem) = with(results) {
         when (item) {
             is FavouriteItem.FavouritePublication -> onPublicationSelected(PublicationNavArgs(item.id, item.name))
             is FavouriteItem.FavouriteDatasheet -> onDatasheetSelected(DatasheetNavArgs(datasheetId = item.id, screenTitle = item.name))

@@ -12,11 +12,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation3.NavArgsDispatcher
+import app.reference.search.SearchResultNavigator
 import app.ui.listitems.ListItemContent
 import app.ui.listitems.ListItemSentinel
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
+import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationNavArgs
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem
 import com.melvoto.w40k.ui.reference.favourites.FavouritesState
 import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl
@@ -54,23 +55,10 @@ fun favouritesContent(viewModel: FavouritesViewModel, onClick: (FavouriteItem) -
     }
 }
 
-/** The reference home's favourites (RosterListScreen's navigation callbacks): [favouritesContent] over the favourites view model. */
+/**
+ * The reference home's favourites: [favouritesContent] over the favourites view model; a favourite opens as a search
+ * result of its kind does ([results]), a publication through [onPublicationSelected].
+ */
 @Composable
-fun referenceHomeFavourites(
-    navigateToRuleSectionDetail: NavArgsDispatcher,
-    navigateToPublication: NavArgsDispatcher,
-    navigateToDatasheet: NavArgsDispatcher,
-    navigateToDetachment: NavArgsDispatcher,
-    navigateToValreRa: NavArgsDispatcher,
-    navigateToSecondaryObjectives: NavArgsDispatcher,
-    navigateToRalretra: NavArgsDispatcher,
-    navigateToEnhancements: NavArgsDispatcher,
-    navigateToFAQs: NavArgsDispatcher,
-): LazyListScope.() -> Unit = favouritesContent(
-    hiltViewModel<FavouritesViewModelImpl>(),
-    FavouriteItemNavigator(
-        navigateToPublication.openPublication, navigateToDatasheet.openReferenceDatasheet, navigateToEnhancements.openEnhancements,
-        navigateToValreRa.openValreRa, navigateToRalretra.openRalretra, navigateToRuleSectionDetail.openCoreRules,
-        navigateToDetachment.openDetachment, navigateToSecondaryObjectives.openSecondaryObjectives, navigateToFAQs.openFaqs,
-    ),
-)
+fun referenceHomeFavourites(onPublicationSelected: (PublicationNavArgs) -> Unit, results: SearchResultNavigator): LazyListScope.() -> Unit =
+    favouritesContent(hiltViewModel<FavouritesViewModelImpl>(), FavouriteItemNavigator(onPublicationSelected, results))

@@ -5,12 +5,12 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.DetachmentBasicInfo;
 import java.util.List;
 
 import app.serialization.ArmySize;
-import app.state.Control;
-import app.state.MutableControl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface DetachmentSelectionState {
 
-    Control getLevels();
+    StateFlow getLevels();
 
     List getArmySizes();
 
@@ -20,11 +20,11 @@ public interface DetachmentSelectionState {
 
     void setName(String name);
 
-    MutableControl getToggles();
+    MutableStateFlow getToggles();
 
     boolean isLocked();
 
-    Control getOptions();
+    StateFlow getOptions();
 
     void selectDetachment(DetachmentBasicInfo detachment);
 }

@@ -1,15 +1,15 @@
 package app.navigation5;
 
-import app.ui.callbacks.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
 public final class EntryLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final boolean addOnCreate;
-    public final BackStackEntry entry;
+    public final NavBackStackEntry entry;
     public final List entries;
 
-    public EntryLifecycleObserver(boolean addOnCreate, List entries, BackStackEntry backStackEntry) {
+    public EntryLifecycleObserver(boolean addOnCreate, List entries, NavBackStackEntry backStackEntry) {
         this.addOnCreate = addOnCreate;
         this.entries = entries;
         this.entry = backStackEntry;

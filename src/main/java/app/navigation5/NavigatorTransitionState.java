@@ -1,11 +1,11 @@
 package app.navigation5;
 
 import androidx.navigation.Navigator;
-import app.ui.callbacks.NavigatorDestination;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NavigatorTransitionState extends NavigatorDestination {
+public final class NavigatorTransitionState extends NavDestination {
     public Function1 enterTransition;
     public Function1 exitTransition;
     public Function1 popEnterTransition;

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import runtime.Intrinsics;
-import saveable.StateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 public final class SaveableStateViewModel extends ViewModel {
 
@@ -30,7 +30,7 @@ public final class SaveableStateViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
-        StateHolder stateHolder = (StateHolder) ref.get();
+        SaveableStateHolder stateHolder = (SaveableStateHolder) ref.get();
         if (stateHolder != null) {
             stateHolder.removeState(this.backStackEntryKey);
         }

@@ -24,17 +24,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import y.E0
 import y.h_2
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.data.dao.ComposableHelpersKt
 import app.data.dao.ComposableWidgetsKt
-import app.network.retry.ResultContent
+import app.rules.components.referenceScreen
 import app.ui.widgets.renderIn
 import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.DetachmentNavArgs
@@ -161,20 +158,14 @@ fun publicationScreen(
     val state = model.publication.collectAsState().value
     val context = LocalContext.current
     val listState = rememberLazyListState()
-    Scaffold(
-        topBar = {
-            ComposableHelpersKt.topBar(model.screenTitle, onBack, onSearch, false, false, null, null, currentComposer, 0, 0x78)
-        },
-    ) { padding ->
-        val sections = ScreenScaffoldContent(
-            Modifier.fillMaxSize(), listState, context, onDetachment, onDatasheets, onValreRa, onEnhancements, onRalretra,
-            onSecondaryObjectives, onFaqs, onAmendments,
-        )
-        ResultContent.A(
-            state, Modifier.fillMaxSize().padding(padding), ReferenceContent.emptyContent, PublicationError,
-            ReferenceContent.defaultContent, null, sections, currentComposer, 0, 32,
-        )
-    }
+    val sections = ScreenScaffoldContent(
+        Modifier.fillMaxSize(), listState, context, onDetachment, onDatasheets, onValreRa, onEnhancements, onRalretra,
+        onSecondaryObjectives, onFaqs, onAmendments,
+    )
+    referenceScreen(
+        model.screenTitle, onBack, onSearch, Modifier, state, ReferenceContent.emptyContent, PublicationError,
+        ReferenceContent.defaultContent, sections, currentComposer,
+    )
 }
 
 /** The error slot: the error text. */

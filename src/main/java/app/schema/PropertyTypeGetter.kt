@@ -5,6 +5,7 @@
 package app.schema
 
 import descriptors.CallableMember
+import descriptors.receiver
 import types.TypeModel
 
 class PropertyTypeGetter(arity: Int) : (Any?) -> TypeModel {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -21,14 +22,14 @@ import androidx.compose.ui.unit.dp
 import app.defaults.LocalMaxContentWidth
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
+import app.ui.widgets.renderIn
 
 class LazyItemsContent(
     val state: PaddingValues,
     val items: List<*>,
     val kind: Int,
-) {
-    @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = renderIn(composer) {
         // kinds 0 (datasheet abilities) and 1 (ixbevo abilities) are built nowhere; every kind shows keyword lines
         scope.showKeywords(index)
     }

@@ -5,18 +5,15 @@ package app.amendments.ui
 
 import amendments.AmendmentsViewModel
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.data.dao.ComposableHelpersKt
 import app.detachment.LambdaDispatcher
-import app.network.retry.ResultContent
+import app.rules.components.referenceScreen
 import app.roster.ui2.ErrataContent
 import app.ui.compose.showDefaultPaddedContent
 import app.ui.widgets.modifierArg
@@ -49,20 +46,11 @@ object RoomCoroutines {
         changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, viewModel: AmendmentsViewModel,
         onBack: () -> Unit, onSearch: () -> Unit,
     ) = renderIn(composer) {
-        val state = viewModel.amendments.collectAsState().value
-        Scaffold(
-            modifierArg(modifier, defaults, 8),
-            topBar = {
-                ComposableHelpersKt.topBar(
-                    stringResource(R.string.updates_and_errata), onBack, onSearch, false, false, null, null, currentComposer, 0, 0x78,
-                )
-            },
-        ) { padding ->
-            ResultContent.A(
-                state, Modifier.fillMaxSize().padding(padding), PlaceholderLambda.instance0, AmendmentsItemLambda.instance0,
-                PlaceholderLambda.instance1, null, AmendmentsItemLambda.instance1, currentComposer, 0, 32,
-            )
-        }
+        referenceScreen(
+            stringResource(R.string.updates_and_errata), onBack, onSearch, modifierArg(modifier, defaults, 8),
+            viewModel.amendments.collectAsState().value, PlaceholderLambda.instance0, AmendmentsItemLambda.instance0,
+            PlaceholderLambda.instance1, AmendmentsItemLambda.instance1, currentComposer,
+        )
     }
 
     /** The loaded amendments: the errata date, then one padded row per amendment. */

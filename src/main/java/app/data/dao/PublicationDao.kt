@@ -11,7 +11,6 @@ import app.favourites.FavouritableSecondaryObjective
 import app.favourites.RuleContainerAggregate
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.data.database.entity.RuleSectionEntity
-import java.util.concurrent.Callable
 import app.favourites.FavouritableStratagem
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import com.melvoto.w40k.data.database.entity.PublicationEntity
@@ -133,30 +132,10 @@ interface PublicationDao {
         statement.bindNullable(parentId, 1, 2)
         statement.bindNullable(publicationId, 3, 4)
         statement.bindNullable(parentId, 5, 6)
-        val database = (this as GameDataDao).database
-        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
-            database.query(statement).use { cursor ->
-                val id = cursor.getColumnIndexOrThrow("id")
-                val name = cursor.getColumnIndexOrThrow("name")
-                val parent = cursor.getColumnIndexOrThrow("parentId")
-                val displayOrder = cursor.getColumnIndexOrThrow("displayOrder")
-                val publication = cursor.getColumnIndexOrThrow("publicationId")
-                val sections = ArrayList<RuleSectionEntity>(cursor.count)
-                while (cursor.moveToNext()) {
-                    sections.add(
-                        RuleSectionEntity(
-                            cursor.getString(id),
-                            cursor.getString(name),
-                            if (cursor.isNull(parent)) null else cursor.getString(parent),
-                            cursor.getInt(displayOrder),
-                            if (cursor.isNull(publication)) null else cursor.getString(publication),
-                        )
-                    )
-                }
-                statement.release()
-                sections
-            }
-        })
+        val database = (this as GameDataDao).database as AppDatabaseImpl_Impl
+        // RuleLoadTask 0: the rule sections of the query, read in a transaction
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), RuleLoadTask(RelationLoader(database), statement, 0)) as List<RuleSectionEntity>
     }
 }
 

@@ -12,6 +12,7 @@ import com.melvoto.w40k.data.database.entity.ConditionalKeywordEntity
 import com.melvoto.w40k.data.database.entity.KeywordEntity
 import java.util.concurrent.Callable
 import androidx.room.withTransaction
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.data.database.entity.RosterEntity
 import com.melvoto.w40k.data.database.joins.RosterUnitAllegianceAbilityJoin
 import kotlinx.coroutines.flow.Flow
@@ -68,8 +69,19 @@ interface RosterDaoQueries : DatasheetQueryBase {
         write("UPDATE roster SET detachmentId = ? WHERE id = ?", detachmentId, rosterId)
 
     /** Sets or clears the warlord flag of the roster unit miniature [rosterId] (the caller's names: UpdateRosterFlag). */
-    suspend fun updateRosterFlag(isLocked: Boolean, rosterId: String) =
-        write("UPDATE roster_unit_miniature SET isWarlord = ? WHERE id = ?", if (isLocked) 1 else 0, rosterId)
+    suspend fun updateRosterFlag(isLocked: Boolean, rosterId: String) = queryDatabase.withTransaction {
+        // the DAO's shared statement 1: UPDATE roster_unit_miniature SET isWarlord = ? WHERE id = ?
+        val shared = RosterUnitStatement(queryDatabase as AppDatabaseImpl_Impl, 1)
+        val statement = shared.acquire()
+        try {
+            statement.bindLong(1, if (isLocked) 1L else 0L)
+            statement.bindString(2, rosterId)
+            statement.executeUpdateDelete()
+        } finally {
+            shared.release(statement)
+        }
+        Unit
+    }
 
     /** Selects the allegiance ability for the roster unit. */
     suspend fun updatePrimaryAllegianceAbility(join: RosterUnitAllegianceAbilityJoin) = write(

@@ -4,12 +4,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import androidx.compose.runtime.currentComposer
-import app.amendments.ui.RoomCoroutines
-import app.enhancements.ComposeHelpersKt
-import app.faqs.showArgsContent
-import screens.ArmyRulesScreen
-import valrera.ValreRaContent
 import app.navigation.destinations2.CoreRulesDestination
 import app.navigation.destinations2.PublicationAmendmentsDestination
 import app.navigation.destinations2.PublicationValreRaDestination
@@ -102,9 +96,9 @@ class PublicationNavGraph(
             arguments =
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
-                    navArgument("highlightedArmyRuleId") { type = NavType.StringType },
+                    navArgument("highlightedArmyRuleId") { type = NavType.StringType; nullable = true },
                 ),
-            content = { ArmyRulesScreen.ValreRaContent(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
+            content = RouteScreenLambda(onBackClick, navigateToSearch, 2),
         )
 
         // Detachment screen
@@ -116,7 +110,7 @@ class PublicationNavGraph(
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
                     navArgument("detachmentId") { type = NavType.StringType },
-                    navArgument("highlightedDetachmentRuleIdArg") { type = NavType.StringType },
+                    navArgument("highlightedDetachmentRuleIdArg") { type = NavType.StringType; nullable = true },
                 ),
             content = DetachmentListLambda(navigateToEnhancements, navigateToRalretra, onBackClick, navigateToSearch),
         )
@@ -129,8 +123,8 @@ class PublicationNavGraph(
             arguments =
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
-                    navArgument("detachmentId") { type = NavType.StringType },
-                    navArgument("highlightedStratagemId") { type = NavType.StringType },
+                    navArgument("detachmentId") { type = NavType.StringType; nullable = true },
+                    navArgument("highlightedStratagemId") { type = NavType.StringType; nullable = true },
                 ),
             content = RouteScreenLambda(onBackClick, navigateToSearch, 3),
         )
@@ -143,10 +137,10 @@ class PublicationNavGraph(
             arguments =
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
-                    navArgument("detachmentId") { type = NavType.StringType },
-                    navArgument("highlightedEnhancementId") { type = NavType.StringType },
+                    navArgument("detachmentId") { type = NavType.StringType; nullable = true },
+                    navArgument("highlightedEnhancementId") { type = NavType.StringType; nullable = true },
                 ),
-            content = { ComposeHelpersKt.showEnhancementsScreen(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
+            content = RouteScreenLambda(onBackClick, navigateToSearch, 4),
         )
 
         // Secondary objectives screen
@@ -169,9 +163,9 @@ class PublicationNavGraph(
             arguments =
                 listOf(
                     navArgument("screenTitleArg") { type = NavType.StringType },
-                    navArgument("parentRuleSectionIdArg") { type = NavType.StringType },
-                    navArgument("highlightedCoreRuleSectionIdArg") { type = NavType.StringType },
-                    navArgument("publicationId") { type = NavType.StringType },
+                    navArgument("parentRuleSectionIdArg") { type = NavType.StringType; nullable = true },
+                    navArgument("highlightedCoreRuleSectionIdArg") { type = NavType.StringType; nullable = true },
+                    navArgument("publicationId") { type = NavType.StringType; nullable = true },
                 ),
             content = RouteScreenContent(onBackClick, navigateToRuleSection, navigateToFAQs, navigateToAmendments, navigateToSearch),
         )
@@ -214,9 +208,9 @@ class PublicationNavGraph(
             arguments =
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
-                    navArgument("highlightedFaqIdArg") { type = NavType.StringType },
+                    navArgument("highlightedFaqIdArg") { type = NavType.StringType; nullable = true },
                 ),
-            content = { showArgsContent(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
+            content = RouteScreenLambda(onBackClick, navigateToSearch, 5),
         )
 
         // Amendments screen
@@ -228,7 +222,7 @@ class PublicationNavGraph(
                 listOf(
                     navArgument("publicationId") { type = NavType.StringType },
                 ),
-            content = { RoomCoroutines.amendmentsScreen(0, 12, currentComposer, null, null, onBackClick, navigateToSearch.reference) },
+            content = RouteScreenLambda(onBackClick, navigateToSearch, 1),
         )
     }
 }

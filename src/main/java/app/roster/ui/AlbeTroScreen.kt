@@ -1,9 +1,7 @@
 package app.roster.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +13,6 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +23,12 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalContext
+import app.ui.roster2.RosterUnitListItems
+import app.ui.roster2.ToastCallback
+import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -37,7 +40,6 @@ import app.network.retry.Loading
 import app.serialization.UnitTypeKeyword
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterDetails
-import com.melvoto.w40k.domainmodel.ixdedor.model.RosterUnit
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.AddUnitNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.PlayModeNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.RosterEditDialogNavArgs
@@ -94,6 +96,11 @@ fun AlbeTroScreen(
 ) {
     val title by viewModel.titleState.collectAsState()
     val state by viewModel.state.collectAsState()
+    val validation by viewModel.validationState.collectAsState()
+    val context = LocalContext.current
+    // The first commit's unit handlers: delete (0) and duplicate (1) through the view model, each with its toast.
+    val onDelete = remember(viewModel) { ToastCallback(viewModel, context, context.getString(R.string.unit_has_been_deleted), 0) }
+    val onDuplicate = remember(viewModel) { ToastCallback(viewModel, context, context.getString(R.string.unit_has_been_duplicated), 1) }
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -143,15 +150,13 @@ fun AlbeTroScreen(
                                     }
                                 }
                             }
-                            items(units, key = { it.rosterUnitId }) { unit ->
-                                RosterUnitRow(
-                                    unit = unit,
-                                    onClick = { navigateToUnitManagement(UnitManagementNavArgs(unit.rosterUnitId, unit.unitName)) },
-                                    onDuplicate = { viewModel.duplicateRosterUnit(unit.rosterUnitId) },
-                                    onDelete = { viewModel.deleteUnit(unit.rosterUnitId) },
-                                )
-                                HorizontalDivider()
-                            }
+                            val rows = RosterUnitListItems(
+                                PaddingValues(0.dp), units, validation as RosterValidationState, units,
+                                { id -> navigateToUnitManagement(UnitManagementNavArgs(id, units.first { it.rosterUnitId == id }.unitName)) },
+                                onDelete,
+                                onDuplicate,
+                            )
+                            items(units.size, key = { units[it].rosterUnitId }) { index -> rows(this, index) }
                         }
                     }
                 }
@@ -160,21 +165,5 @@ fun AlbeTroScreen(
             }
             validationOverlay()
         }
-    }
-}
-
-/** One unit of the roster: its name and points, and the duplicate and delete actions. */
-@Composable
-private fun RosterUnitRow(unit: RosterUnit, onClick: () -> Unit, onDuplicate: () -> Unit, onDelete: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp).testTag("rosterUnit_${unit.rosterUnitId}"),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(unit.unitName, style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.cost_points, unit.cost), Modifier.testTag(CostKey.INSTANCE.identifier), style = MaterialTheme.typography.bodySmall)
-        }
-        TextButton(onClick = onDuplicate, Modifier.testTag(DuplicateButton.INSTANCE.identifier)) { Text(stringResource(R.string.duplicate)) }
-        TextButton(onClick = onDelete, Modifier.testTag(DeleteButton.INSTANCE.identifier)) { Text(stringResource(R.string.delete)) }
     }
 }

@@ -1,46 +1,40 @@
 package app.roster.ui
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.roster.RosterScreenContent
+import app.roster.ui2.FavouriteIconLambda
+import app.roster.ui2.NoSubscriptionDialogContent
+import app.navigation5.HomeAction
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.network.retry.Content
 import app.network.retry.Loading
-import app.serialization.ArmySize
-import app.serialization.RosterValidationState2
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.AlbeTroNavArgs
@@ -103,6 +97,11 @@ fun IxdeDorScreen(
     val selected by viewModel.selectedKeysFlow.collectAsState(emptySet<String>())
     val allSelected by viewModel.sheet.collectAsState(false)
     val selection = selected as Set<*>
+    val subscribed by viewModel.data.collectAsState()
+    val context = LocalContext.current
+    // A confirmed delete: the roster's id goes into [deleted], the view model deletes it, a toast names it.
+    val deleted = remember { mutableStateOf<Any?>(emptySet<String>()) }
+    val onRosterDeleted = remember(viewModel, context) { RosterScreenContent(viewModel, context, deleted, 5) }
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -110,7 +109,7 @@ fun IxdeDorScreen(
                 title = { Text(if (selection.isEmpty()) stringResource(R.string.battle_forge) else selection.size.toString()) },
                 navigationIcon = {
                     if (selection.isNotEmpty()) {
-                        IconButton(onClick = viewModel::clearSelectedRosters) { Icon(Icons.Default.Close, contentDescription = null) }
+                        IconButton(onClick = ViewModelActionRef(0, viewModel)) { Icon(Icons.Default.Close, contentDescription = null) }
                     }
                 },
                 actions = {
@@ -119,8 +118,9 @@ fun IxdeDorScreen(
                             Icon(Icons.Default.Settings, contentDescription = stringResource(R.string.roster_user_preferences))
                         }
                     } else {
-                        if (allSelected != true) {
-                            IconButton(onClick = viewModel::selectAllRosters) { Icon(Icons.Default.Check, contentDescription = null) }
+                        // The select-all icon shows whether every roster is selected (FavouriteIconLambda's last kind).
+                        IconButton(onClick = ViewModelActionRef(1, viewModel)) {
+                            (FavouriteIconLambda(7, allSelected == true) as @Composable () -> Unit)()
                         }
                         IconButton(onClick = { viewModel.deleteRosters(selection.map { it as String }.toSet()) }, Modifier.testTag(DeleteButton.INSTANCE.identifier)) {
                             Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.delete))
@@ -138,78 +138,31 @@ fun IxdeDorScreen(
         Box(Modifier.fillMaxSize().padding(padding)) {
             when (val state = rosters) {
                 is Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                is Content<*> -> LazyColumn(Modifier.fillMaxSize().testTag("rosterList")) {
-                    items((state.data as List<*>).map { it as RosterBasicInfo }, key = { it.id }) { roster ->
-                        RosterRow(
-                            roster = roster,
-                            selected = roster.id in selection,
-                            onClick = {
-                                if (selection.isEmpty()) navigateToRoster(AlbeTroNavArgs(roster.id, roster.name))
-                                else viewModel.setSelected(roster.id)
-                            },
-                            onLongClick = { viewModel.setSelected(roster.id) },
-                            onEdit = { navigateToEditRoster(RosterEditDialogNavArgs(roster.id)) },
-                        )
-                        HorizontalDivider()
-                    }
-                }
+                is Content<*> -> LazyColumn(
+                    Modifier.fillMaxSize().testTag("rosterList"),
+                    content = RosterListContent(
+                        multiSelect = selection.isNotEmpty(),
+                        rosterList = (state.data as List<*>).map { it as RosterBasicInfo },
+                        toggleMultiSelectRoster = { id -> viewModel.setSelected(id as String) },
+                        selectedRosterIds = selection.map { it as String },
+                        navigateToRoster = { args -> navigateToRoster(args as AlbeTroNavArgs) },
+                        onDeleteRosterClicked = onRosterDeleted,
+                        onEditRosterClicked = { args -> navigateToEditRoster(args as RosterEditDialogNavArgs) },
+                        isTrial = subscribed == true,
+                    ),
+                )
                 is app.network.retry.Error -> Text(stringResource(R.string.error_default_message), Modifier.align(Alignment.Center))
                 else -> Unit
             }
         }
     }
     if (showWelcome == true) {
-        AlertDialog(
-            onDismissRequest = viewModel::onWelcomeMessageDialogDismissed,
-            confirmButton = {
-                TextButton(onClick = viewModel::onWelcomeMessageDialogDismissed) { Text(stringResource(R.string.dismiss)) }
-            },
-            title = { Text(stringResource(R.string.battle_forge)) },
-        )
-    }
-}
-
-/** One roster of the list: name, faction and detachment, battle size, the validation state and the edit action. */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun RosterRow(
-    roster: RosterBasicInfo,
-    selected: Boolean,
-    onClick: () -> Unit,
-    onLongClick: () -> Unit,
-    onEdit: () -> Unit,
-) {
-    Row(
-        Modifier.fillMaxWidth()
-            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
-            .padding(horizontal = 16.dp, vertical = 8.dp)
-            .testTag("roster_${roster.id}"),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (selected) Icon(Icons.Default.Check, contentDescription = null, Modifier.padding(end = 8.dp))
-        Column(Modifier.weight(1f)) {
-            Text(roster.name, style = MaterialTheme.typography.titleMedium)
-            // A roster without a detachment has none to show (the stored detachment is null).
-            Text(listOf<String?>(roster.faction, roster.detachmentName).filter { !it.isNullOrEmpty() }.joinToString(" · "))
-            Text(
-                stringResource(
-                    when (roster.armySize) {
-                        ArmySize.COMBAT_PATROL -> R.string.combat_patrol
-                        ArmySize.INCURSION -> R.string.incursion
-                        ArmySize.STRIKEFORCE -> R.string.strikeforce
-                        ArmySize.ONSLAUGHT -> R.string.onslaught
-                    }
-                ),
-                style = MaterialTheme.typography.bodySmall,
-            )
-            when (roster.validationState) {
-                RosterValidationState2.Invalid ->
-                    Text(stringResource(R.string.errors), Modifier.testTag(InvalidIconKey.INSTANCE.identifier), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-                RosterValidationState2.NotValidated, RosterValidationState2.InProgress ->
-                    CircularProgressIndicator(Modifier.padding(top = 4.dp).testTag(LoadingIconKey.INSTANCE.identifier), strokeWidth = 2.dp)
-                RosterValidationState2.Valid -> Unit
-            }
+        // The welcome notice: signed in ([RosterScreen.busyFlow], the stored credentials) it offers the subscription
+        // screen, else sign-in; "already subscribed" opens the subscription screen, where purchases are restored.
+        val signedIn by viewModel.busyFlow.collectAsState()
+        val onSubscribe = HomeAction(null, context, if (signedIn) 3 else 1)
+        Dialog(onDismissRequest = ViewModelActionRef(2, viewModel)) {
+            (NoSubscriptionDialogContent(ViewModelActionRef(2, viewModel), signedIn, onSubscribe, HomeAction(null, context, 3)) as @Composable () -> Unit)()
         }
-        TextButton(onClick = onEdit, Modifier.testTag(EditRosterButton.INSTANCE.identifier)) { Text(stringResource(R.string.edit_roster)) }
     }
 }

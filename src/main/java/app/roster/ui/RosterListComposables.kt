@@ -56,7 +56,7 @@ object RosterListComposables {
         onSelect: ((Nothing) -> Any?)?, onConfirm: ((Nothing) -> Any?)?, onCancel: ((Nothing) -> Any?)?,
     ) = IxdeDorRoute(
         modifier, state, { onRetry?.invoke() }, { onDismiss?.invoke() }, { onBack?.invoke() },
-        (onSelect ?: {}) as (Nothing) -> Unit, (onConfirm ?: {}) as (Nothing) -> Unit, (onCancel ?: {}) as (Nothing) -> Unit,
+        (onSelect ?: { _: Any? -> }) as (Nothing) -> Unit, (onConfirm ?: { _: Any? -> }) as (Nothing) -> Unit, (onCancel ?: { _: Any? -> }) as (Nothing) -> Unit,
         composer, changed, defaults,
     )
 

@@ -19,10 +19,10 @@ import theme.AppTypography
 import widgets.Buttons
 
 class NoSubscriptionDialogContent(
-    val onDismiss: zf.a_2,
+    val onDismiss: () -> Any?,
     val isSubscribed: Boolean,
-    val onSubscribe: zf.a_2,
-    val onAlreadySubscribed: zf.a_2,
+    val onSubscribe: () -> Any?,
+    val onAlreadySubscribed: () -> Any?,
 ) : kotlin.jvm.internal.Lambda<Any>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any> {
 
     override fun invoke(
@@ -94,7 +94,7 @@ class NoSubscriptionDialogContent(
             val remembered = composerImpl.K()
             val dismissAction = (
                 if (dismissChanged || remembered === o0.m_2.v) {
-                    androidx.datastore.preferences.protobuf.u0_2.p(onDismiss as () -> Any?, 24, composerImpl)
+                    androidx.datastore.preferences.protobuf.u0_2.p(onDismiss, 24, composerImpl)
                 } else {
                     remembered
                 }

@@ -4,6 +4,7 @@ import android.os.LocaleList
 import android.text.style.LocaleSpan
 import intl.AndroidLocale
 import intl.FactionHierarchyLoader
+import intl.platformLocale
 import platform.StyledTextPaint
 
 object LocaleSpanFactory {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
@@ -26,23 +27,13 @@ import java.util.Locale
  * [ChipLambda] ([ContentButton]).
  */
 object AppButtons {
-    /** A filled button labelled [text] in [style], tagged [tag]; its label dims while disabled. */
+    /** A filled button labelled [text] in [style], tagged [tag]. */
     @JvmStatic
     fun FilledButton(
         onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag?, enabled: Boolean, text: String, style: TextStyle?,
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, shape: Shape?, composer: Composer, changed: Int,
         defaults: Int,
-    ) = renderIn(composer) {
-        val isEnabled = defaults and 8 != 0 || enabled
-        Button(
-            onClick, tagged(modifierArg(modifier, defaults, 2), tag, defaults), isEnabled, shapeArg(shape, defaults, 0x200),
-            ButtonDefaults.buttonColors(
-                containerColor = colorArg(containerColor, defaults, 0x40, MaterialTheme.colorScheme.primary),
-                contentColor = colorArg(contentColor, defaults, 0x80, MaterialTheme.colorScheme.onPrimary),
-                disabledContainerColor = colorArg(disabledContainerColor, defaults, 0x100, MaterialTheme.colorScheme.surfaceVariant),
-            ),
-        ) { Label(text, style, defaults) }
-    }
+    ) = labelled(false, onClick, modifier, tag, enabled, text, style, containerColor, contentColor, disabledContainerColor, shape, composer, defaults)
 
     /** An outlined button with [text] upper-cased in [style], tagged [tag]. */
     @JvmStatic
@@ -50,16 +41,35 @@ object AppButtons {
         onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag?, enabled: Boolean, text: String, style: TextStyle?,
         containerColor: Long, contentColor: Long, disabledContainerColor: Long, shape: Shape?, composer: Composer, changed: Int,
         defaults: Int,
+    ) = labelled(true, onClick, modifier, tag, enabled, text, style, containerColor, contentColor, disabledContainerColor, shape, composer, defaults)
+
+    /** The filled button, or the outlined one (transparent, primary-coloured upper-cased label) when [outlined]. */
+    private fun labelled(
+        outlined: Boolean, onClick: () -> Unit, modifier: Modifier?, tag: CommonTestTag?, enabled: Boolean, text: String,
+        style: TextStyle?, containerColor: Long, contentColor: Long, disabledContainerColor: Long, shape: Shape?,
+        composer: Composer, defaults: Int,
     ) = renderIn(composer) {
-        OutlinedButton(
-            onClick, tagged(modifierArg(modifier, defaults, 2), tag, defaults), defaults and 8 != 0 || enabled,
-            shapeArg(shape, defaults, 0x200),
-            ButtonDefaults.outlinedButtonColors(
-                containerColor = colorArg(containerColor, defaults, 0x40, androidx.compose.ui.graphics.Color.Transparent),
-                contentColor = colorArg(contentColor, defaults, 0x80, MaterialTheme.colorScheme.primary),
-                disabledContainerColor = colorArg(disabledContainerColor, defaults, 0x100, androidx.compose.ui.graphics.Color.Transparent),
-            ),
-        ) { Label(text.uppercase(Locale.ROOT), style, defaults) }
+        val scheme = MaterialTheme.colorScheme
+        val container = colorArg(containerColor, defaults, 0x40, if (outlined) Color.Transparent else scheme.primary)
+        val content = colorArg(contentColor, defaults, 0x80, if (outlined) scheme.primary else scheme.onPrimary)
+        val disabled = colorArg(disabledContainerColor, defaults, 0x100, if (outlined) Color.Transparent else scheme.surfaceVariant)
+        val buttonModifier = tagged(modifierArg(modifier, defaults, 2), tag, defaults)
+        val isEnabled = defaults and 8 != 0 || enabled
+        val buttonShape = shapeArg(shape, defaults, 0x200)
+        val label: @Composable RowScope.() -> Unit = { Label(if (outlined) text.uppercase(Locale.ROOT) else text, style, defaults) }
+        if (outlined) {
+            OutlinedButton(
+                onClick, buttonModifier, isEnabled, buttonShape,
+                ButtonDefaults.outlinedButtonColors(containerColor = container, contentColor = content, disabledContainerColor = disabled),
+                content = label,
+            )
+        } else {
+            Button(
+                onClick, buttonModifier, isEnabled, buttonShape,
+                ButtonDefaults.buttonColors(containerColor = container, contentColor = content, disabledContainerColor = disabled),
+                content = label,
+            )
+        }
     }
 
     /** A filled button showing [content], tagged [tag]. */

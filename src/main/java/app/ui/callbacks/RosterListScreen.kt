@@ -26,7 +26,11 @@ fun RosterListScreen(
 ) = ReferenceHomeRoute(
     navigateToRuleSection.openCoreRules, navigateToPublication.openPublicationsList, navigateToSearch.reference,
     app.favourites3.referenceHomeFavourites(
-        navigateToRuleSectionDetail, navigateToPublication, navigateToDatasheet, navigateToDetachment, navigateToValreRa,
-        navigateToSecondaryObjectives, navigateToRalretra, navigateToEnhancements, navigateToFAQs,
+        navigateToPublication.openPublication,
+        app.reference.search.SearchResultNavigator(
+            navigateToDatasheet.openReferenceDatasheet, navigateToEnhancements.openEnhancements, navigateToValreRa.openValreRa,
+            navigateToRalretra.openRalretra, navigateToRuleSectionDetail.openCoreRules, navigateToDetachment.openDetachment,
+            navigateToSecondaryObjectives.openSecondaryObjectives, navigateToFAQs.openFaqs,
+        ),
     ),
 )

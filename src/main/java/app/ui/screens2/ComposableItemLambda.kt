@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer
 import app.ui.callbacks.ClickCallbackLambda
 import app.ui.components.FavouriteListItem
 import app.data.dao.ProfileScreen as MenuScreen
-import app.ui.screens.OptionsScreen
+import androidx.compose.runtime.currentComposer
+import ui.detachment.detachmentScreen
 import app.ui.spacing.ListSpacing
 import app.navigation3.NavActionDispatcher
 import app.navigation3.NavArgsDispatcher
@@ -49,11 +50,13 @@ class ComposableItemLambda : (Any?, Any?, Composer, Int) -> Unit {
     @Composable
     fun Content(first: Any?, second: Any?) {
         when (variant) {
-            0 -> OptionsScreen(
+            // the first commit's detachment screen (modifier and view model, bits 4 and 8, left to their defaults)
+            0 -> detachmentScreen(
+                0, 12, currentComposer, null, null,
                 primary as () -> Unit,
                 secondary as () -> Unit,
-                handler as (EnhancementsNavArgs) -> Unit,
-                payload as (RalretraNavArgs) -> Unit
+                handler as (Any?) -> Any?,
+                payload as (Any?) -> Any?
             )
             1 -> MenuScreen(
                 primary as () -> Unit,

@@ -10,8 +10,8 @@ import androidx.compose.runtime.currentComposer
 import app.navigation2.IxdeDorDestination
 import app.navigation3.NavActionDispatcher
 import app.navigation3.NavArgsDispatcher
-import app.ui.screens.PublicationRoute
-import app.ui.screens.PublicationSections
+import androidx.compose.runtime.currentComposer
+import app.navigation6.publicationScreen
 import app.roster.ui.AlbeTroRoute
 import com.melvoto.w40k.domainmodel.navigation.model.W40kNavigationDestination
 import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
@@ -112,19 +112,19 @@ class NavigationScreenLambda : (AnimatedContentScope, NavBackStackEntry, Compose
     @Composable
     fun Content(navBackStackEntry: NavBackStackEntry) {
         when (variant) {
-            0 -> PublicationRoute(
+            // the first commit's publication screen (view model, bit 8, left to its default)
+            0 -> publicationScreen(
+                0, 8, currentComposer, null,
                 firstAction,
-                PublicationSections(
-                    firstHandler as (ValreRaNavArgs) -> Unit,
-                    secondHandler as (PublicationDatasheetsNavArgs) -> Unit,
-                    thirdHandler as (EnhancementsNavArgs) -> Unit,
-                    fourthHandler as (DetachmentNavArgs) -> Unit,
-                    fifthHandler as (RalretraNavArgs) -> Unit,
-                    sixthHandler as (SecondaryObjectivesNavArgs) -> Unit,
-                    firstExtra as (FaqsNavArgs) -> Unit,
-                    secondExtra as (AmendmentsNavArgs) -> Unit,
-                ),
                 secondAction,
+                fourthHandler as (DetachmentNavArgs) -> Unit,
+                secondHandler as (PublicationDatasheetsNavArgs) -> Unit,
+                firstHandler as (ValreRaNavArgs) -> Unit,
+                thirdHandler as (EnhancementsNavArgs) -> Unit,
+                fifthHandler as (RalretraNavArgs) -> Unit,
+                sixthHandler as (SecondaryObjectivesNavArgs) -> Unit,
+                firstExtra as (FaqsNavArgs) -> Unit,
+                secondExtra as (AmendmentsNavArgs) -> Unit,
             )
             else -> AlbeTroRoute(
                 firstHandler,

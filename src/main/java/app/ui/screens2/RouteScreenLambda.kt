@@ -12,7 +12,7 @@ import app.ui.compose.RosterViewModels
 import androidx.compose.runtime.Composable
 import app.navigation3.NavActionDispatcher
 import app.navigation3.NavArgsDispatcher
-import app.ui.screens.CoreRulesRoute
+import app.rules.components.showRulesContent
 import com.melvoto.w40k.domainmodel.navigation.model.reference.AmendmentsNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.CoreRulesNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs
@@ -102,17 +102,15 @@ class RouteScreenLambda private constructor(
             }
 
             1 -> {
-                val screen: @Composable () -> Unit = {
-                    CoreRulesRoute(
-                        onBack,
-                        onAction as (CoreRulesNavArgs) -> Unit,
-                        backStackEntryOrCallback as (FaqsNavArgs) -> Unit,
-                        navControllerOrCallback as (AmendmentsNavArgs) -> Unit,
-                        routeOrDestination as () -> Unit,
-                    )
-                }
-                @Suppress("UNCHECKED_CAST")
-                (screen as (Composer, Int) -> Unit)(composer, 0)
+                // the first commit's core-rules screen (modifier and view model, bits 4 and 8, left to their defaults)
+                showRulesContent(
+                    0, 12, composer, null, null,
+                    onBack,
+                    routeOrDestination as () -> Unit,
+                    onAction as (Any?) -> Unit,
+                    backStackEntryOrCallback as (Any?) -> Unit,
+                    navControllerOrCallback as (Any?) -> Unit,
+                )
             }
 
             else -> {

@@ -4,14 +4,15 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composable
+import app.amendments.ui.RoomCoroutines
 import app.datasheet.DatasheetDetailRoute
+import app.enhancements.ComposeHelpersKt
+import app.faqs.showArgsContent
 import app.navigation3.NavActionDispatcher
-import app.ui.screens.AmendmentsRoute
-import app.ui.screens.EnhancementsRoute
-import app.ui.screens.FaqsRoute
 import app.ui.screens.RalretraRoute
 import app.ui.screens.SecondaryObjectivesRoute
-import app.ui.screens.ValreRaRoute
+import screens.ArmyRulesScreen
+import valrera.ValreRaContent
 
 class SimpleRouteContent(
     val onBack: () -> Unit,
@@ -41,15 +42,17 @@ class SimpleRouteContent(
                 DatasheetDetailRoute.DatasheetDetailScreen(0, 10, composer, null, null, onBack, onNext)
             }
 
+            // the first commit's screens (modifier and view model, bits 4 and 8, left to their defaults)
+            1 -> RoomCoroutines.amendmentsScreen(0, 12, composer, null, null, onBack, onNext ?: {})
+            2 -> ArmyRulesScreen.ValreRaContent(0, 12, composer, null, null, onBack, onNext ?: {})
+            4 -> ComposeHelpersKt.showEnhancementsScreen(0, 12, composer, null, null, onBack, onNext ?: {})
+            5 -> showArgsContent(0, 12, composer, null, null, onBack, onNext ?: {})
+
             else -> {
-                // 1 amendments, 2 army rules, 3 stratagems, 4 enhancements, 5 FAQs, 6 secondary objectives
+                // 3 stratagems, 6 secondary objectives
                 val screen: @Composable () -> Unit = {
                     when (variant) {
-                        1 -> AmendmentsRoute(onBack, onNext)
-                        2 -> ValreRaRoute(onBack, onNext)
                         3 -> RalretraRoute(onBack, onNext)
-                        4 -> EnhancementsRoute(onBack, onNext)
-                        5 -> FaqsRoute(onBack, onNext)
                         else -> SecondaryObjectivesRoute(onBack, onNext)
                     }
                 }

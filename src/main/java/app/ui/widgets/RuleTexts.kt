@@ -22,10 +22,10 @@ import com.melvoto.w40k.domainmodel.core.model.RuleContainerTextComponent
 /** A rule's text component: its bold prefix in the colour it names (if any), then its text in its style. */
 @Composable
 fun RuleText(component: RuleContainerTextComponent, modifier: Modifier = Modifier) {
-    val prefix = component.prefix
-    val prefixColor = if (prefix.isNotEmpty()) ColorTokens.parseColor(component.prefixColorName)?.value else null
+    val prefix: String? = component.prefix
+    val prefixColor = if (!prefix.isNullOrEmpty()) ColorTokens.parseColor(component.prefixColorName)?.value else null
     val text = buildAnnotatedString {
-        if (prefix.isNotEmpty()) {
+        if (!prefix.isNullOrEmpty()) {
             withStyle(SpanStyle(color = prefixColor?.let { Color(it.toULong()) } ?: Color.Unspecified, fontWeight = FontWeight.Bold)) { append(prefix) }
             append(" ")
         }
@@ -33,7 +33,7 @@ fun RuleText(component: RuleContainerTextComponent, modifier: Modifier = Modifie
             TextStyle.BOLD, TextStyle.HEADER_SEMI_CAPS -> SpanStyle(fontWeight = FontWeight.Bold)
             TextStyle.ITALIC -> SpanStyle(fontStyle = FontStyle.Italic)
             else -> SpanStyle()
-        }) { append(component.text) }
+        }) { append(component.text as String? ?: "") }
     }
     Text(text, modifier.fillMaxWidth().padding(horizontal = SpacingTokens.medium.dp, vertical = SpacingTokens.extraSmall.dp),
         style = TextStyles.bodyStyle(MaterialTheme.typography))

@@ -1,7 +1,10 @@
 package app.roster.ui
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -24,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 
-// Job 27 on screen: the roster detail lists the roster's unit under its type; "Duplicate" adds a copy, "Delete"
-// removes one, and a tap on a unit opens its unit management.
+// Job 27 on screen: the roster detail lists the roster's unit under its type; the unit's menu duplicates it, or deletes
+// it once confirmed, and a tap on a unit opens its unit management.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RosterDetailScreenTest {
@@ -61,9 +64,12 @@ class RosterDetailScreenTest {
         fun units() = compose.onAllNodesWithText(unitName).fetchSemanticsNodes().size
 
         compose.waitUntil(10_000) { units() == 1 }
+        compose.onNodeWithContentDescription("More options").performClick()
         compose.onNodeWithText("Duplicate").performClick()
         compose.waitUntil(10_000) { units() == 2 }
-        compose.onAllNodesWithText("Delete")[0].performClick()
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.onNodeWithTag(screens.tag("confirmButton")).performClick()
         compose.waitUntil(10_000) { units() == 1 }
         compose.onNodeWithText(unitName).performClick()
         compose.runOnIdle { assertEquals(unitName, opened.single().screenTitle) }

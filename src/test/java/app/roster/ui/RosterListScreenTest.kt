@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -54,23 +56,7 @@ class RosterListScreenTest {
     fun listsTheRostersAndOpensTheTappedOne() {
         screens.createRoster("Iron Host")
         val ashLegion = screens.createRoster("Ash Legion")
-        val context = screens.context
-        val preferences = PreferencesUseCase(PreferenceRepository(PreferenceKeys(with(AppPreferences()) { context.dataStore })))
-        val subscriptions = SubscriptionRepository(
-            StorageHolder(screens.db),
-            with(SubscriptionSettingsStore()) { context.subscriptionSettingsDatastore },
-            BuildFeaturesImpl(),
-        )
-        val viewModel = IxdeDorScreenViewModelImpl(
-            ObserveRosterIdsUseCaseImpl(screens.rosters),
-            ObserveRostersWithValidationStatesUseCaseImpl(screens.validation),
-            preferences,
-            ObserveIsUserSubscribedUseCaseImpl(subscriptions),
-            ConfigUseCase(SharedPreferencesCredentialsReader(context)),
-            SavedStateHandle(),
-            DeleteRostersUseCaseImpl(screens.rosters, screens.validation),
-            preferences,
-        ).also { viewModel = it }
+        val viewModel = viewModel()
         val opened = mutableListOf<AlbeTroNavArgs>()
         screens.show {
             IxdeDorScreen(viewModel, navigateToCreateRoster = {}, navigateToUserPreferences = {}, navigateToRoster = { args -> opened += args }, navigateToEditRoster = {})
@@ -80,5 +66,45 @@ class RosterListScreenTest {
         compose.onNodeWithText("Iron Host").assertIsDisplayed()
         compose.onNodeWithText("Ash Legion").performClick()
         compose.runOnIdle { assertEquals(listOf(AlbeTroNavArgs(ashLegion, "Ash Legion")), opened) }
+    }
+
+    // The row menu's delete asks first; confirmed, the roster leaves the list and the database.
+    @Test
+    fun deletesARosterFromItsMenuOnceConfirmed() {
+        screens.createRoster("Iron Host")
+        val ashLegion = screens.createRoster("Ash Legion")
+        val viewModel = viewModel()
+        screens.show { IxdeDorScreen(viewModel, navigateToCreateRoster = {}, navigateToUserPreferences = {}, navigateToRoster = {}, navigateToEditRoster = {}) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ash Legion").fetchSemanticsNodes().size == 1 }
+
+        compose.onAllNodesWithTag(screens.tag("moreButton"))[0].performClick()
+        compose.onNodeWithTag(screens.tag("deleteButton")).performClick()
+        compose.onNodeWithTag(screens.tag("confirmButton")).performClick()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ash Legion").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Iron Host").assertIsDisplayed()
+        val left = screens.database.openHelper.readableDatabase.query("SELECT count(*) FROM roster WHERE id = ?", arrayOf(ashLegion))
+            .use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, left)
+    }
+
+    private fun viewModel(): IxdeDorScreenViewModelImpl {
+        val context = screens.context
+        val preferences = PreferencesUseCase(PreferenceRepository(PreferenceKeys(with(AppPreferences()) { context.dataStore })))
+        val subscriptions = SubscriptionRepository(
+            StorageHolder(screens.db),
+            with(SubscriptionSettingsStore()) { context.subscriptionSettingsDatastore },
+            BuildFeaturesImpl(),
+        )
+        return IxdeDorScreenViewModelImpl(
+            ObserveRosterIdsUseCaseImpl(screens.rosters),
+            ObserveRostersWithValidationStatesUseCaseImpl(screens.validation),
+            preferences,
+            ObserveIsUserSubscribedUseCaseImpl(subscriptions),
+            ConfigUseCase(SharedPreferencesCredentialsReader(context)),
+            SavedStateHandle(),
+            DeleteRostersUseCaseImpl(screens.rosters, screens.validation),
+            preferences,
+        ).also { viewModel = it }
     }
 }

@@ -1,6 +1,7 @@
 package com.melvoto.w40k.ui.reference.publication.amendments
 
 import amendments.AmendmentsViewModel
+import app.amendments.ui.LoadAmendmentsSuspend
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,15 +23,14 @@ class AmendmentsViewModelImpl @Inject constructor(
         value = savedStateHandle["publicationId"]
     )
 
-    private val amendmentsFlow: MutableStateFlow<AmendmentsState> =
+    internal val amendmentsState: MutableStateFlow<AmendmentsState> =
         MutableStateFlow<AmendmentsState>(Loading)
     override val amendments: StateFlow<AmendmentsState>
-        get() = amendmentsFlow
+        get() = amendmentsState
 
     init {
         viewModelScope.launch {
-            val data = writeAmendmentsImpl(publicationId)
-            amendmentsFlow.emit(Loaded(data))
+            LoadAmendmentsSuspend(this@AmendmentsViewModelImpl, writeAmendmentsImpl)(this)
         }
     }
 }

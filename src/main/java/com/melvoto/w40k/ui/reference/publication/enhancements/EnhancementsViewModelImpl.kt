@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
+import app.enhancements.EnhancementsListCollector
 import app.network.retry.Loading
+import kotlinx.coroutines.flow.collectLatest
 import app.navigation.events.ScreenViewTracker
 
 class EnhancementsViewModelImpl(
@@ -33,15 +35,14 @@ class EnhancementsViewModelImpl(
     override fun getSelectedId() = highlightedEnhancementId
     private val searchState = MutableSharedFlow<Any>()
     override fun getSearchState() = searchState
-    private val enhancements = MutableStateFlow<Any>(Loading)
+    @JvmField internal val enhancements = MutableStateFlow<Any>(Loading)
     override fun getEnhancements() = enhancements
 
     init {
         viewModelScope.launch {
             val items = observeEnhancementsUseCase(publicationId, detachmentId)
-            observeFavouritesUseCase(items ?: return@launch).collect { favourites ->
-                enhancements.value = items to favourites
-            }
+            @Suppress("UNCHECKED_CAST")
+            observeFavouritesUseCase(items ?: return@launch).collectLatest(EnhancementsListCollector(this@EnhancementsViewModelImpl, null) as suspend (Any?) -> Unit)
         }
     }
 

@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 import app.faqs.ToggleFavouriteToastStateImpl
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
+import app.faqs.FaqsInfoCollector
 import app.network.retry.Loading
+import kotlinx.coroutines.flow.collectLatest
 import app.navigation.events.ScreenViewTracker
 
 class FaqsViewModelImpl(
@@ -32,14 +34,13 @@ class FaqsViewModelImpl(
     internal val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
     private val highlightedFaqIdArg = savedStateHandle.get<String?>("highlightedFaqIdArg")
     private val searchState = MutableSharedFlow<Any>()
-    private val faqs = MutableStateFlow<Any>(Loading)
+    @JvmField internal val faqs = MutableStateFlow<Any>(Loading)
 
     init {
         viewModelScope.launch {
             val items = observeFaqsUseCase(publicationId)
-            observeFaqsFavouritesUseCase(items ?: return@launch).collect { favourites ->
-                faqs.value = items to favourites
-            }
+            @Suppress("UNCHECKED_CAST")
+            observeFaqsFavouritesUseCase(items ?: return@launch).collectLatest(FaqsInfoCollector(this@FaqsViewModelImpl, null) as suspend (Any?) -> Unit)
         }
     }
 

@@ -1,0 +1,5 @@
+package app.config;
+
+/** Something that owns a configuration block (BlockHolder). */
+public interface BlockOwner {
+}

@@ -1,0 +1,38 @@
+package app.data.dao
+
+import com.melvoto.w40k.domain.ixdedor.usecase.ToggleRosterUnitMiniatureWarlordUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.RosterScreens
+
+// Job 29: making a unit's model the warlord stores the flag on it; toggling it off clears it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WarlordToggleTest {
+    private val screens = RosterScreens()
+
+    @After
+    fun close() = screens.close()
+
+    private fun isWarlord(miniatureId: String): Int =
+        screens.database.openHelper.readableDatabase.query("SELECT isWarlord FROM roster_unit_miniature WHERE id = ?", arrayOf(miniatureId))
+            .use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun toggleSetsAndClearsTheWarlordFlag() = runBlocking {
+        screens.createRoster("Swarm", "ds-verdant-swarm")
+        val miniatureId = screens.database.openHelper.readableDatabase.query("SELECT id FROM roster_unit_miniature")
+            .use { it.moveToFirst(); it.getString(0) }
+        val toggle = ToggleRosterUnitMiniatureWarlordUseCaseImpl(screens.rosters)
+
+        toggle(miniatureId, true)
+        assertEquals(1, isWarlord(miniatureId))
+        toggle(miniatureId, false)
+        assertEquals(0, isWarlord(miniatureId))
+    }
+}

@@ -1,0 +1,58 @@
+package app.enhancements
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.AnalyticsLogger
+import app.data.dao.DatabaseRelationLoader
+import app.data.dao.FavouriteItemDaoImpl
+import app.data.dao.LookupSource
+import app.navigation.events.ScreenViewTracker
+import app.reference.search.SearchPositionTrackerImpl
+import com.melvoto.w40k.domain.reference.usecase.ObserveEnhancementsFavouriteStatesUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ReadEnhancementsUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
+import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import reference.FavouriteRepositoryImpl
+import testsupport.RosterScreens
+import testsupport.entitlementRepository
+import testsupport.referenceRepository
+
+// Job 18 on screen: the first commit's enhancements screen lists a detachment's enhancements.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EnhancementsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val screens = RosterScreens()
+    private val db = screens.db
+
+    @After
+    fun close() = screens.close()
+
+    @Test
+    fun theDetachmentsEnhancementsAreListed() {
+        val favourites = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val viewModel = EnhancementsViewModelImpl(
+            SavedStateHandle(mapOf("publicationId" to "pub-ashen", "detachmentId" to "det-ashen-vanguard")),
+            ReadEnhancementsUseCaseImpl(db.referenceRepository(), db.entitlementRepository(), Dispatchers.IO),
+            ObserveEnhancementsFavouriteStatesUseCaseImpl(favourites),
+            SearchPositionTrackerImpl(2),
+            ToggleIsFavouriteUseCaseImpl(favourites),
+            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+        )
+        screens.show { ComposeHelpersKt.showEnhancementsScreen(0, 4, currentComposer, null, viewModel, {}, {}) }
+        for (enhancement in listOf("Smoke Cloak", "Ash-Drawn Map")) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(enhancement).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}

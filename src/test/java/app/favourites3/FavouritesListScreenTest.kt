@@ -1,0 +1,86 @@
+package app.favourites3
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.SavedStateHandle
+import app.data.dao.DatabaseRelationLoader
+import app.data.dao.FavouriteItemDaoImpl
+import app.ui.screens.ReferenceHomeScreen
+import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
+import com.melvoto.w40k.domain.reference.usecase.ObserveFavouritesFilterOptionsUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ObserveFilteredFilteredFavouritesUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ReadRootReferenceItemsUseCaseImpl
+import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
+import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationNavArgs
+import com.melvoto.w40k.ui.reference.ReferenceScreenViewModelImpl
+import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import app.reference.search.SearchResultNavigator
+import reference.FavouriteRepositoryImpl
+import testsupport.inMemoryDatabase
+import testsupport.referenceRepository
+import testsupport.seed
+
+// Job 23 on screen: a favourited publication shows in the reference home's favourites list; tapping it opens it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FavouritesListScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val database = inMemoryDatabase()
+    private val db = database as AppDatabaseImpl_Impl
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After
+    fun close() {
+        activity.close()
+        shadowOf(Looper.getMainLooper()).idle()
+        database.close()
+    }
+
+    @Test
+    fun aFavouritedPublicationShowsAndOpens() {
+        val repository = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val (id, name) = runBlocking {
+            database.seed()
+            database.openHelper.readableDatabase.query("SELECT id, name FROM publication WHERE factionKeywordId IS NOT NULL ORDER BY displayOrder LIMIT 1")
+                .use { it.moveToFirst(); it.getString(0) to it.getString(1) }
+                .also { assertTrue(ToggleIsFavouriteUseCaseImpl(repository)(it.first, true).isSuccess) }
+        }
+        val home = ReferenceScreenViewModelImpl(ReadRootReferenceItemsUseCaseImpl(db.referenceRepository(), Dispatchers.IO))
+        val viewModel = FavouritesViewModelImpl(
+            ObserveFilteredFilteredFavouritesUseCaseImpl(repository), ObserveFavouritesFilterOptionsUseCaseImpl(repository), SavedStateHandle(),
+        )
+        val opened = mutableListOf<Any>()
+        val open: (Any) -> Unit = { opened += it }
+        activity.setup().get().setContent {
+            val favourites = favouritesContent(viewModel, FavouriteItemNavigator(open, SearchResultNavigator(open, open, open, open, open, open, open, open)))
+            ReferenceHomeScreen(home, open, open, {}, favourites)
+        }
+        // the favourites come below the home's rows: scroll to the favourite once it has loaded
+        compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(name)) }.isSuccess }
+        compose.onNodeWithText(name).performClick()
+
+        assertEquals(listOf(PublicationNavArgs(id, name)), opened)
+    }
+}
