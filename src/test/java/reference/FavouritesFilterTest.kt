@@ -1,7 +1,5 @@
 package reference
 
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.FavouritesFiltersImpl
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.favouriteRepository
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
@@ -28,7 +27,7 @@ import testsupport.seed
 class FavouritesFilterTest {
     private val database = inMemoryDatabase()
     private val db = database as AppDatabaseImpl_Impl
-    private val repository = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+    private val repository = db.favouriteRepository()
 
     @After
     fun close() = database.close()

@@ -2,17 +2,22 @@ package testsupport
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsLogger
 import app.data.dao.DatabaseRelationLoader
+import app.data.dao.FavouriteItemDaoImpl
 import app.data.dao.GameDataDao
+import app.data.dao.LookupSource
 import app.data.dao.RelationLoader
 import app.data.publication.ReferenceRepositoryImpl
 import app.database.DatabaseDao
+import app.navigation.events.ScreenViewTracker
 import app.purchase.EntitlementRepository2
 import app.seed.DataMigrationRunner
 import app.seed.SeedDataLoader
 import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import kotlinx.coroutines.flow.toList
+import reference.FavouriteRepositoryImpl
 import remote.EntitlementApi
 
 /** The app's Room database, in memory, for one test. */
@@ -32,3 +37,10 @@ fun AppDatabaseImpl_Impl.referenceRepository(): ReferenceRepositoryImpl =
 
 /** The entitlement repository over this database, asking the local entitlement server. */
 fun AppDatabaseImpl_Impl.entitlementRepository(): EntitlementRepository2 = EntitlementRepository2(dataDao(), EntitlementApi())
+
+/** The favourites repository over this database, as the app's component builds it. */
+fun AppDatabaseImpl_Impl.favouriteRepository(): FavouriteRepositoryImpl =
+    FavouriteRepositoryImpl(FavouriteItemDaoImpl(this), DatabaseRelationLoader(this))
+
+/** The screen-view tracker the view models log to, its analytics logger with no name lookups. */
+fun screenViewTracker(): ScreenViewTracker = ScreenViewTracker(AnalyticsLogger(object : LookupSource {}))

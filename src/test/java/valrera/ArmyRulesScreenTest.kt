@@ -4,11 +4,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveValreRaFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadValreRaUseCaseImpl
@@ -21,11 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import screens.ArmyRulesScreen
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Job 16 on screen: the first commit's army rules screen lists the publication's army rules.
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +38,14 @@ class ArmyRulesScreenTest {
 
     @Test
     fun thePublicationsArmyRulesAreListed() {
-        val favourites = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val favourites = db.favouriteRepository()
         val viewModel = ValreRaViewModelImpl(
             SavedStateHandle(mapOf("publicationId" to "pub-ashen")),
             ReadValreRaUseCaseImpl(db.referenceRepository(), db.entitlementRepository(), Dispatchers.IO),
             ObserveValreRaFavouriteStatesUseCaseImpl(favourites),
             SearchPositionTrackerImpl(2),
             ToggleIsFavouriteUseCaseImpl(favourites),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            screenViewTracker(),
         )
         screens.show { ArmyRulesScreen.ValreRaContent(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (rule in listOf("Ember Vigil", "Oath of Cinders")) {

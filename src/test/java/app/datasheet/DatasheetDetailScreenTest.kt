@@ -9,11 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domain.reference.usecase.ObserveDatasheetUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
@@ -24,10 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Jobs 17 and 11 on screen: the datasheet detail route over its real view model shows a datasheet whose publication
 // needs a product the user doesn't own with the locked-content action; tapping it opens the "required product" dialog
@@ -57,8 +53,8 @@ class DatasheetDetailScreenTest {
         val viewModel = DatasheetDetailViewModelImpl(
             SavedStateHandle(mapOf("datasheetId" to "ds-lantern-seer", "screenTitleArg" to "Lantern Seer")),
             ObserveDatasheetUseCaseImpl(db.referenceRepository(), entitlements),
-            ToggleIsFavouriteUseCaseImpl(FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            ToggleIsFavouriteUseCaseImpl(db.favouriteRepository()),
+            screenViewTracker(),
         )
         screens.show { DatasheetDetailRoute.DatasheetDetailScreen(0, 2, currentComposer, null, DatasheetViewModelState(viewModel), {}, null) }
 

@@ -4,11 +4,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveEnhancementsFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadEnhancementsUseCaseImpl
@@ -21,10 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Job 18 on screen: the first commit's enhancements screen lists a detachment's enhancements.
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +37,14 @@ class EnhancementsScreenTest {
 
     @Test
     fun theDetachmentsEnhancementsAreListed() {
-        val favourites = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val favourites = db.favouriteRepository()
         val viewModel = EnhancementsViewModelImpl(
             SavedStateHandle(mapOf("publicationId" to "pub-ashen", "detachmentId" to "det-ashen-vanguard")),
             ReadEnhancementsUseCaseImpl(db.referenceRepository(), db.entitlementRepository(), Dispatchers.IO),
             ObserveEnhancementsFavouriteStatesUseCaseImpl(favourites),
             SearchPositionTrackerImpl(2),
             ToggleIsFavouriteUseCaseImpl(favourites),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            screenViewTracker(),
         )
         screens.show { ComposeHelpersKt.showEnhancementsScreen(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (enhancement in listOf("Smoke Cloak", "Ash-Drawn Map")) {

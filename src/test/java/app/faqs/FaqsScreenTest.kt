@@ -4,11 +4,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveFaqsFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadPublicationFaqsUseCaseImpl
@@ -20,9 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import testsupport.RosterScreens
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Job 20 on screen: the first commit's FAQs screen lists the publication's FAQs (the view model's favourite-flagged Result).
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +35,14 @@ class FaqsScreenTest {
 
     @Test
     fun thePublicationsFaqsAreListed() {
-        val favourites = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val favourites = db.favouriteRepository()
         val viewModel = FaqsViewModelImpl(
             SavedStateHandle(mapOf("publicationId" to "pub-core")),
             ReadPublicationFaqsUseCaseImpl(db.referenceRepository()),
             ObserveFaqsFavouriteStatesUseCaseImpl(favourites),
             SearchPositionTrackerImpl(2),
             ToggleIsFavouriteUseCaseImpl(favourites),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            screenViewTracker(),
         )
         screens.show { showArgsContent(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (question in listOf("Can a unit move and then shoot?", "Do re-rolls stack?")) {

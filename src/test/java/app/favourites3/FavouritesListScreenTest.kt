@@ -10,8 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
+import app.reference.search.SearchResultNavigator
 import app.ui.screens.ReferenceHomeScreen
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.reference.usecase.ObserveFavouritesFilterOptionsUseCaseImpl
@@ -33,8 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import app.reference.search.SearchResultNavigator
-import reference.FavouriteRepositoryImpl
+import testsupport.favouriteRepository
 import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
@@ -60,7 +58,7 @@ class FavouritesListScreenTest {
 
     @Test
     fun aFavouritedPublicationShowsAndOpens() {
-        val repository = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val repository = db.favouriteRepository()
         val (id, name) = runBlocking {
             database.seed()
             database.openHelper.readableDatabase.query("SELECT id, name FROM publication WHERE factionKeywordId IS NOT NULL ORDER BY displayOrder LIMIT 1")

@@ -9,11 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domain.reference.usecase.ObservePublicationUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
@@ -27,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import testsupport.RosterScreens
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Job 14 on screen: the first commit's publication overview lists the publication's sections and detachments; a
 // section row and a detachment row open their screens.
@@ -50,8 +46,8 @@ class PublicationScreenTest {
         val viewModel = PublicationViewModelImpl(
             SavedStateHandle(mapOf("publicationId" to "pub-ashen", "screenTitleArg" to "Ashen Covenant Army Book")),
             ObservePublicationUseCaseImpl(db.referenceRepository()),
-            ToggleIsFavouriteUseCaseImpl(FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            ToggleIsFavouriteUseCaseImpl(db.favouriteRepository()),
+            screenViewTracker(),
         )
         val opened = mutableListOf<Any>()
         screens.show {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SharedPreferencesCredentialsReader
 import app.auth.TokenProvider
+import app.compose.SwitchLambda
 import app.data.dao.StorageHolder
 import app.features.BuildFeaturesImpl
 import app.features.SubscriptionPreferencesStore
@@ -26,19 +27,22 @@ import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.ui.subscription.SubscriptionsViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 
-// Jobs 8 and 9 on the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
+// Jobs 8, 9 and 10 on the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
 // subscriptions; buying one is refused by the store, so the purchase fails with its message; restoring finds no
-// purchase, so the failure message shows. The user stays on the paywall in both cases.
+// purchase, so the failure message shows. The user stays on the paywall in both cases. Managing the subscription opens
+// the store's subscriptions page for this app.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaywallTest {
@@ -46,6 +50,7 @@ class PaywallTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var database: AppDatabaseImpl
     private lateinit var screen: ActivityController<ComponentActivity>
+    private lateinit var viewModel: SubscriptionsViewModel
 
     @Before
     fun showPaywall() {
@@ -60,7 +65,7 @@ class PaywallTest {
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         // Held by the activity, as the subscription activity holds it: cleared (billing closed, its scope cancelled)
         // when the activity ends.
-        val viewModel = ViewModelProvider(screen.get(), object : ViewModelProvider.Factory {
+        viewModel = ViewModelProvider(screen.get(), object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SubscriptionsViewModel(
                 credentials, repository, SyncLauncher(SubscriptionApiImpl(), SubscriptionPreferencesStore(context)),
@@ -92,5 +97,15 @@ class PaywallTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.restore_purchases_failure)).fetchSemanticsNodes().isNotEmpty() }
         // The short message leaves again, so the screen is idle when the test ends.
         compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.restore_purchases_failure)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun managingTheSubscriptionOpensTheStoresSubscriptionsPage() {
+        val activity = screen.get()
+        SwitchLambda(activity, 25, viewModel).invoke()
+        assertEquals(
+            "https://play.google.com/store/account/subscriptions?package=" + activity.packageName,
+            shadowOf(activity).nextStartedActivity.dataString,
+        )
     }
 }

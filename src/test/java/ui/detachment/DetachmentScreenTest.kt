@@ -9,11 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveDetachmentRuleFavouritesStateUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveDetachmentUseCaseImpl
@@ -25,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Job 18 on screen: the first commit's detachment screen lists the detachment's rules.
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +41,14 @@ class DetachmentScreenTest {
 
     @Test
     fun theDetachmentsRulesAreListed() {
-        val favourites = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val favourites = db.favouriteRepository()
         val viewModel = DetachmentViewModelImpl(
             SavedStateHandle(mapOf("publicationId" to "pub-ashen", "detachmentId" to "det-ashen-vanguard", "screenTitleArg" to "Smoke Vanguard")),
             ObserveDetachmentUseCaseImpl(db.referenceRepository(), db.entitlementRepository()),
             ObserveDetachmentRuleFavouritesStateUseCaseImpl(favourites),
             SearchPositionTrackerImpl(2),
             ToggleIsFavouriteUseCaseImpl(favourites),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            screenViewTracker(),
         )
         screens.show { detachmentScreen(0, 4, currentComposer, null, viewModel, {}, {}, {}, {}) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Smoke Vanguard").fetchSemanticsNodes().isNotEmpty() }

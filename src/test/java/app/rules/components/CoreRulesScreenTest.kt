@@ -6,11 +6,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsLogger
-import app.data.dao.DatabaseRelationLoader
-import app.data.dao.FavouriteItemDaoImpl
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveCoreRuleItemsFavouritesStateUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadCoreRuleItemsUseCaseImpl
@@ -24,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import reference.FavouriteRepositoryImpl
 import testsupport.RosterScreens
+import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.screenViewTracker
 
 // Job 15 on screen: the first commit's core rules screen lists a section's sub-sections; a tap opens one.
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +39,14 @@ class CoreRulesScreenTest {
 
     @Test
     fun aSubSectionOpensItsRules() {
-        val favourites = FavouriteRepositoryImpl(FavouriteItemDaoImpl(db), DatabaseRelationLoader(db))
+        val favourites = db.favouriteRepository()
         val viewModel = CoreRulesViewModelImpl(
             SavedStateHandle(mapOf("screenTitleArg" to "The Battle Round", "parentRuleSectionIdArg" to "sec-round")),
             ReadCoreRuleItemsUseCaseImpl(db.referenceRepository()),
             ObserveCoreRuleItemsFavouritesStateUseCaseImpl(favourites),
             SearchPositionTrackerImpl(2),
             ToggleIsFavouriteUseCaseImpl(favourites),
-            ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+            screenViewTracker(),
         )
         val opened = mutableListOf<Any?>()
         screens.show { showRulesContent(0, 4, currentComposer, null, viewModel, {}, {}, { opened += it }, { opened += it }, { opened += it }) }

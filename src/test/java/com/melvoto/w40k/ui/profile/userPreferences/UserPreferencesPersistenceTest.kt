@@ -3,9 +3,6 @@ package com.melvoto.w40k.ui.profile.userPreferences
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsLogger
-import app.data.dao.LookupSource
-import app.navigation.events.ScreenViewTracker
 import app.preferences.PreferenceKeys
 import app.prefs.AppPreferences
 import app.usecase.PreferencesUseCase
@@ -21,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
+import testsupport.screenViewTracker
 
 // Job 34: a preference set on the user preferences screen is written to the W40k_app_preferences
 // DataStore, is read back by a repository built anew over it, and is logged as an analytics event.
@@ -36,7 +34,7 @@ class UserPreferencesPersistenceTest {
 
     private fun viewModel() = UserPreferencesScreenViewModelImpl(
         useCase(), useCase(), useCase(),
-        ScreenViewTracker(AnalyticsLogger(object : LookupSource {})),
+        screenViewTracker(),
         useCase(), useCase(),
     )
 
