@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,7 +16,10 @@ internal fun AppBottomBar(navigator: AppNavigator) {
 	NavigationBarContent(navigator, { navigator.navigate(it, null) }, backStackEntry?.destination)
 }
 
-/** The navigation bar for [currentDestination], each item navigating through [onNavigate]. */
+/**
+ * The navigation bar for [currentDestination], each item navigating through [onNavigate]. The bar is the theme's dark
+ * primary grey, under the items' white unselected labels and the lighter grey pill of the selected one.
+ */
 @Composable
 internal fun NavigationBarContent(
 	navigator: AppNavigator,
@@ -23,7 +27,7 @@ internal fun NavigationBarContent(
 	currentDestination: NavDestination?,
 	modifier: Modifier = Modifier,
 ) {
-	NavigationBar {
+	NavigationBar(containerColor = MaterialTheme.colorScheme.primary) {
 		BottomBarContent(navigator, currentDestination, modifier, onNavigate)(this)
 	}
 }
