@@ -2,6 +2,7 @@ package app.enhancements
 
 import uj.b_2
 import app.compose.lambda.i0
+import app.compose.lambda.f
 
 suspend fun warmUp(
     listState: i0,

@@ -102,7 +102,7 @@ class IxbevoSectionLambda private constructor(
                 v1.y_2.h(0, measurePolicy, SkippableUpdater<ComposeUiNode>(trackerComposer), trackerComposer, 2058660585)
                 val layoutComposer = trackerComposer
                 val upperName = factionName.uppercase(Locale.ROOT)
-                val typography = TextStyles.typography
+                val typography = TextStyles.typographyDefaults
                 val headerTextStyle = TextStyles.labelStyle(typography)
                 l0.u5_2.b(
                     upperName,
