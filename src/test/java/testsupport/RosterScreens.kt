@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppContext
@@ -20,10 +21,19 @@ import app.roster.RosterDatasheetRepository
 import app.roster.RosterRepository
 import app.roster.RosterRepositoryImpl
 import app.serialization.ArmySize
+import app.usecase.PreferencesUseCase
 import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.domain.ixdedor.usecase.CreateRosterUnitUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.CreateRosterUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ObserveUnitManagementDataUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.ToggleRosterUnitMiniatureWarlordUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterMiniatureIxbevoCountUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitAllegianceAbilityUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitIxbevoCountUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureCountUseCaseImpl
+import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureEnhancementUseCaseImpl
+import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
@@ -52,6 +62,25 @@ class RosterScreens {
         if (datasheetId != null) CreateRosterUnitUseCaseImpl(rosters)(datasheetId, id, false)
         id
     }
+
+    /** The first row of [sql] over the database, read by [read]. */
+    fun <T> row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
+        database.openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }
+
+    /** The unit-detail view model of [unitId], as the app's component builds it, reading [preferences]. */
+    fun unitManagement(unitId: String, preferences: PreferencesUseCase) = UnitManagementViewModelImpl(
+        SavedStateHandle(mapOf("unitIdArg" to unitId, "screenTitleArg" to "Swarm")),
+        ObserveUnitManagementDataUseCaseImpl(rosters, db.entitlementRepository()),
+        UpdateRosterUnitMiniatureCountUseCaseImpl(rosters),
+        UpdateRosterUnitIxbevoCountUseCaseImpl(rosters),
+        UpdateRosterMiniatureIxbevoCountUseCaseImpl(rosters),
+        UpdateRosterUnitMiniatureEnhancementUseCaseImpl(rosters),
+        ToggleRosterUnitMiniatureWarlordUseCaseImpl(rosters),
+        UpdateRosterUnitAllegianceAbilityUseCaseImpl(rosters),
+        preferences,
+        preferences,
+        preferences,
+    )
 
     /** Shows [content] in a plain activity (the app's manifest doesn't declare the test host). */
     fun show(content: @Composable () -> Unit) {

@@ -1,19 +1,11 @@
 package app.albetro.actions
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.preferences.PreferenceKeys
 import app.preferences.setBaseIxbevoPreference
 import app.prefs.AppPreferences
 import app.usecase.PreferencesUseCase
-import com.melvoto.w40k.domain.ixdedor.usecase.ObserveUnitManagementDataUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.ToggleRosterUnitMiniatureWarlordUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterMiniatureIxbevoCountUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitAllegianceAbilityUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitIxbevoCountUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureCountUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureEnhancementUseCaseImpl
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -26,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.RosterScreens
-import testsupport.entitlementRepository
 import unitmanagement.UnitManagementAction
 
 // Job 29, the default-wargear message: with automatic default wargear on, consecutive model-count steps of one model
@@ -43,9 +34,6 @@ class MiniatureCountDeltaTest {
         screens.close()
     }
 
-    private fun <T> row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
-        screens.database.openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }
-
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -57,28 +45,15 @@ class MiniatureCountDeltaTest {
 
     @Test
     fun sameDirectionStepsAddUpAndATurnStartsAgain() {
-        val repository = screens.rosters
         screens.createRoster("Swarm", "ds-verdant-swarm")
-        val unitId = row("SELECT id FROM roster_unit") { it.getString(0) }
-        val (miniatureId, count) = row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
+        val unitId = screens.row("SELECT id FROM roster_unit") { it.getString(0) }
+        val (miniatureId, count) = screens.row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
         val keys = PreferenceKeys(with(AppPreferences()) { screens.context.dataStore })
         runBlocking { keys.setBaseIxbevoPreference(true) }
         val preferences = PreferencesUseCase(PreferenceRepository(keys))
-        val viewModel = UnitManagementViewModelImpl(
-            SavedStateHandle(mapOf("unitIdArg" to unitId, "screenTitleArg" to "Swarm")),
-            ObserveUnitManagementDataUseCaseImpl(repository, screens.db.entitlementRepository()),
-            UpdateRosterUnitMiniatureCountUseCaseImpl(repository),
-            UpdateRosterUnitIxbevoCountUseCaseImpl(repository),
-            UpdateRosterMiniatureIxbevoCountUseCaseImpl(repository),
-            UpdateRosterUnitMiniatureEnhancementUseCaseImpl(repository),
-            ToggleRosterUnitMiniatureWarlordUseCaseImpl(repository),
-            UpdateRosterUnitAllegianceAbilityUseCaseImpl(repository),
-            preferences,
-            preferences,
-            preferences,
-        ).also { viewModel = it }
+        val viewModel = screens.unitManagement(unitId, preferences).also { viewModel = it }
         fun delta() = viewModel.defaultIxbevoSnackbarData.value?.defaultIxbevoDeltaCount
-        fun stored() = row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) }
+        fun stored() = screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) }
         waitFor { viewModel.enhancementState.value }
 
         viewModel.onAction(UnitManagementAction.MiniatureCount(miniatureId, count + 1, count))

@@ -6,18 +6,10 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.preferences.PreferenceKeys
 import app.prefs.AppPreferences
 import app.usecase.PreferencesUseCase
-import com.melvoto.w40k.domain.ixdedor.usecase.ObserveUnitManagementDataUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.ToggleRosterUnitMiniatureWarlordUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterMiniatureIxbevoCountUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitAllegianceAbilityUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitIxbevoCountUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureCountUseCaseImpl
-import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureEnhancementUseCaseImpl
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
 import common.UnitManagementContent
 import kotlinx.coroutines.cancel
@@ -30,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.RosterScreens
-import testsupport.entitlementRepository
 
 // Job 29 on screen: the unit detail shows each model's count, and "+" stores one model more.
 @RunWith(RobolectricTestRunner::class)
@@ -48,37 +39,21 @@ class UnitManagementScreenTest {
         screens.close()
     }
 
-    private fun <T> row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
-        screens.database.openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }
-
     @Test
     fun plusStoresOneModelMore() {
-        val repository = screens.rosters
         screens.createRoster("Swarm", "ds-verdant-swarm")
-        val unitId = row("SELECT id FROM roster_unit") { it.getString(0) }
-        val (miniatureId, count) = row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
+        val unitId = screens.row("SELECT id FROM roster_unit") { it.getString(0) }
+        val (miniatureId, count) = screens.row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
         val preferences = PreferencesUseCase(PreferenceRepository(PreferenceKeys(with(AppPreferences()) { screens.context.dataStore })))
-        val viewModel = UnitManagementViewModelImpl(
-            SavedStateHandle(mapOf("unitIdArg" to unitId, "screenTitleArg" to "Swarm")),
-            ObserveUnitManagementDataUseCaseImpl(repository, screens.db.entitlementRepository()),
-            UpdateRosterUnitMiniatureCountUseCaseImpl(repository),
-            UpdateRosterUnitIxbevoCountUseCaseImpl(repository),
-            UpdateRosterMiniatureIxbevoCountUseCaseImpl(repository),
-            UpdateRosterUnitMiniatureEnhancementUseCaseImpl(repository),
-            ToggleRosterUnitMiniatureWarlordUseCaseImpl(repository),
-            UpdateRosterUnitAllegianceAbilityUseCaseImpl(repository),
-            preferences,
-            preferences,
-            preferences,
-        ).also { viewModel = it }
+        val viewModel = screens.unitManagement(unitId, preferences).also { viewModel = it }
         screens.show { UnitManagementContent({}, {}, {}, viewModel) }
         val counter = "count_$miniatureId"
 
         compose.waitUntil(10_000) { compose.onAllNodesWithTag(counter).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(counter).assertTextEquals(count.toString())
         compose.onAllNodesWithText("+")[0].performClick()
-        compose.waitUntil(10_000) { row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) } == count + 1 }
+        compose.waitUntil(10_000) { screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) } == count + 1 }
         compose.waitUntil(10_000) { compose.onAllNodesWithText((count + 1).toString()).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(count + 1, row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
+        assertEquals(count + 1, screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
     }
 }
