@@ -8,11 +8,13 @@ package common
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +40,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.data.dao.CheckboxRow
 import app.data.dao.TitledSection
+import app.datasheet.RequiredProductDialog
+import app.ixbevo.ui.HideSuspendAction
+import app.ixbevo.ui.IxbevoOptionsListLambda
+import app.ixbevo.ui.SectionHeaderContent
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.roster.ui2.EntitledCallback
+import app.ui.callbacks.DispatchingLambda
 import app.network.retry.Content
 import app.network.retry.Empty
 import app.network.retry.Error
@@ -87,6 +97,8 @@ fun UnitManagementContent(
         // below reads both.
         var showMessage by remember { mutableStateOf(false) }
         var message by remember { mutableStateOf("") }
+        // The product a locked option needs, while its dialog shows.
+        var requiredProduct by remember { mutableStateOf<String?>(null) }
 
         // The Box stacks the snackbar and the dialog over the column.
         Box {
@@ -108,6 +120,7 @@ fun UnitManagementContent(
                             message = text
                             showMessage = true
                         },
+                        onRequiredProduct = { name -> requiredProduct = name as String },
                     )
                 }
             }
@@ -141,6 +154,11 @@ fun UnitManagementContent(
                 // Dismissal clears only the flag; the old text stays until the next
                 // onShowMessage overwrites it.
                 MessageDialog(message, onDismiss = { showMessage = false })
+            }
+
+            // A locked option's tap names the product it needs (the first commit's locked-content dialog).
+            requiredProduct?.let { name ->
+                RequiredProductDialog(name, { requiredProduct = null }, currentComposer, 0, 0)
             }
         }
     }
@@ -224,8 +242,12 @@ private fun UnitManagementBody(
     onUpdate: (String) -> Unit,
     viewModel: UnitManagementViewModel,
     onShowMessage: (String) -> Unit,
+    onRequiredProduct: (Any?) -> Unit,
 ) {
     val unit = state as RosterUnitManagementData
+    // The expanded sections (the first commit's section accordions, SectionHeaderContent), by model and section.
+    var expandedSections by rememberSaveable { mutableStateOf(setOf<String>()) }
+    val toggleSection: (String) -> Unit = { id -> expandedSections = if (id in expandedSections) expandedSections - id else expandedSections + id }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("unitManagement")) {
         // The unit's datasheet opens with its nav args (NavigationCallback case 6 builds them from the unit).
         TextButton(onClick = NavigationCallback(onUpdate, 6, unit)) {
@@ -247,59 +269,114 @@ private fun UnitManagementBody(
             }
             if (miniature.upgradesCost != 0) Text(stringResource(R.string.sum_of_upgrades, miniature.upgradesCost))
             if (miniature.showWarlordOption) {
-                CheckRow(stringResource(R.string.warlord), miniature.isWarlord) {
-                    onAction(UnitManagementAction.Warlord(miniature.rosterUnitMiniatureId, it))
-                }
+                // The first commit's warlord toggle (DispatchingLambda kind 14: the miniature's id and the new state).
+                val onWarlord: (String, Boolean) -> Unit = { id, isWarlord -> onAction(UnitManagementAction.Warlord(id, isWarlord)) }
+                CheckRow(stringResource(R.string.warlord), miniature.isWarlord, onCheckedChange = checkedCallback(DispatchingLambda(onWarlord, 14, miniature)))
             }
             val enhancements = miniature.enhancementOptions
-            if (miniature.showEnhancementOptions && enhancements != null && enhancements.isEntitled) {
-                Text(stringResource(R.string.enhancements), style = MaterialTheme.typography.titleSmall)
-                for (enhancement in enhancements.value) {
-                    CheckRow(enhancement.name + (enhancement.points?.let { " (${stringResource(R.string.cost_points, it)})" } ?: ""), enhancement.isEquipped, { onShowMessage(enhancement.rules) }) {
-                        onAction(UnitManagementAction.Enhancement(miniature.rosterUnitMiniatureId, enhancement.id, it))
+            if (miniature.showEnhancementOptions && enhancements != null) {
+                // Each enhancement as the first commit's option card (CheckboxRow: rules while expanded, the
+                // locked-content banner while not entitled), its tap through DispatchingLambda kind 12.
+                val section = stringResource(R.string.enhancements)
+                val onEnhancement: (String, Boolean) -> Unit = { id, isSelected ->
+                    onAction(UnitManagementAction.Enhancement(miniature.rosterUnitMiniatureId, id, isSelected))
+                }
+                val sectionId = "enhancements_" + miniature.rosterUnitMiniatureId
+                val expanded = sectionId in expandedSections
+                SectionHeaderContent(miniature.name, expanded, { toggleSection(sectionId) }, 0)(this)
+                if (expanded) for (enhancement in enhancements.value) {
+                    key(enhancement.id) {
+                        CheckboxRow(
+                            title = enhancement.name,
+                            text = enhancement.rules,
+                            checked = enhancement.isEquipped,
+                            cost = enhancement.points,
+                            onChecked = checkedCallback(DispatchingLambda(onEnhancement, 12, enhancement)),
+                            model = miniature.name,
+                            section = section,
+                            isExpanded = enhancements.isEntitled,
+                            onLockedComponentClicked = EntitledCallback(onRequiredProduct, enhancements, 4),
+                        )
                     }
                 }
             }
-            IxbevoGroups(miniature.ixbevoOptionGroups, onShowMessage) { optionId, count ->
+            IxbevoSection(miniature.name, "ixbevo_" + miniature.rosterUnitMiniatureId, expandedSections, toggleSection, miniature.ixbevoOptionGroups, onRequiredProduct) { optionId, count ->
                 onAction(UnitManagementAction.MiniatureIxbevoCount(optionId, miniature.rosterUnitMiniatureId, count))
             }
         }
         HorizontalDivider()
-        IxbevoGroups(unit.ixbevoOptionGroups, onShowMessage) { optionId, count ->
+        IxbevoSection(unit.name, "ixbevo_unit", expandedSections, toggleSection, unit.ixbevoOptionGroups, onRequiredProduct) { optionId, count ->
             onAction(UnitManagementAction.UnitIxbevoCount(optionId, count))
         }
         val allegiance = unit.allegianceAbilityGroup
         val group = allegiance.value
-        if (allegiance.isEntitled && group != null) {
+        if (group != null) {
+            // The allegiance abilities as the first commit's option cards, each tap through DispatchingLambda kind 11.
+            val onAbility: (String?, Boolean) -> Unit = { id, isSelected ->
+                if (id != null) onAction(UnitManagementAction.AllegianceAbility(id, isSelected))
+            }
             Text(group.name, style = MaterialTheme.typography.titleSmall)
             for (ability in group.abilities) {
-                val id = ability.id ?: continue
-                CheckRow(ability.name, ability.isEquipped, { onShowMessage(ability.rules) }) {
-                    onAction(UnitManagementAction.AllegianceAbility(id, it))
+                key(ability.id) {
+                    CheckboxRow(
+                        title = ability.name,
+                        text = ability.rules,
+                        checked = ability.isEquipped,
+                        onChecked = checkedCallback(DispatchingLambda(onAbility, 11, ability)),
+                        model = unit.name,
+                        section = group.name,
+                        isExpanded = allegiance.isEntitled,
+                        onLockedComponentClicked = EntitledCallback(onRequiredProduct, allegiance, 3),
+                    )
                 }
             }
         }
     }
 }
 
-/** The entitled ixbevo groups: each option as a checkbox or a stepper of its count ([onCount] with the new count). */
+/** A one-argument callback of the first commit (a DispatchingLambda) as a checkbox's change callback. */
+@Suppress("UNCHECKED_CAST")
+private fun checkedCallback(callback: DispatchingLambda): (Boolean) -> Unit = callback as (Boolean) -> Unit
+
+/** [title]'s "Ixbevo options" section accordion (SectionHeaderContent variant 1) over its groups, when it has some. */
 @Composable
-private fun IxbevoGroups(groups: Entitled<List<IxbevoOptionGroupViewState>>, onShowMessage: (String) -> Unit, onCount: (String, Int) -> Unit) {
-    if (!groups.isEntitled) return
+private fun ColumnScope.IxbevoSection(
+    title: String,
+    sectionId: String,
+    expandedSections: Set<String>,
+    toggleSection: (String) -> Unit,
+    groups: Entitled<List<IxbevoOptionGroupViewState>>,
+    onRequiredProduct: (Any?) -> Unit,
+    onCount: (String, Int) -> Unit,
+) {
+    if (groups.value.isEmpty()) return
+    val expanded = sectionId in expandedSections
+    SectionHeaderContent(title, expanded, { toggleSection(sectionId) }, 1)(this)
+    if (expanded) IxbevoGroups(title, groups, onRequiredProduct, onCount)
+}
+
+/**
+ * The ixbevo groups of [title] (a miniature or the unit) through the first commit's accordion items
+ * (IxbevoOptionsListLambda: a stepper, variant 0, or a checkbox, variant 1, over the option's rules or the
+ * locked-content banner); [onCount] gets an option's id and new count, [onRequiredProduct] a locked option's product.
+ */
+@Composable
+private fun ColumnScope.IxbevoGroups(
+    title: String,
+    groups: Entitled<List<IxbevoOptionGroupViewState>>,
+    onRequiredProduct: (Any?) -> Unit,
+    onCount: (String, Int) -> Unit,
+) {
     for (group in groups.value) {
         if (group.instructionText.isNotEmpty()) Text(group.instructionText, style = MaterialTheme.typography.bodySmall)
         for (option in group.ixbevoOptions) {
-            when {
-                group.isStaticIxbevo -> Text("${option.value}x ${option.name}")
-                option.isCheckbox -> CheckRow(option.name, option.value > 0, { onShowMessage(option.ixbevoItemRulesText) }) {
-                    onCount(option.ixbevoOptionId, if (it) 1 else 0)
+            key(group.ixbevoOptionGroupId, option.ixbevoOptionId) {
+                val item = if (option.isCheckbox) {
+                    IxbevoOptionsListLambda(title, group, option, onCount, groups, onRequiredProduct)
+                } else {
+                    IxbevoOptionsListLambda(group, title, option, onCount, groups, onRequiredProduct)
                 }
-                else -> Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { onShowMessage(option.ixbevoItemRulesText) }, Modifier.weight(1f)) { Text(option.name) }
-                    TextButton(onClick = { onCount(option.ixbevoOptionId, option.value - 1) }, enabled = option.value > 0) { Text("−") }
-                    Text(option.value.toString())
-                    TextButton(onClick = { onCount(option.ixbevoOptionId, option.value + 1) }) { Text("+") }
-                }
+                item(this@IxbevoGroups, currentComposer, 0)
             }
         }
     }
@@ -340,9 +417,9 @@ private fun MessageDialog(message: String, onDismiss: () -> Unit) {
 @Composable
 private fun SnackbarMessage(hostState: SnackbarHostState, message: String, clearMessage: () -> Unit) {
     SnackbarHost(hostState)
+    // The first commit's default-ixbevo message: shown with a "Hide" action, then cleared.
     LaunchedEffect(message) {
-        hostState.showSnackbar(message)
-        clearMessage()
+        HideSuspendAction(hostState, message, clearMessage)()
     }
 }
 

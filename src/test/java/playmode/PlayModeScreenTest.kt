@@ -2,7 +2,6 @@ package playmode
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,6 +29,7 @@ import org.robolectric.annotation.Config
 import remote.EntitlementApi
 import repository.PreferenceRepository
 import testsupport.RosterScreens
+import testsupport.waitForText
 
 // Job 33 on screen: play mode lists the roster's datasheet and its army rules; a tap on the datasheet opens its
 // play-mode datasheet detail for this roster.
@@ -62,7 +62,7 @@ class PlayModeScreenTest {
         val opened = mutableListOf<PlayModeDatasheetDetailNavArgs>()
         screens.show { PlayModeScreen(viewModel, {}, { args -> opened += args }) }
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(datasheetName).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(datasheetName)
         compose.onNodeWithTag("playMode").performScrollToNode(hasText("Deep Roots"))
         compose.onNodeWithTag("playMode").performScrollToNode(hasText(datasheetName))
         compose.onNodeWithText(datasheetName).performClick()

@@ -2,7 +2,6 @@ package valrera
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveValreRaFavouriteStatesUseCaseImpl
@@ -22,6 +21,7 @@ import testsupport.entitlementRepository
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Job 16 on screen: the first commit's army rules screen lists the publication's army rules.
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class ArmyRulesScreenTest {
         )
         screens.show { ArmyRulesScreen.ValreRaContent(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (rule in listOf("Ember Vigil", "Oath of Cinders")) {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(rule).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForText(rule)
         }
     }
 }

@@ -28,6 +28,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -82,6 +84,9 @@ fun AddUnitScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     var search by rememberSaveable { mutableStateOf("") }
+    // Each unit a tap adds is reported in a toast (the first commit's observeUnits).
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { observeUnits(viewModel, context) }
     Scaffold(
         modifier = modifier,
         topBar = {

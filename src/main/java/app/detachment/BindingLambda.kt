@@ -5,6 +5,8 @@ import app.compose.graphics.FloatSetter
 import app.compose.graphics.ValueSink
 import app.compose.runtime.ReadableState
 import kotlin.jvm.internal.Lambda
+import app.compose.geometry.packedValue
+import app.compose.graphics.set
 
 // Pushes the current value of [state] into its argument; [kind] selects the float or the offset form.
 class BindingLambda(

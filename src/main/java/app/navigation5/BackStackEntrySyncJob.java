@@ -1,6 +1,7 @@
 package app.navigation5;
 
-import app.ui.callbacks.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
-import snapshots.IdSet;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,10 +26,10 @@ import kotlin.Unit;
 
 public final class BackStackEntrySyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State entriesFlow;
-    public final IdSet savedEntryIds;
-    public final BackStackNavigator navigator;
+    public final SnapshotStateList savedEntryIds;
+    public final DialogNavigator navigator;
 
-    public BackStackEntrySyncJob(State readableState, BackStackNavigator backStackNavigator, IdSet idSet, Continuation continuation) {
+    public BackStackEntrySyncJob(State readableState, DialogNavigator backStackNavigator, SnapshotStateList idSet, Continuation continuation) {
         super(2, continuation);
         this.entriesFlow = readableState;
         this.navigator = backStackNavigator;
@@ -37,8 +38,8 @@ public final class BackStackEntrySyncJob extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        BackStackNavigator backStackNavigator = this.navigator;
-        IdSet idSet = this.savedEntryIds;
+        DialogNavigator backStackNavigator = this.navigator;
+        SnapshotStateList idSet = this.savedEntryIds;
         return new BackStackEntrySyncJob(this.entriesFlow, backStackNavigator, idSet, continuation);
     }
 
@@ -57,10 +58,10 @@ public final class BackStackEntrySyncJob extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
 
 
-        for (BackStackEntry backStackEntry : (Set<BackStackEntry>) this.entriesFlow.getValue()) {
-            if (!((List) this.navigator.getState().backStack.source.getValue()).contains(backStackEntry)) {
+        for (NavBackStackEntry backStackEntry : (Set<NavBackStackEntry>) this.entriesFlow.getValue()) {
+            if (!((List) this.navigator.getBackStack$navigation_compose_release().getValue()).contains(backStackEntry)) {
                 if (!this.savedEntryIds.contains(backStackEntry)) {
-                    this.navigator.getState().markTransitionComplete(backStackEntry);
+                    this.navigator.onTransitionComplete$navigation_compose_release(backStackEntry);
                 }
             }
         }

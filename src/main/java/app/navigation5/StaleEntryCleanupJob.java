@@ -1,6 +1,7 @@
 package app.navigation5;
 
-import app.ui.callbacks.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,9 +32,9 @@ public final class StaleEntryCleanupJob extends SuspendLambda implements Functio
     public final Transition stateHolder;
     public final Map entriesById;
     public final State currentEntries;
-    public final NavigatorHolder navigator;
+    public final ComposeNavigator navigator;
 
-    public StaleEntryCleanupJob(Transition scaffoldState, Map map, State readableState, NavigatorHolder navigatorHolder, Continuation continuation) {
+    public StaleEntryCleanupJob(Transition scaffoldState, Map map, State readableState, ComposeNavigator navigatorHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = scaffoldState;
         this.entriesById = map;
@@ -61,13 +62,13 @@ public final class StaleEntryCleanupJob extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // Only once the state has settled on its target are the other entries dropped.
         if (Intrinsics.areEqual(this.stateHolder.getCurrentState(), this.stateHolder.getTargetState())) {
-            for (BackStackEntry backStackEntry : (List<BackStackEntry>) this.currentEntries.getValue()) {
-                NavigatorHolder entryNavigator = this.navigator;
-                entryNavigator.getState().markTransitionComplete(backStackEntry);
+            for (NavBackStackEntry backStackEntry : (List<NavBackStackEntry>) this.currentEntries.getValue()) {
+                ComposeNavigator entryNavigator = this.navigator;
+                entryNavigator.onTransitionComplete(backStackEntry);
             }
             LinkedHashMap map = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) this.entriesById.entrySet()) {
-                if (!Intrinsics.areEqual(entry.getKey(), ((BackStackEntry) this.stateHolder.getTargetState()).id)) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) this.stateHolder.getTargetState()).getId())) {
                     map.put(entry.getKey(), entry.getValue());
                 }
             }

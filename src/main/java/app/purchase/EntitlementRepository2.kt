@@ -91,6 +91,10 @@ class EntitlementRepository2(
             }
         }
 
+    /** [fetchEntitlements] under its plain JVM name, as the Java ResumeContinuation calls it (the Result comes back boxed). */
+    @JvmName("fetchEntitlements")
+    suspend fun fetchEntitlementsBoxed(sourceId: String, sourceType: String): Any? = fetchEntitlements(sourceId, sourceType)
+
     override suspend fun clearCache() = ClearEntitlementsCache(this).invoke()
 
     companion object {

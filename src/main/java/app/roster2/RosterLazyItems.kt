@@ -12,6 +12,7 @@ import app.ui.compose.ModifierBox
 import app.ui.theme.SpacingTokens
 import o0.n_2
 import o0.r_2
+import a1.n
 
 class RosterLazyItems(private val kind: Int) : (Any, Any?, Any?) -> Unit {
     override fun invoke(scope: Any, composer: Any?, changed: Any?) {

@@ -18,6 +18,10 @@ import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility
 import com.melvoto.w40k.domainmodel.core.model.FactionKeyword
 import com.melvoto.w40k.domainmodel.core.model.MiniatureKeywords
 import java.util.Locale
+import ui.datasheet.IxbevoSections.profileTwo
+import ui.datasheet.IxbevoSections.profilesThreeFour
+import ui.datasheet.IxbevoSections.profilesFiveSix
+import ui.datasheet.IxbevoSections.profilesSevenEight
 
 // region Section helper previews
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
+import testsupport.waitForText
 
 // Job 28 on screen: the add-unit route lists the datasheets in the first commit's rows; a tap adds a unit of that
 // datasheet to the roster (its count shows), the info button opens the datasheet.
@@ -57,7 +58,7 @@ class AddUnitScreenTest {
         fun sections() = ((viewModel.uiState.value as? Content<*>)?.data as? DatasheetsSections)?.sections.orEmpty()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); sections().isNotEmpty() }
         val datasheet = sections().values.flatten().first()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(datasheet.name).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(datasheet.name)
         compose.onAllNodesWithText(datasheet.name)[0].performClick()
         val count = "unitCount_${datasheet.datasheetId}"
         compose.waitUntil(10_000) {

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.waitForText
 
 // Job 33 on screen: a roster unit's datasheet in play mode, from the real view model on the seeded DB: the screen's
 // title bar names the unit and the datasheet's miniature profile (movement ...) is shown.
@@ -50,7 +51,7 @@ class PlayModeDatasheetScreenTest {
         )
         screens.show { DatasheetDetailsScreens.DatasheetDetailsScreen(0, 2, currentComposer, null, viewModel, {}) }
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("5\"").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("5\"")
         compose.onNodeWithText("5\"").assertIsDisplayed()
         compose.onAllNodesWithText("Seedling Swarm")[0].assertIsDisplayed()
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewModelScope
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.waitForText
 
 // Job 25 on screen: the create-roster dialog's choice steps write the tapped faction, battle size and detachment into
 // the form and go on step by step to the summary.
@@ -62,10 +62,10 @@ class CreateRosterStepsTest {
             }
         }
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(verdant).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(verdant)
         compose.onNodeWithText(verdant).performClick()
         compose.onNodeWithText("Strike Force (2000 pts)").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Blooming Tide").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Blooming Tide")
         compose.onNodeWithText("Blooming Tide").performClick()
         compose.runOnIdle {
             assertEquals("fk-verdant", viewModel.formState.factionChoice.factionKeywordId)

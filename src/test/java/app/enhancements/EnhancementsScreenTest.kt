@@ -2,7 +2,6 @@ package app.enhancements
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveEnhancementsFavouriteStatesUseCaseImpl
@@ -21,6 +20,7 @@ import testsupport.entitlementRepository
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Job 18 on screen: the first commit's enhancements screen lists a detachment's enhancements.
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class EnhancementsScreenTest {
         )
         screens.show { ComposeHelpersKt.showEnhancementsScreen(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (enhancement in listOf("Smoke Cloak", "Ash-Drawn Map")) {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(enhancement).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForText(enhancement)
         }
     }
 }

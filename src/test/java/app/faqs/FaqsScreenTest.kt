@@ -2,7 +2,6 @@ package app.faqs
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import app.reference.search.SearchPositionTrackerImpl
 import com.melvoto.w40k.domain.reference.usecase.ObserveFaqsFavouriteStatesUseCaseImpl
@@ -19,6 +18,7 @@ import testsupport.RosterScreens
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Job 20 on screen: the first commit's FAQs screen lists the publication's FAQs (the view model's favourite-flagged Result).
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class FaqsScreenTest {
         )
         screens.show { showArgsContent(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (question in listOf("Can a unit move and then shoot?", "Do re-rolls stack?")) {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(question).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForText(question)
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -26,6 +25,7 @@ import testsupport.RosterScreens
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Job 14 on screen: the first commit's publication overview lists the publication's sections and detachments; a
 // section row and a detachment row open their screens.
@@ -57,7 +57,7 @@ class PublicationScreenTest {
             )
         }
         val armyRules = screens.context.getString(R.string.army_rules_title)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(armyRules).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(armyRules)
         compose.onNodeWithText(armyRules).performClick()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Smoke Vanguard"))
         compose.onNodeWithText("Smoke Vanguard").performClick()

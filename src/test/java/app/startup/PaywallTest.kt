@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
+import testsupport.waitForText
 
 // Jobs 8, 9 and 10 on the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
 // subscriptions; buying one is refused by the store, so the purchase fails with its message; restoring finds no
@@ -73,7 +74,7 @@ class PaywallTest {
             ) as T
         })[SubscriptionsViewModel::class.java]
         screen.get().setContent { SubscriptionScreen(viewModel) {} }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Monthly subscription").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Monthly subscription")
     }
 
     @After
@@ -85,7 +86,7 @@ class PaywallTest {
     @Test
     fun buyingIsRefusedByTheStoreSoThePurchaseFails() {
         compose.onNodeWithText(context.getString(R.string.no_subscription_unlock_button)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.failed_subscription_message)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(context.getString(R.string.failed_subscription_message))
         compose.onNodeWithText(context.getString(R.string.no_subscription_unlock_button)).assertExists()
         // The short message leaves again, so the screen is idle when the test ends.
         compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.failed_subscription_message)).fetchSemanticsNodes().isEmpty() }
@@ -94,7 +95,7 @@ class PaywallTest {
     @Test
     fun restoringFindsNoPurchase() {
         compose.onNodeWithText(context.getString(R.string.no_subscription_dialog_already_subscribed_button)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.restore_purchases_failure)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(context.getString(R.string.restore_purchases_failure))
         // The short message leaves again, so the screen is idle when the test ends.
         compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.restore_purchases_failure)).fetchSemanticsNodes().isEmpty() }
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -25,6 +24,7 @@ import testsupport.entitlementRepository
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Job 18 on screen: the first commit's detachment screen lists the detachment's rules.
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class DetachmentScreenTest {
             screenViewTracker(),
         )
         screens.show { detachmentScreen(0, 4, currentComposer, null, viewModel, {}, {}, {}, {}) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Smoke Vanguard").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Smoke Vanguard")
         for (rule in listOf("Hidden Advance", "Choking Clouds")) {
             compose.onNode(hasScrollAction()).performScrollToNode(hasText(rule))
         }

@@ -35,6 +35,7 @@ import app.ui.widgets.colorArg
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
 import com.melvoto.common.ui.testTags.CommonTestTag
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The shared helpers under the static name the compiled screens and mappers call them by. */
 object ComposableHelpersKt {
@@ -141,6 +142,14 @@ object ComposableHelpersKt {
     /** Whether system tracing is on (androidx.tracing), as the app's start-up checks it. */
     @JvmStatic
     fun isTracingEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
+
+    /** [Lifecycle.collectWhenStarted] for a caller that hands in its own continuation (app.flow.LaunchContinuation). */
+    @JvmStatic
+    fun awaitLifecycle(lifecycle: androidx.lifecycle.Lifecycle?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val await: suspend androidx.lifecycle.Lifecycle.() -> Unit = androidx.lifecycle.Lifecycle::collectWhenStarted
+        @Suppress("UNCHECKED_CAST")
+        return await.startCoroutineUninterceptedOrReturn(lifecycle!!, completion as kotlin.coroutines.Continuation<Unit>)
+    }
 
     @JvmStatic
     fun showSpinner(color: Long, composer: Composer, changed: Int, defaults: Int) = loadingIndicator(color, composer, changed, defaults)

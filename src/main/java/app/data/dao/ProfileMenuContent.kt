@@ -99,8 +99,12 @@ fun ScreenScaffoldContent(
 }
 
 /** One menu row: the icon and the label, the whole row clickable. */
-private fun LazyListScope.profileMenuItem(iconRes: Int, labelRes: Int, onClick: () -> Unit) {
-    item {
+private fun LazyListScope.profileMenuItem(iconRes: Int, labelRes: Int, onClick: () -> Unit) =
+    ComposableWidgets.showIconButton(this, iconRes, labelRes, onClick)
+
+/** Adds one profile menu row to [scope]: the icon [iconRes] and the label [labelRes], the whole row clickable. */
+fun ComposableWidgets.showIconButton(scope: LazyListScope, iconRes: Int, labelRes: Int, onClick: () -> Unit) {
+    scope.item {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),

@@ -25,6 +25,6 @@ public final class QueryInvoker implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    return QueryFunctions.query(this.receiver, this.filter, this.offset, this.limit, this.includeHidden, (Continuation) p1);
+    return MiniatureCountUpdateKt.updateIxbevoCount(this.receiver, this.filter, this.offset, this.limit, this.includeHidden, (Continuation) p1);
   }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
 
-    public ComposableWidgetsKt L$0;
+    public BaseDao L$0;
     public List L$1;
     public Object result;
     public int state;
-    public final ComposableWidgetsKt this$0;
+    public final BaseDao this$0;
 
-    public ResumeContinuation(ComposableWidgetsKt composableWidgetsKt, Continuation continuation) {
+    public ResumeContinuation(BaseDao composableWidgetsKt, Continuation continuation) {
         super(continuation);
         this.this$0 = composableWidgetsKt;
     }
@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // High bit marks that the suspended call is being resumed.
         this.state |= Integer.MIN_VALUE;
-        return ComposableWidgetsKt.processList(this.this$0, null, this);
+        return BaseDao.processList(this.this$0, null, this);
     }
 }

@@ -8,7 +8,7 @@ import app.aggregate.RosterUnitMiniatureAggregate;
 import java.util.Iterator;
 
 /**
- * Holds the suspended state of {@link QueryFunctions#loadAggregates}.
+ * Holds the suspended state of {@link MiniatureCountUpdateKt#updateIxbevoCount}.
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public int savedIndex;
@@ -16,14 +16,14 @@ public final class SuspendContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public Object result;
     public int label;
-    public QueryFunctions savedRepository;
+    public RelationMapLoader savedRepository;
     public String savedKey;
     public RosterUnitMiniatureAggregate rosterUnit;
     public BaseMiniatureLoadoutAggregate loadout;
     public Iterator iterator;
-    public final QueryFunctions this$0;
+    public final RelationMapLoader this$0;
 
-    public SuspendContinuation(QueryFunctions participantRepositoryImpl, Continuation $completion) {
+    public SuspendContinuation(RelationMapLoader participantRepositoryImpl, Continuation $completion) {
         super($completion);
         this.this$0 = participantRepositoryImpl;
     }
@@ -32,6 +32,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return QueryFunctions.loadAggregates(this.this$0, null, 0, 0, false, this);
+        return MiniatureCountUpdateKt.updateIxbevoCount(this.this$0, null, 0, 0, false, this);
     }
 }

@@ -14,14 +14,14 @@ public final class UnitCompositionContinuation extends ContinuationImpl {
     public Object thirdArgument;
     public Object partialResult;
     public Object element;
-    public QueryFunctions repository;
+    public RelationMapLoader repository;
     public Object result;
-    public final QueryFunctions owner;
+    public final RelationMapLoader owner;
     public UnitCompositionMiniatureJoin unitCompositionMiniatureJoins;
     public int flag;
     public int label;
 
-    public UnitCompositionContinuation(QueryFunctions repository, Continuation continuation) {
+    public UnitCompositionContinuation(RelationMapLoader repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -31,6 +31,6 @@ public final class UnitCompositionContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of the label before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return QueryFunctions.resolveUnitCompositionMiniatures(this.owner, null, null, null, false, this);
+        return this.owner.handleFetchedRules(null, null, null, false, this);
     }
 }

@@ -37,4 +37,8 @@ class SearchRepositoryImpl(
             )
         }
     }
+
+    /** [loadInBackground] under its plain JVM name, as the Java RefreshContinuation calls it (the Result comes back boxed). */
+    @JvmName("loadInBackground")
+    suspend fun loadInBackgroundBoxed(query: String, isFullSearchEnabled: Boolean): Any? = loadInBackground(query, isFullSearchEnabled)
 }

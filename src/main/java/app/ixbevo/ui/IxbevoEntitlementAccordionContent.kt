@@ -11,7 +11,7 @@ import entitlement.EntitlementCallback
  */
 class IxbevoEntitlementAccordionContent(
     private val option: IxbevoOptionViewState,
-    private val entitled: Entitled,
+    private val entitled: Entitled<*>,
     private val onSelect: Function1<*, *>,
     private val variant: Int
 ) : Function3<x.b0_2, Composer, Int, Unit> {

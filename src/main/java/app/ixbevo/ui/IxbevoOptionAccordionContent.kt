@@ -1,7 +1,7 @@
 package app.ixbevo.ui
 
 import androidx.compose.runtime.Composer
-import callbacks.OptionCallback
+import app.ui.callbacks.DispatchingLambda as OptionCallback
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionGroupViewState
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionViewState
 import controls.showCheckboxRow

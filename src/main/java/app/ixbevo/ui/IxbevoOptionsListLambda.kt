@@ -9,14 +9,10 @@ import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionGroupViewState
 import com.melvoto.w40k.domainmodel.ixdedor.model.IxbevoOptionViewState
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
-import handlers.RosterActionHandler
 import modifiers.WargearAccordionItem
 import modifiers.withTestTag
-import roster.RosterListModel
-import roster.SelectionHandler
-import roster.WargearGroupTag
-import roster.WargearOptionTag
-import rosterlist.RosterItemHandler
+import app.roster.ui.Checkbox as WargearGroupTag
+import app.roster.ui.Stepper as WargearOptionTag
 
 /**
  * Variants 0 and 1 render a ixbevo accordion item, variant 2 renders the roster list.
@@ -36,7 +32,7 @@ class IxbevoOptionsListLambda private constructor(
         title: String,
         optionState: IxbevoOptionViewState,
         onChange: Function2<*, *, *>,
-        entitled: Entitled,
+        entitled: Entitled<*>,
         onSelect: Function1<*, *>,
     ) : this(
         variant = 0,
@@ -53,7 +49,7 @@ class IxbevoOptionsListLambda private constructor(
         groupState: IxbevoOptionGroupViewState,
         optionState: IxbevoOptionViewState,
         onChange: Function2<*, *, *>,
-        entitled: Entitled,
+        entitled: Entitled<*>,
         onSelect: Function1<*, *>,
     ) : this(
         variant = 1,
@@ -63,23 +59,6 @@ class IxbevoOptionsListLambda private constructor(
         onChange = onChange,
         entitled = entitled,
         onSelect = onSelect
-    )
-
-    constructor(
-        onRosterSelected: Function1<*, *>,
-        onRosterClicked: Function1<*, *>,
-        selectedRosters: o0.f1_2<Any?>,
-        selectionMode: o0.f1_2<Any?>,
-        rosterModel: RosterListModel,
-        pendingAction: o0.f1_2<Any?>,
-    ) : this(
-        variant = 2,
-        groupState = onRosterClicked,
-        title = selectedRosters,
-        optionState = selectionMode,
-        onChange = rosterModel,
-        entitled = pendingAction,
-        onSelect = onRosterSelected
     )
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -110,7 +89,7 @@ class IxbevoOptionsListLambda private constructor(
                     0L,
                     z2,
                     vc.a_2.O(l0, -482377943, IxbevoOptionAccordionContent(ico, onToggleVisible, onChange as Function2<*, *, *>, 0)),
-                    vc.a_2.O(l0, 666587232, IxbevoEntitlementAccordionContent(ico, entitled as Entitled, onSelect, 0)),
+                    vc.a_2.O(l0, 666587232, IxbevoEntitlementAccordionContent(ico, entitled as Entitled<*>, onSelect, 0)),
                     l0,
                     1769478,
                     12
@@ -141,46 +120,13 @@ class IxbevoOptionsListLambda private constructor(
                     0L,
                     false,
                     vc.a_2.O(l0, 2094854880, IxbevoOptionAccordionContent(ico, onToggleVisible, onChange as Function2<*, *, *>, 1)),
-                    vc.a_2.O(l0, -1851174313, IxbevoEntitlementAccordionContent(ico, entitled as Entitled, onSelect, 1)),
+                    vc.a_2.O(l0, -1851174313, IxbevoEntitlementAccordionContent(ico, entitled as Entitled<*>, onSelect, 1)),
                     l0,
                     1769478,
                     28
                 )
             }
-            else -> {
-                val rosterList = p1 as List<*>
-                val l0 = p2 as Composer
-                p3 as Int
-                val context = l0.consume(LocalContext)
-                val selectedList = nf.t_2.s3((title as State<*>).value as Set<*>)
-                val booleanValue = (optionState as State<*>).value as Boolean
-                val roster = onChange as RosterListModel
-                val itemHandler = RosterItemHandler(20, roster)
-                // Remembered selection callback, recreated when onSelect changes
-                l0.startReplaceableGroup(-1583585445)
-                val select = onSelect
-                val invalid = l0.changedInstance(select)
-                val state = entitled as o0.f1_2<Any?>
-                var remembered = l0.rememberedValue()
-                if (invalid || remembered === Composer.Empty) {
-                    remembered = SelectionHandler(select, state, 0)
-                    l0.updateRememberedValue(remembered)
-                }
-                val onItemSelected = remembered as Function1<*, *>
-                l0.endReplaceableGroup()
-                androidx.lifecycle.x0_2.l0(
-                    rosterList,
-                    itemHandler,
-                    onItemSelected,
-                    RosterActionHandler(roster, context, state, 5),
-                    groupState as Function1<*, *>,
-                    selectedList,
-                    booleanValue,
-                    l0,
-                    262152,
-                    0
-                )
-            }
+            // Variant 2 (the roster list) is left out: nothing constructs it and its pieces exist in no file.
         }
     }
 }

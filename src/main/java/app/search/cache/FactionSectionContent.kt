@@ -3,6 +3,8 @@ package app.search.cache
 import app.util.r_2
 import app.dralario.CreateRosterViewModel
 import app.classloading.ComposeHelpersKt
+import app.classloading.showChooseFactionSection
+import app.classloading.showChooseFaction
 import o0.s_2
 
 class FactionSectionContent(

@@ -2,6 +2,8 @@ package app.ui.rules
 
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerAccordionComponent
 import kotlin.jvm.internal.Lambda
+import widgets.expandToggle
+import components.ruleContainerAccordion
 
 class AccordionComponentContent : Lambda<Any?>, functions.Func2 {
     val mode: Int

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c_2
 import o0.f1_2
 import ui.density.k_2
+import ui.density.a
 
 class AnimatedOffsetLambda(
     private val minScale: Float,

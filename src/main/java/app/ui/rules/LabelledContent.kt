@@ -1,6 +1,7 @@
 package app.ui.rules
 
 import kotlin.jvm.internal.Lambda
+import widgets.labelledImage
 
 class LabelledContent(
     val title: String,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier as FillElement
 import runtime.SkippableUpdater
 import runtime.CompositionLocalMap
 import kotlin.jvm.internal.Lambda
+import components.divider
 
 class LazyFillItemContent(
     val startPadding: Float,

@@ -16,7 +16,6 @@ import app.ui.components.PlaceholderSection
 import app.ui.components.RuleSection
 import app.ui.theme.AppTypography
 import app.ui.theme.SpacingTokens
-import app.ui.theme.buttonLabel
 import com.melvoto.w40k.R
 
 object ProfileSlots {

@@ -1,6 +1,8 @@
 package app.ui.rules
 
 import app.ui.widgets.RuleWidgetsKt
+import app.ui.widgets.RuleIcon
+import app.ui.widgets.SecondaryRuleIcon
 
 /**
  * Recomposes one of two rule icons, chosen by [caseIndex], with the arguments it was first called with.

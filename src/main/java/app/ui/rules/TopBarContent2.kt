@@ -4,9 +4,9 @@ import o0.composer.*
 import kotlin.jvm.internal.Lambda
 
 class TopBarContent2(
-    val onNavigate: functions.Func0,
+    val onNavigate: () -> Any?,
     val showAction: Boolean,
-    val onAction: functions.Func0,
+    val onAction: () -> Any?,
     val content: functions.Func3,
     val showBack: Boolean
 ) : Lambda<Any?>(3), functions.Func3 {

@@ -23,4 +23,7 @@ object TopBarIcons {
     @JvmField val actionIcon: ImageVector = Icons.Filled.Lock
     @JvmField val Back = topBarIcon(-1202) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
     @JvmField val OverflowBack = topBarIcon(-1203) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+
+    /** The icon of the preview top bars' button: the search icon. */
+    @JvmField val Icon: @Composable () -> Unit = { androidx.compose.material3.Icon(Icons.Filled.Search, contentDescription = null) }
 }

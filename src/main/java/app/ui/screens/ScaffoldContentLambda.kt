@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import o0.composer.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.data.dao.AndroidSupportUtils
+import app.data.dao.datasheetsScreen
+import app.data.dao.datasheetsContent
 
 internal class ScaffoldContentLambda private constructor(
     private val kind: Int,

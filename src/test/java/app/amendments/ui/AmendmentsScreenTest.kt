@@ -2,7 +2,6 @@ package app.amendments.ui
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.SavedStateHandle
 import com.melvoto.w40k.domain.reference.usecase.ReadPublicationAmendmentsUseCaseImpl
 import com.melvoto.w40k.ui.reference.publication.amendments.AmendmentsViewModelImpl
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.referenceRepository
+import testsupport.waitForText
 
 // Job 20 on screen: the first commit's amendments screen lists the publication's amendments.
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class AmendmentsScreenTest {
         )
         screens.show { RoomCoroutines.amendmentsScreen(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (title in listOf("Bramble Colossus", "Thornkeeper")) {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForText(title)
         }
     }
 }

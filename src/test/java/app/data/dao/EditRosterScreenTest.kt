@@ -3,7 +3,6 @@ package app.data.dao
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
+import testsupport.waitForText
 
 // Job 26 on screen: the edit-roster summary shows the stored roster from the real view model, and a renamed roster
 // is stored by Save, which then closes the dialog.
@@ -52,7 +52,7 @@ class EditRosterScreenTest {
         var closed = 0
         screens.show { showRosterSheet({ closed++ }, {}, {}, viewModel, null, currentComposer, 0, 16) }
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Swarm").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Swarm")
         compose.onNodeWithText("Incursion (1000 pts)").performClick()
         compose.onNodeWithTag(screens.tag("rosterConfirmation_name")).performTextReplacement("Iron Host")
         compose.onNodeWithText("Save army").performScrollTo().performClick()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -36,6 +35,7 @@ import org.robolectric.annotation.Config
 import repository.ReferenceDataRepository
 import services.AccountStoreImpl
 import testsupport.inMemoryDatabase
+import testsupport.waitForText
 
 // Job 35: the profile screen shows the reference data's version, and "Report a problem" opens an email chooser
 // whose message carries that data version.
@@ -72,7 +72,7 @@ class ProfileScreenTest {
         compose.setContent { ProfileScreen({}, {}, {}, {}, viewModel = viewModel) }
         // The data version and the email both come from a Room query off the main thread: wait for them.
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Data version", substring = true))
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Data version 7").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Data version 7")
         compose.onNodeWithText("Sign in or register").assertExists()
         compose.onNodeWithText("Report a problem").performClick()
         val deadline = System.currentTimeMillis() + 10_000

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
+import testsupport.waitForText
 
 // Job 30 on screen: the roster errors screen lists the validation messages of an invalid roster from the real view
 // model, and a tap on a unit's message opens that unit.
@@ -61,7 +62,7 @@ class RosterErrorsScreenTest {
             rosterErrorsScreen(onBackClick = {}, viewModel = viewModel, navigateToUnitManagement = { args -> opened += args })
         }
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(unitMessage.message).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(unitMessage.message)
         compose.onAllNodesWithText(unitMessage.message)[0].performClick()
         compose.runOnIdle { assertEquals(UnitManagementNavArgs(unit.rosterUnitId, unit.datasheetName), opened.first()) }
     }

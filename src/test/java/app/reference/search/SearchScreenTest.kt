@@ -6,7 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -28,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
+import testsupport.waitForText
 
 // Job 21 on screen: a query typed into the reference search lists the grouped results; a datasheet result opens
 // that datasheet.
@@ -61,7 +61,7 @@ class SearchScreenTest {
             ReferenceScreenKt.SearchScreen({}, open, open, open, open, open, open, open, open, null, viewModel, currentComposer, 0, 0, 0x200)
         }
         compose.onNode(hasSetTextAction()).performTextInput("ember")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ember Carrier").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Ember Carrier")
         compose.onNodeWithText("Ember Carrier").performClick()
 
         val id = database.openHelper.readableDatabase.query("SELECT id FROM datasheet WHERE name = 'Ember Carrier'")

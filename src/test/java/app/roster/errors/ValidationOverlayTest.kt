@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
+import testsupport.waitForText
 
 // Job 31 on screen: the validation overlay shows the roster's points against its battle size's limit and its invalid
 // state from the real view model, and a tap on it opens the roster's errors.
@@ -60,7 +60,7 @@ class ValidationOverlayTest {
         }
 
         // A roster without a warlord is invalid; the seeded unit costs 40 of Incursion's 1000 points.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("40/1000").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("40/1000")
         compose.waitUntil(10_000) {
             compose.onAllNodesWithTag(screens.tag("invalidIcon"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         }

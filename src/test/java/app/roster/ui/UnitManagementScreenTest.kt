@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.RosterScreens
+import testsupport.waitForText
 
 // Job 29 on screen: the unit detail shows each model's count, and "+" stores one model more.
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class UnitManagementScreenTest {
         compose.onNodeWithTag(counter).assertTextEquals(count.toString())
         compose.onAllNodesWithText("+")[0].performClick()
         compose.waitUntil(10_000) { screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) } == count + 1 }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText((count + 1).toString()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText((count + 1).toString())
         assertEquals(count + 1, screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
     }
 }

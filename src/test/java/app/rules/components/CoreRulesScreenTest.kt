@@ -2,7 +2,6 @@ package app.rules.components
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -23,6 +22,7 @@ import testsupport.RosterScreens
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Job 15 on screen: the first commit's core rules screen lists a section's sub-sections; a tap opens one.
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class CoreRulesScreenTest {
         )
         val opened = mutableListOf<Any?>()
         screens.show { showRulesContent(0, 4, currentComposer, null, viewModel, {}, {}, { opened += it }, { opened += it }, { opened += it }) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Fighting").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Fighting")
         compose.onNodeWithText("Moving Units").performClick()
 
         assertEquals(CoreRulesNavArgs("pub-core", "Moving Units", "sec-move"), opened.single())

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -24,6 +23,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
+import testsupport.waitForText
 
 // Job 13 on screen: a faction's publications are listed (the first commit's list content) and a tap opens one.
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class PublicationsListScreenTest {
         val (id, name) = database.openHelper.readableDatabase
             .query("SELECT id, name FROM publication WHERE factionKeywordId = ? ORDER BY name", arrayOf(faction))
             .use { it.moveToLast(); it.getString(0) to it.getString(1) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(name)
         compose.onNodeWithText(name).performClick()
 
         assertEquals(listOf(PublicationNavArgs(id, name)), opened)

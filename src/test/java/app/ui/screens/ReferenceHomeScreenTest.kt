@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
@@ -25,6 +24,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
+import testsupport.waitForText
 
 // Job 12 on screen: the reference home shows the seeded factions and core publications; a faction opens its
 // publications list, a core publication its core rules.
@@ -60,7 +60,7 @@ class ReferenceHomeScreenTest {
         }
         val (factionId, factionName) = rows("SELECT id, name FROM faction_keyword ORDER BY name").first()
         val (publicationId, publicationName) = rows("SELECT id, name FROM publication WHERE factionKeywordId IS NULL ORDER BY displayOrder").first()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(factionName).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(factionName)
         compose.onNodeWithText(factionName).performClick()
         compose.onNodeWithText(publicationName).performClick()
 

@@ -1,0 +1,46 @@
+// The stepper row of an ixbevo option's accordion header (app/ixbevo/ui/IxbevoOptionAccordionContent, variant 0).
+package widgets
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.roster.ui.StepperMinus
+import app.roster.ui.StepperPlus
+import app.ui.theme.TextStyles
+import app.ui.widgets.modifierArg
+import app.ui.widgets.renderIn
+import modifiers.withTestTag
+
+/**
+ * In [scope]: [label], then "−", [count] and "+"; a tap hands the count one lower or higher to [onCountChange], within
+ * [min] (defaults bit 16: 0) and [max]. [modifier] (defaults bit 8) goes on the label. Compiled form (explicit composer).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun showStepperRow(
+    scope: RowScope,
+    label: String,
+    count: Int,
+    max: Int,
+    modifier: Modifier?,
+    min: Int?,
+    onCountChange: Function1<*, *>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = renderIn(composer) {
+    val onChange = onCountChange as (Int) -> Any?
+    val lowest = if (defaults and 16 != 0) 0 else min ?: 0
+    with(scope) {
+        Text(label, modifierArg(modifier, defaults, 8).weight(1f), style = TextStyles.titleStyle(MaterialTheme.typography))
+        TextButton(onClick = { onChange(count - 1) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > lowest) {
+            Text("−")
+        }
+        Text(count.toString())
+        TextButton(onClick = { onChange(count + 1) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max) {
+            Text("+")
+        }
+    }
+}
