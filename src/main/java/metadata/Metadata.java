@@ -2,8 +2,8 @@ package metadata;
 
 import java.io.Serializable;
 
-import gh.a_2;
-import lh.g_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
 import pd.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class Metadata {
         this.flags = flags;
     }
 
-    public Metadata(a_2 kind, g_2 version, String[] classNames, String[] functionNames, String[] propertyNames, String packageName, int flags, String moduleName, byte[] bytes) {
+    public Metadata(KotlinClassHeader.Kind kind, MetadataVersion version, String[] classNames, String[] functionNames, String[] propertyNames, String packageName, int flags, String moduleName, byte[] bytes) {
         this.tag = 1;
         Intrinsics.s("kind", kind);
         this.kind = kind;
@@ -52,7 +52,7 @@ public final class Metadata {
     public final String toString() {
         switch (this.tag) {
             case 1:
-                return this.kind + " version=" + ((g_2) this.version);
+                return this.kind + " version=" + ((MetadataVersion) this.version);
             default:
                 return super.toString();
         }

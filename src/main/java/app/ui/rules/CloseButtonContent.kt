@@ -4,16 +4,16 @@ package app.ui.rules
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.BoxScopeInstance
+import x.BoxScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import x.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater
+import runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import o0.composer.invalidApplier
 import androidx.compose.ui.Alignment
@@ -36,6 +36,7 @@ import app.ui.layers.LayerTransformLambda
 import app.ui.styles.ButtonStyles
 import app.ui.theme.AppColors
 import app.ui.theme.Dimens
+import app.ui.theme.overlayBackground
 import com.melvoto.w40k.R
 
 class CloseButtonContent(
@@ -43,8 +44,8 @@ class CloseButtonContent(
     private val subtitle: String,
     private val backgroundState: MutableState<Modifier>,
     private val firstState: MutableState<Float>,
-    private val secondState: MutableState<Float>,
-    private val thirdState: MutableState<Float>,
+    private val secondState: MutableState<f1.c_2>,
+    private val thirdState: MutableState<androidx.compose.ui.unit.IntSize>,
     private val onClose: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(p: Composer, c: Int) {

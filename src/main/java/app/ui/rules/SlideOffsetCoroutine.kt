@@ -7,9 +7,9 @@ import u.l4_2
 
 class SlideOffsetCoroutine(
     private val startOffset: Float,
-    private val primaryState: f1_2<Any>,
-    private val secondaryState: f1_2<Any>,
-    private val tertiaryState: f1_2<Any>
+    private val primaryState: f1_2<Float>,
+    private val secondaryState: f1_2<androidx.compose.ui.Modifier>,
+    private val tertiaryState: f1_2<f1.c_2>
 ) : suspend (a0_2) -> Unit {
     override suspend fun invoke(scope: a0_2) {
         l4_2.d(
