@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics.ColorFilter.Companion under its R8 name bh.d_2: H(blendMode, color) =
-// ColorFilter.tint(color, blendMode), the colour as Color's packed value and the blend mode as BlendMode's value.
+// ColorFilter.tint(color, blendMode), the colour as Color's packed value and the blend mode as BlendMode's value;
+// I(colors, startY, endY, defaults) = Brush.verticalGradient (R8 merged the two companions).
 package bh
 
 import androidx.compose.ui.graphics.BlendMode
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 
 object d_2 {
-    private val blendModes = listOf(
+    internal val blendModes = listOf(
         BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
         BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
         BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
@@ -17,4 +18,13 @@ object d_2 {
 
     @JvmStatic
     fun H(blendMode: Int, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), blendModes[blendMode])
+
+    /** Brush.verticalGradient(colors, startY, endY, tileMode): colours as boxed g1.s_2 values; defaults bits 2/4/8 = startY 0, endY infinite, Clamp. */
+    @JvmStatic
+    fun I(colors: List<*>, startY: Float, endY: Float, defaults: Int): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(
+            colors.map { Color((it as g1.s_2).a.toULong()) },
+            if (defaults and 2 != 0) 0.0f else startY,
+            if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
 }

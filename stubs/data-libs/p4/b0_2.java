@@ -109,4 +109,19 @@ public abstract class b0_2 extends RoomDatabase {
             }
         }
     }
+
+    /** The database's backing field map (RoomDatabase.backingFieldMap), read as the field k. */
+    public Map<String, Object> getK() {
+        return getBackingFieldMap();
+    }
+
+    /** The query executor (RoomDatabase.queryExecutor), read as the field b. */
+    public java.util.concurrent.Executor getB() {
+        return getQueryExecutor();
+    }
+
+    /** The transaction executor (RoomDatabase.transactionExecutor), read as the field c. */
+    public java.util.concurrent.Executor getC() {
+        return getTransactionExecutor();
+    }
 }

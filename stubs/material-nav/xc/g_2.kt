@@ -1,8 +1,9 @@
 // Stands for an R8-merged static bag: P = test-tag / padding / semantics modifiers (overloads by argument type),
-// ConstraintLayout anchor links (I, J), Fuel JSON body (H).
+// ConstraintLayout anchor links (I, J), Fuel JSON body (H), background colour (Q).
 package xc
 
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -65,4 +66,9 @@ object g_2 {
     /** Request.jsonBody(body): sets the JSON content type and the UTF-8 body. */
     @JvmStatic
     fun H(request: Request, body: String): Request = request.jsonBody(body)
+
+    /** Modifier.background(color) with the default (rectangle) shape; the colour as Color's packed value. */
+    @JvmStatic
+    fun Q(modifier: Modifier, color: Long): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
 }

@@ -66,8 +66,7 @@ class RosterScreens {
     }
 
     /** The first row of [sql] over the database, read by [read]. */
-    fun <T> row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
-        database.openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }
+    fun <T> row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T = database.row(sql, *args, read = read)
 
     /** The unit-detail view model of [unitId], as the app's component builds it, reading [preferences]. */
     fun unitManagement(unitId: String, preferences: PreferencesUseCase) = UnitManagementViewModelImpl(

@@ -44,3 +44,7 @@ fun AppDatabaseImpl_Impl.favouriteRepository(): FavouriteRepositoryImpl =
 
 /** The screen-view tracker the view models log to, its analytics logger with no name lookups. */
 fun screenViewTracker(): ScreenViewTracker = ScreenViewTracker(AnalyticsLogger(object : LookupSource {}))
+
+/** The first row of [sql] over the database, read by [read]. */
+fun <T> AppDatabaseImpl.row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
+    openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
+import testsupport.row
 import testsupport.seed
 
 // Job 29: changing a unit's model count stores it and scales the model's default (stepper) wargear by the change.
@@ -32,24 +33,21 @@ class UnitModelCountTest {
     @After
     fun close() = database.close()
 
-    private fun <T> row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
-        database.openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }
-
     @Test
     fun modelCountChangeScalesTheDefaultWargear() = runBlocking {
         database.seed()
         val faction = FactionChoiceImpl("fk-verdant", "Verdant", null, "", "", "", "", "", emptyList())
         val roster = CreateRosterUseCaseImpl(repository)(RosterCreationValue(ArmySize.INCURSION, null, faction, "Swarm"))
         CreateRosterUnitUseCaseImpl(repository)("ds-verdant-swarm", roster.id, false)
-        val (miniatureId, count) = row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
+        val (miniatureId, count) = database.row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
         val wargear = "SELECT count FROM roster_unit_miniature_ixbevo_option_join WHERE rosterUnitMiniatureId = ?"
-        val before = row(wargear, miniatureId) { it.getInt(0) }
+        val before = database.row(wargear, miniatureId) { it.getInt(0) }
 
         val snackbar = UpdateRosterUnitMiniatureCountUseCaseImpl(repository)(miniatureId, count + 3, count, true)
             as RosterUnitMiniatureDefaultIxbevoSnackbarData
 
         assertEquals(miniatureId, snackbar.rosterMiniatureId)
-        assertEquals(count + 3, row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
-        assertEquals(before + 3, row(wargear, miniatureId) { it.getInt(0) })
+        assertEquals(count + 3, database.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
+        assertEquals(before + 3, database.row(wargear, miniatureId) { it.getInt(0) })
     }
 }

@@ -48,11 +48,7 @@ object ComposableHelpersKt {
 
     /** The miniature ids of the roster's warlords, in roster order. */
     @JvmStatic
-    fun warlordMiniatureIds(roster: RosterAggregate): List<String> =
-        roster.rosterUnitItems.flatMap { (it as RosterUnitAggregate).rosterUnitMiniatureNames }
-            .map { it as RosterUnitMiniatureAggregate }
-            .filter { it.rosterUnitMiniature.isWarlord }
-            .map { it.miniatureData.id }
+    fun warlordMiniatureIds(roster: RosterAggregate): List<String> = getWarlordIds(roster)
 
     /** [text] filling [weight] of a row. */
     @JvmStatic
@@ -137,11 +133,13 @@ object ComposableHelpersKt {
     /** The keyword points costs of a rule container. */
     @JvmStatic
     fun KeywordPointsCost(component: RuleContainerKeywordPointsCostComponent, modifier: Modifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) =
-        renderIn(composer) { KeywordPointsCosts(component, modifierArg(modifier, defaults, 2)) }
+        renderIn(composer) {
+            if (defaults and 2 != 0 || modifier == null) KeywordPointsCostComponent(component) else KeywordPointsCostComponent(component, modifier = modifier)
+        }
 
     /** Whether system tracing is on (androidx.tracing), as the app's start-up checks it. */
     @JvmStatic
-    fun isTracingEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
+    fun isTracingEnabled(): Boolean = isTraceEnabled()
 
     /** [Lifecycle.collectWhenStarted] for a caller that hands in its own continuation (app.flow.LaunchContinuation). */
     @JvmStatic

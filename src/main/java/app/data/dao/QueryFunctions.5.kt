@@ -13,6 +13,7 @@
 package app.data.dao
 
 import o0.composer.*
+import a1.n
 import androidx.compose.ui.Modifier as FillElement
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationState
@@ -145,7 +146,7 @@ fun TitleBar(
     // together with the original defaults mask.
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = { restartComposer: o0.n_2, _: Int ->
+        scope.updateScope { restartComposer: o0.n_2, _: Int ->
             TitleBar(title, closeAction, primaryAction, secondaryAction, isToggled, restartComposer, changed or 1, defaults)
         }
     }
@@ -246,7 +247,7 @@ fun RosterListBackground(modifier: a1.r_2, composer: o0.n_2, changed: Int, defau
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = { restartComposer: o0.n_2, _: Int ->
+        scope.updateScope { restartComposer: o0.n_2, _: Int ->
             RosterListBackground(modifierToUse, restartComposer, changed or 1, defaults)
         }
     }
@@ -339,7 +340,7 @@ fun ContentCard(
         modifierToUse = modifier
         onClickToUse = onClick
     } else {
-        com.melvoto.w40k.R()
+        composerImpl.R()
         val emptyModifier = a1.o_2.b
         // With bit 0 of changed set and A() false, the passed values are kept without substituting
         // defaults, and the accent slot is still cleared when accent is defaulted.
@@ -364,7 +365,7 @@ fun ContentCard(
                 accent = background
             }
             if (paddingDefault != 0) {
-                padding = ga.c_2.l
+                padding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(ga.c_2.l))
             }
             if (dimmedDefault != 0) {
                 isDimmed = false
@@ -412,7 +413,7 @@ fun ContentCard(
         val cardModifier = androidx.compose.foundation.a_2.e(
             xc.g_2.Q(
                 androidx.compose.foundation.layout.c_2.l(
-                    emptyModifier, Float.NaN, (composerImpl.m(z9.b_2.a) as r2.e_2).v,
+                    emptyModifier, Float.NaN, (composerImpl.m(androidx.compose.material3.LocalMinimumInteractiveComponentSize) as androidx.compose.ui.unit.Dp).value,
                 ).n(fillMaxWidth),
                 accent,
             ),
@@ -466,7 +467,7 @@ fun ContentCard(
     // the original defaults mask and bit 0 of changed set.
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = { restartComposer: o0.n_2, _: Int ->
+        scope.updateScope { restartComposer: o0.n_2, _: Int ->
             ContentCard(
                 modifierToUse, background, accent, contentSlot, padding, isDimmed, onClickToUse,
                 restartComposer, changed or 1, defaults,

@@ -66,16 +66,16 @@ import app.ixdedor.ixbevo.IxbevoItemWithCount
 import app.combinatorics.CartesianProduct
 import app.combinatorics.Combinations
 import app.datasheet2.IdentifiedKey
-import app.datasheet2.StringKey
+import app.datasheet2.TextKey as StringKey
 import app.loadout.ChoiceSetValidLoadouts
-import app.ui.modifier.identifiedBy
+import app.ui.modifier.styledWith as identifiedBy
 import app.ui.theme.ColorTokens
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerKeywordPointsCostComponent
 import com.google.common.collect.Ordering
-import com.google.common.collect.SortedIterable
+import com.google.common.collect.SortedMultiset as SortedIterable
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.SortedSet
@@ -93,15 +93,15 @@ fun KeywordPointsCostComponent(
     modifier: Modifier = Modifier
         .background(Color.White, RectangleShape)
         .padding(
-            start = SpacingTokens.largeSpacing,
+            start = SpacingTokens.largeSpacing.dp,
             top = 6.dp,
-            end = SpacingTokens.largeSpacing,
+            end = SpacingTokens.largeSpacing.dp,
             bottom = 0.dp,
         ),
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        val style = TextStyles.emphasized(TextStyles.body)
-        val color = ColorTokens.primaryText
+        val style = TextStyles.bodyEmphasisStyle(TextStyles.typographyDefaults)
+        val color = Color(ColorTokens.Black60.toULong())
         val text = buildAnnotatedString {
             // The last cost is the default one; the others are listed before it as alternatives
             val defaultCost = component.keywordPointsCost.last()
@@ -127,7 +127,7 @@ fun KeywordPointsCostComponent(
             color = color,
             style = style,
         )
-        Spacer(modifier = Modifier.height(SpacingTokens.mediumSmall))
+        Spacer(modifier = Modifier.height(SpacingTokens.mediumSmall.dp))
         Divider()
     }
 }
@@ -139,7 +139,7 @@ fun KeywordPointsCostComponent(
  */
 fun getWarlordIds(rosterAggregate: RosterAggregate) =
     rosterAggregate.rosterUnitItems
-        .flatMap { it.rosterUnitMiniatureNames }
+        .flatMap { (it as app.aggregate.RosterUnitAggregate).rosterUnitMiniatureNames.map { m -> m as app.aggregate.RosterUnitMiniatureAggregate } }
         .filter { it.rosterUnitMiniature.isWarlord }
         .map { it.miniatureData.id }
 
