@@ -1,10 +1,12 @@
 // The login screen in compiled form (explicit composer), as app/login/ui/LoginScreenContent calls it: shows the
 // combined login state the activity shares (LoginViewModel.loginStatus): a spinner while seeding, signing in or
-// checking the subscription, then the sign-in, connection-error, no-subscription or subscriber choices.
+// checking the subscription, then the sign-in, connection-error, no-subscription or subscriber choices (the
+// connection-error and subscriber ones through the first commit's app/account/delete/ComposeSlotLambda, variants 2 and 3).
 package composables
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -22,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.account.delete.ComposeSlotLambda
 import app.login.ui.AlreadySubscribedButton
-import app.login.ui.ContinueButton
 import app.login.ui.ContinueFreeButton
 import app.login.ui.LoginScaffoldContent
 import app.login.ui.LoginUiState
@@ -64,14 +66,8 @@ fun LoginActivityContent(
             LoginUiState.Initial ->
                 LoginScaffoldContent({ scope, c, f -> loginButtonContent.invoke(scope, c, f) }, 0, onLogin, onRetry)
                     .invoke(column, currentComposer, 0)
-            LoginUiState.ConnectionError -> {
-                MessageScreens.INSTANCE.ShowHeaderAndMessage(
-                    stringResource(R.string.login_connection_error_title),
-                    stringResource(R.string.login_connection_error_message), currentComposer, 0,
-                )
-                Button(onSetStateSubscribe) { Text(stringResource(R.string.login_connection_error_button)) }
-                TextButton(onRetry) { Text(stringResource(R.string.connection_error_continue_button)) }
-            }
+            // The first commit's connection-error content (title, message, "try again" and "continue" buttons).
+            LoginUiState.ConnectionError -> ComposeSlotLambda(onSetStateSubscribe, 0, onRetry, 2).invoke(column)
             LoginUiState.NoSubscription -> {
                 MessageScreens.INSTANCE.ShowHeaderAndMessageSecondary(
                     stringResource(R.string.no_subscription_dialog_title),
@@ -87,10 +83,12 @@ fun LoginActivityContent(
                     Column { continueButtonContent.invoke(this, currentComposer, 0) }
                 }
             }
-            LoginUiState.Subscriber ->
-                Button(onSetStateReadyToContinue, Modifier.testTag(ContinueButton.INSTANCE.identifier)) {
-                    Text(stringResource(R.string.subscribed_button))
-                }
+            // The first commit's subscriber content: its header slot (nothing above the button here; in compiled form,
+            // as ComposeSlotLambda casts it to a three-argument function), then the "continue" button with its tick.
+            LoginUiState.Subscriber -> {
+                val header: (ColumnScope, Composer, Int) -> Unit = { _, _, _ -> }
+                ComposeSlotLambda(header, onSetStateReadyToContinue, 0, 3).invoke(column)
+            }
             else -> {
                 CircularProgressIndicator()
                 LoginMessageText(stringResource(R.string.login_spinny_message), null, null, currentComposer, 0, 6)

@@ -44,6 +44,7 @@ import components.annotatedStringResource
 import login.ContinueButtonIcon
 import login.SubscribedButtonIcon
 
+import app.ui.theme.AppColors
 import app.ui.theme.ColorTokens
 import app.ui.theme.ShapeDefaults
 import app.ui.theme.SpacingTokens
@@ -101,17 +102,17 @@ class ComposeSlotLambda private constructor(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(ColorTokens.surface, RectangleShape)
-                        .padding(horizontal = SpacingTokens.medium)
+                        .background(Color(AppColors.surface.toULong()), RectangleShape)
+                        .padding(horizontal = SpacingTokens.medium.dp)
                         // The last entry of the detail gets a larger bottom padding.
                         .padding(
-                            bottom = if (intValue == detail.content.lastIndex) SpacingTokens.large else SpacingTokens.small,
+                            bottom = (if (intValue == detail.content.lastIndex) SpacingTokens.large else SpacingTokens.small).dp,
                         ),
                 ) {
                     Box(
                         Modifier
-                            .padding(top = SpacingTokens.extraSmall)
-                            .padding(horizontal = SpacingTokens.extraSmall)
+                            .padding(top = SpacingTokens.extraSmall.dp)
+                            .padding(horizontal = SpacingTokens.extraSmall.dp)
                             .size(4.dp, 4.dp)
                             .clip(CircleShape)
                             .background(Color.White, RectangleShape),
@@ -120,7 +121,7 @@ class ComposeSlotLambda private constructor(
                         text = primary as String,
                         modifier = Modifier.weight(1f, fill = true).wrapContentHeight(),
                         color = Color.White,
-                        style = TextStyles.bodyStyle(TextStyles.typography),
+                        style = TextStyles.bodyStyle(TextStyles.typographyDefaults),
                     )
                 }
             }
@@ -141,7 +142,7 @@ class ComposeSlotLambda private constructor(
                 (secondary as @Composable () -> Unit)()
             }
             else -> {
-                val typography = TextStyles.typography
+                val typography = TextStyles.typographyDefaults
                 Text(
                     text = primary as String,
                     modifier = Modifier.weight(1f, fill = true).testTag(BannerMessageTag.value),
@@ -151,8 +152,8 @@ class ComposeSlotLambda private constructor(
                     text = annotatedStringResource(intValue),
                     modifier = Modifier
                         .clip(ShapeDefaults.defaultShapes.small)
-                        .background(ColorTokens.accent, RectangleShape)
-                        .padding(horizontal = SpacingTokens.extraSmall)
+                        .background(Color(ColorTokens.accent.toULong()), RectangleShape)
+                        .padding(horizontal = SpacingTokens.extraSmall.dp)
                         .testTag(BannerActionTag.value),
                     color = Color.White,
                     style = TextStyles.bodyStyle(typography),
