@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Rewrites the README's closing section: each first-commit source file not in build/sources.list, with the first
-compile error that keeps it out (from the .why file that build/trim.py writes). Usage: build/readme-left-out.py WHY_FILE"""
+"""Rewrites the README's closing section: each first-commit source file not in build/sources.list, with what keeps it
+out (a .why file: PATH<TAB>REASON, e.g. the first compile errors that build/trim.py writes). Usage: build/readme-left-out.py WHY_FILE"""
 import os, subprocess, sys
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 why = dict(l.rstrip("\n").split("\t", 1) for l in open(sys.argv[1]) if "\t" in l) if len(sys.argv) > 1 else {}
@@ -19,5 +19,5 @@ readme = os.path.join(base, "README.md")
 text = open(readme).read().split("\n## Files left out\n")[0]
 lines = [f"- `{f}`: {why.get(f, 'depends on a file that is out, or on a missing name')}" for f in out]
 text += (f"\n## Files left out\n\n{len(out)} of {len(allf)} first-commit source files are not in the build yet. Each is out "
-         "because it does not compile yet; the first compiler error that keeps it out:\n\n" + "\n".join(lines) + "\n")
+         "because it does not compile yet; what keeps it out:\n\n" + "\n".join(lines) + "\n")
 open(readme, "w").write(text)

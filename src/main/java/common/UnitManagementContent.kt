@@ -48,6 +48,7 @@ import app.ixbevo.ui.IxbevoOptionsListLambda
 import app.ixbevo.ui.SectionHeaderContent
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.roster.ui2.EntitledCallback
+import app.roster.ui2.MiniatureCountRow
 import app.ui.callbacks.DispatchingLambda
 import app.network.retry.Content
 import app.network.retry.Empty
@@ -255,19 +256,16 @@ private fun UnitManagementBody(
         }
         for (miniature in unit.miniatures) {
             HorizontalDivider()
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(miniature.name, Modifier.weight(1f))
-                TextButton(
-                    onClick = { onAction(UnitManagementAction.MiniatureCount(miniature.rosterUnitMiniatureId, miniature.count - 1, miniature.count)) },
-                    enabled = miniature.count > miniature.min,
-                ) { Text("−") }
-                Text(miniature.count.toString(), Modifier.testTag("count_${miniature.rosterUnitMiniatureId}"))
-                TextButton(
-                    onClick = { onAction(UnitManagementAction.MiniatureCount(miniature.rosterUnitMiniatureId, miniature.count + 1, miniature.count)) },
-                    enabled = miniature.count < miniature.max,
-                ) { Text("+") }
+            // The first commit's count row (x0_2.D: BannerComposable, the name, "+N pts" and the count stepper); a change
+            // hands on the new and the old count, as RosterScreenLambda variant 5's callback does.
+            val onCountChange: (Int, Int) -> Unit = { newCount, oldCount ->
+                onAction(UnitManagementAction.MiniatureCount(miniature.rosterUnitMiniatureId, newCount, oldCount))
             }
-            if (miniature.upgradesCost != 0) Text(stringResource(R.string.sum_of_upgrades, miniature.upgradesCost))
+            MiniatureCountRow.show(
+                miniature.name, miniature.count, miniature.min, miniature.max,
+                Modifier.testTag("count_${miniature.rosterUnitMiniatureId}"), miniature.upgradesCost, onCountChange,
+                currentComposer, 0, 0,
+            )
             if (miniature.showWarlordOption) {
                 // The first commit's warlord toggle (DispatchingLambda kind 14: the miniature's id and the new state).
                 val onWarlord: (String, Boolean) -> Unit = { id, isWarlord -> onAction(UnitManagementAction.Warlord(id, isWarlord)) }

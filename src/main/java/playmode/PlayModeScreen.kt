@@ -1,21 +1,15 @@
 package playmode
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -23,6 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -31,7 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.network.retry.Content
 import app.network.retry.Loading
+import app.datasheet.RequiredProductDialog
 import com.melvoto.w40k.R
+import roster.screen.RosterLazyListContent
 import com.melvoto.w40k.domainmodel.ixdedor.model.PlayModeRosterData
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.PlayModeDatasheetDetailNavArgs
 
@@ -69,26 +68,31 @@ fun PlayModeScreen(
                 is Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 is Content<*> -> {
                     val roster = current.data as PlayModeRosterData
-                    LazyColumn(Modifier.fillMaxSize().testTag("playMode")) {
-                        header(R.string.datasheets)
-                        items(roster.datasheets, key = { it.id }) { datasheet ->
-                            Text(
-                                datasheet.name,
-                                Modifier.fillMaxWidth()
-                                    .clickable { navigateToPlayModeDatasheetDetails(PlayModeDatasheetDetailNavArgs(roster.rosterId, datasheet.id, datasheet.name)) }
-                                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                            )
-                            HorizontalDivider()
-                        }
-                        rules(R.string.army_rules_title, roster.valreRa.map { it.value.name })
-                        rules(R.string.detachment_rules_title, roster.detachmentRules.map { it.value.name })
-                        rules(R.string.enhancements_title, roster.enhancements.map { it.value.name })
-                        header(R.string.ralretra)
-                        for (phases in roster.phasesWithRalretra) {
-                            for ((phase, stratagems) in phases) {
-                                rules(null, stratagems.map { "${it.value.name} (${it.value.cpCost} CP)" }, phase)
-                            }
-                        }
+                    // The first commit's list content (roster/screen/RosterLazyListContent); its sections start open.
+                    val datasheetsExpanded = remember { mutableStateOf(true) }
+                    val enhancementsExpanded = remember { mutableStateOf(true) }
+                    val expandedEnhancementIds = remember { mutableStateOf(listOf<String>()) }
+                    val selectedRule = remember { mutableStateOf<Any?>(null) }
+                    val ruleDetail = remember { mutableStateOf<Any?>(null) }
+                    val ralretraExpanded = remember { mutableStateOf(true) }
+                    val expandedStratagemIds = remember { mutableStateOf(listOf<String>()) }
+                    val expandedStratagemPhaseIds = remember { mutableStateOf(listOf<String>()) }
+                    val detachmentRulesExpanded = remember { mutableStateOf(true) }
+                    val expandedDetachmentRuleIds = remember { mutableStateOf(listOf<String>()) }
+                    val valreRaExpanded = remember { mutableStateOf(true) }
+                    val expandedArmyRuleIds = remember { mutableStateOf(listOf<String>()) }
+                    LazyColumn(
+                        Modifier.fillMaxSize().testTag("playMode"),
+                        content = RosterLazyListContent(
+                            roster, false, datasheetsExpanded, navigateToPlayModeDatasheetDetails as (Any?) -> Unit,
+                            enhancementsExpanded, expandedEnhancementIds, selectedRule, ruleDetail, ralretraExpanded,
+                            expandedStratagemIds, expandedStratagemPhaseIds, detachmentRulesExpanded, expandedDetachmentRuleIds,
+                            valreRaExpanded, expandedArmyRuleIds,
+                        ),
+                    )
+                    // A locked rule or stratagem hands on its required product.
+                    (selectedRule.value as? String)?.let { product ->
+                        RequiredProductDialog(product, { selectedRule.value = null }, currentComposer, 0, 0)
                     }
                 }
                 is app.network.retry.Error -> Text(stringResource(R.string.error_default_message), Modifier.align(Alignment.Center))
@@ -96,17 +100,4 @@ fun PlayModeScreen(
             }
         }
     }
-}
-
-private fun LazyListScope.header(title: Int) = item {
-    Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-}
-
-/** A titled section of rule names ([title] a string resource, or the [label] text as given). */
-private fun LazyListScope.rules(title: Int?, names: List<String>, label: String? = null) {
-    if (names.isEmpty()) return
-    item {
-        Text(label ?: stringResource(title!!), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
-    }
-    items(names) { name -> Text(name, Modifier.padding(horizontal = 24.dp, vertical = 4.dp)) }
 }

@@ -142,4 +142,13 @@ public final class x0_2 {
     public static void i(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         androidx.compose.foundation.text.selection.SelectionContainerKt.DisableSelection(content, composer, changed);
     }
+
+    /**
+     * The app's miniature count row, merged into this bag (RosterScreenLambda variant 5, ForwardingOptionLambda): it hands on
+     * to app/roster/ui2/MiniatureCountRow, the first commit's BannerComposable in a row.
+     */
+    public static void D(String name, int count, int min, int max, Modifier modifier, int upgradesCost, Object onCountChange,
+                         Composer composer, int changed, int defaults) {
+        app.roster.ui2.MiniatureCountRow.show(name, count, min, max, modifier, upgradesCost, onCountChange, composer, changed, defaults);
+    }
 }

@@ -7,9 +7,13 @@ import com.melvoto.w40k.domainmodel.reference.model.Detachment
 import com.melvoto.w40k.domainmodel.reference.model.Publication
 
 import app.lists.ContentTypeLambda
+import app.roster.errors.RosterHeaderContent
 import app.screens.ReferenceContent
 import app.search.cache.FactionLabelItem
 import app.startup.IndexedItemMapper
+import app.data.dao.ComposableWidgets
+import app.data.dao.showIconButton
+import app.ui.compose.showDefaultPaddedContent
 import content.showListHeaderImage
 import app.ui.dividers.Dividers
 import app.ui.headers.SectionHeaders
@@ -18,7 +22,9 @@ import app.ui.theme.SpacingTokens
 
 import kotlin.jvm.internal.Lambda
 
+import o0.l3_2
 import w0.c_2
+import w1.w2_2
 import app.compose.lambda.a0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import y.E0
@@ -42,10 +48,21 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.RalretraNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectivesNavArgs
 import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
 import com.melvoto.w40k.ui.reference.publication.PublicationViewModelImpl
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /**
- * Fills a LazyColumn with the sections and detachments of a publication. Each property
- * holds the value of whichever branch the instance was built for.
+ * Fills a LazyColumn. With [branch] 0 it lists the profile menu, otherwise the sections
+ * and detachments of a publication. Each property holds the value of whichever branch
+ * the instance was built for.
  */
 class ScreenSectionsContent private constructor(
     val branch: Int,
@@ -77,8 +94,77 @@ class ScreenSectionsContent private constructor(
         onRalretra, onSecondaryObjectives, onFaqs, onAmendments
     )
 
+    constructor(
+        onUserPreferences: () -> Unit,
+        onDeleteAccount: () -> Unit,
+        onLogOut: () -> Unit,
+        onSignIn: () -> Unit,
+        loggedInState: l3_2<*>,
+        navigator: ProfileNavigator,
+        onViewSubscriptions: () -> Unit,
+        uriHandler: w2_2,
+        context: Context,
+        footerState: l3_2<*>
+    ) : this(
+        0, onUserPreferences, context, onDeleteAccount, onLogOut, onSignIn, onViewSubscriptions,
+        loggedInState, footerState, navigator, uriHandler
+    )
+
     fun buildContent(scope: LazyListScope) {
         when (branch) {
+            0 -> {
+                a0_2.D(scope, ProfileComposableSingletons.header)
+                ComposableWidgets.showIconButton(
+                    scope, R.drawable.ic_settings, R.string.user_preferences,
+                    preferencesOrPublication as () -> Unit
+                )
+                val loggedInState = loggedInOrRalretra as l3_2<*>
+                if (loggedInState.value as Boolean) {
+                    ComposableWidgets.showIconButton(
+                        scope, R.drawable.ic_profile_view_subscription_icon, R.string.view_subscriptions,
+                        viewSubscriptionsAction(
+                            navigatorOrFaqs as ProfileNavigator,
+                            subscriptionsOrEnhancements as () -> Unit
+                        )
+                    )
+                }
+                val navigator = navigatorOrFaqs as ProfileNavigator
+                val uriHandler = uriHandlerOrAmendments as w2_2
+                ComposableWidgets.showIconButton(
+                    scope, R.drawable.ic_profile_terms_and_conditions_icon, R.string.terms_and_conditions,
+                    onTermsClick(navigator, uriHandler, context)
+                )
+                ComposableWidgets.showIconButton(
+                    scope, R.drawable.ic_profile_privacy_policy_icon, R.string.privacy_policy,
+                    onPrivacyPolicyClick(navigator, uriHandler, context)
+                )
+                ComposableWidgets.showIconButton(
+                    scope, R.drawable.ic_profile_report_a_problem_icon, R.string.report_a_problem,
+                    secondSubscriptionAction(navigator, context)
+                )
+                if (loggedInState.value as Boolean) {
+                    ComposableWidgets.showIconButton(
+                        scope, R.drawable.ic_profile_account_deletion, R.string.delete_account,
+                        deleteAccountOrDetachment as () -> Unit
+                    )
+                    ComposableWidgets.showIconButton(
+                        scope, R.drawable.ic_profile_logout_icon, R.string.log_out,
+                        logOutOrOverview as () -> Unit
+                    )
+                } else {
+                    ComposableWidgets.showIconButton(
+                        scope, R.drawable.ic_profile_sign_in_or_register_icon, R.string.sign_in_or_register,
+                        signInOrValreRa as () -> Unit
+                    )
+                }
+                showDefaultPaddedContent(
+                    scope, null, null, null, null, null, ProfileComposableSingletons.footerSpacer, 31
+                )
+                val footer = RosterHeaderContent(footerOrSecondaryObjectives as l3_2<*>, 3)
+                showDefaultPaddedContent(
+                    scope, null, null, null, null, null, c_2(footer, true, -958687336), 31
+                )
+            }
             else -> {
                 val publication = preferencesOrPublication as Publication
                 scope.showListHeaderImage(publication.factionBackgroundImage)
@@ -172,4 +258,28 @@ fun publicationScreen(
 private object PublicationError : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(error: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposableWidgetsKt.ErrorText(null, 0L, composer, 0, 3)
+}
+
+/** The profile menu's fixed items, in the compiled item-content form (item scope, composer, changed). */
+internal object ProfileComposableSingletons {
+    /** The list's first item: the screen's title, "Profile". */
+    val header: Function3<LazyItemScope, Composer, Int, Unit> = ProfileItem(0)
+
+    /** The gap between the last menu row and the data-version footer. */
+    val footerSpacer: Function3<LazyItemScope, Composer, Int, Unit> = ProfileItem(1)
+}
+
+/** Item content [kind]: 0 the title, 1 the footer's spacer. */
+private class ProfileItem(private val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = renderIn(composer) {
+        when (kind) {
+            0 -> Text(
+                text = stringResource(R.string.profile),
+                modifier = Modifier.padding(16.dp),
+                color = Color.White,
+                style = MaterialTheme.typography.headlineSmall,
+            )
+            else -> Spacer(modifier = Modifier.height(SpacingTokens.medium.dp))
+        }
+    }
 }

@@ -17,7 +17,7 @@ import app.ui.theme.TextStyles
 import banner.BannerKeys
 import com.melvoto.w40k.R
 import composition.ToStringFormatter
-import app.core.ComposableLambdaWrapper
+import app.core.intPairForwarder
 import material.MaterialText
 import palette.ComposeColors
 import resources.StringResources
@@ -58,10 +58,10 @@ class BannerComposable(
                 ToStringFormatter.applyKeyHash(density, p2, density, setDensity)
             }
             v1.y_2.h(0, fill, SkippableUpdater<ComposeUiNode>(p2), p2, 2058660585)
-            val bodySmall = TextStyles.typography
+            val bodySmall = TextStyles.typographyDefaults
             val textStyle2 = TextStyles.labelStyle(bodySmall)
             MaterialText.text(
-                label, ComposableHelpersKt.decorate(girtha, BannerKeys.label), theme,
+                label, modifiers.withTestTag(girtha, BannerKeys.label), theme,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2,
                 p2, 384, 0, 65528
             )
@@ -75,8 +75,8 @@ class BannerComposable(
                     arrayOf<Any>(upgrades * mode),
                     p2,
                 )
-                val style = TextStyles.badgeStyle(bodySmall)
-                val modifier = androidx.compose.foundation.a_2.f(girtha, 1, theme, PaddingDefaults.current.borderShape)
+                val style = TextStyles.captionStyle(bodySmall)
+                val modifier = androidx.compose.foundation.a_2.f(girtha, 1, theme, PaddingDefaults.current.itemShape)
                 MaterialText.text(
                     text, androidx.compose.foundation.layout.a_2.p(modifier, spacerMed), theme,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -85,12 +85,12 @@ class BannerComposable(
             }
             ToStringFormatter.endGroups(p2, false, false, true, false)
             p2.endReplaceableGroup()
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.k(girtha, SpacingTokens.itemGap), p2)
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.k(girtha, SpacingTokens.small), p2)
             p2.startReplaceableGroup(-1939521806)
             val changed = p2.changedInstance(onAction)
             val next = p2.rememberedValue()
             val slot = if (changed || next === Composer.Empty) {
-                val i = ComposableLambdaWrapper(onAction, 2)
+                val i = intPairForwarder(onAction as (Int, Int) -> Unit)
                 p2.updateRememberedValue(i)
                 i
             } else next

@@ -1,6 +1,8 @@
 package app.roster.ui
 
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -51,7 +53,7 @@ class UnitManagementScreenTest {
         val counter = "count_$miniatureId"
 
         compose.waitUntil(10_000) { compose.onAllNodesWithTag(counter).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag(counter).assertTextEquals(count.toString())
+        compose.onNode(hasTestTag(screens.tag("count")) and hasAnyAncestor(hasTestTag(counter))).assertTextEquals(count.toString())
         compose.onAllNodesWithText("+")[0].performClick()
         compose.waitUntil(10_000) { screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) } == count + 1 }
         compose.waitForText((count + 1).toString())

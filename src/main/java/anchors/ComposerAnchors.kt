@@ -1,0 +1,47 @@
+// The count stepper of the unit screen's miniature count row (app/roster/ui2/BannerComposable).
+package anchors
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.roster.ui.Count
+import app.roster.ui.StepperMinus
+import app.roster.ui.StepperPlus
+import app.ui.widgets.modifierArg
+import app.ui.widgets.renderIn
+import modifiers.withTestTag
+
+object ComposerAnchors {
+    /**
+     * "−", [count] and "+" in [color]; a tap hands the count one lower or higher, and [count], to [onCountChange],
+     * within [min] and [max]. [modifier] (defaults bit 4) goes on the row. Compiled form (explicit composer).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Indicator(
+        count: Int,
+        min: Int,
+        modifier: Modifier?,
+        max: Int,
+        color: Long,
+        onCountChange: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = renderIn(composer) {
+        val onChange = onCountChange as (Int, Int) -> Any?
+        Row(modifierArg(modifier, defaults, 4), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onChange(count - 1, count) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > min) {
+                Text("−")
+            }
+            Text(count.toString(), withTestTag(Modifier, Count.INSTANCE), color = Color(color.toULong()))
+            TextButton(onClick = { onChange(count + 1, count) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max) {
+                Text("+")
+            }
+        }
+    }
+}
