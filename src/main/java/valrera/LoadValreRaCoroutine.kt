@@ -10,7 +10,7 @@ import app.reference.search.SearchPositionTracker
 
 // Load the rules, pass them to the list tracker, then observe favourite states
 suspend fun loadValreRa(
-    rulesLoader: SuspendKeyAction,
+    rulesLoader: SuspendKeyAction<ValreRaItems>,
     viewModel: ValreRaViewModelImpl,
     listWriter: SearchPositionTracker,
     observeFavourites: ObserveValreRaFavouriteStatesUseCaseImpl,
@@ -18,7 +18,7 @@ suspend fun loadValreRa(
     val items: ValreRaItems = rulesLoader(viewModel.publicationId)
 
     @Suppress("UNCHECKED_CAST")
-    listWriter.collectionListAndUpdateFlow(0, viewModel.listKey, items.items.value as List<ArmyRule>)
+    listWriter.updatePosition(0, viewModel.highlightedRuleId, items.items.value as List<ArmyRule>)
 
     ArmyRulesScreen.collectLatest(observeFavourites(items), DetachmentLoadLambda(viewModel, null))
 }

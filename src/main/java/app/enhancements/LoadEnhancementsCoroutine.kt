@@ -11,11 +11,11 @@ suspend fun loadEnhancements(
     viewModel: EnhancementsViewModelImpl,
     observeFavouriteStates: ObserveEnhancementsFavouriteStatesUseCaseImpl,
 ) {
-    val listItems = getEnhancements.invoke(viewModel.publicationId, viewModel.filterOptions)
+    val listItems = getEnhancements.invoke(viewModel.publicationId, viewModel.detachmentId) ?: return
 
     @Suppress("UNCHECKED_CAST")
     val enhancements = listItems.enhancements.value as List<Enhancement>
-    viewModel.updatePosition(0, viewModel.itemStates, enhancements)
+    viewModel.updatePosition(0, viewModel.getSelectedId(), enhancements)
     observeFavouriteStates.invoke(listItems)
-        .collectLatest(EnhancementsListCollector(viewModel, null))
+        .collectLatest(EnhancementsListCollector(viewModel, null) as suspend (Any?) -> Unit)
 }

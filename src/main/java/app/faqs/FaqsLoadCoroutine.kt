@@ -20,9 +20,9 @@ class FaqsLoadCoroutine(
     private val observeFavourites: ObserveFaqsFavouriteStatesUseCaseImpl
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val faqs: FaqsInfo = readPublicationFaqs.invoke(viewModel.publicationId)
+        val faqs: FaqsInfo = readPublicationFaqs.invoke(viewModel.publicationId) ?: return
         val list: List<Faq> = faqs.faqs
-        faqsSink.updatePosition(0, viewModel.publicationName, list)
+        faqsSink.updatePosition(0, viewModel.highlightedFaqIdArg, list)
 
         observeFavourites.invoke(faqs).collectLatest(FaqsLoadCollector(viewModel, null))
     }

@@ -14,7 +14,7 @@ class DetachmentRuleCountCoroutine(
 ) : suspend (Entitled<*>) -> Unit {
     override suspend fun invoke(viewModel: Entitled<*>) {
         val detachmentRules = (viewModel.value as DetachmentContent).detachmentRules
-        val targetRuleId = clear.targetRuleId
+        val targetRuleId = clear.highlightedDetachmentRuleId
         val data = viewModel.value as DetachmentContent
         // Number of list items shown before the detachment rules
         val itemCounts = buildList {
@@ -31,6 +31,6 @@ class DetachmentRuleCountCoroutine(
             }
         }
         our.updatePosition(itemCounts.sum(), targetRuleId, detachmentRules)
-        collectFlow(other.invoke(viewModel), FavouritesStateCollector(clear))
+        collectFlow(other.invoke(viewModel as Entitled<DetachmentContent>), FavouritesStateCollector(clear))
     }
 }

@@ -59,6 +59,7 @@ class CoreRulesViewModelImpl @Inject constructor(
     init {
         viewModelScope.launch {
             val coreRuleItems = readCoreRuleItemsUseCase(parentRuleSectionId, publicationId)
+            updatePosition(0, highlightedCoreRuleSectionId, coreRuleItems.ruleContainers)
             observeFavouritesUseCase(coreRuleItems).collect {
                 searchResults.value = ResultFactory.of(it)
             }

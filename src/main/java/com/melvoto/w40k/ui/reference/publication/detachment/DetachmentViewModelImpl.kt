@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.collectLatest
+import ui.detachment.DetachmentRuleCountCoroutine
 import app.network.retry.ResultFactory
 import kotlinx.coroutines.launch
 import app.reference.search.SearchPositionTracker
@@ -38,9 +40,7 @@ class DetachmentViewModelImpl(
 
     init {
         viewModelScope.launch {
-            useCase(detachmentId)
-                .flatMapLatest { detachment -> ruleFavouritesUseCase(detachment) }
-                .collect { favouriteStates.value = ResultFactory.of(it) }
+            useCase(detachmentId).collectLatest(DetachmentRuleCountCoroutine(this@DetachmentViewModelImpl, this@DetachmentViewModelImpl, ruleFavouritesUseCase))
         }
     }
 

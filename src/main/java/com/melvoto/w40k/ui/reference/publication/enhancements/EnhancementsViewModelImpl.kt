@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.enhancements.EnhancementsListCollector
+import app.enhancements.loadEnhancements
 import app.network.retry.Loading
 import kotlinx.coroutines.flow.collectLatest
 import app.navigation.events.ScreenViewTracker
@@ -30,7 +31,7 @@ class EnhancementsViewModelImpl(
     SearchPositionTracker by listDelegate {
 
     internal val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
-    private val detachmentId = savedStateHandle.get<String>("detachmentId")
+    internal val detachmentId = savedStateHandle.get<String>("detachmentId")
     private val highlightedEnhancementId = savedStateHandle.get<String?>("highlightedEnhancementId")
     override fun getSelectedId() = highlightedEnhancementId
     private val searchState = MutableSharedFlow<Any>()
@@ -39,11 +40,7 @@ class EnhancementsViewModelImpl(
     override fun getEnhancements() = enhancements
 
     init {
-        viewModelScope.launch {
-            val items = observeEnhancementsUseCase(publicationId, detachmentId)
-            @Suppress("UNCHECKED_CAST")
-            observeFavouritesUseCase(items ?: return@launch).collectLatest(EnhancementsListCollector(this@EnhancementsViewModelImpl, null) as suspend (Any?) -> Unit)
-        }
+        viewModelScope.launch { loadEnhancements(observeEnhancementsUseCase, this@EnhancementsViewModelImpl, observeFavouritesUseCase) }
     }
 
     override fun onEnhancementSelected(

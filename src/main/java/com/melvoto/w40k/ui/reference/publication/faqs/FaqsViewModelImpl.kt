@@ -16,6 +16,7 @@ import app.faqs.ToggleFavouriteToastStateImpl
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.faqs.FaqsInfoCollector
+import app.faqs.FaqsLoadCoroutine
 import app.network.retry.Loading
 import kotlinx.coroutines.flow.collectLatest
 import app.navigation.events.ScreenViewTracker
@@ -32,16 +33,12 @@ class FaqsViewModelImpl(
     SearchPositionTracker by listDelegate {
 
     internal val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
-    private val highlightedFaqIdArg = savedStateHandle.get<String?>("highlightedFaqIdArg")
+    internal val highlightedFaqIdArg = savedStateHandle.get<String?>("highlightedFaqIdArg")
     private val searchState = MutableSharedFlow<Any>()
     @JvmField internal val faqs = MutableStateFlow<Any>(Loading)
 
     init {
-        viewModelScope.launch {
-            val items = observeFaqsUseCase(publicationId)
-            @Suppress("UNCHECKED_CAST")
-            observeFaqsFavouritesUseCase(items ?: return@launch).collectLatest(FaqsInfoCollector(this@FaqsViewModelImpl, null) as suspend (Any?) -> Unit)
-        }
+        viewModelScope.launch(block = FaqsLoadCoroutine(observeFaqsUseCase, this, this, observeFaqsFavouritesUseCase))
     }
 
     override fun getEvents(): SharedFlow<Any> {

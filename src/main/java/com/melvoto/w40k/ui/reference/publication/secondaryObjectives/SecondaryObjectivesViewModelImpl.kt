@@ -35,6 +35,7 @@ class SecondaryObjectivesViewModelImpl(
     init {
         viewModelScope.launch {
             val items = useCase(publicationId)
+            updatePosition(0, highlightedSecondaryObjectiveId, items.secondaryObjectives.value)
             favouritesUseCase(items).collect { favourites ->
                 objectives.value = items to favourites
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import valrera.ValreRaViewModel
+import valrera.loadValreRa
 import com.melvoto.w40k.domain.reference.usecase.ObserveValreRaFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadValreRaUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
@@ -39,18 +40,13 @@ class ValreRaViewModelImpl @Inject constructor(
     override val favourites: SharedFlow<Set<String>>
         get() = favouritesFlow
 
-    private val rulesState = MutableStateFlow<ValreRaState>(ValreRaState.Loading)
+    internal val rulesState = MutableStateFlow<ValreRaState>(ValreRaState.Loading)
 
     override val rules: StateFlow<ValreRaState>
         get() = rulesState
 
     init {
-        viewModelScope.launch {
-            val valreRa = readValreRa(publicationId)
-            observeFavouriteStates(valreRa).collect { favouriteStates ->
-                rulesState.value = ValreRaState.Loaded(valreRa, favouriteStates)
-            }
-        }
+        viewModelScope.launch { loadValreRa(readValreRa, this@ValreRaViewModelImpl, this@ValreRaViewModelImpl, observeFavouriteStates) }
     }
 
     override fun setFavourite(

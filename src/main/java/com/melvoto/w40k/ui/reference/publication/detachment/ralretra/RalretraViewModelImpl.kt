@@ -42,6 +42,7 @@ class RalretraViewModelImpl(
             } else {
                 observeRalretraUseCase(publicationId)
             }
+            updatePosition(0, highlightedStratagemId, items.ralretra.value)
             observeFavouritesUseCase(items).collect { favourites ->
                 ralretra.value = items to favourites
             }
