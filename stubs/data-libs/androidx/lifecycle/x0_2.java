@@ -1,5 +1,6 @@
 // Stands for an R8-merged static bag: Room CursorUtil/DBUtil/RelationUtil, ViewModelKt.viewModelScope,
-// ViewTreeLifecycleOwner, viewModel(), testTag, rememberNavController, navOptions, navArgument, and two merged list helpers (Z0 join with a last separator, v1 count by value).
+// ViewTreeLifecycleOwner, viewModel(), testTag, rememberNavController, navOptions, navArgument, and two merged list helpers (Z0 join with a last separator, v1 count by value);
+// D is an app composable merged into the same bag (the roster unit's model-count row, app/roster/ui2/MiniatureCountRow).
 package androidx.lifecycle;
 
 import android.database.Cursor;

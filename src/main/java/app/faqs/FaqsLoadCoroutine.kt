@@ -20,7 +20,7 @@ class FaqsLoadCoroutine(
     private val observeFavourites: ObserveFaqsFavouriteStatesUseCaseImpl
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val faqs: FaqsInfo = readPublicationFaqs.invoke(viewModel.publicationId) ?: return
+        val faqs: FaqsInfo = readPublicationFaqs.invoke(viewModel.publicationId)
         val list: List<Faq> = faqs.faqs
         faqsSink.updatePosition(0, viewModel.highlightedFaqIdArg, list)
 

@@ -75,7 +75,7 @@ interface ReferenceRepository {
     /** The detachment's enhancements, or null when it has none of its own. */
     suspend fun detachmentEnhancements(detachmentId: String): List<Enhancement>?
 
-    suspend fun publicationFaqs(publicationId: String): FaqsInfo?
+    suspend fun publicationFaqs(publicationId: String): FaqsInfo
 
     suspend fun publicationAmendments(publicationId: String): AmendmentsInfo?
 }

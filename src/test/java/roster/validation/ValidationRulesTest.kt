@@ -5,6 +5,7 @@ import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate
 import app.ixdedor.ixbevo.RosterValidationAggregate
 import app.ixdedor.ixbevo.StaticValidationData
+import app.ixdedor.ixbevo.ValidationEnhancementAggregate
 import app.roster.points.RosterPointsAggregate
 import app.roster.points.RosterUnitMiniaturePointsAggregate
 import app.roster.points.RosterUnitPointsAggregate
@@ -12,6 +13,7 @@ import app.serialization.ArmySize
 import app.ixdedor.ixbevo.AlliedFactionValidationAggregate
 import com.melvoto.w40k.data.database.entity.AlliedFactionEntity
 import com.melvoto.w40k.data.database.entity.DatasheetEntity
+import com.melvoto.w40k.data.database.entity.EnhancementEntity
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity
 import com.melvoto.w40k.data.database.entity.MiniatureEntity
 import com.melvoto.w40k.data.database.entity.RosterEntity
@@ -109,6 +111,26 @@ class ValidationRulesTest {
         }
         assertEquals(listOf(MandatoryWarlordNotSelected("Trooper")), check(MandatoryWarlordRule.INSTANCE, withMandatoryWarlord(false)))
         assertTrue(check(MandatoryWarlordRule.INSTANCE, withMandatoryWarlord(true)).isEmpty())
+    }
+
+    @Test
+    fun anEnhancementIsTakenOnceARoster() {
+        fun enhancement(name: String) =
+            ValidationEnhancementAggregate(EnhancementEntity(name, name, "", "", 20, "p1", "det1", 0), arrayListOf<Any>())
+        fun withEnhancements(first: String, second: String): RosterValidationAggregate {
+            val miniatures = listOf("rum1" to first, "rum2" to second).map { (id, name) ->
+                RosterUnitMiniatureValidationAggregate(
+                    RosterUnitMiniatureEntity(id, "m1", "ru1", 1, false), trooper, arrayListOf(enhancement(name)), arrayListOf<Any>(),
+                )
+            }
+            val unit = RosterUnitValidationAggregate(
+                RosterUnitEntity("ru1", "ds1", "r1"), "fk1", "det1", troops,
+                ArrayList(miniatures), arrayListOf<Any>(), arrayListOf<Any>(), null, arrayListOf<Any>(),
+            )
+            return RosterValidationAggregate(roster, arrayListOf(unit), "Vanguard", null, "Faction", arrayListOf<Any>())
+        }
+        assertEquals(listOf(ModelsHaveSameEnhancements("Relic")), check(KeywordLimitValidator(), withEnhancements("Relic", "Relic")))
+        assertTrue(check(KeywordLimitValidator(), withEnhancements("Relic", "Banner")).isEmpty())
     }
 
     @Test

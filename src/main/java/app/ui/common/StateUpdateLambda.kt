@@ -1,10 +1,4 @@
-// Writes each value it is handed into [state] (the zoomable image's size, from onSizeChanged); [kind] is the caller's key.
+// The screens' state callback under the name the zoomable image's content imports: app.filter's (kind 15 sets the value).
 package app.ui.common
 
-import androidx.compose.runtime.MutableState
-
-class StateUpdateLambda<T>(private val state: MutableState<T>, private val kind: Int) : (T) -> Unit {
-    override fun invoke(value: T) {
-        state.value = value
-    }
-}
+typealias StateUpdateLambda = app.filter.StateUpdateLambda

@@ -1,6 +1,8 @@
 package app.data.dao
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -26,7 +28,8 @@ import testsupport.RosterScreens
 import testsupport.entitlementRepository
 
 // Job 25 on screen: the create-roster summary takes the typed name, "Create army" stores the roster with the chosen
-// faction and battle size, and the new roster's detail route opens.
+// faction and battle size, and the new roster's detail route opens; a blank name (empty or only spaces) leaves
+// "Create army" disabled.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreateRosterScreenTest {
@@ -34,12 +37,13 @@ class CreateRosterScreenTest {
     val compose = createEmptyComposeRule()
 
     private val screens = RosterScreens()
+    private val opened = mutableListOf<AlbeTroNavArgs>()
 
     @After
     fun close() = screens.close()
 
-    @Test
-    fun createsTheRosterAndOpensIt() {
+    /** The dialog's summary step, the earlier steps having chosen the Verdant faction at Strike Force. */
+    private fun showSummary() {
         val faction = runBlocking {
             ReadFactionChoiceListUseCaseImpl(screens.factions)().first { it.factionKeywordId == "fk-verdant" }
         }
@@ -48,14 +52,16 @@ class CreateRosterScreenTest {
             ReadDetachmentsForFactionListUseCaseImpl(screens.factions, screens.db.entitlementRepository()),
             CreateRosterUseCaseImpl(screens.rosters),
         )
-        // The earlier steps of the dialog chose these.
         viewModel.formState.factionChoice = faction
         viewModel.formState.armySize = ArmySize.STRIKEFORCE
-        val opened = mutableListOf<AlbeTroNavArgs>()
         screens.show {
             dralaRioScreen(onRosterCreated = { args -> if (opened.isEmpty()) opened += args }, onBackClick = {}, onCancelClick = {}, viewModel = viewModel)
         }
+    }
 
+    @Test
+    fun createsTheRosterAndOpensIt() {
+        showSummary()
         compose.onNodeWithTag(screens.tag("rosterConfirmation_name")).performTextReplacement("Iron Host")
         compose.onNodeWithText("Create army").performScrollTo().performClick()
         compose.waitUntil(10_000) {
@@ -68,5 +74,16 @@ class CreateRosterScreenTest {
         assertEquals("Iron Host", name)
         assertEquals("strikeforce", size)
         assertEquals("Iron Host", opened.first().screenTitle)
+    }
+
+    @Test
+    fun aBlankNameIsRefused() {
+        showSummary()
+        val create = compose.onNodeWithTag(screens.tag("rosterConfirmation_createArmy"))
+
+        compose.onNodeWithTag(screens.tag("rosterConfirmation_name")).performTextReplacement("   ")
+        create.assertIsNotEnabled()
+        compose.onNodeWithTag(screens.tag("rosterConfirmation_name")).performTextReplacement("Iron Host")
+        create.assertIsEnabled()
     }
 }
