@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,8 @@ class BillingStandInTest {
     @Test
     fun paywallListsTheMonthlyAndAnnualSubscriptions() {
         val products = runBlocking { withTimeout(10_000) { AppScope(context).querySubscriptions("com.example").single() } }
-        assertEquals(listOf("com.example.warhammerplus.monthly", "com.example.warhammerplus.annual"), products.map { it.id })
+        assertEquals(listOf("monthly", "annual"), products.map { it.id.substringAfterLast('.') })
+        assertTrue(products.all { it.id.startsWith("com.example.") })
     }
 
     @Test

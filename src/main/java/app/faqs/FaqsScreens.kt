@@ -6,6 +6,7 @@ package app.faqs
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,6 +24,7 @@ import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.reference.model.FaqsInfo
 import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The route's screen: [showArgsContentDetailed] for [actions], or (defaults bit 8) for the route entry's view model;
@@ -55,12 +57,17 @@ fun showArgsContentDetailed(
 }
 
 /** The loaded FAQs as a list; a FAQ's favourite action toggles it through [actions]. */
+@Suppress("UNCHECKED_CAST")
 private class FaqsList(val actions: FaqsViewActions) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(data: Any?, composer: Composer, changed: Int) = renderIn(composer) {
         val faqs = data as FaqsInfo
         val onFaqAction = { id: String, title: String? ->
             actions.onFaqFeedback(id, title, faqs.faqs.firstOrNull { it.id == id }?.isFavourite != true)
         }
-        LazyColumn(Modifier.fillMaxSize()) { DispatchingLambda(faqs, 26, onFaqAction)(this as LazyListScope) }
+        val listState = rememberLazyListState()
+        LazyColumn(Modifier.fillMaxSize(), listState) { DispatchingLambda(faqs, 26, onFaqAction)(this as LazyListScope) }
+        // a search result's FAQ: scroll to the tracked position, then clear it (the first commit's RetryCoroutine)
+        val scrollIndex = (actions.position as StateFlow<Int?>).collectAsState().value
+        if (scrollIndex != null) LaunchedEffect(scrollIndex) { RetryCoroutine(listState, scrollIndex, actions).scrollToPending(this) }
     }
 }

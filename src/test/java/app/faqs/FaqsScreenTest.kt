@@ -1,32 +1,46 @@
 package app.faqs
 
+import android.os.Looper
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
+import app.network.retry.ResultFactory
+import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.reference.search.SearchResultNavigator
 import com.melvoto.w40k.domain.reference.usecase.ObserveFaqsFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadPublicationFaqsUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
 import com.melvoto.w40k.domainmodel.navigation.model.reference.FaqsNavArgs
+import com.melvoto.w40k.domainmodel.reference.model.Faq
+import com.melvoto.w40k.domainmodel.reference.model.FaqsInfo
 import com.melvoto.w40k.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.w40k.domainmodel.reference.model.ReferenceSearchType
 import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
+import java.time.Duration
 
 // Jobs 20 and 21 on screen: the first commit's FAQs screen lists the publication's FAQs (the view model's
-// favourite-flagged Result); a FAQ search result opened through SearchResultNavigator hands its id to the screen
-// (highlightedFaqIdArg), and the first commit's FaqsLoadCoroutine puts that FAQ's position into the SearchPositionTracker.
+// favourite-flagged Result); a FAQ search result opened through SearchResultNavigator hands its id to the view model
+// (highlightedFaqIdArg), whose first-commit FaqsLoadCoroutine tracks that FAQ's position; the screen scrolls there
+// (the first commit's RetryCoroutine) and clears it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FaqsScreenTest {
@@ -39,23 +53,22 @@ class FaqsScreenTest {
     @After
     fun close() = screens.close()
 
-    private fun showFaqs(arguments: Map<String, String?>): FaqsViewModelImpl {
+    private fun faqsViewModel(arguments: Map<String, String?>): FaqsViewModelImpl {
         val favourites = db.favouriteRepository()
-        val viewModel = FaqsViewModelImpl(
+        return FaqsViewModelImpl(
             SavedStateHandle(arguments),
             ReadPublicationFaqsUseCaseImpl(db.referenceRepository()),
             ObserveFaqsFavouriteStatesUseCaseImpl(favourites),
-            SearchPositionTrackerImpl(2),
+            SearchPositionTrackerImpl(1), // as the app's ViewModelFactory builds it
             ToggleIsFavouriteUseCaseImpl(favourites),
             screenViewTracker(),
         )
-        screens.show { showArgsContent(0, 4, currentComposer, null, viewModel, {}, {}) }
-        return viewModel
     }
 
     @Test
     fun thePublicationsFaqsAreListed() {
-        showFaqs(mapOf("publicationId" to "pub-core"))
+        val viewModel = faqsViewModel(mapOf("publicationId" to "pub-core"))
+        screens.show { showArgsContent(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (question in listOf("Can a unit move and then shoot?", "Do re-rolls stack?")) compose.waitForText(question)
     }
 
@@ -71,9 +84,35 @@ class FaqsScreenTest {
             override val isFavourite = false
         })
         val args = checkNotNull(opened)
-        val viewModel = showFaqs(mapOf("publicationId" to args.publicationId, "highlightedFaqIdArg" to args.highlightedFaqIdArg))
-        compose.waitForText("Do re-rolls stack?")
-        // The second FAQ's position: index 1 x 2 columns + 1 for the header (SearchPositionTrackerImpl(2), as the app builds it).
-        compose.waitUntil(10_000) { viewModel.position.value == 3 }
+        val viewModel = faqsViewModel(mapOf("publicationId" to args.publicationId, "highlightedFaqIdArg" to args.highlightedFaqIdArg))
+        val deadline = System.currentTimeMillis() + 10_000 // no screen: the main looper runs the view model's coroutine
+        while (viewModel.position.value == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(2, viewModel.position.value) // the second FAQ's row: index 1 + 1 for the list's header
+    }
+
+    private data class TestFaq(override val id: String, override val question: String) : Faq {
+        override val answer = "Yes."
+        override val isFavourite = false
+    }
+
+    private class Faqs(info: FaqsInfo) : FaqsViewActions, SearchPositionTracker by SearchPositionTrackerImpl(1) {
+        private val state = MutableStateFlow(ResultFactory.ofNullable(info))
+        override fun getEvents() = MutableSharedFlow<Any>()
+        override fun getState() = state
+        override fun onFaqFeedback(str: String?, str2: String?, z: Boolean) = Unit
+    }
+
+    @Test
+    fun theScreenScrollsToTheTrackedFaqAndClearsIt() {
+        val info = object : FaqsInfo {
+            override val errataDate = "1 June 2024"
+            override val faqs: List<Faq> = (0 until 40).map { TestFaq("faq-$it", "Question $it") }
+        }
+        val actions = Faqs(info)
+        actions.updatePosition(0, "faq-30", info.faqs)
+        screens.show { showArgsContentDetailed(0, 0, currentComposer, null, actions, {}, {}) }
+        compose.waitForText("Question 30")
+        compose.onNodeWithText("Question 30").assertIsDisplayed()
+        assertNull(actions.position.value)
     }
 }
