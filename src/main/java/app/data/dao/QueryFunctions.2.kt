@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.sp
 import app.aggregate.BaseMiniatureLoadoutAggregate
 import app.aggregate.RosterUnitMiniatureAggregate
 import app.data.publication.ReferenceSearchComparator
-import app.domain.mapping.DatasheetListItem2
+import com.melvoto.w40k.domainmodel.ixdedor.model.AddDatasheetListItemData as DatasheetListItem2
 import app.format.ItemTextTransform
 import app.serialization.IxbevoInputType
 import app.ui.color.SnackbarContainerColor
-import app.ui.loading.LoadingIndicatorSource
+import app.ui.widgets.ProgressIndicator
 import app.ui.theme.LocalButtonEndColor
 import app.ui.theme.LocalButtonStartColor
 import app.ui.theme.LocalButtonTextStyle
@@ -92,14 +92,14 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
             level: Int = 0,
             width: Dp = LocalButtonWidth.current
         ) {
-            var mod = androidx.compose.foundation.layout.c_2.l(modifier, Dp.Unspecified, width)
+            var mod = androidx.compose.foundation.layout.c_2.l(modifier, Dp.Unspecified.value, width.value)
             mod = mod.fillMaxWidth()
             // level becomes bottom padding in dp, so level 8 adds 8.dp below the button and the
             // default 0 adds none; fillMaxWidth is applied first, so the padding sits inside the
             // full width.
             mod = mod.padding(bottom = level.dp)
             val label = stringResource(icon).uppercase()
-            androidx.lifecycle.x0_2.O(onClick, mod, testTag, text = label)
+            UppercaseButton(label, onClick, mod, testTag)
         }
 
         @Composable
@@ -112,7 +112,7 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
             // The explicit 18.sp takes precedence over any font size set in style, while the rest
             // of style still applies.
             val size = 18.sp
-            val color = Color.f
+            val color = Color.White
             Text(text, modifier.fillMaxWidth(), color, size, style = style)
         }
 
@@ -142,7 +142,7 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
         @Composable
         @JvmStatic
         fun LoadingIndicator() {
-            t2.j_2.a(LoadingIndicatorSource.standard)
+            ProgressIndicator()
         }
 
         @JvmStatic
