@@ -3,17 +3,15 @@ package anchors
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.roster.ui.Count
-import app.roster.ui.StepperMinus
-import app.roster.ui.StepperPlus
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
 import modifiers.withTestTag
+import widgets.StepperButtons
 
 object ComposerAnchors {
     /**
@@ -35,12 +33,8 @@ object ComposerAnchors {
     ) = renderIn(composer) {
         val onChange = onCountChange as (Int, Int) -> Any?
         Row(modifierArg(modifier, defaults, 4), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onChange(count - 1, count) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > min) {
-                Text("−")
-            }
-            Text(count.toString(), withTestTag(Modifier, Count.INSTANCE), color = Color(color.toULong()))
-            TextButton(onClick = { onChange(count + 1, count) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max) {
-                Text("+")
+            StepperButtons(count, min, max, { onChange(it, count) }) {
+                Text(count.toString(), withTestTag(Modifier, Count.INSTANCE), color = Color(color.toULong()))
             }
         }
     }

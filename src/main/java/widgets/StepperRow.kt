@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.roster.ui.StepperMinus
@@ -35,12 +36,21 @@ fun showStepperRow(
     val lowest = if (defaults and 16 != 0) 0 else min ?: 0
     with(scope) {
         Text(label, modifierArg(modifier, defaults, 8).weight(1f), style = TextStyles.titleStyle(MaterialTheme.typography))
-        TextButton(onClick = { onChange(count - 1) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > lowest) {
-            Text("−")
-        }
-        Text(count.toString())
-        TextButton(onClick = { onChange(count + 1) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max) {
-            Text("+")
-        }
+        StepperButtons(count, lowest, max, { onChange(it) }) { Text(count.toString()) }
+    }
+}
+
+/**
+ * "−", the count as [countText] shows it, and "+" (tagged StepperMinus / StepperPlus): a tap hands [onStep] the count one
+ * lower or higher, enabled only within [min] and [max]. Shared by the ixbevo rows above and the unit's model-count row.
+ */
+@Composable
+fun StepperButtons(count: Int, min: Int, max: Int, onStep: (Int) -> Unit, countText: @Composable () -> Unit) {
+    TextButton(onClick = { onStep(count - 1) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > min) {
+        Text("−")
+    }
+    countText()
+    TextButton(onClick = { onStep(count + 1) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max) {
+        Text("+")
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -21,7 +20,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -34,10 +32,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.classloading.withTestTag
-import app.serialization.ArmySize
+import app.data.dao.missionTypeName
 import app.serialization.RosterValidationState2
 import app.ui.theme.ColorTokens
 import com.melvoto.w40k.R
+import app.ui.roster2.RosterUnitActionsMenu
+import app.ui.widgets.renderIn
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterBasicInfo
 
 /**
@@ -69,18 +69,15 @@ object RosterListComposables {
         changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, state: RosterScreen,
         onRetry: (() -> Any?)?, onDismiss: (() -> Any?)?, onBack: (() -> Any?)?,
         onSelect: ((Nothing) -> Any?)?, onConfirm: ((Nothing) -> Any?)?, onCancel: ((Nothing) -> Any?)?,
-    ) {
-        val screen: @Composable () -> Unit = {
-            IxdeDorScreen(
-                viewModel = state,
-                navigateToCreateRoster = { onRetry?.invoke() },
-                navigateToUserPreferences = { onDismiss?.invoke() },
-                navigateToRoster = { args -> (onSelect as ((Any?) -> Any?)?)?.invoke(args) },
-                navigateToEditRoster = { args -> (onCancel as ((Any?) -> Any?)?)?.invoke(args) },
-                modifier = modifier ?: Modifier,
-            )
-        }
-        (screen as (Composer, Int) -> Unit)(composer, 0)
+    ) = renderIn(composer) {
+        IxdeDorScreen(
+            viewModel = state,
+            navigateToCreateRoster = { onRetry?.invoke() },
+            navigateToUserPreferences = { onDismiss?.invoke() },
+            navigateToRoster = { args -> (onSelect as ((Any?) -> Any?)?)?.invoke(args) },
+            navigateToEditRoster = { args -> (onCancel as ((Any?) -> Any?)?)?.invoke(args) },
+            modifier = modifier ?: Modifier,
+        )
     }
 
     /**
@@ -91,9 +88,8 @@ object RosterListComposables {
     fun B(
         modifier: Modifier?, second: Any?, onClick: () -> Unit, onLongClick: () -> Unit, selected: Boolean,
         text: Any, menu: Any, image: Any, dialog: Any, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val item: @Composable () -> Unit = { RosterListItem(modifier ?: Modifier, onClick, onLongClick, text, menu, image, dialog) }
-        (item as (Composer, Int) -> Unit)(composer, 0)
+    ) = renderIn(composer) {
+        RosterListItem(modifier ?: Modifier, onClick, onLongClick, text, menu, image, dialog)
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -134,9 +130,8 @@ object RosterListComposables {
     fun j0(
         expanded: Boolean, onExpandedChange: (Nothing) -> Any?, onDelete: () -> Any?, onEdit: () -> Any?, sixth: Boolean,
         composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val menu: @Composable () -> Unit = { RosterMenu(expanded, onExpandedChange as (Boolean) -> Any?, onDelete, onEdit) }
-        (menu as (Composer, Int) -> Unit)(composer, 0)
+    ) = renderIn(composer) {
+        RosterMenu(expanded, onExpandedChange as (Boolean) -> Any?, onDelete, onEdit)
     }
 
     @Composable
@@ -169,9 +164,8 @@ object RosterListComposables {
 
     /** The roster's name, its faction and detachment, and its battle size. */
     @JvmStatic
-    fun k0(info: RosterBasicInfo, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        val texts: @Composable () -> Unit = { RosterTexts(info, modifier ?: Modifier) }
-        (texts as (Composer, Int) -> Unit)(composer, 0)
+    fun k0(info: RosterBasicInfo, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = renderIn(composer) {
+        RosterTexts(info, modifier ?: Modifier)
     }
 
     @Composable
@@ -180,36 +174,22 @@ object RosterListComposables {
             Text(info.name, style = MaterialTheme.typography.titleMedium)
             // A roster without a detachment has none to show.
             Text(listOf<String?>(info.faction, info.detachmentName).filter { !it.isNullOrEmpty() }.joinToString(" · "))
-            Text(
-                stringResource(
-                    when (info.armySize) {
-                        ArmySize.COMBAT_PATROL -> R.string.combat_patrol
-                        ArmySize.INCURSION -> R.string.incursion
-                        ArmySize.STRIKEFORCE -> R.string.strikeforce
-                        ArmySize.ONSLAUGHT -> R.string.onslaught
-                    }
-                ),
-                style = MaterialTheme.typography.bodySmall,
-            )
+            Text(info.armySize.missionTypeName(), style = MaterialTheme.typography.bodySmall)
         }
     }
 
     /** The shade over the bottom of the faction image in [scope]. */
     @JvmStatic
-    fun Y(scope: BoxScope, composer: Composer, changed: Int) {
-        val shade: @Composable () -> Unit = {
-            with(scope) {
-                Box(Modifier.matchParentSize().background(Brush.verticalGradient(listOf(Color.Transparent, Color(ColorTokens.Black60.toULong())))))
-            }
+    fun Y(scope: BoxScope, composer: Composer, changed: Int) = renderIn(composer) {
+        with(scope) {
+            Box(Modifier.matchParentSize().background(Brush.verticalGradient(listOf(Color.Transparent, Color(ColorTokens.Black60.toULong())))))
         }
-        (shade as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The roster's validation [state] at the top end of [scope]: errors, in progress, or valid. */
     @JvmStatic
-    fun m0(scope: BoxScope, state: RosterValidationState2, composer: Composer, changed: Int) {
-        val status: @Composable () -> Unit = { with(scope) { ValidationStatus(state, Modifier.align(Alignment.TopEnd).padding(4.dp)) } }
-        (status as (Composer, Int) -> Unit)(composer, 0)
+    fun m0(scope: BoxScope, state: RosterValidationState2, composer: Composer, changed: Int) = renderIn(composer) {
+        with(scope) { ValidationStatus(state, Modifier.align(Alignment.TopEnd).padding(4.dp)) }
     }
 
     @Composable
@@ -232,14 +212,11 @@ object RosterListComposables {
 
     /** The notice atop the roster list for users without a subscription. */
     @JvmStatic
-    fun N(composer: Composer, changed: Int) {
-        val notice: @Composable () -> Unit = {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.no_subscription_dialog_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.no_subscription_dialog_message), style = MaterialTheme.typography.bodyMedium)
-            }
+    fun N(composer: Composer, changed: Int) = renderIn(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.no_subscription_dialog_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.no_subscription_dialog_message), style = MaterialTheme.typography.bodyMedium)
         }
-        (notice as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -250,25 +227,7 @@ object RosterListComposables {
     fun b0(
         rosterId: String, rosterName: String, visible: Boolean, onDelete: (Any?, Any?) -> Any?, onDismiss: () -> Any?,
         composer: Composer, changed: Int,
-    ) {
-        val dialog: @Composable () -> Unit = {
-            if (visible) {
-                AlertDialog(
-                    onDismissRequest = { onDismiss() },
-                    confirmButton = {
-                        TextButton(onClick = { onDelete(rosterId, rosterName) }, withTestTag(Modifier, ConfirmButtonKey.INSTANCE)) {
-                            Text(stringResource(R.string.delete))
-                        }
-                    },
-                    dismissButton = {
-                        TextButton(onClick = { onDismiss() }, withTestTag(Modifier, CancelButtonKey.INSTANCE)) {
-                            Text(stringResource(R.string.dismiss))
-                        }
-                    },
-                    title = { Text(rosterName) },
-                )
-            }
-        }
-        (dialog as (Composer, Int) -> Unit)(composer, 0)
+    ) = renderIn(composer) {
+        RosterUnitActionsMenu(rosterId, rosterName, visible, { id, name -> onDelete(id, name) }, { onDismiss() })
     }
 }

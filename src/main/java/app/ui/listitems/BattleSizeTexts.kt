@@ -3,6 +3,7 @@ package app.ui.listitems
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import app.roster2.ArmySizeLabels
 import app.serialization.ArmySize
 import com.melvoto.w40k.R
 
@@ -10,20 +11,7 @@ import com.melvoto.w40k.R
 object BattleSizeTexts {
     /** The battle size's name. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun battleSizeLabel(size: ArmySize, composer: Composer): String {
-        val body: @androidx.compose.runtime.Composable () -> String = {
-            stringResource(
-                when (size) {
-                    ArmySize.COMBAT_PATROL -> R.string.combat_patrol
-                    ArmySize.INCURSION -> R.string.incursion
-                    ArmySize.STRIKEFORCE -> R.string.strikeforce
-                    ArmySize.ONSLAUGHT -> R.string.onslaught
-                }
-            )
-        }
-        return (body as (Composer, Int) -> String)(composer, 0)
-    }
+    fun battleSizeLabel(size: ArmySize, composer: Composer): String = ArmySizeLabels.missionTypeName(size, composer)
 
     /** The battle size's points ("N pts"); empty for a size without points (combat patrol, whose row shows none). */
     @JvmStatic

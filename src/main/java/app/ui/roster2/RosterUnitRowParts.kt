@@ -60,7 +60,8 @@ internal fun RosterUnitListItem(
 
 /**
  * The confirmation before the unit [unitId] ([unitName]) is deleted, shown while [visible]: delete hands
- * both to [onAction]; dismissing runs [onVisibleChange].
+ * both to [onAction]; dismissing runs [onVisibleChange]. The roster list's delete confirmation is the same dialog
+ * (app/roster/ui/RosterListComposables.b0).
  */
 @Composable
 internal fun RosterUnitActionsMenu(

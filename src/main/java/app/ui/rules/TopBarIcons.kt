@@ -22,7 +22,7 @@ object TopBarIcons {
     @JvmField val iconButtonContent = topBarIcon(-1201) { Icon(Icons.Filled.Search, contentDescription = null) }
     @JvmField val actionIcon: ImageVector = Icons.Filled.Lock
     @JvmField val Back = topBarIcon(-1202) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-    @JvmField val OverflowBack = topBarIcon(-1203) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    @JvmField val OverflowBack = Back
 
     /** The icon of the preview top bars' button: the search icon. */
     @JvmField val Icon: @Composable () -> Unit = { androidx.compose.material3.Icon(Icons.Filled.Search, contentDescription = null) }

@@ -13,4 +13,4 @@ fun RuleWidgetsKt.RuleIcon(scope: RowScope, tint: Long, expanded: Boolean, compo
 /** The same indicator of a secondary (nested) rule row. */
 @Suppress("UnusedReceiverParameter")
 fun RuleWidgetsKt.SecondaryRuleIcon(scope: RowScope, tint: Long, expanded: Boolean, composer: Composer, changed: Int, defaults: Int) =
-    showRowBar(scope, Color(tint.toULong()), expanded, composer, changed, defaults)
+    RuleIcon(scope, tint, expanded, composer, changed, defaults)
