@@ -52,8 +52,7 @@ class PlayModeScreenTest {
     fun listsTheRosterAndOpensADatasheet() {
         val db = screens.db
         val rosterId = screens.createRoster("Swarm", "ds-verdant-swarm")
-        val datasheetName = screens.database.openHelper.readableDatabase.query("SELECT name FROM datasheet WHERE id = 'ds-verdant-swarm'")
-            .use { it.moveToFirst(); it.getString(0) }
+        val datasheetName = screens.row("SELECT name FROM datasheet WHERE id = 'ds-verdant-swarm'") { it.getString(0) }
         val viewModel = PlayModeViewModelImpl(
             SavedStateHandle(mapOf("rosterIdArg" to rosterId)),
             ReadPlayModeDataUseCaseImpl(RosterRepositoryFactory(RelationDaoImpl(db), GameDataDao(db)), EntitlementRepository2(db.dataDao(), EntitlementApi())),

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import testsupport.favouriteRepository
 import testsupport.inMemoryDatabase
 import testsupport.seed
+import testsupport.row
 
 // Job 22: toggling a favourite writes and removes its row; the favourites list then shows it in its section.
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class ToggleFavouriteTest {
         }
 
     private fun favourites(): Int =
-        database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM favourite").use { it.moveToFirst(); it.getInt(0) }
+        database.row("SELECT COUNT(*) FROM favourite") { it.getInt(0) }
 
     @Test
     fun toggledPublicationsShowInTheFavouritesAndGoAgain() = runBlocking {

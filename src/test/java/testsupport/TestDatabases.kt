@@ -48,3 +48,16 @@ fun screenViewTracker(): ScreenViewTracker = ScreenViewTracker(AnalyticsLogger(o
 /** The first row of [sql] over the database, read by [read]. */
 fun <T> AppDatabaseImpl.row(sql: String, vararg args: String, read: (android.database.Cursor) -> T): T =
     openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); read(it) }
+
+/** How many rows [table] holds. */
+fun AppDatabaseImpl.count(table: String): Int = openHelper.readableDatabase.query("SELECT * FROM $table").use { it.count }
+
+/** Runs the main looper (the view models' coroutines run on it) until [done] holds; fails after 10 s. */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}

@@ -1,6 +1,5 @@
 package app.faqs
 
-import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,14 +27,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
+import testsupport.awaitMain
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
-import java.time.Duration
 
 // Jobs 20 and 21 on screen: the first commit's FAQs screen lists the publication's FAQs (the view model's
 // favourite-flagged Result); a FAQ search result opened through SearchResultNavigator hands its id to the view model
@@ -85,8 +83,7 @@ class FaqsScreenTest {
         })
         val args = checkNotNull(opened)
         val viewModel = faqsViewModel(mapOf("publicationId" to args.publicationId, "highlightedFaqIdArg" to args.highlightedFaqIdArg))
-        val deadline = System.currentTimeMillis() + 10_000 // no screen: the main looper runs the view model's coroutine
-        while (viewModel.position.value == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        awaitMain { viewModel.position.value != null } // no screen: the main looper runs the view model's coroutine
         assertEquals(2, viewModel.position.value) // the second FAQ's row: index 1 + 1 for the list's header
     }
 

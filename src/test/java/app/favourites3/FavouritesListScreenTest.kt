@@ -36,6 +36,7 @@ import testsupport.favouriteRepository
 import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
+import testsupport.row
 
 // Job 23 on screen: a favourited publication shows in the reference home's favourites list; tapping it opens it.
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +62,7 @@ class FavouritesListScreenTest {
         val repository = db.favouriteRepository()
         val (id, name) = runBlocking {
             database.seed()
-            database.openHelper.readableDatabase.query("SELECT id, name FROM publication WHERE factionKeywordId IS NOT NULL ORDER BY displayOrder LIMIT 1")
-                .use { it.moveToFirst(); it.getString(0) to it.getString(1) }
+            database.row("SELECT id, name FROM publication WHERE factionKeywordId IS NOT NULL ORDER BY displayOrder LIMIT 1") { it.getString(0) to it.getString(1) }
                 .also { assertTrue(ToggleIsFavouriteUseCaseImpl(repository)(it.first, true).isSuccess) }
         }
         val home = ReferenceScreenViewModelImpl(ReadRootReferenceItemsUseCaseImpl(db.referenceRepository(), Dispatchers.IO))

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
+import testsupport.row
 
 // Job 1: the reference data is seeded from the bundled asset into the Room database, once per data version.
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class SeedDataLoaderTest {
     private fun load(fileName: String = ASSET) = runBlocking { loader.load(fileName).toList() }
 
     private fun count(sql: String): Int =
-        database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+        database.row(sql) { it.getInt(0) }
 
     private fun execute(sql: String) = database.openHelper.writableDatabase.execSQL(sql)
 

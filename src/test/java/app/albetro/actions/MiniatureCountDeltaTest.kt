@@ -1,6 +1,5 @@
 package app.albetro.actions
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.preferences.PreferenceKeys
 import app.preferences.setBaseIxbevoPreference
@@ -14,11 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.RosterScreens
 import unitmanagement.UnitManagementAction
+import testsupport.awaitMain
 
 // Job 29, the default-wargear message: with automatic default wargear on, consecutive model-count steps of one model
 // add up in the message's delta (adding is positive), and a step the other way starts a new delta (-1).
@@ -34,15 +33,6 @@ class MiniatureCountDeltaTest {
         screens.close()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun sameDirectionStepsAddUpAndATurnStartsAgain() {
         screens.createRoster("Swarm", "ds-verdant-swarm")
@@ -54,14 +44,14 @@ class MiniatureCountDeltaTest {
         val viewModel = screens.unitManagement(unitId, preferences).also { viewModel = it }
         fun delta() = viewModel.defaultIxbevoSnackbarData.value?.defaultIxbevoDeltaCount
         fun stored() = screens.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) }
-        waitFor { viewModel.enhancementState.value }
+        awaitMain { viewModel.enhancementState.value }
 
         viewModel.onAction(UnitManagementAction.MiniatureCount(miniatureId, count + 1, count))
-        waitFor { delta() == 1 && stored() == count + 1 }
+        awaitMain { delta() == 1 && stored() == count + 1 }
         viewModel.onAction(UnitManagementAction.MiniatureCount(miniatureId, count + 2, count + 1))
-        waitFor { delta() == 2 && stored() == count + 2 }
+        awaitMain { delta() == 2 && stored() == count + 2 }
         viewModel.onAction(UnitManagementAction.MiniatureCount(miniatureId, count + 1, count + 2))
-        waitFor { delta() == -1 && stored() == count + 1 }
+        awaitMain { delta() == -1 && stored() == count + 1 }
         assertEquals(miniatureId, viewModel.defaultIxbevoSnackbarData.value?.rosterMiniatureId)
     }
 }

@@ -20,14 +20,12 @@ class WarlordToggleTest {
     fun close() = screens.close()
 
     private fun isWarlord(miniatureId: String): Int =
-        screens.database.openHelper.readableDatabase.query("SELECT isWarlord FROM roster_unit_miniature WHERE id = ?", arrayOf(miniatureId))
-            .use { it.moveToFirst(); it.getInt(0) }
+        screens.row("SELECT isWarlord FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) }
 
     @Test
     fun toggleSetsAndClearsTheWarlordFlag() = runBlocking {
         screens.createRoster("Swarm", "ds-verdant-swarm")
-        val miniatureId = screens.database.openHelper.readableDatabase.query("SELECT id FROM roster_unit_miniature")
-            .use { it.moveToFirst(); it.getString(0) }
+        val miniatureId = screens.row("SELECT id FROM roster_unit_miniature") { it.getString(0) }
         val toggle = ToggleRosterUnitMiniatureWarlordUseCaseImpl(screens.rosters)
 
         toggle(miniatureId, true)

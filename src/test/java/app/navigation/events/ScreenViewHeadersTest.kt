@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
+import testsupport.row
 
 // Job 36: a datasheet's screen view carries the datasheet and publication names that the name-lookup DAO reads.
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +30,7 @@ class ScreenViewHeadersTest {
     @Test
     fun datasheetScreenViewCarriesItsNames() = runBlocking {
         database.seed()
-        val (datasheetId, datasheetName, publicationName) = database.openHelper.readableDatabase.query(
-            "SELECT d.id, d.name, p.name FROM datasheet d JOIN publication p ON p.id = d.publicationId ORDER BY d.id LIMIT 1"
-        ).use { it.moveToFirst(); Triple(it.getString(0), it.getString(1), it.getString(2)) }
+        val (datasheetId, datasheetName, publicationName) = database.row("SELECT d.id, d.name, p.name FROM datasheet d JOIN publication p ON p.id = d.publicationId ORDER BY d.id LIMIT 1") { Triple(it.getString(0), it.getString(1), it.getString(2)) }
         val events = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a
         val loggedBefore = events.getEvents().size
 

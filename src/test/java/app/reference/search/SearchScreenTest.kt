@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 import testsupport.waitForText
+import testsupport.row
 
 // Job 21 on screen: a query typed into the reference search lists the grouped results; a datasheet result opens
 // that datasheet.
@@ -64,8 +65,7 @@ class SearchScreenTest {
         compose.waitForText("Ember Carrier")
         compose.onNodeWithText("Ember Carrier").performClick()
 
-        val id = database.openHelper.readableDatabase.query("SELECT id FROM datasheet WHERE name = 'Ember Carrier'")
-            .use { it.moveToFirst(); it.getString(0) }
+        val id = database.row("SELECT id FROM datasheet WHERE name = 'Ember Carrier'") { it.getString(0) }
         assertEquals(listOf(DatasheetNavArgs(id, "Ember Carrier")), opened)
     }
 }

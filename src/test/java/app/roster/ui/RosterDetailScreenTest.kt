@@ -47,8 +47,7 @@ class RosterDetailScreenTest {
     @Test
     fun listsDuplicatesDeletesAndOpensUnits() {
         val rosterId = screens.createRoster("Iron Host", "ds-verdant-swarm")
-        val unitName = screens.database.openHelper.readableDatabase.query("SELECT name FROM datasheet WHERE id = 'ds-verdant-swarm'")
-            .use { it.moveToFirst(); it.getString(0) }
+        val unitName = screens.row("SELECT name FROM datasheet WHERE id = 'ds-verdant-swarm'") { it.getString(0) }
         val cache = ValidationStateCache()
         val viewModel = AlbeTroViewModelImpl(
             SavedStateHandle(mapOf("rosterIdArg" to rosterId, "screenTitleArg" to "Iron Host")),

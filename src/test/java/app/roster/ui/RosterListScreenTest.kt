@@ -83,8 +83,7 @@ class RosterListScreenTest {
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Ash Legion").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Iron Host").assertIsDisplayed()
-        val left = screens.database.openHelper.readableDatabase.query("SELECT count(*) FROM roster WHERE id = ?", arrayOf(ashLegion))
-            .use { it.moveToFirst(); it.getInt(0) }
+        val left = screens.row("SELECT count(*) FROM roster WHERE id = ?", ashLegion) { it.getInt(0) }
         assertEquals(0, left)
     }
 

@@ -1,7 +1,6 @@
 package com.melvoto.w40k.ui.debugscreen
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SharedPreferencesCredentialsReader
 import app.data.dao.ChildIdLoader
@@ -19,10 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import remote.EntitlementApi
 import testsupport.inMemoryDatabase
+import testsupport.awaitMain
+import testsupport.count
 
 // Job 36: the debug screen shows whether the stored subscription subscribes, and "clear entitlements" empties
 // the stored entitlements.
@@ -47,15 +47,6 @@ class DebugScreenViewModelTest {
     @After
     fun closeDatabase() = database.close()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun count(table: String) = database.openHelper.readableDatabase.query("SELECT * FROM $table").use { it.count }
 
     @Test
     fun storedSubscriptionShowsAndEntitlementsAreCleared() {
@@ -67,11 +58,11 @@ class DebugScreenViewModelTest {
         val entitlements = RulesRequestHandler(EntitlementRepository2(ChildIdLoader(database as AppDatabaseImpl_Impl), EntitlementApi()))
         val viewModel = DebugScreenViewModelImpl(SharedPreferencesCredentialsReader(context), subscriptions, entitlements)
 
-        waitFor { viewModel.uiState.value == true }
+        awaitMain { viewModel.uiState.value == true }
         assertEquals(true, viewModel.uiState.value)
 
         viewModel.clear()
-        waitFor { count("entitlement") == 0 }
-        assertEquals(0, count("entitlement"))
+        awaitMain { database.count("entitlement") == 0 }
+        assertEquals(0, database.count("entitlement"))
     }
 }

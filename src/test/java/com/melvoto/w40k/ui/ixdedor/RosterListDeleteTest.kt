@@ -1,7 +1,6 @@
 package com.melvoto.w40k.ui.ixdedor
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -34,11 +33,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.inMemoryDatabase
 import testsupport.seed
+import testsupport.awaitMain
+import testsupport.count
 
 // Job 24: the roster list shows the stored rosters; "select all" selects every listed roster and deleting the
 // selection removes those rosters and empties the selection.
@@ -52,15 +52,6 @@ class RosterListDeleteTest {
     @After
     fun close() = database.close()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun count(table: String) = database.openHelper.readableDatabase.query("SELECT * FROM $table").use { it.count }
 
     private fun insertRosters(vararg ids: String) {
         val faction = database.openHelper.readableDatabase
@@ -98,17 +89,17 @@ class RosterListDeleteTest {
         )
         viewModel.viewModelScope.launch { viewModel.footer.collect { } }
 
-        waitFor { (viewModel.footer.value as? Content<*>)?.data.let { it is List<*> && it.size == 2 } }
+        awaitMain { (viewModel.footer.value as? Content<*>)?.data.let { it is List<*> && it.size == 2 } }
         assertEquals(2, ((viewModel.footer.value as Content<*>).data as List<*>).size)
-        waitFor { viewModel.currentSelection.size == 2 }
+        awaitMain { viewModel.currentSelection.size == 2 }
 
         viewModel.selectAllRosters()
-        waitFor { viewModel.selectedKeysFlow.value.size == 2 }
+        awaitMain { viewModel.selectedKeysFlow.value.size == 2 }
         assertEquals(setOf("r1", "r2"), viewModel.selectedKeysFlow.value)
 
         viewModel.deleteRosters(viewModel.selectedKeysFlow.value)
-        waitFor { count("roster") == 0 && viewModel.selectedKeysFlow.value.isEmpty() }
-        assertEquals(0, count("roster"))
+        awaitMain { database.count("roster") == 0 && viewModel.selectedKeysFlow.value.isEmpty() }
+        assertEquals(0, database.count("roster"))
         assertTrue(viewModel.selectedKeysFlow.value.isEmpty())
     }
 }

@@ -1,7 +1,6 @@
 package com.melvoto.w40k.ui.profile.userPreferences
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.PreferenceKeys
 import app.prefs.AppPreferences
@@ -15,10 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.screenViewTracker
+import testsupport.awaitMain
 
 // Job 34: a preference set on the user preferences screen is written to the W40k_app_preferences
 // DataStore, is read back by a repository built anew over it, and is logged as an analytics event.
@@ -37,14 +36,6 @@ class UserPreferencesPersistenceTest {
         screenViewTracker(),
         useCase(), useCase(),
     )
-
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun toggledPreferencesSurviveANewRepositoryAndAreLogged() {

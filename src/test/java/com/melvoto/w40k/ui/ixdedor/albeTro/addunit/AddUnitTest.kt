@@ -1,6 +1,5 @@
 package com.melvoto.w40k.ui.ixdedor.albeTro.addunit
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.dao.DatabaseRelationLoader
@@ -21,10 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
+import testsupport.row
+import testsupport.awaitMain
+import testsupport.count
 
 // Job 28: the add-unit screen lists the faction's datasheets of a unit type; picking one adds its unit to the roster.
 @RunWith(RobolectricTestRunner::class)
@@ -36,22 +37,11 @@ class AddUnitTest {
     @After
     fun close() = database.close()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun count(table: String) = database.openHelper.readableDatabase.query("SELECT * FROM $table").use { it.count }
 
     // A roster of the top-level faction with the most datasheets.
     private fun insertRoster(id: String) {
-        val faction = database.openHelper.readableDatabase.query(
-            "SELECT f.id FROM faction_keyword f JOIN datasheet_faction_keyword d ON d.factionKeywordId = f.id " +
-                "WHERE f.parentFactionKeywordId IS NULL GROUP BY f.id ORDER BY COUNT(*) DESC LIMIT 1"
-        ).use { it.moveToFirst(); it.getString(0) }
+        val faction = database.row("SELECT f.id FROM faction_keyword f JOIN datasheet_faction_keyword d ON d.factionKeywordId = f.id " +
+                "WHERE f.parentFactionKeywordId IS NULL GROUP BY f.id ORDER BY COUNT(*) DESC LIMIT 1") { it.getString(0) }
         database.openHelper.writableDatabase.execSQL(
             "INSERT INTO roster (id, name, factionKeywordId, detachmentId, armySize, modifiedAt) VALUES (?, 'Roster', ?, NULL, 'strikeforce', ?)",
             arrayOf<Any?>(id, faction, System.currentTimeMillis()),
@@ -70,15 +60,15 @@ class AddUnitTest {
         )
         addUnit.viewModelScope.launch { addUnit.uiState.collect { } }
 
-        waitFor { ((addUnit.uiState.value as? Content<*>)?.data as? DatasheetsSections)?.sections?.isNotEmpty() == true }
+        awaitMain { ((addUnit.uiState.value as? Content<*>)?.data as? DatasheetsSections)?.sections?.isNotEmpty() == true }
         val sections = ((addUnit.uiState.value as Content<*>).data as DatasheetsSections).sections
         val datasheet = sections.values.flatten().first()
         assertEquals(0, datasheet.unitsInRosterCount)
 
         addUnit.searchUnits(datasheet.datasheetId)
-        waitFor { count("roster_unit") == 1 }
-        assertEquals(1, count("roster_unit"))
-        waitFor { ((addUnit.uiState.value as Content<*>).data as DatasheetsSections).sections.values.flatten().any { it.unitsInRosterCount == 1 } }
+        awaitMain { database.count("roster_unit") == 1 }
+        assertEquals(1, database.count("roster_unit"))
+        awaitMain { ((addUnit.uiState.value as Content<*>).data as DatasheetsSections).sections.values.flatten().any { it.unitsInRosterCount == 1 } }
         assertTrue(((addUnit.uiState.value as Content<*>).data as DatasheetsSections).sections.values.flatten()
             .single { it.datasheetId == datasheet.datasheetId }.unitsInRosterCount == 1)
     }
