@@ -36,13 +36,15 @@ import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitIxbevoCountUseCas
 import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureCountUseCaseImpl
 import com.melvoto.w40k.domain.ixdedor.usecase.UpdateRosterUnitMiniatureEnhancementUseCaseImpl
 import com.melvoto.w40k.ui.ixdedor.albeTro.unitmanagement.UnitManagementViewModelImpl
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The roster screens' test setting: the seeded in-memory database with the roster repositories the app's component
  * builds on it, rosters to show, and the plain host activity a screen is composed in. [close] closes the activity
- * (so that no composition, e.g. a focused field's cursor, keeps running into the next test), then the database.
+ * (so that no composition, e.g. a focused field's cursor, keeps running into the next test), then waits for the roster
+ * validation jobs and closes the database.
  */
 class RosterScreens {
     val context: Context = ApplicationProvider.getApplicationContext()
@@ -98,6 +100,8 @@ class RosterScreens {
 
     fun close() {
         scenario?.close()
+        // The roster validation jobs run in the repository's GlobalScope: let them end before their database closes.
+        runBlocking { validation.jobsByRosterId.values.toList().forEach { it.cancelAndJoin() } }
         database.close()
     }
 }
