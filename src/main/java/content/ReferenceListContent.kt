@@ -51,8 +51,8 @@ fun LazyListScope.showDefaultPaddedContent(
 }
 
 /**
- * A rule: its title (when [showTitle]) and then each of its [components] in order. [onLinkClick] receives the id a
- * rule text links to.
+ * A rule: its title (when [showTitle]) and then its [components] in order, in one item (two rows a rule, as the search
+ * position tracker counts them). [onLinkClick] receives the id a rule text links to.
  */
 fun LazyListScope.showRuleComponents(
     id: String,
@@ -71,9 +71,7 @@ fun LazyListScope.showRuleComponents(
             )
         }
     }
-    components.forEachIndexed { index, component ->
-        item(key = "rule_${id}_$index", contentType = "rule_component") { RuleComponent(component) }
-    }
+    item(key = "rule_$id", contentType = "rule_components") { androidx.compose.foundation.layout.Column { components.forEach { RuleComponent(it) } } }
 }
 
 /** One component of a rule container, by its kind. */
@@ -102,13 +100,15 @@ fun RuleComponent(component: Any?) {
     }
 }
 
-/** A stratagem: name and command-point cost, then its when / target / effect / restrictions rules. */
+/** A stratagem: name and command-point cost, then its when / target / effect / restrictions rules (two rows a stratagem, as the search position tracker counts them). */
 fun LazyListScope.showStratagem(stratagem: Stratagem) {
+    val modifier = Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.medium.dp, vertical = SpacingTokens.extraSmall.dp)
     item(key = "stratagem_" + stratagem.id, contentType = "stratagem") {
+        Text(stratagem.name + " — " + stratagem.cpCost + "CP", modifier.padding(top = SpacingTokens.small.dp), style = TextStyles.bodyStyle(MaterialTheme.typography), fontWeight = FontWeight.Bold)
+    }
+    item(key = "stratagem_rules_" + stratagem.id, contentType = "stratagem_rules") {
         val body = TextStyles.bodyStyle(MaterialTheme.typography)
-        val modifier = Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.medium.dp, vertical = SpacingTokens.extraSmall.dp)
-        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = SpacingTokens.small.dp)) {
-            Text(stratagem.name + " — " + stratagem.cpCost + "CP", modifier, style = body, fontWeight = FontWeight.Bold)
+        androidx.compose.foundation.layout.Column(Modifier.padding(bottom = SpacingTokens.small.dp)) {
             for (rule in listOf(stratagem.whenRules, stratagem.targetRules, stratagem.effectRules, stratagem.restrictionRules)) {
                 if (rule.isNotEmpty()) Text(rule, modifier, style = body)
             }

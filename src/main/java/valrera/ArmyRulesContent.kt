@@ -6,7 +6,9 @@ package valrera
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -24,6 +26,8 @@ import com.melvoto.w40k.domainmodel.core.model.ArmyRule
 import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems
 import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaState
 import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaViewModelImpl
+import kotlinx.coroutines.flow.StateFlow
+import content.showListHeaderImage
 import screens.ArmyRulesScreen
 
 /**
@@ -55,17 +59,25 @@ fun ArmyRulesScreen.ValreRaContentAlt(
     referenceScreen(
         stringResource(R.string.army_rules_title), onBack, onSearch, modifierArg(modifier, defaults, 8), state,
         ComposePreviewLambda.firstInstance, ItemLayoutLambda.firstInstance as Function3<Any?, Composer, Int, Any?>,
-        ComposePreviewLambda.secondInstance, ArmyRulesList, currentComposer,
+        ComposePreviewLambda.secondInstance, ArmyRulesList(viewModel), currentComposer,
     )
 }
 
-/** The loaded army rules (none while the publication isn't owned), each with its rule components. */
-private object ArmyRulesList : Function3<Any?, Composer, Int, Unit> {
+/**
+ * The loaded army rules (none while the publication isn't owned), each with its rule components; a search result's
+ * rule: the list scrolls to the position [viewModel] tracks and clears it (the first commit's runSafely).
+ */
+@Suppress("UNCHECKED_CAST")
+private class ArmyRulesList(val viewModel: AppDatabase) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(data: Any?, composer: Composer, changed: Int) = renderIn(composer) {
         val entitled = (data as ValreRaItems).items
         val rules = if (entitled.isEntitled) entitled.value else emptyList<ArmyRule>()
-        LazyColumn(Modifier.fillMaxSize()) {
+        val listState = rememberLazyListState()
+        LazyColumn(Modifier.fillMaxSize(), listState) {
+            showListHeaderImage(data.image)
             for (rule in rules) DispatchingLambda(rule, 19, IgnoreStringAction.instance)(this)
         }
+        val scrollIndex = (viewModel.position as StateFlow<Int?>).collectAsState().value
+        if (scrollIndex != null) LaunchedEffect(Unit) { runSafely(listState, scrollIndex, viewModel) }
     }
 }

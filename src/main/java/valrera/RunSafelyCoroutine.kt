@@ -6,7 +6,7 @@ import logging.ErrorLogger
 // Failures are logged, not rethrown
 suspend fun runSafely(client: DataClient, retryCount: Int, callback: AppDatabase) {
     try {
-        client.request(retryCount)
+        client.scrollToItem(retryCount)
         callback.clearPosition()
     } catch (e: Exception) {
         ErrorLogger.log(e)

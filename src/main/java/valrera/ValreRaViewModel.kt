@@ -1,10 +1,14 @@
 package valrera
 
+import app.reference.search.SearchPositionTracker
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The army rules screen's view model: the rules, their favourite states and the highlighted rule. */
-interface ValreRaViewModel {
+/**
+ * The army rules screen's view model: the rules, their favourite states and the highlighted rule; it keeps the
+ * screen's search position (its scroll coroutine, RunSafelyCoroutine, clears it).
+ */
+interface ValreRaViewModel : SearchPositionTracker {
     val highlightedRuleId: String?
     val favourites: SharedFlow<Set<String>>
     val rules: StateFlow<Any?>

@@ -10,36 +10,36 @@ import signals.Pending
 import signals.PendingRelease
 import signals.Sink
 
-class DataSyncer : ModifierNodeElement(), SyncListener {
+class DataSyncer : androidx.compose.ui.Modifier.Node(), SyncListener {
     lateinit var sink: Sink
     var pending: Pending? = null
 
-    override fun onPause() = cancelPending()
+    override fun onCancelPointerInput() = cancelPending()
 
-    override fun onEvent(update: Update, phase: Phase, timestamp: Long) {
+    override fun onPointerEvent(update: Update, phase: Phase, timestamp: androidx.compose.ui.unit.IntSize) {
         if (phase != Phase.Main) return
         val type = update.type
         when {
-            StringResources.hasFlag(type, 4) -> CardDefaults.launch(coroutineScope(), block = { acquirePending() })
-            StringResources.hasFlag(type, 5) -> CardDefaults.launch(coroutineScope(), block = { releasePending() })
+            StringResources.hasFlag(type, 4) -> CardDefaults.launch(coroutineScope, block = { acquirePending() })
+            StringResources.hasFlag(type, 5) -> CardDefaults.launch(coroutineScope, block = { releasePending() })
         }
     }
 
     suspend fun acquirePending() {
         if (pending == null) {
             val p = Pending()
-            sink.send(p)
+            sink.emit(p)
             pending = p
         }
     }
 
     suspend fun releasePending() {
-        pending?.let { sink.send(PendingRelease(it)); pending = null }
+        pending?.let { sink.emit(PendingRelease(it)); pending = null }
     }
 
     fun cancelPending() {
-        pending?.let { sink.cancel(PendingRelease(it)); pending = null }
+        pending?.let { sink.tryEmit(PendingRelease(it)); pending = null }
     }
 
-    override fun onDestroy() = cancelPending()
+    override fun onDetach() = cancelPending()
 }

@@ -4,6 +4,7 @@
  */
 package app.detachment
 
+import s.c
 import s.t1_2
 import s.u1_2
 import kotlin.jvm.internal.Lambda

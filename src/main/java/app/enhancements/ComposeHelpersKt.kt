@@ -5,6 +5,7 @@ package app.enhancements
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,6 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.network.retry.Result
 import app.rules.components.referenceScreen
 import app.ui.callbacks.DispatchingLambda
+import content.showListHeaderImage
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
 import com.melvoto.w40k.R
@@ -23,6 +25,7 @@ import com.melvoto.w40k.domainmodel.reference.model.Enhancement
 import com.melvoto.w40k.domainmodel.reference.model.EnhancementListItems
 import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 object ComposeHelpersKt {
     /**
@@ -53,7 +56,7 @@ object ComposeHelpersKt {
         referenceScreen(
             stringResource(R.string.enhancements_title), onBack, onSearch, modifierArg(modifier, defaults, 8),
             (view.enhancements as Flow<Any?>).collectAsState(null).value as Result?, SlotContent.defaultInstance,
-            ItemContent.defaultInstance, SlotContent.alternateInstance, EnhancementsList, currentComposer,
+            ItemContent.defaultInstance, SlotContent.alternateInstance, EnhancementsList(view), currentComposer,
         )
     }
 
@@ -62,18 +65,25 @@ object ComposeHelpersKt {
     fun showEmptyMessage(modifier: Modifier?, textRes: Int, color: Long, composer: Composer, changed: Int, defaults: Int) =
         app.ui.widgets.showEmptyMessage(modifier, textRes, color, composer, changed, defaults)
 
-    /** The loaded enhancements (none while the publication isn't owned), each as its rule with its keyword costs. */
-    private object EnhancementsList : Function3<Any?, Composer, Int, Unit> {
+    /**
+     * The loaded enhancements (none while the publication isn't owned) under their header image, each as its rule with
+     * its keyword costs; a search result's enhancement is scrolled to and its position cleared (the first commit's warmUp).
+     */
+    private class EnhancementsList(val view: EnhancementsView) : Function3<Any?, Composer, Int, Unit> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(data: Any?, composer: Composer, changed: Int) = renderIn(composer) {
             val entitled = (data as EnhancementListItems).enhancements
             val enhancements = if (entitled.isEntitled) entitled.value else emptyList<Enhancement>()
-            LazyColumn(Modifier.fillMaxSize()) {
+            val listState = rememberLazyListState()
+            LazyColumn(Modifier.fillMaxSize(), listState) {
+                showListHeaderImage(data.image)
                 for (enhancement in enhancements) {
                     val costs = if (enhancement.keywordsCost.isEmpty()) null else EnhancementKeywordCosts(enhancement, enhancement.keywordsCost)
                     DispatchingLambda(enhancement, 25, costs)(this)
                 }
             }
+            val scrollIndex = (view.position as StateFlow<Int?>).collectAsState().value
+            if (scrollIndex != null) LaunchedEffect(scrollIndex) { warmUp(listState, scrollIndex, view) }
         }
     }
 }

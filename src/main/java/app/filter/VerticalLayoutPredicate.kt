@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.filter
 
 import androidx.compose.foundation.gestures.Orientation
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 class VerticalLayoutPredicate(arity: Int) : Lambda<Any?>(arity), Function2<SaverScope, ListState, Any?> {
     override operator fun invoke(a: SaverScope, b: ListState): Any? =
-        ResultKt.listOfValues(b.offsetState.floatValue, b.orientationState.value == Orientation.Vertical)
+        ResultKt.listOfValues(b.offset, b.orientation == Orientation.Vertical)
 
     companion object {
         @JvmField

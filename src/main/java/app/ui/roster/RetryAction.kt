@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.roster
 
 class RetryAction(
@@ -7,7 +8,7 @@ class RetryAction(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.j_2(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : kotlin.jvm.internal.j_2(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val receiver = this.receiver as RosterRepository2
         receiver.copy()

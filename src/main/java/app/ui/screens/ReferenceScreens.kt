@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -21,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -30,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.network.retry.Content
 import app.network.retry.Loading
+import content.showListHeaderImage
 import app.ui.callbacks.DispatchingLambda
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.DatasheetListItem
@@ -51,6 +55,10 @@ import com.melvoto.w40k.ui.reference.publication.PublicationsListViewModelImpl
 import com.melvoto.w40k.ui.reference.publication.datasheets.DatasheetsViewModelImpl
 import com.melvoto.w40k.ui.reference.publication.detachment.ralretra.RalretraViewModelImpl
 import com.melvoto.w40k.ui.reference.publication.secondaryObjectives.SecondaryObjectivesViewModelImpl
+import kotlinx.coroutines.flow.StateFlow
+import ralretra.RalretraViewActions
+import ralretra.RefreshCoroutine
+import objectives.SecondaryObjectivesView
 
 // The reference tab's route screens with no first-commit screen in the build yet (jobs 12, 13, the datasheets list
 // of 17, the stratagems of 18, 19): each reads its view model's state and lists what it loaded; a tap opens the next
@@ -69,6 +77,7 @@ fun ReferenceListScaffold(
     rows: List<ReferenceRow>?,
     state: Any?,
     content: (LazyListScope.() -> Unit)? = null,
+    listState: LazyListState = rememberLazyListState(),
 ) {
     Scaffold(
         topBar = {
@@ -88,7 +97,7 @@ fun ReferenceListScaffold(
         if (rows == null && (state == null || state === Loading)) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
                 items(rows.orEmpty(), key = { it.key }) { row ->
                     val clickable = row.onClick?.let { Modifier.clickable(onClick = it) } ?: Modifier
                     Column(clickable.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
@@ -181,24 +190,49 @@ fun DatasheetsScreen(
 fun DatasheetsRoute(onBack: () -> Unit, onDatasheet: (DatasheetNavArgs) -> Unit, onSearch: () -> Unit) =
     DatasheetsScreen(hiltViewModel(), onBack, onDatasheet, onSearch)
 
-/** Job 18: stratagems of the publication or of one detachment. */
+/**
+ * Job 18: stratagems of the publication or of one detachment, under their header image; once they are loaded, a search
+ * result's stratagem (job 21) is scrolled to and its position cleared (RefreshCoroutine).
+ */
 @Composable
-fun RalretraRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
-    val viewModel = hiltViewModel<RalretraViewModelImpl>()
+fun RalretraScreen(viewModel: RalretraViewActions, onBack: () -> Unit, onSearch: (() -> Unit)?) {
     val state by viewModel.ralretra.collectAsState()
-    val stratagems = ((state as? Pair<*, *>)?.first as StratagemListItems?)?.ralretra?.entitledList<Stratagem>()
-    ReferenceListScaffold(stringResource(R.string.ralretra), onBack, onSearch, stratagems?.let { emptyList() }, state) {
+    val items = (state as? Pair<*, *>)?.first as StratagemListItems?
+    val stratagems = items?.ralretra?.entitledList<Stratagem>()
+    val listState = rememberLazyListState()
+    ReferenceListScaffold(stringResource(R.string.ralretra), onBack, onSearch, stratagems?.let { emptyList() }, state, {
+        if (items != null) showListHeaderImage(items.image)
         stratagems.orEmpty().forEach { DispatchingLambda(this, 23, it)(this) }
+    }, listState)
+    val scrollIndex = (viewModel.position as StateFlow<Int?>).collectAsState().value
+    if (scrollIndex != null && items != null) LaunchedEffect(scrollIndex) { RefreshCoroutine(listState, scrollIndex, viewModel)(this) }
+}
+
+@Composable
+fun RalretraRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) = RalretraScreen(hiltViewModel<RalretraViewModelImpl>(), onBack, onSearch)
+
+/**
+ * Job 19: the publication's secondary objectives, under the faction's header image; a search result's objective
+ * (job 21): the list scrolls to the position the view model tracks, then clears it.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun SecondaryObjectivesScreen(viewModel: SecondaryObjectivesView, onBack: () -> Unit, onSearch: (() -> Unit)?) {
+    val state by viewModel.objectives.collectAsState()
+    val items = (state as? Pair<*, *>)?.first as SecondaryObjectiveItems?
+    val objectives = items?.secondaryObjectives?.entitledList<SecondaryObjective>()
+    val listState = rememberLazyListState()
+    ReferenceListScaffold(stringResource(R.string.secondary_objectives), onBack, onSearch, objectives?.let { emptyList() }, state, {
+        if (items != null) showListHeaderImage(items.factionImageUrl)
+        objectives.orEmpty().forEach { DispatchingLambda(this, 27, it)(this) }
+    }, listState)
+    val scrollIndex = (viewModel.position as StateFlow<Int?>).collectAsState().value
+    if (objectives != null && scrollIndex != null) LaunchedEffect(Unit) {
+        listState.scrollToItem(scrollIndex)
+        viewModel.clearPosition()
     }
 }
 
-/** Job 19: the publication's secondary objectives. */
 @Composable
-fun SecondaryObjectivesRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) {
-    val viewModel = hiltViewModel<SecondaryObjectivesViewModelImpl>()
-    val state by viewModel.objectives.collectAsState()
-    val objectives = ((state as? Pair<*, *>)?.first as SecondaryObjectiveItems?)?.secondaryObjectives?.entitledList<SecondaryObjective>()
-    ReferenceListScaffold(stringResource(R.string.secondary_objectives), onBack, onSearch, objectives?.let { emptyList() }, state) {
-        objectives.orEmpty().forEach { DispatchingLambda(this, 27, it)(this) }
-    }
-}
+fun SecondaryObjectivesRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) =
+    SecondaryObjectivesScreen(hiltViewModel<SecondaryObjectivesViewModelImpl>(), onBack, onSearch)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens3
 
 import app.collections.Lists
@@ -23,7 +24,7 @@ internal class TextFieldValueLambda(
         }
         var applied = false
         val cbValue = state
-        val cb = cbValue.session
+        val cb = cbValue.inputSession
         val update = cbValue.onValueChange
         // With an input session, apply the edit through it; otherwise set the value directly
         if (cb != null) {
@@ -37,14 +38,14 @@ internal class TextFieldValueLambda(
                 )
             )
             val combined = cbValue.processor.apply(commands)
-            cb.update(null, combined)
+            cb.updateState(null, combined)
             update.invoke(combined)
             applied = true
         }
         if (!applied) {
             val textValue = fav.text
             val cursorAt = TextRanges.range(textValue.length, textValue.length)
-            val replacement = FieldValue(textValue, cursorAt, 4)
+            val replacement = FieldValue(textValue, cursorAt)
             update.invoke(replacement)
         }
         return true
