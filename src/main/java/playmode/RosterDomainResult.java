@@ -87,7 +87,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
         Iterable<ItemKind> sortedPhases = t_2.o3(ItemKind.getEntries(), new AggregateComparator(19));
         ArrayList arrayList4 = new ArrayList(bg.a_2.u2(sortedPhases, 10));
         for (ItemKind itemKind : sortedPhases) {
-            String str = itemKind.value;
+            String str = itemKind.label;
             // Elements of this list must be Entitled values wrapping a Stratagem, or the cast
             // below throws. It is rebuilt from the same two inputs on every pass, and only the
             // phase filter differs.

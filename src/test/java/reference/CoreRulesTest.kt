@@ -13,7 +13,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 15: core rules show the top sections, then a section's sub-sections and its rule containers.
+// Job 15: core rules show the top sections (of the publication opened), then a section's sub-sections and its rule containers.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoreRulesTest {
@@ -32,6 +32,9 @@ class CoreRulesTest {
         val top = read(null, null)
         assertEquals(setOf("Basics", "The Battle Round", "Core Stratagems", "Mission Types"), top.ruleSections.map { it.name }.toSet())
         assertEquals(emptyList<String>(), top.ruleContainers.map { it.title })
+
+        // a core publication opened from the reference home lists its own top sections only
+        assertEquals(listOf("Mission Types"), read(null, "pub-missions").ruleSections.map { it.name })
 
         val round = read("sec-round", null)
         assertEquals(listOf("Moving Units", "Fighting"), round.ruleSections.map { it.name })

@@ -45,7 +45,7 @@ interface ReferenceRepository {
 
     suspend fun coreRules(parentSectionId: String?, publicationId: String?): List<RuleContainer>
 
-    suspend fun coreRuleSections(parentSectionId: String?): List<RuleSection>
+    suspend fun coreRuleSections(parentSectionId: String?, publicationId: String?): List<RuleSection>
 
     suspend fun image(publicationId: String): String
 

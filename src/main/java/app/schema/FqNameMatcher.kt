@@ -11,10 +11,10 @@ import types.ResolvedType
 class FqNameMatcher(arity: Int) : (Any?) -> Boolean {
 
     override fun invoke(p1: Any?): Boolean {
-        return ((p1 as ResolvedType).typeConstructor().declaration()
+        return ((p1 as ResolvedType).constructor.declarationDescriptor
             ?.let {
-                it.name == SkeletonProperties.fqName.shortName() &&
-                    Descriptors.fqNameOf(it) == SkeletonProperties.fqName
+                it.name == SkeletonProperties.FUNCTION_N_FQ_NAME.shortName() &&
+                    Descriptors.fqNameOrNull(it) == SkeletonProperties.FUNCTION_N_FQ_NAME
             }
             ?: false)
     }

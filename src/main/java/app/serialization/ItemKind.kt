@@ -3,14 +3,17 @@ package app.serialization
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-/** Stored in the database and read from the seed under [value]; the seed may also name a constant as is. */
+/**
+ * Stored in the database and read from the seed under [value]; the seed may also name a constant as is. [label] heads
+ * the phase's stratagems in play mode.
+ */
 @Serializable(with = ItemKindSerializer::class)
-enum class ItemKind(@JvmField val value: String, @JvmField val sortKey: Int) {
-    COMMAND_PHASE("commandPhase", 0),
-    MOVEMENT_PHASE("movementPhase", 1),
-    SHOOTING_PHASE("shootingPhase", 2),
-    CHARGE_PHASE("chargePhase", 3),
-    FIGHT_PHASE("fightPhase", 4);
+enum class ItemKind(@JvmField val value: String, @JvmField val sortKey: Int, @JvmField val label: String) {
+    COMMAND_PHASE("commandPhase", 0, "Command phase"),
+    MOVEMENT_PHASE("movementPhase", 1, "Movement phase"),
+    SHOOTING_PHASE("shootingPhase", 2, "Shooting phase"),
+    CHARGE_PHASE("chargePhase", 3, "Charge phase"),
+    FIGHT_PHASE("fightPhase", 4, "Fight phase");
 
     @JvmField
     val serialName: String = value

@@ -59,5 +59,7 @@ class PlayModeDataTest {
         val stratagems = playMode.phasesWithRalretra.flatMap { phase -> phase.values.flatten() }.map { it.value.name }.toSet()
         assertTrue(stratagems.containsAll(setOf("Second Chance", "Spore Burst", "Take Root")))
         assertTrue("Brace" !in stratagems)
+        // each phase's stratagems under the phase's label, in the phases' order
+        assertEquals("Command phase", playMode.phasesWithRalretra.flatMap { it.keys }.first())
     }
 }

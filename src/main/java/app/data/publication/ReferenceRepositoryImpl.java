@@ -147,8 +147,8 @@ public final class ReferenceRepositoryImpl implements ReferenceRepository {
     }
 
     @Override
-    public final Object coreRuleSections(String parentSectionId, Continuation continuation) {
-        return ReferenceRepositoryReads.coreRuleSections(this, parentSectionId, continuation);
+    public final Object coreRuleSections(String parentSectionId, String publicationId, Continuation continuation) {
+        return ReferenceRepositoryReads.coreRuleSections(this, parentSectionId, publicationId, continuation);
     }
 
     @Override

@@ -58,8 +58,8 @@ object ReferenceRepositoryReads {
         withContext(repository.ioDispatcher) { repository.loadRuleContainers(parentSectionId) }
 
     @JvmStatic
-    suspend fun coreRuleSections(repository: ReferenceRepositoryImpl, parentSectionId: String?): List<RuleSection> =
-        withContext(repository.ioDispatcher) { repository.loadRuleSections(parentSectionId, null) }
+    suspend fun coreRuleSections(repository: ReferenceRepositoryImpl, parentSectionId: String?, publicationId: String?): List<RuleSection> =
+        withContext(repository.ioDispatcher) { repository.loadRuleSections(parentSectionId, publicationId) }
 
     @JvmStatic
     suspend fun secondaryObjectives(repository: ReferenceRepositoryImpl, publicationId: String): List<SecondaryObjective> =

@@ -112,24 +112,38 @@ class StartApp {
         }
     }
 
-    /** The semantics nodes of every Compose root in the Activity's window, depth first. */
+    /** The semantics nodes of every Compose root in the Activity's window and its dialogs' windows, depth first. */
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest) roots += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        // The windows the Activity's dialogs opened (a dialog destination or pop-up is a window of its own), the top one
+        // first as a tap reaches it, then the Activity's window.
+        val windows = windowViews().filter { it !== activity.window.decorView && activityOf(it.context) === activity }.reversed() + activity.window.decorView
+        windows.forEach { walk(it) }
         val out = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             out += node
             node.children.forEach { collect(it) }
         }
         // Compose lays out what it recomposed at its next draw: draw once (into a throwaway bitmap) before reading.
-        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        windows.forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
         roots.forEach { collect(it.semanticsOwner.rootSemanticsNode) }
         return out
     }
+
+    /** Every window's root view the app has added (Android's WindowManagerGlobal keeps them). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.toList()
+    }
+
+    private fun activityOf(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
     private fun labelOf(node: SemanticsNode): String? =
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }

@@ -11,7 +11,7 @@ class ReadCoreRuleItemsUseCaseImpl(
 
     override suspend fun invoke(parentSectionId: String?, publicationId: String?): CoreRuleItems {
         val coreRules = referenceRepository.coreRules(parentSectionId, publicationId)
-        val coreRuleSections = referenceRepository.coreRuleSections(parentSectionId)
+        val coreRuleSections = referenceRepository.coreRuleSections(parentSectionId, publicationId)
         val publication = publicationId?.let {
             referenceRepository.publicationFlow(it).first()
         }
