@@ -310,16 +310,16 @@ class ViewModelFactory(
                 )
             }
 
-            /* ── 12: FactionDatasheetAbilityDialogViewModelImpl (no injected deps) ── */
+            /* ── 12: FactionDatasheetAbilityDialogViewModelImpl (the use case and its two state flows) ── */
             VM_FactionDatasheetAbilityDialogViewModelImpl -> {
+                val viewModel = FactionDatasheetAbilityDialogViewModelImpl(
                 ReadValreRaByIdUseCaseImpl(
                     component.referenceRepository(),
                     component.entitlementRepositoryLazy.get() as EntitlementRepository,
                     m0_2.b
-                )
-                val viewModel = FactionDatasheetAbilityDialogViewModelImpl()
-                z0_2.c(AbilityDialogState.initial)
-                z0_2.c(null)
+                ),
+                z0_2.c(AbilityDialogState.initial),
+                z0_2.c(null))
                 viewModel
             }
 

@@ -11,6 +11,10 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -24,6 +28,7 @@ import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.ui.widgets.renderIn
 import app.valrera.ValreRaScreen
+import com.melvoto.w40k.ui.reference.component.dialogs.FactionDatasheetAbilityDialog
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.ArmyRule
 import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility
@@ -83,7 +88,7 @@ fun abilitiesSection(
         scope.item { namedList(stringResource(R.string.core_colon), coreAbilities.map { it.title }) }
     }
     if (factionAbilities.isNotEmpty()) {
-        scope.item { namedList(stringResource(R.string.faction_abilities_colon), factionAbilities.map { it.title }) }
+        scope.item { showRuleComponents(factionAbilities, R.string.faction_abilities_colon, isCompact, valreRa, currentComposer, 0, 0) }
     }
     scope.items(datasheetAbilities) { ability ->
         Column(Modifier.fillMaxWidth().padding(vertical = SpacingTokens.small.dp)) {
@@ -141,12 +146,23 @@ fun RequiredProductDialog(requiredProductName: String, onDismiss: () -> Unit, co
     }
 
 /**
- * A labelled list of abilities ([labelRes], e.g. "Faction abilities:") by name. [isCompact] is the list's layout flag
- * and [valreRa] the army rules behind the abilities, passed as the sections take them. Compiled form.
+ * A labelled list of abilities ([labelRes], e.g. "Faction abilities:") by name; a tap on one opens the faction-ability
+ * pop-up with the army rule behind it. [isCompact] is the list's layout flag and [valreRa] the army rules behind the
+ * abilities, passed as the sections take them. Compiled form.
  */
 @Suppress("UNUSED_PARAMETER")
 fun showRuleComponents(
     abilities: List<*>, labelRes: Int, isCompact: Boolean, valreRa: Map<*, *>, composer: Composer, changed: Int, defaults: Int,
 ) = renderIn(composer) {
-    namedList(stringResource(labelRes), abilities.filterIsInstance<DatasheetAbility>().map { it.title })
+    var armyRuleId by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxWidth().padding(vertical = SpacingTokens.small.dp)) {
+        Text(stringResource(labelRes), style = TextStyles.titleStyle(TextStyles.typographyDefaults))
+        for (ability in abilities.filterIsInstance<DatasheetAbility>()) {
+            Text(
+                ability.title, Modifier.clickable { armyRuleId = ability.armyRuleId },
+                style = TextStyles.bodyStyle(TextStyles.typographyDefaults),
+            )
+        }
+    }
+    armyRuleId?.let { FactionDatasheetAbilityDialog(it, { armyRuleId = null }) }
 }

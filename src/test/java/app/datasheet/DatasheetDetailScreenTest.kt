@@ -1,5 +1,6 @@
 package app.datasheet
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -7,8 +8,21 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.reference.dialogs.AbilityDialogState
+import com.melvoto.w40k.domain.reference.usecase.ReadValreRaByIdUseCaseImpl
+import com.melvoto.w40k.ui.reference.component.dialogs.FactionDatasheetAbilityDialogViewModelImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domain.reference.usecase.ObserveDatasheetUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
@@ -24,10 +38,13 @@ import testsupport.entitlementRepository
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
+import testsupport.waitForText
 
 // Jobs 17 and 11 on screen: the datasheet detail route over its real view model shows a datasheet whose publication
 // needs a product the user doesn't own with the locked-content action; tapping it opens the "required product" dialog
-// naming the publication, which "Continue browsing" closes again.
+// naming the publication, which "Continue browsing" closes again. Job 16: a tap on a faction ability of the detail's
+// "Faction abilities:" row opens the pop-up with its army rule, read by the pop-up's view model as the app's
+// ViewModelFactory builds it; "Close" closes it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DatasheetDetailScreenTest {
@@ -68,5 +85,44 @@ class DatasheetDetailScreenTest {
         compose.onNodeWithText(context.getString(R.string.entitlement_dialog_message, "Lantern Guild Index")).assertIsDisplayed()
         compose.onNodeWithText(context.getString(R.string.entitlement_dialog_button_text_continue_browsing)).performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
+    }
+
+    // Job 16's pop-up on the datasheet detail (job 17): a tap on a faction ability opens its army rule; further down,
+    // the datasheet's lore accordion (a lore section has no subtitle) shows.
+    @Test
+    fun factionAbilityOpensItsArmyRuleAndTheLoreShows() {
+        val entitlements = db.entitlementRepository()
+        val dialog = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = FactionDatasheetAbilityDialogViewModelImpl(
+                ReadValreRaByIdUseCaseImpl(db.referenceRepository(), entitlements, Dispatchers.IO),
+                MutableStateFlow(AbilityDialogState.initial),
+                MutableStateFlow(null),
+            ) as T
+        }
+        // In the app the pop-up's view model comes from that factory through Hilt; here a plain store holds it.
+        val store = ViewModelStore()
+        ViewModelProvider(store, dialog)[FactionDatasheetAbilityDialogViewModelImpl::class.java]
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
+        val viewModel = DatasheetDetailViewModelImpl(
+            SavedStateHandle(mapOf("datasheetId" to "ds-ashen-marshal", "screenTitleArg" to "Cinder Marshal")),
+            ObserveDatasheetUseCaseImpl(db.referenceRepository(), entitlements),
+            ToggleIsFavouriteUseCaseImpl(db.favouriteRepository()),
+            screenViewTracker(),
+        )
+        screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                DatasheetDetailRoute.DatasheetDetailScreen(0, 2, currentComposer, null, DatasheetViewModelState(viewModel), {}, null)
+            }
+        }
+
+        compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ember Vigil")) }.isSuccess }
+        compose.onNodeWithText("Ember Vigil").performClick()
+        val rule = "Each time a unit with this rule is selected to shoot, improve its hit rolls by 1 against units within 12 inches."
+        compose.waitForText(rule)
+        compose.onNodeWithText(screens.context.getString(R.string.close)).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(rule).fetchSemanticsNodes().isEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Lore"))
+        store.clear()
     }
 }

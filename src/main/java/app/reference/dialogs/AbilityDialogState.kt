@@ -1,8 +1,10 @@
 package app.reference.dialogs
 
-/** The faction-ability pop-up's state; the view model starts from [initial], before an ability is read. */
-class AbilityDialogState {
+import com.melvoto.w40k.domainmodel.core.model.ArmyRule
+
+/** The faction-ability pop-up's state: the [armyRule] read, null in [initial], before an ability is read. */
+class AbilityDialogState(val armyRule: ArmyRule?) {
     companion object {
-        val initial = AbilityDialogState()
+        val initial = AbilityDialogState(null)
     }
 }

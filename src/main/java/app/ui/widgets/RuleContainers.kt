@@ -27,14 +27,14 @@ import com.melvoto.w40k.domainmodel.core.model.RuleContainerKeywordPointsCostCom
 /** A rule accordion: its title and subtitle on the colour it names; a tap on them runs [onToggle], and [text] shows while [expanded]. */
 @Composable
 fun RuleAccordion(
-    id: String, title: String, subtitle: String, text: String, backgroundColor: String?, expanded: Boolean,
+    id: String, title: String, subtitle: String?, text: String, backgroundColor: String?, expanded: Boolean,
     onToggle: (String?) -> Unit, modifier: Modifier = Modifier,
 ) {
     val background = backgroundColor?.let { ColorTokens.parseColor(it) }?.let { Color(it.value.toULong()) } ?: Color.Transparent
     Column(modifier.fillMaxWidth().background(background)) {
         Column(Modifier.fillMaxWidth().clickable { onToggle(id) }.padding(SpacingTokens.medium.dp)) {
             Text(title, style = TextStyles.titleStyle(MaterialTheme.typography))
-            if (subtitle.isNotEmpty()) Text(subtitle, style = TextStyles.subtitleStyle(MaterialTheme.typography))
+            if (!subtitle.isNullOrEmpty()) Text(subtitle, style = TextStyles.subtitleStyle(MaterialTheme.typography))
         }
         if (expanded) {
             Text(text, Modifier.padding(SpacingTokens.medium.dp), style = TextStyles.bodyStyle(MaterialTheme.typography))
