@@ -1,11 +1,11 @@
 package ralretra
 
 import com.melvoto.w40k.ui.reference.publication.detachment.ralretra.RalretraViewModelImpl
-import events.StratagemEvent
+import valrera.ToggleFavouriteToastStateImpl
 
-private suspend fun emitStratagem(vm: RalretraViewModelImpl, slug: String, active: Boolean, analyticsName: String) {
-    val result = vm.setFavourite(slug, active)
+internal suspend fun emitStratagem(vm: RalretraViewModelImpl, slug: String, active: Boolean, analyticsName: String) {
+    val result = vm.toggleFavouriteUseCase(slug, active)
     if (result.isFailure) return
-    vm.events.emit(FavouriteRepository(analyticsName, active))
-    if (active) vm.analytics.track(StratagemEvent())
+    vm.searchState.emit(ToggleFavouriteToastStateImpl(analyticsName, active))
+    if (active) vm.eventSink.trackFavouriteToggled(analyticsName, active)
 }

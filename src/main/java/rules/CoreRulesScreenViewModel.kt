@@ -8,8 +8,8 @@ interface CoreRulesScreenViewModel : SearchPositionTracker {
     /** The publication whose rules are shown; its FAQs and amendments links open from it. */
     val publicationId: String?
 
-    /** Fires when the screen should scroll to the searched rule. */
-    val searchEvents: SharedFlow<Unit>
+    /** The toast state of each favourite toggled (the screen's loadCoreRules shows it). */
+    val searchEvents: SharedFlow<Any>
 
     /** Adds the rule container [id] to the favourites, or removes it. */
     fun toggleCoreRuleFavourite(id: String, title: String, isFavourite: Boolean)

@@ -15,16 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.enhancements.IgnoreStringAction
-import app.network.retry.Loading
+import app.network.retry.Result
+import androidx.compose.ui.platform.LocalContext
 import app.rules.components.referenceScreen
-import app.network.retry.ResultFactory
 import app.ui.callbacks.DispatchingLambda
 import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
 import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.core.model.ArmyRule
 import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems
-import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaState
 import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaViewModelImpl
 import kotlinx.coroutines.flow.StateFlow
 import content.showListHeaderImage
@@ -51,10 +50,10 @@ fun ArmyRulesScreen.ValreRaContentAlt(
     onBack: () -> Any?, onSearch: () -> Any?,
 ) = renderIn(composer) {
     // the rules with their favourite states once loaded
-    val state = when (val value = viewModel.rules.collectAsState().value) {
-        is ValreRaState.Loaded -> ResultFactory.ofNullable(value.favouriteStates)
-        else -> Loading
-    }
+    val state = viewModel.rules.collectAsState().value as Result?
+    // a toast tells each favourite toggled (the first commit's loadContext)
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { loadContext(viewModel, context) }
     @Suppress("UNCHECKED_CAST")
     referenceScreen(
         stringResource(R.string.army_rules_title), onBack, onSearch, modifierArg(modifier, defaults, 8), state,

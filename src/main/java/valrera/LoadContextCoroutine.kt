@@ -5,5 +5,5 @@ import screens.ArmyRulesScreen
 
 // Collects the repository's state with a loader bound to the context
 suspend fun loadContext(repository: AppDatabase, context: Context) {
-    ArmyRulesScreen.collectLatest(repository.observeState(), FactionHierarchyLoader(context, null))
+    ArmyRulesScreen.collectLatest(repository.favourites, FavouriteToastCollector(context, null) as suspend (Any?) -> Unit)
 }

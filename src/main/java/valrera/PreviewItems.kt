@@ -1,7 +1,8 @@
 package valrera
 
 import app.reference.search.SearchPositionTracker
-import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaState
+import app.network.retry.Loading
+import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class PreviewItems : ValreRaViewModel, SearchPositionTracker by ReferenceViewStateImpl() {
     override val highlightedRuleId: String? = null
-    override val favourites: SharedFlow<Set<String>> = MutableSharedFlow()
-    override val rules: StateFlow<Any?> = MutableStateFlow(ValreRaState.Loading)
+    override val favourites: SharedFlow<ToggleFavouriteToastState> = MutableSharedFlow()
+    override val rules: StateFlow<Any?> = MutableStateFlow(Loading)
 
     override fun setFavourite(armyRuleName: String, armyRuleId: String, favourite: Boolean) {}
 }

@@ -1,6 +1,5 @@
 package valrera
 
-import analytics.ScreenViewEvent
 import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaViewModelImpl
 
 suspend fun updateFavourite(
@@ -9,8 +8,8 @@ suspend fun updateFavourite(
     isFavourite: Boolean,
     ruleName: String,
 ) {
-    viewModel.favouriteUpdater(ruleId, isFavourite).exceptionOrNull() ?: run {
-        viewModel.favouriteChanges.emit(FavouriteChange(ruleName, isFavourite))
-        if (isFavourite) viewModel.analytics.track(ScreenViewEvent())
+    viewModel.toggleIsFavouriteUseCase(ruleId, isFavourite).exceptionOrNull() ?: run {
+        viewModel.favouritesFlow.emit(ToggleFavouriteToastStateImpl(ruleName, isFavourite))
+        if (isFavourite) viewModel.tracker.trackFavouriteToggled(ruleName, isFavourite)
     }
 }

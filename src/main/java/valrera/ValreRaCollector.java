@@ -40,7 +40,7 @@ public final class ValreRaCollector extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1_2.f2(obj);
-        this.this$0.valreRaState.i(ResultFactory.ofNullable((ValreRaItems) this.obj));
+        this.this$0.rulesState.setValue(ResultFactory.ofNullable((ValreRaItems) this.obj));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package valrera
 
 import app.reference.search.SearchPositionTracker
 import kotlinx.coroutines.flow.SharedFlow
+import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface ValreRaViewModel : SearchPositionTracker {
     val highlightedRuleId: String?
-    val favourites: SharedFlow<Set<String>>
+    val favourites: SharedFlow<ToggleFavouriteToastState>
     val rules: StateFlow<Any?>
 
     fun setFavourite(armyRuleName: String, armyRuleId: String, favourite: Boolean)

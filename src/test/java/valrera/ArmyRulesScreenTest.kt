@@ -12,7 +12,8 @@ import com.melvoto.w40k.domainmodel.core.model.RuleContainerBoxedTextComponent
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerComponent
 import com.melvoto.w40k.domainmodel.entitlement.model.Entitled
 import com.melvoto.w40k.domainmodel.reference.model.ValreRaItems
-import com.melvoto.w40k.ui.reference.publication.valreRa.ValreRaState
+import app.network.retry.ResultFactory
+import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState
 import com.melvoto.w40k.domain.reference.usecase.ObserveValreRaFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadValreRaUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
@@ -80,8 +81,8 @@ class ArmyRulesScreenTest {
             override val items = Entitled(rules, true, "")
         }
         override val highlightedRuleId: String? = null
-        override val favourites = MutableSharedFlow<Set<String>>()
-        override val rules = MutableStateFlow<Any?>(ValreRaState.Loaded(items, items))
+        override val favourites = MutableSharedFlow<ToggleFavouriteToastState>()
+        override val rules = MutableStateFlow<Any?>(ResultFactory.ofNullable(items))
         override fun setFavourite(armyRuleName: String, armyRuleId: String, favourite: Boolean) = Unit
     }
 

@@ -1,6 +1,5 @@
 package app.enhancements
 
-import analytics.FavouriteAddedEvent
 import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl
 
 suspend fun toggleFavourite(
@@ -9,15 +8,15 @@ suspend fun toggleFavourite(
     isFavourite: Boolean,
     id: String
 ) {
-    if (viewModel.toggleFavourite.invoke(name, isFavourite).isFailure) {
+    if (viewModel.toggleFavouriteUseCase.invoke(name, isFavourite).isFailure) {
         return
     }
-    viewModel.eventSink.emit(
+    viewModel.searchState.emit(
         ToggleFavouriteToastData(
             id, isFavourite
         )
     )
     if (isFavourite) {
-        viewModel.tracker.track(FavouriteAddedEvent())
+        viewModel.eventSink.trackFavouriteToggled(id, isFavourite)
     }
 }

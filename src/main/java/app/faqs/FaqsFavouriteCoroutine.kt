@@ -1,7 +1,6 @@
 package app.faqs
 
 import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl
-import app.analytics.ScreenViewTrackerEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,11 +14,11 @@ class FaqsFavouriteCoroutine(
     private val faqTitle: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val outcome = viewModel.toggleFavourite(faqId, isFavourite)
+        val outcome = viewModel.toggleFavouriteUseCase(faqId, isFavourite)
         if (outcome.isFailure) return
-        viewModel.eventSink.emit(FavouriteToastStates.ToggleEvent(faqTitle, isFavourite))
+        viewModel.searchState.emit(ToggleFavouriteToastStateImpl(faqTitle, isFavourite))
         if (isFavourite) {
-            viewModel.tracker.track(ScreenViewTrackerEvent())
+            viewModel.eventSink.trackFavouriteToggled(faqTitle, isFavourite)
         }
     }
 }

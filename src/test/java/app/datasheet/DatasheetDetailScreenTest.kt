@@ -37,6 +37,7 @@ import testsupport.RosterScreens
 import testsupport.entitlementRepository
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
+import testsupport.awaitMain
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
@@ -124,5 +125,18 @@ class DatasheetDetailScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText(rule).fetchSemanticsNodes().isEmpty() }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Lore"))
         store.clear()
+    }
+
+    // Job 22: the datasheet's favourite toggle (the view model runs the first commit's DatasheetDetailLoader) saves it.
+    @Test
+    fun aToggledFavouriteIsSaved() {
+        val viewModel = DatasheetDetailViewModelImpl(
+            SavedStateHandle(mapOf("datasheetId" to "ds-lantern-seer", "screenTitleArg" to "Lantern Seer")),
+            ObserveDatasheetUseCaseImpl(db.referenceRepository(), db.entitlementRepository()),
+            ToggleIsFavouriteUseCaseImpl(db.favouriteRepository()),
+            screenViewTracker(),
+        )
+        viewModel.setFavourite(true)
+        awaitMain { screens.row("SELECT COUNT(*) FROM favourite WHERE favouriteItemId = ?", "ds-lantern-seer") { it.getInt(0) } == 1 }
     }
 }

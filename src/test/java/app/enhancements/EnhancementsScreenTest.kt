@@ -25,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testsupport.RosterScreens
+import testsupport.awaitMain
 import testsupport.entitlementRepository
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
@@ -46,10 +48,9 @@ class EnhancementsScreenTest {
     @After
     fun close() = screens.close()
 
-    @Test
-    fun theDetachmentsEnhancementsAreListed() {
+    private fun enhancementsViewModel(): EnhancementsViewModelImpl {
         val favourites = db.favouriteRepository()
-        val viewModel = EnhancementsViewModelImpl(
+        return EnhancementsViewModelImpl(
             SavedStateHandle(mapOf("publicationId" to "pub-ashen", "detachmentId" to "det-ashen-vanguard")),
             ReadEnhancementsUseCaseImpl(db.referenceRepository(), db.entitlementRepository(), Dispatchers.IO),
             ObserveEnhancementsFavouriteStatesUseCaseImpl(favourites),
@@ -57,10 +58,25 @@ class EnhancementsScreenTest {
             ToggleIsFavouriteUseCaseImpl(favourites),
             screenViewTracker(),
         )
+    }
+
+    @Test
+    fun theDetachmentsEnhancementsAreListed() {
+        val viewModel = enhancementsViewModel()
         screens.show { ComposeHelpersKt.showEnhancementsScreen(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (enhancement in listOf("Smoke Cloak", "Ash-Drawn Map")) {
             compose.waitForText(enhancement)
         }
+    }
+
+    // Job 22: a toggled favourite (the view model runs the first commit's toggleFavourite) is told by the screen's toast.
+    @Test
+    fun aToggledFavouriteIsToldByAToast() {
+        val viewModel = enhancementsViewModel()
+        screens.show { ComposeHelpersKt.showEnhancementsScreen(0, 4, currentComposer, null, viewModel, {}, {}) }
+        compose.waitForText("Smoke Cloak")
+        viewModel.onEnhancementSelected("en-van-cloak", "Smoke Cloak", true)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Smoke Cloak added to favourites" }
     }
 
     private class TestEnhancement(index: Int) : Enhancement by PlaceholderEnhancement(index) {

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testsupport.RosterScreens
 import testsupport.awaitMain
 import testsupport.favouriteRepository
@@ -68,6 +69,16 @@ class FaqsScreenTest {
         val viewModel = faqsViewModel(mapOf("publicationId" to "pub-core"))
         screens.show { showArgsContent(0, 4, currentComposer, null, viewModel, {}, {}) }
         for (question in listOf("Can a unit move and then shoot?", "Do re-rolls stack?")) compose.waitForText(question)
+    }
+
+    // Job 22: a toggled favourite (the view model runs the first commit's FaqsFavouriteCoroutine) is told by a toast.
+    @Test
+    fun aToggledFavouriteIsToldByAToast() {
+        val viewModel = faqsViewModel(mapOf("publicationId" to "pub-core"))
+        screens.show { showArgsContent(0, 4, currentComposer, null, viewModel, {}, {}) }
+        compose.waitForText("Do re-rolls stack?")
+        viewModel.onFaqFeedback("faq-pub-core-1", "Do re-rolls stack?", true)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Do re-rolls stack? added to favourites" }
     }
 
     @Test

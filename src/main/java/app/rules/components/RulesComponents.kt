@@ -15,15 +15,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.data.dao.ComposableHelpersKt
 import app.rules.ui.CoreRulesScreen
 import app.rules.ui.RulesViewModel
+import app.rules.ui.loadCoreRules
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.ui.widgets.modifierArg
@@ -54,6 +57,9 @@ fun showRulesContentAlt(
     val state = impl.searchResults.collectAsState()
     val listState = rememberLazyListState()
     val body = CoreRulesScreen(0, Modifier, state, viewModel, onAmendments, listState, onRuleSection, onFaqs)
+    // a toast tells each favourite toggled (the first commit's loadCoreRules)
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { loadCoreRules(viewModel, context) }
     Scaffold(
         modifierArg(modifier, defaults, 8),
         topBar = {

@@ -1,15 +1,16 @@
 package app.rules.ui
 
 import android.content.Context
-import app.rules.components.collectEvents
+import screens.ArmyRulesScreen
+import valrera.FavouriteToastCollector
 
 /**
  * Passes the view model's search events to [collectEvents] together with a handler
  * bound to the given context.
  */
 suspend fun loadCoreRules(coreRulesRepository: RulesViewModel, state1: Context) {
-    collectEvents(
+    ArmyRulesScreen.collectLatest(
         coreRulesRepository.searchEvents,
-        coreRulesBlock(state1),
+        FavouriteToastCollector(state1, null) as suspend (Any?) -> Unit,
     )
 }

@@ -31,7 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testsupport.RosterScreens
+import testsupport.awaitMain
 import testsupport.favouriteRepository
 import testsupport.referenceRepository
 import testsupport.screenViewTracker
@@ -52,10 +54,9 @@ class CoreRulesScreenTest {
     @After
     fun close() = screens.close()
 
-    @Test
-    fun aSubSectionOpensItsRules() {
+    private fun coreRulesViewModel(): CoreRulesViewModelImpl {
         val favourites = db.favouriteRepository()
-        val viewModel = CoreRulesViewModelImpl(
+        return CoreRulesViewModelImpl(
             SavedStateHandle(mapOf("screenTitleArg" to "The Battle Round", "parentRuleSectionIdArg" to "sec-round")),
             ReadCoreRuleItemsUseCaseImpl(db.referenceRepository()),
             ObserveCoreRuleItemsFavouritesStateUseCaseImpl(favourites),
@@ -63,12 +64,27 @@ class CoreRulesScreenTest {
             ToggleIsFavouriteUseCaseImpl(favourites),
             screenViewTracker(),
         )
+    }
+
+    @Test
+    fun aSubSectionOpensItsRules() {
+        val viewModel = coreRulesViewModel()
         val opened = mutableListOf<Any?>()
         screens.show { showRulesContent(0, 4, currentComposer, null, viewModel, {}, {}, { opened += it }, { opened += it }, { opened += it }) }
         compose.waitForText("Fighting")
         compose.onNodeWithText("Moving Units").performClick()
 
         assertEquals(CoreRulesNavArgs("pub-core", "Moving Units", "sec-move"), opened.single())
+    }
+
+    // Job 22: a toggled favourite is told by a toast (the screen runs the first commit's loadCoreRules).
+    @Test
+    fun aToggledFavouriteIsToldByAToast() {
+        val viewModel = coreRulesViewModel()
+        screens.show { showRulesContent(0, 4, currentComposer, null, viewModel, {}, {}, {}, {}, {}) }
+        compose.waitForText("Moving Units")
+        viewModel.toggleCoreRuleFavourite("sec-move", "Moving Units", true)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Moving Units added to favourites" }
     }
 
     private class TestRule(override val id: String, override val title: String) : RuleContainer {

@@ -19,6 +19,7 @@ import app.navigation.events.ScreenViewTracker
 import uistate.LoadState
 import app.network.retry.Loading
 import app.network.retry.ResultFactory
+import valrera.ToggleFavouriteToastStateImpl
 
 /**
  * ViewModel for the Core Rules screen.
@@ -54,7 +55,7 @@ class CoreRulesViewModelImpl @Inject constructor(
     private val highlightedCoreRuleSectionId: String? =
         savedStateHandle["highlightedCoreRuleSectionIdArg"]
 
-    override val searchEvents = MutableSharedFlow<Unit>()
+    override val searchEvents = MutableSharedFlow<Any>()
 
     init {
         viewModelScope.launch {
@@ -69,6 +70,7 @@ class CoreRulesViewModelImpl @Inject constructor(
     override fun toggleCoreRuleFavourite(id: String, title: String, isFavourite: Boolean) {
         viewModelScope.launch {
             favouriteToggler(id, isFavourite)
+                .onSuccess { searchEvents.emit(ToggleFavouriteToastStateImpl(title, isFavourite)) }
         }
     }
 }

@@ -7,7 +7,7 @@ import com.melvoto.w40k.domain.reference.usecase.ObserveEnhancementsFavouriteSta
 import com.melvoto.w40k.domain.reference.usecase.ReadEnhancementsUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
 import app.enhancements.EnhancementsView
-import app.enhancements.ToggleFavouriteToastData
+import app.enhancements.toggleFavourite
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,8 +24,8 @@ class EnhancementsViewModelImpl(
     observeEnhancementsUseCase: ReadEnhancementsUseCaseImpl,
     observeFavouritesUseCase: ObserveEnhancementsFavouriteStatesUseCaseImpl,
     listDelegate: SearchPositionTrackerImpl,
-    private val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
-    private val eventSink: ScreenViewTracker,
+    internal val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    internal val eventSink: ScreenViewTracker,
 ) : EnhancementsView,
     ViewModel(),
     SearchPositionTracker by listDelegate {
@@ -34,7 +34,7 @@ class EnhancementsViewModelImpl(
     internal val detachmentId = savedStateHandle.get<String>("detachmentId")
     private val highlightedEnhancementId = savedStateHandle.get<String?>("highlightedEnhancementId")
     override fun getSelectedId() = highlightedEnhancementId
-    private val searchState = MutableSharedFlow<Any>()
+    internal val searchState = MutableSharedFlow<Any>()
     override fun getSearchState() = searchState
     @JvmField internal val enhancements = MutableStateFlow<Any>(Loading)
     override fun getEnhancements() = enhancements
@@ -48,10 +48,6 @@ class EnhancementsViewModelImpl(
         enhancementName: String,
         toggledTo: Boolean
     ) {
-        viewModelScope.launch {
-            toggleFavouriteUseCase(enhancementId, toggledTo)
-                .onSuccess { searchState.emit(ToggleFavouriteToastData(enhancementName, toggledTo)) }
-            eventSink.trackFavouriteToggled(enhancementName, toggledTo)
-        }
+        viewModelScope.launch { toggleFavourite(this@EnhancementsViewModelImpl, enhancementId, toggledTo, enhancementName) }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.faqs.ToggleFavouriteToastStateImpl
+import app.faqs.FaqsFavouriteCoroutine
 import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.faqs.FaqsInfoCollector
@@ -26,15 +26,15 @@ class FaqsViewModelImpl(
     observeFaqsUseCase: ReadPublicationFaqsUseCaseImpl,
     observeFaqsFavouritesUseCase: ObserveFaqsFavouriteStatesUseCaseImpl,
     listDelegate: SearchPositionTrackerImpl,
-    private val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
-    private val eventSink: ScreenViewTracker,
+    internal val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    internal val eventSink: ScreenViewTracker,
 ) : FaqsViewActions,
     ViewModel(),
     SearchPositionTracker by listDelegate {
 
     internal val publicationId = checkNotNull(savedStateHandle.get<String>("publicationId"))
     internal val highlightedFaqIdArg = savedStateHandle.get<String?>("highlightedFaqIdArg")
-    private val searchState = MutableSharedFlow<Any>()
+    internal val searchState = MutableSharedFlow<Any>()
     @JvmField internal val faqs = MutableStateFlow<Any>(Loading)
 
     init {
@@ -54,10 +54,6 @@ class FaqsViewModelImpl(
         faqTitle: String?,
         isFavourite: Boolean
     ) {
-        viewModelScope.launch {
-            toggleFavouriteUseCase(faqId, isFavourite)
-                .onSuccess { searchState.emit(ToggleFavouriteToastStateImpl(faqTitle.orEmpty(), isFavourite)) }
-            eventSink.trackFavouriteToggled(faqTitle, isFavourite)
-        }
+        viewModelScope.launch(block = FaqsFavouriteCoroutine(this, faqId, isFavourite, faqTitle.orEmpty()))
     }
 }

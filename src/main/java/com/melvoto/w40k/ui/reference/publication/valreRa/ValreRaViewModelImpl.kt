@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import valrera.ValreRaViewModel
 import valrera.loadValreRa
+import valrera.updateFavourite
+import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState
 import com.melvoto.w40k.domain.reference.usecase.ObserveValreRaFavouriteStatesUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ReadValreRaUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
@@ -26,8 +28,8 @@ class ValreRaViewModelImpl @Inject constructor(
     readValreRa: ReadValreRaUseCaseImpl,
     observeFavouriteStates: ObserveValreRaFavouriteStatesUseCaseImpl,
     positionTrackerImpl: SearchPositionTrackerImpl,
-    private val toggleIsFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
-    private val tracker: ScreenViewTracker
+    internal val toggleIsFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    internal val tracker: ScreenViewTracker
 ) : ViewModel(), ValreRaViewModel, SearchPositionTracker by positionTrackerImpl {
 
     internal val publicationId: String = checkNotNull(
@@ -36,11 +38,11 @@ class ValreRaViewModelImpl @Inject constructor(
 
     override val highlightedRuleId: String? = savedStateHandle["highlightedArmyRuleId"]
 
-    private val favouritesFlow: MutableSharedFlow<Set<String>> = MutableSharedFlow()
-    override val favourites: SharedFlow<Set<String>>
+    internal val favouritesFlow: MutableSharedFlow<ToggleFavouriteToastState> = MutableSharedFlow()
+    override val favourites: SharedFlow<ToggleFavouriteToastState>
         get() = favouritesFlow
 
-    internal val rulesState = MutableStateFlow<ValreRaState>(ValreRaState.Loading)
+    @JvmField internal val rulesState = MutableStateFlow<ValreRaState>(Loading)
 
     override val rules: StateFlow<ValreRaState>
         get() = rulesState
@@ -54,8 +56,6 @@ class ValreRaViewModelImpl @Inject constructor(
         armyRuleId: String,
         favourite: Boolean
     ) {
-        viewModelScope.launch {
-            toggleIsFavouriteUseCase(armyRuleId, favourite)
-        }
+        viewModelScope.launch { updateFavourite(this@ValreRaViewModelImpl, armyRuleId, favourite, armyRuleName) }
     }
 }

@@ -14,16 +14,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.network.retry.Loading
 import app.navigation.events.ScreenViewTracker
+import app.datasheet.DatasheetDetailLoader
 
 @HiltViewModel
 class DatasheetDetailViewModelImpl @Inject constructor(
     savedStateHandle: SavedStateHandle,
     observeDatasheetUseCase: ObserveDatasheetUseCaseImpl,
-    private val toggleIsFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
-    private val tracker: ScreenViewTracker
+    internal val toggleIsFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    internal val tracker: ScreenViewTracker
 ) : ViewModel(), DatasheetDetailViewModel {
 
-    private val datasheetId: String = checkNotNull(
+    internal val datasheetId: String = checkNotNull(
         value = savedStateHandle["datasheetId"]
     )
 
@@ -34,8 +35,6 @@ class DatasheetDetailViewModelImpl @Inject constructor(
         observeDatasheetUseCase(datasheetId).J0(viewModelScope, SharingStarted.Lazily, initialValue = Loading)
 
     override fun setFavourite(favourite: Boolean) {
-        viewModelScope.launch {
-            toggleIsFavouriteUseCase(datasheetId, favourite)
-        }
+        viewModelScope.launch { DatasheetDetailLoader(this@DatasheetDetailViewModelImpl, favourite) }
     }
 }

@@ -14,6 +14,7 @@ import app.reference.search.SearchPositionTracker
 import app.reference.search.SearchPositionTrackerImpl
 import app.network.retry.Loading
 import ralretra.RalretraViewActions
+import ralretra.emitStratagem
 import app.navigation.events.ScreenViewTracker
 
 class RalretraViewModelImpl(
@@ -22,8 +23,8 @@ class RalretraViewModelImpl(
     observeDetachmentRalretraUseCase: ReadDetachmentStratagemUseCaseImpl,
     observeFavouritesUseCase: ObserveRalretraFavouriteStatesUseCaseImpl,
     listDelegate: SearchPositionTrackerImpl,
-    private val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
-    private val eventSink: ScreenViewTracker,
+    internal val toggleFavouriteUseCase: ToggleIsFavouriteUseCaseImpl,
+    internal val eventSink: ScreenViewTracker,
 ) : RalretraViewActions,
     ViewModel(),
     SearchPositionTracker by listDelegate {
@@ -54,9 +55,6 @@ class RalretraViewModelImpl(
         stratagemName: String,
         toggledTo: Boolean
     ) {
-        viewModelScope.launch {
-            toggleFavouriteUseCase(stratagemId, toggledTo)
-            eventSink.trackFavouriteToggled(stratagemName, toggledTo)
-        }
+        viewModelScope.launch { emitStratagem(this@RalretraViewModelImpl, stratagemId, toggledTo, stratagemName) }
     }
 }
