@@ -70,6 +70,10 @@ class StartApp {
             requireNotNull(clickOf(node) ?: node.parent?.let { clickOf(it) }) { "'$step' can't be tapped" }.invoke()
             follow(app)
         }
+        // Reading the screen lays it out; content first laid out then (a Scaffold's body) starts its effects on the
+        // next run of the looper, so let it run once more before the screen is read out.
+        nodes(activity)
+        settle()
         println("== ${activity.javaClass.name}${if (route.isEmpty()) "" else " / $route"}")
         nodes(activity).mapNotNull { labelOf(it) }.filter { it.isNotBlank() }.forEach { println(it) }
         val png = File("target/start-${route.ifEmpty { "home" }.replace(Regex("[^A-Za-z0-9]+"), "_")}.png")
