@@ -10,7 +10,7 @@ import com.melvoto.w40k.data.database.entity.RuleSectionEntity;
 
 import java.util.List;
 
-public final class FavouritableCoreRule implements Favouritable {
+public class FavouritableCoreRule implements Favouritable {
     public final List factionKeywords;
     public final String favouriteId;
     public final boolean hasFavouriteId;

@@ -1,8 +1,12 @@
 package app.favourites3
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -10,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.reference.search.SearchResultNavigator
@@ -17,6 +22,7 @@ import app.ui.listitems.ListItemContent
 import app.ui.listitems.ListItemSentinel
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
+import com.melvoto.w40k.R
 import com.melvoto.w40k.domainmodel.navigation.model.reference.PublicationNavArgs
 import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem
 import com.melvoto.w40k.ui.reference.favourites.FavouritesState
@@ -27,7 +33,9 @@ import kotlinx.coroutines.flow.StateFlow
  * The favourites list (job 23) as list content for the reference home: the view model's sections under its filters,
  * core rules first, each with its type's name over its favourites as the favourite rows (ListItemContent kind 2) that
  * hand the tapped favourite to [onClick]; the progress indicator while loading, the "no favourites" message when none.
+ * Over them a row of filter chips, core rules and one per faction filter option, selected as the view model says.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun favouritesContent(viewModel: FavouritesViewModel, onClick: (FavouriteItem) -> Unit): LazyListScope.() -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +43,17 @@ fun favouritesContent(viewModel: FavouritesViewModel, onClick: (FavouriteItem) -
     return {
         when (val current = state) {
             is FavouritesState.Loaded -> {
-                val sections = current.data.coreRuleFavourites + current.data.factionFavourites
+                val data = current.data
+                val sections = data.coreRuleFavourites + data.factionFavourites
+                // Stands in for the first commit's filter sheet, out of the build for good (README "Files left out").
+                if (sections.isNotEmpty() || data.factionFilterOptions.isNotEmpty() || data.coreRulesFilterSelected) item(key = "filters") {
+                    FlowRow(Modifier.padding(horizontal = SpacingTokens.medium.dp), Arrangement.spacedBy(SpacingTokens.small.dp)) {
+                        FilterChip(data.coreRulesFilterSelected, { viewModel.setCoreRuleFilter(!data.coreRulesFilterSelected) }, { Text(stringResource(R.string.core_rules)) })
+                        for (option in data.factionFilterOptions) {
+                            FilterChip(option.id in data.factionFilterSelection, { viewModel.toggleFactionFilter(option) }, { Text(option.commonName ?: option.name) })
+                        }
+                    }
+                }
                 if (sections.isEmpty()) item(key = "favourites") { FavouritesContentLambda.emptyMessage(currentComposer, 0) }
                 for (section in sections) {
                     val type = section.favouriteType

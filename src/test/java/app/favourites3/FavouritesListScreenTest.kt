@@ -3,9 +3,11 @@ package app.favourites3
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -37,6 +39,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 import testsupport.row
+import testsupport.waitForText
 
 // Job 23 on screen: a favourited publication shows in the reference home's favourites list; tapping it opens it.
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +83,28 @@ class FavouritesListScreenTest {
         compose.onNodeWithText(name).performClick()
 
         assertEquals(listOf(PublicationNavArgs(id, name)), opened)
+    }
+
+    // The filter chips over the list: tapping core rules leaves the favourite of no faction, drops the faction's.
+    @Test
+    fun theCoreRulesChipLeavesTheCoreRuleFavourites() {
+        val repository = db.favouriteRepository()
+        val (core, faction) = runBlocking {
+            database.seed()
+            // a core rule and the first publication of a faction, favourited; their names
+            listOf("SELECT id, title FROM rule_container WHERE id = 'rc-dice'",
+                "SELECT id, name FROM publication WHERE factionKeywordId IS NOT NULL ORDER BY displayOrder LIMIT 1").map { sql ->
+                database.row(sql) { it.getString(0) to it.getString(1) }
+                    .also { assertTrue(ToggleIsFavouriteUseCaseImpl(repository)(it.first, true).isSuccess) }.second
+            }
+        }
+        val viewModel = FavouritesViewModelImpl(
+            ObserveFilteredFilteredFavouritesUseCaseImpl(repository), ObserveFavouritesFilterOptionsUseCaseImpl(repository), SavedStateHandle(),
+        )
+        activity.setup().get().setContent { LazyColumn(content = favouritesContent(viewModel) {}) }
+        compose.waitForText(faction)
+        compose.onNodeWithText("Core rules").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(faction).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(core).assertExists()
     }
 }

@@ -9,6 +9,7 @@ import app.aggregate.PublicationWithAmendments
 import app.aggregate.PublicationWithFaqs
 import app.favourites.FavouritableSecondaryObjective
 import app.favourites.RuleContainerAggregate
+import app.favourites.RuleContainerWithFavourite
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.data.database.entity.RuleSectionEntity
 import app.favourites.FavouritableStratagem
@@ -75,7 +76,7 @@ interface PublicationDao {
      * ones first (the SQL of app.data.publication.RuleContainerQuery), read as the favourites DAO reads rule
      * containers (ListQueryTask kind 3).
      */
-    suspend fun loadRuleContainers(ruleSectionId: String?): List<RuleContainerAggregate> {
+    suspend fun loadRuleContainers(ruleSectionId: String?): List<RuleContainerWithFavourite> {
         val statement = RoomSQLiteQuery.acquire(
             """
             SELECT *
@@ -95,7 +96,9 @@ interface PublicationDao {
         statement.bindNullable(ruleSectionId, 1, 2)
         val database = (this as GameDataDao).database as AppDatabaseImpl_Impl
         @Suppress("UNCHECKED_CAST")
-        return CoroutinesRoom.execute(database, true, CancellationSignal(), ListQueryTask(FavouriteItemDaoImpl(database), statement, 3)) as List<RuleContainerAggregate>
+        val containers = CoroutinesRoom.execute(database, true, CancellationSignal(), ListQueryTask(FavouriteItemDaoImpl(database), statement, 3)) as List<RuleContainerAggregate>
+        // the core-rules list takes each as the container and whether it is favourited
+        return containers.map { RuleContainerWithFavourite(it.item, it.hasFavouriteId) }
     }
 
     /**

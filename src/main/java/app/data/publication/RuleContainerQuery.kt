@@ -7,7 +7,7 @@ package app.data.publication
 import androidx.room.Dao
 import androidx.room.Query
 import app.army.model.RuleContainerItem
-import app.favourites.RuleContainerAggregate
+import app.favourites.RuleContainerWithFavourite
 import com.melvoto.w40k.domainmodel.core.model.StratagemParent
 
 /**
@@ -39,5 +39,5 @@ internal interface RuleContainerQuery {
      * gets sort key 1 and comes before an unfavourited one with key 0, and displayOrder orders
      * containers with the same key.
      */
-    suspend fun loadRuleContainers(ruleSectionId: String?): List<RuleContainerAggregate>
+    suspend fun loadRuleContainers(ruleSectionId: String?): List<RuleContainerWithFavourite>
 }
