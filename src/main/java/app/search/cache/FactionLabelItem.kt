@@ -89,7 +89,7 @@ class FactionLabelItem(val value: Float, val type: Int, val label: String) :
                val style = TextStyles.bodyStyle(TextStyles.typographyDefaults)
                val color = g1.s_2.f
                val textModifier = androidx.compose.foundation.layout.c_2.l(
-                  modifier, Float.NaN, (composerImpl.m(LocalTokens.maxContentWidth) as r2.e_2).v
+                  modifier, Float.NaN, (composerImpl.m(LocalTokens.maxContentWidth) as androidx.compose.ui.unit.Dp).value
                )
                u5_2.b(text, textModifier.then(fillWidth), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65528)
                og.c_2.w(composerImpl, false, true, false, false)

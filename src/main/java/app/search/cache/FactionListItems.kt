@@ -73,7 +73,7 @@ class FactionListItems(
          v1.y_2.h(0, outerContent, k2_2(composerImpl), composerImpl, 2058660585)
          val innerModifier = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.layout.c_2.l(
-               modifier, Float.NaN, (composerImpl.m(LocalTokens.maxContentWidth) as r2.e_2).v
+               modifier, Float.NaN, (composerImpl.m(LocalTokens.maxContentWidth) as androidx.compose.ui.unit.Dp).value
             ).n(fillWidth),
             contentPadding
          )

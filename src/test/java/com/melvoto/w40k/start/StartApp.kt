@@ -57,13 +57,19 @@ class StartApp {
         // The app's own servers (subscription check, entitlements, ...) answer on loopback, as the strings.xml URLs say.
         // (one already listening, e.g. `java localserver.LocalServer`, does the same)
         val server = try { LocalServer.start() } catch (e: java.net.BindException) { null }
+        // The account server the code names (support.accounts.example, for the Auth0 domain) is the local one here.
+        com.github.kittinunf.fuel.core.FuelManager.instance.addRequestInterceptor { next -> { request ->
+            if (request.url.host == "support.accounts.example") request.url = java.net.URL("http://localhost:${LocalServer.PORT}${request.url.path}")
+            next(request) } }
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launch = requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
         activity = open(launch)
         follow(app)
         val route = System.getProperty("route", "Skip for now")
-        for (step in route.split('>').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val node = requireNotNull(nodes(activity).firstOrNull { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }
+        for (whole in route.split('>').map { it.trim() }.filter { it.isNotEmpty() }) {
+            // "Text#2": the second tappable node of that name (two controls share a label, e.g. the profile's Delete account)
+            val step = whole.substringBefore('#')
+            val node = requireNotNull(nodes(activity).filter { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }.getOrNull(whole.substringAfter('#', "1").toInt() - 1)
                 ?: nodes(activity).firstOrNull { labelOf(it) == step || tagOf(it) == step }) {
                 "nothing to tap named '$step' on ${activity.javaClass.simpleName}: " + nodes(activity).mapNotNull { labelOf(it) ?: tagOf(it) }
             }
@@ -92,6 +98,8 @@ class StartApp {
             // Robolectric hands the started intents most recent first. As on Android, only the one on top is created;
             // those below it are created when it finishes.
             val started = generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList()
+                // An intent for another app (browser, e-mail, settings) is printed; the app's own Activity stays.
+                .filter { it.component != null || run { println("== started outside the app: ${describe(it)}"); false } }
             if (started.isNotEmpty()) {
                 below.addAll(0, started.drop(1))
                 activity = open(started.first())
@@ -100,6 +108,9 @@ class StartApp {
             }
         }
     }
+
+    private fun describe(intent: Intent): String = "${intent.action} ${intent.dataString ?: ""} " +
+        (intent.extras?.let { e -> e.keySet().associateWith { k -> e.get(k).let { v -> if (v is Intent) describe(v) else v } } } ?: "")
 
     private fun clickOf(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick)?.action
 
