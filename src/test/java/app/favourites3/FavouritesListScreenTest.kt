@@ -85,6 +85,36 @@ class FavouritesListScreenTest {
         assertEquals(listOf(PublicationNavArgs(id, name)), opened)
     }
 
+    // Every kind the favourites DAO loads shows by its name in the list and opens where its kind opens.
+    @Test
+    fun everyFavouriteKindShowsAndOpens() {
+        val repository = db.favouriteRepository()
+        val favourites = listOf("pub-ashen" to "Ashen Covenant Army Book", "ds-ashen-marshal" to "Cinder Marshal", "ar-ashen-vigil" to "Ember Vigil",
+            "det-ashen-pyre" to "Pyre Host", "drl-det-ashen-pyre-0" to "Kindled Ranks", "en-pyre-crown" to "Crown of Coals", "st-pyre-flare" to "Flare Up",
+            "so-0" to "Hold the Bridge", "rc-dice" to "Dice", "faq-pub-core-0" to "Can a unit move and then shoot?")
+        runBlocking {
+            database.seed()
+            favourites.forEach { assertTrue(ToggleIsFavouriteUseCaseImpl(repository)(it.first, true).isSuccess) }
+        }
+        val viewModel = FavouritesViewModelImpl(
+            ObserveFilteredFilteredFavouritesUseCaseImpl(repository), ObserveFavouritesFilterOptionsUseCaseImpl(repository), SavedStateHandle(),
+        )
+        val opened = mutableListOf<Any>()
+        val open: (Any) -> Unit = { opened += it }
+        activity.setup().get().setContent {
+            LazyColumn(content = favouritesContent(viewModel, FavouriteItemNavigator(open, SearchResultNavigator(open, open, open, open, open, open, open, open))))
+        }
+        compose.waitForText(favourites[0].second)
+        for ((_, name) in favourites) {
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(name))
+            compose.onAllNodesWithText(name)[0].performClick() // a name can also be a later row's subheader
+        }
+
+        assertEquals(listOf("PublicationNavArgs", "DatasheetNavArgs", "ValreRaNavArgs", "DetachmentNavArgs", "DetachmentNavArgs", "EnhancementsNavArgs",
+            "RalretraNavArgs", "SecondaryObjectivesNavArgs", "CoreRulesNavArgs", "FaqsNavArgs"), opened.map { it.javaClass.simpleName })
+        favourites.forEachIndexed { i, (id, _) -> assertTrue(opened[i].toString(), id in opened[i].toString()) }
+    }
+
     // The filter chips over the list: tapping core rules leaves the favourite of no faction, drops the faction's.
     @Test
     fun theCoreRulesChipLeavesTheCoreRuleFavourites() {

@@ -144,7 +144,7 @@ fun AlbeTroScreen(
                                     Text(type.label, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
                                     if (available[type] == true) {
                                         TextButton(
-                                            onClick = { navigateToAddUnit(AddUnitNavArgs(roster.id, title, type)) },
+                                            onClick = { navigateToAddUnit(AddUnitNavArgs(roster.id, type.label, type)) },
                                             Modifier.testTag(AddUnitButtonKey.INSTANCE.identifier),
                                         ) { Text(stringResource(R.string.add_unit)) }
                                     }
