@@ -121,6 +121,11 @@ public final class x0_2 {
         return counts;
     }
 
+    /** A store product id as the plan code a subscription is stored under: the same string (subscriptionFromPurchase). */
+    public static String g1(String productId) {
+        return productId;
+    }
+
     /** kotlin.text removePrefix(value, prefix): the plan code without the app's prefix ("" keeps it whole). */
     public static String q1(String value, String prefix) {
         return kotlin.text.StringsKt.removePrefix(value, (CharSequence) prefix);

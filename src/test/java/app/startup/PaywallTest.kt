@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SharedPreferencesCredentialsReader
 import app.auth.TokenProvider
-import app.compose.SwitchLambda
 import app.data.dao.StorageHolder
 import app.features.BuildFeaturesImpl
 import app.features.SubscriptionPreferencesStore
@@ -27,23 +26,20 @@ import com.melvoto.w40k.data.database.AppDatabaseImpl
 import com.melvoto.w40k.data.database.AppDatabaseImpl_Impl
 import com.melvoto.w40k.ui.subscription.SubscriptionsViewModel
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.waitForText
 
-// Jobs 8, 9 and 10 on the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
+// Jobs 8 and 9 on the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
 // subscriptions; buying one is refused by the store, so the purchase fails with its message; restoring finds no
-// purchase, so the failure message shows. The user stays on the paywall in both cases. Managing the subscription opens
-// the store's subscriptions page for this app.
+// purchase, so the failure message shows. The user stays on the paywall in both cases (a subscriber's view: SubscriberPaywallTest).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaywallTest {
@@ -98,15 +94,5 @@ class PaywallTest {
         compose.waitForText(context.getString(R.string.restore_purchases_failure))
         // The short message leaves again, so the screen is idle when the test ends.
         compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.restore_purchases_failure)).fetchSemanticsNodes().isEmpty() }
-    }
-
-    @Test
-    fun managingTheSubscriptionOpensTheStoresSubscriptionsPage() {
-        val activity = screen.get()
-        SwitchLambda(activity, 25, viewModel).invoke()
-        assertEquals(
-            "https://play.google.com/store/account/subscriptions?package=" + activity.packageName,
-            shadowOf(activity).nextStartedActivity.dataString,
-        )
     }
 }

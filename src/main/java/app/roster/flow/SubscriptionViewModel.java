@@ -138,7 +138,7 @@ public abstract class SubscriptionViewModel extends ViewModel implements Catalog
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             PlayStoreSubscription candidate = (PlayStoreSubscription) iterator.next();
-            if (Intrinsics.areEqual(candidate.getId(), billingSubscription != null ? x0_2.q1(billingSubscription.getPlanCode(), subscriptionViewModel.appId) : null)) {
+            if (Intrinsics.areEqual(x0_2.g1(candidate.getId()), billingSubscription != null ? billingSubscription.getPlanCode() : null)) {
                 subscription = candidate;
                 break;
             }
