@@ -1,5 +1,6 @@
 package app.rules.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.ui.widgets.renderIn
@@ -22,7 +24,8 @@ import content.showRuleComponents
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The loaded core rules of a section (CoreRulesScreen variant 0's content slot), in the first commit's order: the
+ * The loaded core rules of a section (CoreRulesScreen variant 0's content slot), on white over the screen's black as the
+ * first commit's detachment ability list (app.detachment.ComposeLambda), in the first commit's order: the
  * header image, the section's rules with their components, the sub-sections (a tap hands [onSection] their
  * CoreRulesNavArgs), then the publication's FAQs and
  * amendments links (RulesLinksItem; [onFaqs] / [onAmendments] get their nav args). A search result's rule: the list
@@ -38,7 +41,7 @@ class CoreRulesList(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(data: Any?, composer: Composer, changed: Int) = renderIn(composer) {
         val items = data as CoreRuleItems
-        LazyColumn(Modifier.fillMaxSize(), listState) {
+        LazyColumn(Modifier.background(Color.White).fillMaxSize(), listState) {
             showListHeaderImage(items.factionImageUrl)
             for (rule in items.ruleContainers) {
                 showRuleComponents(rule.id, rule.title, rule.components, true, onLinkClick = {})
