@@ -9,10 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -39,7 +41,9 @@ import org.robolectric.shadows.ShadowLog
  * -Droute: the texts or test tags to tap in turn, separated by '>', each on the Activity showing after the one
  * before (an Activity a tap starts is opened too); the default "Skip for now" goes on from the login screen to
  * MainActivity without signing in, -Droute= stays on the login screen. The screen after the last tap is printed
- * and drawn. -Dsteps: how many times (50 ms of the app's clock each) the app runs after the start and each tap.
+ * and drawn. A step may also be "=TEXT" (type into the first text field), "<" (back), "v" (swipe the first list down),
+ * "toggle#N" (the N-th checkbox or switch) or "icon#N" (the N-th unlabelled control); a disabled control is not tapped.
+ * -Dsteps: how many times (50 ms of the app's clock each) the app runs after the start and each tap.
  * -Dlog: print the app's log (Logcat) too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,13 +71,32 @@ class StartApp {
         follow(app)
         val route = System.getProperty("route", "Skip for now")
         for (whole in route.split('>').map { it.trim() }.filter { it.isNotEmpty() }) {
+            // "<": the system back button, as the Activity's back dispatcher hands it to the screen showing.
+            if (whole == "<") { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); follow(app); continue }
             // "Text#2": the second tappable node of that name (two controls share a label, e.g. the profile's Delete account)
             val step = whole.substringBefore('#')
-            val node = requireNotNull(nodes(activity).filter { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }.getOrNull(whole.substringAfter('#', "1").toInt() - 1)
-                ?: nodes(activity).firstOrNull { labelOf(it) == step || tagOf(it) == step }) {
-                "nothing to tap named '$step' on ${activity.javaClass.simpleName}: " + nodes(activity).mapNotNull { labelOf(it) ?: tagOf(it) }
+            val nth = (whole.substringAfter('#', "1").toIntOrNull() ?: 1) - 1
+            val shown = nodes(activity)
+            val node = requireNotNull(when {
+                // "=TEXT" types into the first editable field, "v" swipes the first list down
+                whole.startsWith("=") -> shown.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                whole == "v" -> shown.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                // "toggle#N": the N-th checkbox or switch; "icon#N": the N-th tappable control with no label or tag
+                step == "toggle" -> shown.filter { SemanticsProperties.ToggleableState in it.config ||
+                    it.config.getOrNull(SemanticsProperties.Role).let { r -> r == Role.Checkbox || r == Role.Switch } }.getOrNull(nth)
+                step == "icon" -> shown.filter { clickOf(it) != null && tagOf(it) == null && !labelled(it) }.getOrNull(nth)
+                else -> shown.filter { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }.getOrNull(nth)
+                    ?: shown.firstOrNull { labelOf(it) == step || tagOf(it) == step }
+            }) {
+                "nothing to tap named '$whole' on ${activity.javaClass.simpleName}: " + shown.mapNotNull { labelOf(it) ?: tagOf(it) }
             }
-            requireNotNull(clickOf(node) ?: node.parent?.let { clickOf(it) }) { "'$step' can't be tapped" }.invoke()
+            // A disabled control does nothing on a device.
+            if (SemanticsProperties.Disabled in node.config) { println("== '$whole' is disabled"); continue }
+            when {
+                whole.startsWith("=") -> node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(whole.drop(1)))
+                whole == "v" -> node.config[SemanticsActions.ScrollBy].action?.invoke(0f, node.size.height.toFloat())
+                else -> requireNotNull(clickOf(node) ?: node.parent?.let { clickOf(it) }) { "'$step' can't be tapped" }.invoke()
+            }
             follow(app)
         }
         // Reading the screen lays it out; content first laid out then (a Scaffold's body) starts its effects on the
@@ -81,7 +104,9 @@ class StartApp {
         nodes(activity)
         settle()
         println("== ${activity.javaClass.name}${if (route.isEmpty()) "" else " / $route"}")
-        nodes(activity).mapNotNull { labelOf(it) }.filter { it.isNotBlank() }.forEach { println(it) }
+        // a text field's typed text in brackets after its label
+        nodes(activity).map { listOfNotNull(labelOf(it), it.config.getOrNull(SemanticsProperties.EditableText)?.let { t -> "[$t]" }).joinToString(" ") }
+            .filter { it.isNotBlank() }.forEach { println(it) }
         val png = File("target/start-${route.ifEmpty { "home" }.replace(Regex("[^A-Za-z0-9]+"), "_")}.png")
         draw(activity.window.decorView, png)
         println("== screen: ${png.absolutePath}")
@@ -165,6 +190,8 @@ class StartApp {
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
 
     private fun tagOf(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.TestTag)
+
+    private fun labelled(node: SemanticsNode): Boolean = labelOf(node) != null || node.children.any { labelled(it) }
 
     private fun draw(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
