@@ -2,6 +2,7 @@
 package anchors
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -15,8 +16,9 @@ import widgets.StepperButtons
 
 object ComposerAnchors {
     /**
-     * "−", [count] and "+" in [color]; a tap hands the count one lower or higher, and [count], to [onCountChange],
-     * within [min] and [max]. [modifier] (defaults bit 4) goes on the row. Compiled form (explicit composer).
+     * "−", [count] and "+" in [color] (a disabled button dimmed); a tap hands the count one lower or higher, and
+     * [count], to [onCountChange], within [min] and [max]. [modifier] (defaults bit 4) goes on the row. Compiled form
+     * (explicit composer).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -32,9 +34,11 @@ object ComposerAnchors {
         defaults: Int,
     ) = renderIn(composer) {
         val onChange = onCountChange as (Int, Int) -> Any?
+        val tint = Color(color.toULong())
+        val colors = ButtonDefaults.textButtonColors(contentColor = tint, disabledContentColor = tint.copy(alpha = 0.38f))
         Row(modifierArg(modifier, defaults, 4), verticalAlignment = Alignment.CenterVertically) {
-            StepperButtons(count, min, max, { onChange(it, count) }) {
-                Text(count.toString(), withTestTag(Modifier, Count.INSTANCE), color = Color(color.toULong()))
+            StepperButtons(count, min, max, { onChange(it, count) }, colors) {
+                Text(count.toString(), withTestTag(Modifier, Count.INSTANCE), color = tint)
             }
         }
     }

@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -211,7 +214,10 @@ fun UnitManagementContent(
     }
 }
 
-/** [loadingContent], [errorContent] or [emptyContent] for a load result that has no data, else [content] with it. */
+/**
+ * [loadingContent], [errorContent] or [emptyContent] for a load result that has no data, else [content] with it, in
+ * white on the screen's black.
+ */
 @Composable
 private fun UiStateContent(
     uiState: Any?,
@@ -222,11 +228,13 @@ private fun UiStateContent(
     content: @Composable (Any?) -> Unit,
 ) {
     Box(modifier) {
-        when (uiState) {
-            is Content<*> -> content(uiState.data)
-            is Error -> errorContent()
-            Empty -> emptyContent()
-            else -> loadingContent()
+        CompositionLocalProvider(LocalContentColor provides Color.White) {
+            when (uiState) {
+                is Content<*> -> content(uiState.data)
+                is Error -> errorContent()
+                Empty -> emptyContent()
+                else -> loadingContent()
+            }
         }
     }
 }
@@ -251,7 +259,7 @@ private fun UnitManagementBody(
     val toggleSection: (String) -> Unit = { id -> expandedSections = if (id in expandedSections) expandedSections - id else expandedSections + id }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("unitManagement")) {
         // The unit's datasheet opens with its nav args (NavigationCallback case 6 builds them from the unit).
-        TextButton(onClick = NavigationCallback(onUpdate, 6, unit)) {
+        TextButton(onClick = NavigationCallback(onUpdate, 6, unit), colors = onBlack()) {
             Text("${unit.name} · ${stringResource(R.string.cost_points, unit.points)}", style = MaterialTheme.typography.titleMedium)
         }
         for (miniature in unit.miniatures) {
@@ -385,9 +393,13 @@ private fun ColumnScope.IxbevoGroups(
 private fun CheckRow(label: String, checked: Boolean, onInfo: (() -> Unit)? = null, onCheckedChange: (Boolean) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = checked, onCheckedChange = onCheckedChange)
-        if (onInfo != null) TextButton(onClick = onInfo) { Text(label) } else Text(label)
+        if (onInfo != null) TextButton(onClick = onInfo, colors = onBlack()) { Text(label) } else Text(label)
     }
 }
+
+/** A text button's colours on the screen's black: white, where the theme gives its dark grey primary. */
+@Composable
+private fun onBlack() = ButtonDefaults.textButtonColors(contentColor = Color.White)
 
 /**
  * The snackbar of [hostState] with the preferences action ([onConfirm]); a plain dismissal calls [clearMessage]. Its

@@ -2,6 +2,8 @@
 package widgets
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -42,15 +44,16 @@ fun showStepperRow(
 
 /**
  * "−", the count as [countText] shows it, and "+" (tagged StepperMinus / StepperPlus): a tap hands [onStep] the count one
- * lower or higher, enabled only within [min] and [max]. Shared by the ixbevo rows above and the unit's model-count row.
+ * lower or higher, enabled only within [min] and [max], in [colors]. Shared by the ixbevo rows above and the unit's
+ * model-count row.
  */
 @Composable
-fun StepperButtons(count: Int, min: Int, max: Int, onStep: (Int) -> Unit, countText: @Composable () -> Unit) {
-    TextButton(onClick = { onStep(count - 1) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > min) {
+fun StepperButtons(count: Int, min: Int, max: Int, onStep: (Int) -> Unit, colors: ButtonColors = ButtonDefaults.textButtonColors(), countText: @Composable () -> Unit) {
+    TextButton(onClick = { onStep(count - 1) }, modifier = withTestTag(Modifier, StepperMinus.INSTANCE), enabled = count > min, colors = colors) {
         Text("−")
     }
     countText()
-    TextButton(onClick = { onStep(count + 1) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max) {
+    TextButton(onClick = { onStep(count + 1) }, modifier = withTestTag(Modifier, StepperPlus.INSTANCE), enabled = count < max, colors = colors) {
         Text("+")
     }
 }

@@ -213,7 +213,7 @@ fun RosterErrorsContent(
 }
 
 /**
- * The errors screen's title bar: [title] on the header background with a close (X) button calling [onClose].
+ * The errors screen's title bar: [title] in white on the header background with a close (X) button calling [onClose].
  * Defaults bit 4 takes the default modifier.
  */
 fun TitleHeader(title: String, onClose: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
@@ -223,9 +223,9 @@ fun TitleHeader(title: String, onClose: () -> Unit, modifier: Modifier?, compose
                 .padding(horizontal = SpacingTokens.medium.dp, vertical = SpacingTokens.small.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(title, Modifier.weight(1f), style = TextStyles.titleStyle(TextStyles.typographyDefaults))
+            Text(title, Modifier.weight(1f), Color.White, style = TextStyles.titleStyle(TextStyles.typographyDefaults))
             IconButton(onClick = onClose) {
-                Icon(Icons.Filled.Close, contentDescription = null)
+                Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White)
             }
         }
     }

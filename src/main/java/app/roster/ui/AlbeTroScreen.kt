@@ -19,7 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -78,7 +78,7 @@ fun AlbeTroRoute(
 /**
  * The roster detail (job 27): the roster's points and its units grouped by unit type with their points; a tap opens the
  * unit, each unit can be duplicated or deleted, each type section adds a unit of that type. The top bar opens the edit
- * dialog, the export, play mode and the roster preferences.
+ * dialog, the export, play mode and the roster preferences, with the roster's name on a row below them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -104,7 +104,7 @@ fun AlbeTroScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            TopAppBar(
+            MediumTopAppBar(
                 title = { Text(title) },
                 navigationIcon = { IconButton(onClick = onBackClick) { Icon(Icons.Default.ArrowBack, contentDescription = null) } },
                 actions = {

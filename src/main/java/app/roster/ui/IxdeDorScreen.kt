@@ -16,6 +16,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Color
+import app.ui.theme.AppColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -127,6 +130,11 @@ fun IxdeDorScreen(
                         }
                     }
                 },
+                // While selecting, the header's colours: the select-all icon draws in white (or gold when all are).
+                colors = if (selection.isEmpty()) TopAppBarDefaults.topAppBarColors() else TopAppBarDefaults.topAppBarColors(
+                    AppColors.headerBackground, titleContentColor = Color.White,
+                    navigationIconContentColor = Color.White, actionIconContentColor = Color.White,
+                ),
             )
         },
         floatingActionButton = {

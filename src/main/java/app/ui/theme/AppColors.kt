@@ -9,8 +9,8 @@ object AppColors {
     val accent: Color = Color(ColorTokens.StormcastGold.toULong())
     /** Secondary text (ColorTokens.Slate). */
     val secondaryText: Color = Color(ColorTokens.Slate.toULong())
-    /** A header's background (ColorTokens.LightGrey, the tables' header row colour). */
-    val headerBackground: Color = Color(ColorTokens.LightGrey.toULong())
+    /** A top bar's background, under its white title and icons (ColorTokens.Black60, the primary). */
+    val headerBackground: Color = Color(ColorTokens.Black60.toULong())
     /** A card's 1 dp border, packed (ColorTokens.LightGrey). */
     val borderColor: Long = ColorTokens.LightGrey
     /** A dialog's primary (confirm) button container, packed: the scheme's gold (ColorTokens.StormcastGold). */

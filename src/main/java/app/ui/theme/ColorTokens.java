@@ -45,7 +45,7 @@ public abstract class ColorTokens {
     /** A list row's background: the theme's dark grey (its primary colour), under white row text. */
     public static final long itemBackground = Black60;
 
-    /** A header's background: LightGrey (the tables' header row colour, as AppColors.headerBackground). */
+    /** A header's background: LightGrey (the tables' header row colour). */
     public static final long headerBackground = LightGrey;
     /** The circle behind a black tick (a roster's secondary tick): LightGrey. */
     public static final long tickBackgroundSecondary = LightGrey;

@@ -28,9 +28,10 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 
 // Job 27 on screen: the roster detail lists the roster's unit under its type; the unit's menu duplicates it, or deletes
-// it once confirmed, and a tap on a unit opens its unit management.
+// it once confirmed, and a tap on a unit opens its unit management. A phone's height (h800dp) shows both units under
+// the two-row top bar.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, qualifiers = "h800dp")
 class RosterDetailScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
