@@ -5,9 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,7 +38,7 @@ import org.robolectric.shadows.ShadowLog
  * The start command: boots the app as Android does — the manifest's Application (Robolectric creates it from the
  * manifest), the launcher Activity from the package's launch intent, then every Activity it starts (MainActivity,
  * or SubscriptionActivity) — with the stand-ins of stubs/ and the local server running, prints the visible text and
- * writes a PNG of the screen under target/.
+ * writes a PNG of the screen (with the dialogs showing over it) under target/.
  *
  *   mvn -B test -Dtest=StartApp [-Droute="Skip for now>PROFILE"] [-Dsteps=40]
  *
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowLog
  * MainActivity without signing in, -Droute= stays on the login screen. The screen after the last tap is printed
  * and drawn. A step may also be "=TEXT" (type into the first text field), "<" (back), "v" (swipe the first list down),
  * "toggle#N" (the N-th checkbox or switch) or "icon#N" (the N-th unlabelled control); a disabled control is not tapped.
- * -Dsteps: how many times (50 ms of the app's clock each) the app runs after the start and each tap.
+ * -Dsteps: how many times (250 ms of the app's clock each) the app runs after the start and each tap.
  * -Dlog: print the app's log (Logcat) too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -161,7 +165,7 @@ class StartApp {
         }
         // The windows the Activity's dialogs opened (a dialog destination or pop-up is a window of its own), the top one
         // first as a tap reaches it, then the Activity's window.
-        val windows = windowViews().filter { it !== activity.window.decorView && activityOf(it.context) === activity }.reversed() + activity.window.decorView
+        val windows = dialogWindows(activity).reversed() + activity.window.decorView
         windows.forEach { walk(it) }
         val out = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
@@ -182,6 +186,10 @@ class StartApp {
         return views.toList()
     }
 
+    /** The root views of the windows the Activity's dialogs and pop-ups opened, bottom first. */
+    private fun dialogWindows(activity: Activity): List<View> =
+        windowViews().filter { it !== activity.window.decorView && activityOf(it.context) === activity }
+
     private fun activityOf(context: android.content.Context?): Activity? =
         context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
@@ -193,9 +201,22 @@ class StartApp {
 
     private fun labelled(node: SemanticsNode): Boolean = labelOf(node) != null || node.children.any { labelled(it) }
 
+    /** Draws the Activity's window [view], then its dialogs' windows over it, bottom first, as the screen shows them. */
     private fun draw(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        for (window in dialogWindows(activity)) {
+            val params = window.layoutParams as? WindowManager.LayoutParams ?: continue
+            // the dim a dialog lays over what is behind it, then the window where its gravity and offset place it
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val frame = Rect()
+            Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), params.x, params.y, frame)
+            canvas.save()
+            canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
