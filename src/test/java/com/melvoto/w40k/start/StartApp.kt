@@ -33,12 +33,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command: boots the app as Android does — the manifest's Application (Robolectric creates it from the
  * manifest), the launcher Activity from the package's launch intent, then every Activity it starts (MainActivity,
  * or SubscriptionActivity) — with the stand-ins of stubs/ and the local server running, prints the visible text and
- * writes a PNG of the screen (with the dialogs showing over it) under target/.
+ * writes a PNG of the screen (with the dialogs showing over it) under target/; a toast the last step made is printed.
  *
  *   mvn -B test -Dtest=StartApp [-Droute="Skip for now>PROFILE"] [-Dsteps=40]
  *
@@ -75,6 +76,8 @@ class StartApp {
         follow(app)
         val route = System.getProperty("route", "Skip for now")
         for (whole in route.split('>').map { it.trim() }.filter { it.isNotEmpty() }) {
+            // a toast shows for the step that made it: the one the last step made is printed
+            ShadowToast.reset()
             // "<": the system back button, as the Activity's back dispatcher hands it to the screen showing.
             if (whole == "<") { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); follow(app); continue }
             // "Text#2": the second tappable node of that name (two controls share a label, e.g. the profile's Delete account)
@@ -113,6 +116,7 @@ class StartApp {
             .filter { it.isNotBlank() }.forEach { println(it) }
         val png = File("target/start-${route.ifEmpty { "home" }.replace(Regex("[^A-Za-z0-9]+"), "_")}.png")
         draw(activity.window.decorView, png)
+        ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
         println("== screen: ${png.absolutePath}")
         server?.stop()
     }
