@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -19,16 +20,20 @@ import app.ui.widgets.modifierArg
 import app.ui.widgets.renderIn
 import com.melvoto.w40k.R
 
-/** The top bar of a detail screen (back arrow and title), with or without the favourite toggle; compiled form. */
+/** The top bar of a detail screen (back arrow and title), with or without search and the favourite toggle; compiled form. */
 object FavouriteView {
-    /** The bar with the favourite icon: a tap runs [onFavouriteClick], then [onToggled] (which flips the shown state and toasts). */
+    /**
+     * The bar with the search and favourite icons: search runs [onSearchClick] (the route's navigateToSearch), the star
+     * [onToggled] (which flips the shown state and toasts).
+     */
     @JvmStatic
     fun favouriteToggle(
-        title: String, favourite: Boolean, onNavigateBack: () -> Unit, onFavouriteClick: () -> Unit, onToggled: () -> Unit,
+        title: String, favourite: Boolean, onNavigateBack: () -> Unit, onSearchClick: () -> Unit, onToggled: () -> Unit,
         modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
     ) = renderIn(composer) {
         BackTitleBar(title, onNavigateBack, modifierArg(modifier, defaults, 32)) {
-            IconButton(onClick = { onFavouriteClick(); onToggled() }) {
+            IconButton(onClick = onSearchClick) { Icon(Icons.Filled.Search, contentDescription = null) }
+            IconButton(onClick = onToggled) {
                 Icon(
                     painterResource(if (favourite) R.drawable.ic_favourite else R.drawable.ic_not_favourite),
                     contentDescription = null,

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
@@ -28,11 +29,13 @@ import com.melvoto.w40k.domain.reference.usecase.ObserveDatasheetUseCaseImpl
 import com.melvoto.w40k.domain.reference.usecase.ToggleIsFavouriteUseCaseImpl
 import com.melvoto.w40k.ui.reference.publication.datasheets.detail.DatasheetDetailViewModelImpl
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
 import testsupport.favouriteRepository
@@ -127,7 +130,8 @@ class DatasheetDetailScreenTest {
         store.clear()
     }
 
-    // Job 22: the datasheet's favourite toggle (the view model runs the first commit's DatasheetDetailLoader) saves it.
+    // Job 22: the star of the datasheet's top bar (back, search, star) toggles the favourite, which the view model's
+    // first-commit DatasheetDetailLoader saves, and toasts; it opens no search.
     @Test
     fun aToggledFavouriteIsSaved() {
         val viewModel = DatasheetDetailViewModelImpl(
@@ -136,7 +140,10 @@ class DatasheetDetailScreenTest {
             ToggleIsFavouriteUseCaseImpl(db.favouriteRepository()),
             screenViewTracker(),
         )
-        viewModel.setFavourite(true)
+        val search = { error("the star opened the search") }
+        screens.show { DatasheetDetailRoute.DatasheetDetailScreen(0, 2, currentComposer, null, DatasheetViewModelState(viewModel), {}, search) }
+        compose.onAllNodes(hasClickAction())[2].performClick()
+        assertEquals("Lantern Seer added to favourites", ShadowToast.getTextOfLatestToast())
         awaitMain { screens.row("SELECT COUNT(*) FROM favourite WHERE favouriteItemId = ?", "ds-lantern-seer") { it.getInt(0) } == 1 }
     }
 }
