@@ -18,21 +18,27 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.classloading.withTestTag
 import app.data.dao.missionTypeName
+import app.roster.errors.ValidationStatus
 import app.serialization.RosterValidationState2
 import app.ui.theme.ColorTokens
 import com.melvoto.w40k.R
@@ -98,12 +104,17 @@ object RosterListComposables {
         modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit,
         text: Any, menu: Any, image: Any, dialog: Any,
     ) {
+        // On the first commit's item background (RosterListSection's img_roster_list_item_bg), where its menu icon
+        // draws white: the texts are white too.
         Row(
-            modifier.fillMaxWidth().padding(vertical = 4.dp).combinedClickable(onClick = onClick, onLongClick = onLongClick),
+            modifier.fillMaxWidth().padding(vertical = 4.dp).combinedClickable(onClick = onClick, onLongClick = onLongClick)
+                .clipToBounds().paint(painterResource(R.drawable.img_roster_list_item_bg), sizeToIntrinsics = false, contentScale = ContentScale.Crop),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(Modifier.size(72.dp)) { Slot(image, this) }
-            Box(Modifier.weight(1f).padding(horizontal = 12.dp)) { Slot(text, this) }
+            CompositionLocalProvider(LocalContentColor provides Color.White) {
+                Box(Modifier.weight(1f).padding(horizontal = 12.dp)) { Slot(text, this) }
+            }
             Box { Slot(menu, this) }
         }
         Slot(dialog, null)
@@ -195,13 +206,17 @@ object RosterListComposables {
     @Composable
     private fun ValidationStatus(state: RosterValidationState2, modifier: Modifier) {
         when (state) {
+            // In the validation overlay's colours (ValidationStatus): light on its red box, a light spinner.
             RosterValidationState2.Invalid ->
                 Text(
-                    stringResource(R.string.errors), withTestTag(modifier, InvalidIconKey.INSTANCE),
-                    color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall,
+                    stringResource(R.string.errors),
+                    withTestTag(modifier.background(Color(ValidationStatus.INVALID.backgroundColor.toULong())).padding(horizontal = 4.dp), InvalidIconKey.INSTANCE),
+                    color = Color(ValidationStatus.INVALID.iconTint.toULong()), style = MaterialTheme.typography.bodySmall,
                 )
             RosterValidationState2.NotValidated, RosterValidationState2.InProgress ->
-                CircularProgressIndicator(withTestTag(modifier.size(16.dp), LoadingIconKey.INSTANCE), strokeWidth = 2.dp)
+                CircularProgressIndicator(
+                    withTestTag(modifier.size(16.dp), LoadingIconKey.INSTANCE), Color(ValidationStatus.LOADING.iconTint.toULong()), strokeWidth = 2.dp,
+                )
             RosterValidationState2.Valid ->
                 Icon(
                     painterResource(R.drawable.ic_tick), null, withTestTag(modifier.size(16.dp), ValidArmyKey.INSTANCE),
