@@ -116,10 +116,9 @@ internal fun dralaRioContent(
                 Spacer(modifier = Modifier.height(PaddingDefaults.elementSpacing))
                 UppercaseLabel(stringResource(R.string.roster_name).uppercase())
                 Spacer(modifier = Modifier.height(PaddingDefaults.elementSpacing))
-                // The field shows rosterCreationValue.name, while each edit is written to
-                // rosterName.
+                // The field shows rosterName, to which each edit is written.
                 TextField(
-                    value = rosterCreationValue.name,
+                    value = rosterName,
                     placeholder = stringResource(R.string.army_name_placeholder),
                     testTag = RosterNameKey.INSTANCE,
                     onValueChange = {
