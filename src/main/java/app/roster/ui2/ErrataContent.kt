@@ -3,6 +3,7 @@ package app.roster.ui2
 import o0.composer.*
 import app.roster.ui.SectionTitle
 import app.ui.components.testTag
+import app.ui.theme.ColorTokens
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import com.melvoto.w40k.R
@@ -60,9 +61,9 @@ internal class ErrataContent(
         }
         u5_2.b(
             q1.s_2.q0(R.string.errata_date, arrayOf<Any>(dateText), composer),
-            null, g1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.foundation.a_2.e(a1.o_2.b, ColorTokens.Black60, g1.m0_2.a), g1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             TextStyles.captionStyle(TextStyles.typographyDefaults),
-            composer, 384, 0, 65530,
+            composer, 384, 0, 65528,
         )
     }
 
