@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.defaults.LocalMaxContentWidth
+import app.ui.theme.ColorTokens
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import app.ui.widgets.renderIn
@@ -36,7 +37,7 @@ class LazyItemsContent(
 
     @Composable
     private fun LazyItemScope.showKeywords(index: Int) {
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.fillMaxWidth().background(Color(ColorTokens.Black60.toULong())), contentAlignment = Alignment.Center) {
             Box(
                 modifier = Modifier
                     .widthIn(max = LocalMaxContentWidth.current)
