@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.components.rulesRow
 import app.ui.listitems.ListItemContent
@@ -43,8 +43,8 @@ class SectionTypeFilter(
                         .padding(SpacingTokens.medium.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(type.text, Modifier.weight(1f), style = TextStyles.headlineStyle(TextStyles.typographyDefaults))
-                    rulesRow(LocalContentColor.current, expanded)
+                    Text(type.text, Modifier.weight(1f), Color.White, style = TextStyles.headlineStyle(TextStyles.typographyDefaults))
+                    rulesRow(Color.White, expanded)
                 }
             }
             if (expanded) {
