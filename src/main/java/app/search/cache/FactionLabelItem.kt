@@ -5,6 +5,7 @@ import app.util.o_2
 import app.defaults.LocalTokens
 import app.classloading.ComposeHelpersKt
 import app.roster.ui.LoreTextKey
+import app.ui.theme.ColorTokens
 import app.ui.theme.SpacingTokens
 import app.ui.theme.TextStyles
 import ui.composables.u5_2
@@ -58,7 +59,7 @@ class FactionLabelItem(val value: Float, val type: Int, val label: String) :
                val center = a1.b_2.z
                val fillWidth = androidx.compose.foundation.layout.c_2.a
                val spacing = SpacingTokens.extraLargeSpacing
-               val boxModifier = androidx.compose.foundation.layout.a_2.t(fillWidth, spacing, 0.0F, spacing, this.value, 2)
+               val boxModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(fillWidth, ColorTokens.Black60, g1.m0_2.a), spacing, 0.0F, spacing, this.value, 2)
                val text = this.label
                val composerImpl = composer as r_2
                composerImpl.V(733328855)
