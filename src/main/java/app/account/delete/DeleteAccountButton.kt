@@ -1,5 +1,8 @@
 package app.account.delete
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -11,9 +14,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import com.melvoto.w40k.R
 import kotlinx.coroutines.launch
 
@@ -31,11 +37,14 @@ fun DeleteAccountButton(
 ) {
     var dialogShown by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    Button(
-        onClick = { dialogShown = true },
-        colors = ButtonDefaults.buttonColors(containerColor = buttonContainerColor, contentColor = buttonContentColor),
-    ) {
-        Text(stringResource(R.string.delete_account))
+    // The profile screen draws it over its content: at the top end, beside the title, not over it.
+    Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.TopEnd) {
+        Button(
+            onClick = { dialogShown = true },
+            colors = ButtonDefaults.buttonColors(containerColor = buttonContainerColor, contentColor = buttonContentColor),
+        ) {
+            Text(stringResource(R.string.delete_account))
+        }
     }
     if (dialogShown) {
         AlertDialog(

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.platform.LocalView
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,7 +20,9 @@ import android.view.View
 import app.preferences.PreferenceKeys
 import app.prefs.AppPreferences
 import app.usecase.PreferencesUseCase
+import com.auth0.android.result.Credentials
 import com.melvoto.w40k.ui.profile.userPreferences.UserPreferencesScreenViewModelImpl
+import java.util.Date
 import repository.PreferenceRepository
 import testsupport.screenViewTracker
 import ui.screens.UserPreferencesScreen
@@ -52,7 +56,7 @@ import testsupport.inMemoryDatabase
 import testsupport.waitForText
 
 // Job 35: the profile screen shows the reference data's version, and "Report a problem" opens an email chooser
-// whose message carries that data version; the preferences screen reads.
+// whose message carries that data version; the profile's title and the preferences screen read.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preferences header is drawn to be read
@@ -73,16 +77,19 @@ class ProfileScreenTest {
         }
     }).around(compose)
 
-    @Test
-    fun reportAProblemMailsTheDataVersion() {
+    private fun viewModel(credentials: SharedPreferencesCredentialsReader): ProfileScreenViewModelImpl {
         database = inMemoryDatabase()
         database.openHelper.writableDatabase.execSQL("INSERT INTO metadata (id, dataVersion) VALUES ('metadata', 7)")
         val metadata = ReferenceDataRepository(DaoImpl(database as AppDatabaseImpl_Impl))
-        val credentials = SharedPreferencesCredentialsReader(context)
-        val viewModel = ProfileScreenViewModelImpl(
+        return ProfileScreenViewModelImpl(
             ReportProblemUseCaseImpl(metadata), ReportingUseCase(metadata), ConfigUseCase(credentials), AccountStoreImpl(),
             ScreenViewEventMapper(AnalyticsLogger(object : LookupSource {})), credentials,
         )
+    }
+
+    @Test
+    fun reportAProblemMailsTheDataVersion() {
+        val viewModel = viewModel(SharedPreferencesCredentialsReader(context))
 
         compose.setContent { ProfileScreen({}, {}, {}, {}, viewModel = viewModel) }
         // The data version and the email both come from a Room query off the main thread: wait for them.
@@ -102,6 +109,20 @@ class ProfileScreenTest {
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, email.action)
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Data version: 7"))
+    }
+
+    // Job 6's entry, signed in: the delete account button stands beside the profile's title, not over it.
+    @Test
+    fun theDeleteAccountButtonLeavesTheTitleReadable() {
+        val credentials = SharedPreferencesCredentialsReader(context)
+        credentials.manager.save(Credentials("id-1", "access-1", "Bearer", "refresh-1", Date(System.currentTimeMillis() + 3_600_000), "openid"))
+        val viewModel = viewModel(credentials)
+
+        compose.setContent { ProfileScreen({}, {}, {}, {}, viewModel = viewModel) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Delete account").fetchSemanticsNodes().size == 2 }
+        val title = compose.onNodeWithText("Profile").getBoundsInRoot()
+        val button = compose.onAllNodesWithText("Delete account")[1].getBoundsInRoot()
+        assertTrue("$title under $button", title.right <= button.left || title.bottom <= button.top)
     }
 
     // Job 34's screen: the first commit's white section header reads on the preferences screen.
