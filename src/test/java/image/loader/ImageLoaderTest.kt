@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 // Image loading (the screens' RemoteImage): a local image is decoded once and then served from the memory cache under
-// its file key (path and modification time); a changed file is decoded anew; a remote URL loads nothing.
+// its file key (path and modification time); a changed file is decoded anew; a remote URL loads nothing; an
+// android_asset file URI (the seed data's images) loads from the app's assets.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ImageLoaderTest {
@@ -47,5 +48,10 @@ class ImageLoaderTest {
         assertEquals(4, changed.drawable.intrinsicWidth)
 
         assertNull(load("https://example.invalid/faction.png"))
+    }
+
+    @Test
+    fun anAndroidAssetUriLoadsFromTheAppsAssets() {
+        assertEquals(16, load("file:///android_asset/placeholder.png")!!.drawable.intrinsicWidth)
     }
 }
