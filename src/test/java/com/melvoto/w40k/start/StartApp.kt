@@ -5,14 +5,20 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -27,19 +33,22 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command: boots the app as Android does — the manifest's Application (Robolectric creates it from the
  * manifest), the launcher Activity from the package's launch intent, then every Activity it starts (MainActivity,
  * or SubscriptionActivity) — with the stand-ins of stubs/ and the local server running, prints the visible text and
- * writes a PNG of the screen under target/.
+ * writes a PNG of the screen (with the dialogs showing over it) under target/; a toast the last step made is printed.
  *
  *   mvn -B test -Dtest=StartApp [-Droute="Skip for now>PROFILE"] [-Dsteps=40]
  *
  * -Droute: the texts or test tags to tap in turn, separated by '>', each on the Activity showing after the one
  * before (an Activity a tap starts is opened too); the default "Skip for now" goes on from the login screen to
  * MainActivity without signing in, -Droute= stays on the login screen. The screen after the last tap is printed
- * and drawn. -Dsteps: how many times (50 ms of the app's clock each) the app runs after the start and each tap.
+ * and drawn. A step may also be "=TEXT" (type into the first text field), "<" (back), "v" (swipe the first list down),
+ * "toggle#N" (the N-th checkbox or switch) or "icon#N" (the N-th unlabelled control); a disabled control is not tapped.
+ * -Dsteps: how many times (250 ms of the app's clock each) the app runs after the start and each tap.
  * -Dlog: print the app's log (Logcat) too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,13 +76,34 @@ class StartApp {
         follow(app)
         val route = System.getProperty("route", "Skip for now")
         for (whole in route.split('>').map { it.trim() }.filter { it.isNotEmpty() }) {
+            // a toast shows for the step that made it: the one the last step made is printed
+            ShadowToast.reset()
+            // "<": the system back button, as the Activity's back dispatcher hands it to the screen showing.
+            if (whole == "<") { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); follow(app); continue }
             // "Text#2": the second tappable node of that name (two controls share a label, e.g. the profile's Delete account)
             val step = whole.substringBefore('#')
-            val node = requireNotNull(nodes(activity).filter { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }.getOrNull(whole.substringAfter('#', "1").toInt() - 1)
-                ?: nodes(activity).firstOrNull { labelOf(it) == step || tagOf(it) == step }) {
-                "nothing to tap named '$step' on ${activity.javaClass.simpleName}: " + nodes(activity).mapNotNull { labelOf(it) ?: tagOf(it) }
+            val nth = (whole.substringAfter('#', "1").toIntOrNull() ?: 1) - 1
+            val shown = nodes(activity)
+            val node = requireNotNull(when {
+                // "=TEXT" types into the first editable field, "v" swipes the first list down
+                whole.startsWith("=") -> shown.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                whole == "v" -> shown.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                // "toggle#N": the N-th checkbox or switch; "icon#N": the N-th tappable control with no label or tag
+                step == "toggle" -> shown.filter { SemanticsProperties.ToggleableState in it.config ||
+                    it.config.getOrNull(SemanticsProperties.Role).let { r -> r == Role.Checkbox || r == Role.Switch } }.getOrNull(nth)
+                step == "icon" -> shown.filter { clickOf(it) != null && tagOf(it) == null && !labelled(it) }.getOrNull(nth)
+                else -> shown.filter { (labelOf(it) == step || tagOf(it) == step) && clickOf(it) != null }.getOrNull(nth)
+                    ?: shown.firstOrNull { labelOf(it) == step || tagOf(it) == step }
+            }) {
+                "nothing to tap named '$whole' on ${activity.javaClass.simpleName}: " + shown.mapNotNull { labelOf(it) ?: tagOf(it) }
             }
-            requireNotNull(clickOf(node) ?: node.parent?.let { clickOf(it) }) { "'$step' can't be tapped" }.invoke()
+            // A disabled control does nothing on a device.
+            if (SemanticsProperties.Disabled in node.config) { println("== '$whole' is disabled"); continue }
+            when {
+                whole.startsWith("=") -> node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(whole.drop(1)))
+                whole == "v" -> node.config[SemanticsActions.ScrollBy].action?.invoke(0f, node.size.height.toFloat())
+                else -> requireNotNull(clickOf(node) ?: node.parent?.let { clickOf(it) }) { "'$step' can't be tapped" }.invoke()
+            }
             follow(app)
         }
         // Reading the screen lays it out; content first laid out then (a Scaffold's body) starts its effects on the
@@ -81,9 +111,12 @@ class StartApp {
         nodes(activity)
         settle()
         println("== ${activity.javaClass.name}${if (route.isEmpty()) "" else " / $route"}")
-        nodes(activity).mapNotNull { labelOf(it) }.filter { it.isNotBlank() }.forEach { println(it) }
+        // a text field's typed text in brackets after its label
+        nodes(activity).map { listOfNotNull(labelOf(it), it.config.getOrNull(SemanticsProperties.EditableText)?.let { t -> "[$t]" }).joinToString(" ") }
+            .filter { it.isNotBlank() }.forEach { println(it) }
         val png = File("target/start-${route.ifEmpty { "home" }.replace(Regex("[^A-Za-z0-9]+"), "_")}.png")
         draw(activity.window.decorView, png)
+        ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
         println("== screen: ${png.absolutePath}")
         server?.stop()
     }
@@ -136,7 +169,7 @@ class StartApp {
         }
         // The windows the Activity's dialogs opened (a dialog destination or pop-up is a window of its own), the top one
         // first as a tap reaches it, then the Activity's window.
-        val windows = windowViews().filter { it !== activity.window.decorView && activityOf(it.context) === activity }.reversed() + activity.window.decorView
+        val windows = dialogWindows(activity).reversed() + activity.window.decorView
         windows.forEach { walk(it) }
         val out = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
@@ -157,6 +190,10 @@ class StartApp {
         return views.toList()
     }
 
+    /** The root views of the windows the Activity's dialogs and pop-ups opened, bottom first. */
+    private fun dialogWindows(activity: Activity): List<View> =
+        windowViews().filter { it !== activity.window.decorView && activityOf(it.context) === activity }
+
     private fun activityOf(context: android.content.Context?): Activity? =
         context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
@@ -166,9 +203,24 @@ class StartApp {
 
     private fun tagOf(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.TestTag)
 
+    private fun labelled(node: SemanticsNode): Boolean = labelOf(node) != null || node.children.any { labelled(it) }
+
+    /** Draws the Activity's window [view], then its dialogs' windows over it, bottom first, as the screen shows them. */
     private fun draw(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        for (window in dialogWindows(activity)) {
+            val params = window.layoutParams as? WindowManager.LayoutParams ?: continue
+            // the dim a dialog lays over what is behind it, then the window where its gravity and offset place it
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val frame = Rect()
+            Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), params.x, params.y, frame)
+            canvas.save()
+            canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
