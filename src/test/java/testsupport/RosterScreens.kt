@@ -43,8 +43,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The roster screens' test setting: the seeded in-memory database with the roster repositories the app's component
  * builds on it, rosters to show, and the plain host activity a screen is composed in. [close] closes the activity
- * (so that no composition, e.g. a focused field's cursor, keeps running into the next test), then waits for the roster
- * validation jobs and closes the database.
+ * and waits until its compositions' coroutines have ended (so that none, e.g. a focused field's cursor or an image still
+ * loading, runs into the next test), then waits for the roster validation jobs and closes the database.
  */
 class RosterScreens {
     val context: Context = ApplicationProvider.getApplicationContext()
@@ -99,7 +99,7 @@ class RosterScreens {
     fun tag(id: String) = "${context.packageName}:id/$id"
 
     fun close() {
-        scenario?.close()
+        closeComposed(buildList { scenario?.onActivity { add(it) } }) { scenario?.close() }
         // The roster validation jobs run in the repository's GlobalScope: let them end before their database closes.
         runBlocking { validation.jobsByRosterId.values.toList().forEach { it.cancelAndJoin() } }
         database.close()

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.closeComposed
 import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
@@ -38,9 +39,12 @@ class PublicationsListScreenTest {
 
     @After
     fun close() {
-        // detach the screen, so its composition (a focused field's blinking cursor) doesn't keep later tests busy
-        activity.get().findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
-        activity.close()
+        // detach the screen, so its composition (a focused field's blinking cursor) doesn't keep later tests busy, and
+        // wait until its coroutines (the header image's load) have ended
+        closeComposed(listOf(activity.get())) {
+            activity.get().findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+            activity.close()
+        }
         database.close()
     }
 
