@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class NoImageDatasheetSearchResult implements ReferenceSearchResult.DatasheetSearchResult {
 
-    @NotNull
+    @Nullable
     public final String imageUrl;
 
     @NotNull
@@ -18,7 +18,7 @@ public final class NoImageDatasheetSearchResult implements ReferenceSearchResult
 
     public NoImageDatasheetSearchResult() {
         this.type = ReferenceSearchType.DATASHEET;
-        this.imageUrl = "null";
+        this.imageUrl = null;
         this.publicationName = "Publication Name";
     }
 
