@@ -465,14 +465,14 @@ class DataHub : ObjectFactory, Registrable {
                     ClassMap.mutableToReadOnly.containsKey(DescriptorNames.getFqNameUnsafe(classDescriptor))
                 ) {
                     if (flexibility != JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND && typeUsage != TypeUsage.SUPERTYPE) {
-                        val wildcard = classifierType.typeArguments.firstOrNull() as? JavaWildcardType
+                        val wildcard = classifierType.typeArguments.lastOrNull() as? JavaWildcardType
                         if (wildcard != null) {
                             val reflectWildcard = wildcard as ReflectWildcardType
                             if (reflectWildcard.bound != null &&
                                 reflectWildcard.reflectType.upperBounds.firstOrNull() == Any::class.java
                             ) {
                                 val parameter = ClassMapper.convertMutableToReadOnly(classDescriptor)
-                                    .typeConstructor.parameters.firstOrNull()
+                                    .typeConstructor.parameters.lastOrNull()
                                 if (parameter != null) {
                                     val variance = parameter.variance
                                     if (variance != null && variance != Variance.OUT_VARIANCE) {
