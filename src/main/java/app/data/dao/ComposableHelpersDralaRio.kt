@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,11 +50,13 @@ fun dralaRioScreen(
     viewModel: CreateRosterViewModel,
     modifier: Modifier = Modifier,
 ) {
-    // The navigation callback below runs on every recomposition in which the state holds Content
-    // with non-null data, not just once.
+    // The navigation callback below runs once each time the state changes to Content with
+    // non-null data, not on every recomposition.
     val creationResult by viewModel.validationState.collectAsState()
-    (creationResult as? Content<RosterBasicInfo>)?.data?.let {
-        onRosterCreated(AlbeTroNavArgs(rosterId = it.id, screenTitle = it.name))
+    LaunchedEffect(creationResult) {
+        (creationResult as? Content<RosterBasicInfo>)?.data?.let {
+            onRosterCreated(AlbeTroNavArgs(rosterId = it.id, screenTitle = it.name))
+        }
     }
     val creationInput = viewModel.creationInput
     val rosterName = creationInput.name ?: ""
@@ -101,10 +104,10 @@ internal fun dralaRioContent(
             modifier = Modifier.weight(1f), contentAlignment = Alignment.BottomCenter
         ) {
             BoxBackground()
-            // This inner column applies the same modifier passed to the outer column, then caps
-            // its width and makes its content scroll vertically.
+            // This inner column starts from a fresh modifier, then caps its width and makes its
+            // content scroll vertically.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .widthIn(max = LocalTokens.maxContentWidth.current)
                     .fillMaxSize()
                     .padding(

@@ -1,6 +1,8 @@
 package app.data.dao
 
 import android.os.Looper
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -43,7 +45,7 @@ class CreateRosterScreenTest {
     fun close() = screens.close()
 
     /** The dialog's summary step, the earlier steps having chosen the Verdant faction at Strike Force. */
-    private fun showSummary() {
+    private fun showSummary(recompositions: State<Int> = mutableStateOf(0)) {
         val faction = runBlocking {
             ReadFactionChoiceListUseCaseImpl(screens.factions)().first { it.factionKeywordId == "fk-verdant" }
         }
@@ -55,19 +57,25 @@ class CreateRosterScreenTest {
         viewModel.formState.factionChoice = faction
         viewModel.formState.armySize = ArmySize.STRIKEFORCE
         screens.show {
-            dralaRioScreen(onRosterCreated = { args -> if (opened.isEmpty()) opened += args }, onBackClick = {}, onCancelClick = {}, viewModel = viewModel)
+            // A new callback on each recomposition, as a route lambda hands it on.
+            val recomposition = recompositions.value
+            dralaRioScreen(onRosterCreated = { args -> if (recomposition >= 0) opened += args }, onBackClick = {}, onCancelClick = {}, viewModel = viewModel)
         }
     }
 
     @Test
     fun createsTheRosterAndOpensIt() {
-        showSummary()
+        val recompositions = mutableStateOf(0)
+        showSummary(recompositions)
         compose.onNodeWithTag(screens.tag("rosterConfirmation_name")).performTextReplacement("Iron Host")
         compose.onNodeWithText("Create army").performScrollTo().performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             opened.isNotEmpty()
         }
+        recompositions.value++
+        compose.waitForIdle()
+        assertEquals(1, opened.size)
         val (name, size) = screens.database.openHelper.readableDatabase
             .query("SELECT name, armySize FROM roster WHERE id = ?", arrayOf(opened.first().rosterId))
             .use { it.moveToFirst(); it.getString(0) to it.getString(1) }
