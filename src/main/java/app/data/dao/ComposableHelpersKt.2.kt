@@ -196,8 +196,8 @@ fun y.a0_2.KeywordsSection(
     isCompact: Boolean,
     onToggle: ((Boolean) -> Unit)?
 ) {
-    // An empty factionKeywords list hides the whole block, even when keywords has entries.
-    if (factionKeywords.isEmpty()) {
+    // The whole block is hidden only when both keyword lists are empty.
+    if (keywords.isEmpty() && factionKeywords.isEmpty()) {
         return
     }
     val header = KeywordsHeaderItem(4, onToggle, expanded)
