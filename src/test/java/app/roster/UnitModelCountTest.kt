@@ -50,4 +50,19 @@ class UnitModelCountTest {
         assertEquals(count + 3, database.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
         assertEquals(before + 3, database.row(wargear, miniatureId) { it.getInt(0) })
     }
+
+    @Test
+    fun droppingTwoModelsLeavesNoNegativeWargearCount() = runBlocking {
+        database.seed()
+        val faction = FactionChoiceImpl("fk-verdant", "Verdant", null, "", "", "", "", "", emptyList())
+        val roster = CreateRosterUseCaseImpl(repository)(RosterCreationValue(ArmySize.INCURSION, null, faction, "Swarm"))
+        CreateRosterUnitUseCaseImpl(repository)("ds-verdant-swarm", roster.id, false)
+        val (miniatureId, count) = database.row("SELECT id, count FROM roster_unit_miniature") { it.getString(0) to it.getInt(1) }
+        val wargear = "SELECT count FROM roster_unit_miniature_ixbevo_option_join WHERE rosterUnitMiniatureId = ?"
+
+        UpdateRosterUnitMiniatureCountUseCaseImpl(repository)(miniatureId, count - 2, count, true)
+
+        assertEquals(count - 2, database.row("SELECT count FROM roster_unit_miniature WHERE id = ?", miniatureId) { it.getInt(0) })
+        assertEquals(0, database.row(wargear, miniatureId) { it.getInt(0) })
+    }
 }

@@ -131,8 +131,8 @@ suspend fun updateIxbevoCount(
             val times = baseEntity.count
             val calc = current + delta * times
             // Example: current 2, loadout count 3 and delta 2 give 2 + 6 = 8, and a result
-            // of 120 would become 99; only the upper bound is clamped.
-            calc.coerceAtMost(99)
+            // of 120 would become 99, and a negative result would become 0.
+            calc.coerceIn(0, 99)
         } else {
             // A zero delta also takes the subtraction branch; current 1 with loadout count
             // 1 and delta -1 gives 0.
