@@ -125,13 +125,13 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
             modifier: Modifier = Modifier
         ) {
             val containerColor = SnackbarContainerColor
-            // cb is bound to the action button, which has no label content, while the dismiss
-            // button shows the action label, or an empty string when that label is null.
+            // cb is bound to the action button, which shows the action label, or an empty string
+            // when that label is null, while the dismiss button has no label content.
             Snackbar(
                 modifier = modifier,
-                action = { TextButton(onClick = cb) {} },
+                action = { TextButton(onClick = cb) { Text(content.visuals.actionLabel.orEmpty()) } },
                 dismissAction = {
-                    TextButton(onClick = onDismiss) { Text(content.visuals.actionLabel.orEmpty()) }
+                    TextButton(onClick = onDismiss) {}
                 },
                 containerColor = containerColor
             ) {
