@@ -66,6 +66,7 @@ interface RosterDao {
     suspend fun insertRosterUnitAllegianceAbilityJoin(join: RosterUnitAllegianceAbilityJoin)
 
     // Copies the roster unit with its miniatures, ixbevo, enhancements and allegiance abilities under new ids.
+    @Transaction
     suspend fun duplicateRosterUnit(rosterUnitId: String) {
         val aggregate = getRosterUnitById(rosterUnitId)
         // This id is generated once and reused as the parent key for every copied miniature and
