@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.lazy.staggeredgrid.items
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -269,7 +270,7 @@ fun PlayModeContent(
                     },
                     text = {
                         Column(
-                            modifier = Modifier.verticalScroll(ScrollState(0)),
+                            modifier = Modifier.verticalScroll(rememberScrollState()),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
                             // Column with verticalScroll lets long effect text scroll inside the
@@ -301,7 +302,7 @@ fun PlayModeContent(
                     },
                     text = {
                         Column(
-                            modifier = Modifier.verticalScroll(ScrollState(0)),
+                            modifier = Modifier.verticalScroll(rememberScrollState()),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
                             ProvideTextStyle(MaterialTheme.typography.bodySmall) {
