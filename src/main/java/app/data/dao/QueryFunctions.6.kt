@@ -351,16 +351,18 @@ fun SearchField(
     }
 }
 
+private val noBackCallback: () -> Unit = {}
+
 @Composable
 fun ScreenLayout(
     topBar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit,
-    onBack: () -> Unit = {},
+    onBack: () -> Unit = noBackCallback,
 ) {
-    // BackHandler is enabled by default, so the system back press always goes to onBack, and the
-    // default empty lambda swallows it.
+    // BackHandler is enabled only when a caller passes onBack; otherwise the system back press
+    // gets its default handling.
     ScreenScaffold(topBar) { innerPadding ->
-        BackHandler(onBack = onBack)
+        BackHandler(enabled = onBack !== noBackCallback, onBack = onBack)
         content(innerPadding)
     }
 }
