@@ -551,7 +551,7 @@ abstract class RosterDao : RosterDataSource, aj.d_2, aj.b_2 {
                 resolvedTextStyle = textStyle
                 resolvedPlaceholder = placeholder
             } else {
-                com.melvoto.w40k.R()
+                composerImpl.R()
                 // When bit 0 of changed is set and A() is false, the arguments are used as passed.
                 // Only the slots of omitted shape, colors and textStyle are zeroed in the flags
                 // forwarded below.
