@@ -23,7 +23,7 @@ class SearchRepositoryImpl(
             val ruleResult = async {
                 ruleSource.searchRules(
                     query = query,
-                    isLatestOnly = isFullSearchEnabled
+                    isLatestOnly = !isFullSearchEnabled
                 )
             }
 
