@@ -4,7 +4,5 @@ import com.melvoto.w40k.ui.reference.publication.datasheets.detail.DatasheetDeta
 
 suspend fun DatasheetDetailLoader(viewModel: DatasheetDetailViewModelImpl, shouldRecord: Boolean) {
     viewModel.toggleIsFavouriteUseCase(viewModel.datasheetId, shouldRecord)
-    if (shouldRecord) {
-        viewModel.tracker.trackFavouriteToggled(viewModel.screenTitle, shouldRecord)
-    }
+    viewModel.tracker.trackFavouriteToggled(viewModel.screenTitle, shouldRecord)
 }
