@@ -220,7 +220,7 @@ public abstract class DatasheetDetailsScreens {
             boolean flag = (Boolean) composerImpl.consume(LocalTokens.localFlag);
             MutableState ninthState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance10, composerImpl, 6);
             app.network.retry.ResultContent.A((Result) datasheetState.getValue(),
-                    androidx.compose.foundation.a_2.e(modifier22, ComposeColors.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(contentModifier),
+                    androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, ComposeColors.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(contentModifier),
                     DatasheetCaches.datasheetCache, DatasheetCaches.abilityCache, DatasheetCaches.factionCache, null,
                     ComposableLambdaHelper.composableLambda(composerImpl, 1152142306,
                             new DatasheetDetailContent(ninthState, flag, seventhState, thirdState, fourthState, fifthState, firstState, sixthState, secondState, eighthState)),
