@@ -308,7 +308,6 @@ class LambdaDispatcher(
                 androidx.datastore.preferences.protobuf.u0_2.w(captured)
                 if (scope.isLookingAhead) {
                     placeable.width
-                    throw NullPointerException()
                 }
                 scope.layout(placeable.width, placeable.height, emptyMap(), PlaceableLambda(0, placeable))
             }
