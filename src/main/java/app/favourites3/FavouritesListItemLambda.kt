@@ -49,9 +49,9 @@ internal class FavouritesListItemLambda(
         val errorRetryAction = FavouritesListItemLambda(0)
 
         @JvmField
-        val loadingFirstItemContent = FavouritesListItemLambda(1)
+        val loadingFirstItemContent = FavouritesListItemLambda(2)
 
         @JvmField
-        val loadingSpacerItemContent = FavouritesListItemLambda(2)
+        val loadingSpacerItemContent = FavouritesListItemLambda(1)
     }
 }
