@@ -32,7 +32,7 @@ public final class DetachmentMapper extends SuspendLambda implements Function2<O
             String str = mutableRosterState.name;
             if (str != null) {
                 String trimmedName = StringHelpers.trim(str).toString();
-                if (trimmedName != null) {
+                if (!trimmedName.isEmpty()) {
                     FactionChoiceData factionChoiceData = mutableRosterState.factionChoice;
                     if (factionChoiceData != null) {
                         DetachmentData detachment = mutableRosterState.detachment;
