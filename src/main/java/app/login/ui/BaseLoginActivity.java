@@ -156,14 +156,14 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         loginViewModel.navigationHandler = navigationLambda;
         loginViewModel.entitlementEndpoint = entitlementEndpoint;
 
-        // Combine the login, busy and seeding states and share them from a background scope
+        // Combine the login, busy and seeding states and share them from the screen's lifecycle scope
         // (replaying the latest: the screen subscribes only at its first frame, often after the last change)
         int mode = 4;
         CombineTransform transform = new CombineTransform(4, null);
         Flow[] flows = {loginViewModel.loadingState, loginViewModel.isBusy, isSeedingFinished};
         Flow transformedFlow = ValreRaScreen.combine(new CombineArrayFlow(flows, 5, transform));
 
-        CoroutineScope scope = BatchFetcher.createScope(Dispatchers.IO);
+        CoroutineScope scope = StringResources.lifecycleScope(this);
 
         SharingStarted started = SharingStartedOptions.LAZILY;
         SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 1);
