@@ -57,14 +57,14 @@ public final class PlayModeDatasheetDetailDestination
 
     @Override
     public String fullyQualifiedDestination(String str) {
-        fallbackDestination.getClass();
-        return W40kNavigationDestination.DefaultImpls.fullyQualifiedDestination(fallbackDestination, str);
+        defaultDestination.getClass();
+        return W40kNavigationDestination.DefaultImpls.fullyQualifiedDestination(defaultDestination, str);
     }
 
     @Override
     public String fullyQualifiedRoute(String str) {
-        fallbackDestination.getClass();
-        return W40kNavigationDestination.DefaultImpls.fullyQualifiedRoute(fallbackDestination, str);
+        defaultDestination.getClass();
+        return W40kNavigationDestination.DefaultImpls.fullyQualifiedRoute(defaultDestination, str);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class PlayModeDatasheetDetailDestination
      */
     @Override
     public String getDestinationId() {
-        return fallbackDestination.getDestinationId();
+        return defaultDestination.getDestinationId();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PlayModeDatasheetDetailDestination
 
     @Override
     public String getRoute() {
-        return fallbackDestination.getRoute();
+        return defaultDestination.getRoute();
     }
 
     @Override
