@@ -56,13 +56,13 @@ public final class PlayModeDestination
     @Override
     public String fullyQualifiedDestination(String str) {
         fallbackDestination.getClass();
-        return W40kNavigationDestination.DefaultImpls.fullyQualifiedDestination(fallbackDestination, str);
+        return W40kNavigationDestination.DefaultImpls.fullyQualifiedDestination(defaultDestination, str);
     }
 
     @Override
     public String fullyQualifiedRoute(String str) {
         fallbackDestination.getClass();
-        return W40kNavigationDestination.DefaultImpls.fullyQualifiedRoute(fallbackDestination, str);
+        return W40kNavigationDestination.DefaultImpls.fullyQualifiedRoute(defaultDestination, str);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class PlayModeDestination
      */
     @Override
     public String getDestinationId() {
-        return fallbackDestination.getDestinationId();
+        return defaultDestination.getDestinationId();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PlayModeDestination
 
     @Override
     public String getRoute() {
-        return fallbackDestination.getRoute();
+        return defaultDestination.getRoute();
     }
 
     @Override
