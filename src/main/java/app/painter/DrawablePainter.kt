@@ -9,6 +9,8 @@ package app.painter
 
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -103,6 +105,8 @@ class DrawablePainter(
      */
     override fun onAbandoned() = onForgotten()
 
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
     /**
      * Created on first use and then reused, so every remember cycle attaches the same object.
      */
@@ -110,15 +114,24 @@ class DrawablePainter(
         object : Drawable.Callback {
             override fun invalidateDrawable(who: Drawable) {
                 // Update our intrinsic size to the new drawables intrinsic size
-                sizeState = Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+                alphaState++
+                sizeState = if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
+                    Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+                } else {
+                    Size.Unspecified
+                }
             }
 
             /**
-             * Scheduling requests are dropped, so frames a drawable schedules through its callback
-             * never run.
+             * Scheduling requests are posted to the main thread, so frames a drawable schedules
+             * through its callback run at their requested time.
              */
-            override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = Unit
-            override fun unscheduleDrawable(who: Drawable, what: Runnable) = Unit
+            override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
+                mainHandler.postAtTime(what, `when`)
+            }
+            override fun unscheduleDrawable(who: Drawable, what: Runnable) {
+                mainHandler.removeCallbacks(what)
+            }
         }
     }
 }
