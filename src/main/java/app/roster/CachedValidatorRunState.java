@@ -29,7 +29,7 @@ public final class CachedValidatorRunState {
     }
 
     public int hashCode() {
-        return this.validatedState.hashCode() + (this.rosterValidationAggregate.hashCode() * 31);
+        return (this.validatedState == null ? 0 : this.validatedState.hashCode()) + (this.rosterValidationAggregate.hashCode() * 31);
     }
 
     public String toString() {
