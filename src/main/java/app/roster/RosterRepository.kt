@@ -13,6 +13,7 @@ import app.core.AppContext
 import app.data.dao.RosterDaoImpl
 import app.data.query.QueryCallable
 import app.data.query.RosterRelationsDaoImpl
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -50,8 +51,8 @@ class RosterRepository @Inject constructor(
         }
     }
 
-    val stateByRosterId: MutableMap<String, Any?> = mutableMapOf()
-    val jobsByRosterId: MutableMap<String, Job> = mutableMapOf()
+    val stateByRosterId: MutableMap<String, Any?> = Collections.synchronizedMap(mutableMapOf())
+    val jobsByRosterId: MutableMap<String, Job> = Collections.synchronizedMap(mutableMapOf())
     val validationCache: MutableMap<String, RosterValidationCacheEntry> = mutableMapOf()
 
     // Each roster id emitted (EmitRosterId) is validated whenever its roster's rows change (RosterFlowContinuation's
