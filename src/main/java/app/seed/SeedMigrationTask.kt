@@ -53,6 +53,7 @@ internal class SeedMigrationTask(
                                 tree.a.set("== Statement exception ==")
                             }
                             uj.b_2.a.b(th)
+                            throw th
                         }
                     }
 
