@@ -46,7 +46,7 @@ class ScreenLambda(@JvmField val changedFlags: Int, @JvmField val kind: Int) :
                 val n = o as n_2
                 val i = (o1 as Number).toInt()
                 val r = n as r_2
-                app.detachment.V(1765621990)
+                r.V(1765621990)
                 os[0] = r.m(LocalTokens.appName)
                 os[1] = r.m(LocalTokens.appVersion)
                 os[2] = changedFlags
