@@ -128,7 +128,7 @@ class ContentLambda(
                 val container = primary as RuleContainer
                 val stratagem = container.stratagem
                 if (stratagem != null) {
-                    LazyListItems.stratagemItem(secondary as LazyListScope, stratagem)
+                    LazyListItems.stratagemItem(scope, stratagem)
                 }
                 LazyListItems.ruleContainerContent(
                     scope, container.id, container.title, container.components,
