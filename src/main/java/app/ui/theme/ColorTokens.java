@@ -29,7 +29,7 @@ public abstract class ColorTokens {
     public static final long Black20 = ColorKt.Color(0xFF515151L);
     public static final long White10 = ColorKt.Color(0xFF8C8C8CL);
     public static final long LightGrey = ColorKt.Color(0xFFE2E2E2L);
-    public static final long White20 = ColorKt.Color(0xFF8C8C8CL);
+    public static final long White20 = ColorKt.Color(0xFFAEAEAEL);
     public static final long CloudGrey = ColorKt.Color(0xFFE1E1D8L);
     public static final long OffWhite = ColorKt.Color(0xFFF3F6F4L);
     public static final long Overlay = ColorKt.Color(0x1A000000);
