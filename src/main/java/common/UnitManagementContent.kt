@@ -106,7 +106,7 @@ fun UnitManagementContent(
 
         // The Box stacks the snackbar and the dialog over the column.
         Box {
-            Column(modifier.background(Color.Transparent).fillMaxSize()) {
+            Column(Modifier.background(Color.Transparent).fillMaxSize()) {
                 TitledSection(title, onGoBack)
                 UiStateContent(
                     uiState = uiState,
