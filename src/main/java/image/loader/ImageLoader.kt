@@ -12,7 +12,7 @@ import java.io.File
 
 /**
  * The app's image loader: a request's data is fetched ([ImageFetcher]) and decoded ([ImageDecoder]) at the requested
- * size, and the bitmap kept in a memory cache (shared by all loaders of the process) under the data's cache key (files
+ * size, and the bitmap kept in a memory cache (shared by all loaders of the process) under the data's cache key and the requested size (files
  * by path and modification time, URIs by their text plus a resource URI's night-mode bits).
  */
 class ImageLoader(context: Context) {
@@ -50,7 +50,7 @@ class ImageLoader(context: Context) {
         private val memoryCache = LruCache<c5.c_2, c5.f_2>(64)
 
         /**
-         * Runs [request] on [loader]: the bitmap cached under [cacheEntry] (the data's key when null) or the given cached
+         * Runs [request] on [loader]: the bitmap cached under [cacheEntry] (the data's key and size when null) or the given cached
          * [result], else a fetch and decode; [target], when given, gets the drawable or the error. Null when the data
          * can't be read. [state] (a running load's progress) is not used.
          */
@@ -61,7 +61,7 @@ class ImageLoader(context: Context) {
             result: c5.f_2?,
         ): ImageEntry? {
             val data = request.data ?: return null.also { target?.onError(null) }
-            val key = cacheEntry ?: loader.cacheKey(data)
+            val key = cacheEntry ?: loader.cacheKey(data).let { if (request.size != null) c5.c_2("${it.key}#${request.size.width}x${request.size.height}") else it }
             val cached = result ?: memoryCache.get(key)
             val entry = if (cached != null) {
                 val drawable = BitmapDrawable(loader.context.resources, cached.bitmap)
