@@ -7,5 +7,5 @@ internal suspend fun emitStratagem(vm: RalretraViewModelImpl, slug: String, acti
     val result = vm.toggleFavouriteUseCase(slug, active)
     if (result.isFailure) return
     vm.searchState.emit(ToggleFavouriteToastStateImpl(analyticsName, active))
-    if (active) vm.eventSink.trackFavouriteToggled(analyticsName, active)
+    vm.eventSink.trackFavouriteToggled(analyticsName, active)
 }
