@@ -171,6 +171,7 @@ object RosterValidator : ValidationRule {
                 var missingMandatory = false
                 var duplicateExceeded = false
                 while (remainingPicks > 0 && !exhausted) {
+                    key = setMiniatureId
                     val choice = (set.choices as List<LimitedIxbevoChoiceAggregate>).firstOrNull { candidate ->
                         val candidateMiniatureId = set.choiceSet.miniatureId
                         if (candidateMiniatureId == null) {
