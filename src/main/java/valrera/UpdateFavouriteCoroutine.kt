@@ -10,6 +10,6 @@ suspend fun updateFavourite(
 ) {
     viewModel.toggleIsFavouriteUseCase(ruleId, isFavourite).exceptionOrNull() ?: run {
         viewModel.favouritesFlow.emit(ToggleFavouriteToastStateImpl(ruleName, isFavourite))
-        if (isFavourite) viewModel.tracker.trackFavouriteToggled(ruleName, isFavourite)
+        viewModel.tracker.trackFavouriteToggled(ruleName, isFavourite)
     }
 }
