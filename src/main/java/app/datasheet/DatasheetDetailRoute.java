@@ -288,7 +288,7 @@ public abstract class DatasheetDetailRoute {
             boolean booleanValue = (Boolean) composerImpl.consume(LocalTokens.localFlag);
             MutableState previewState = (MutableState) FavouriteView.rememberSaveable(new Object[0], null, SectionStateInitializer.preview, composerImpl, 6);
             app.network.retry.ResultContent.A((Result) datasheetResult.getValue(),
-                    androidx.compose.foundation.a_2.e(currentModifier, ComposeColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(fillElement),
+                    androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, ComposeColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(fillElement),
                     PreviewContent.primaryPreview, PreviewContent.secondaryPreview, PreviewContent.tertiaryPreview, null,
                     ComposableLambdaHelper.composableLambda(composerImpl, -1399951271,
                     new DatasheetDetailEntitledContent(previewState, booleanValue, context, ixbevoSectionState,

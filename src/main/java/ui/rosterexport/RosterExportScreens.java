@@ -194,7 +194,7 @@ public abstract class RosterExportScreens {
             String appVersion = (String) composerImpl.consume(LocalTokens.NAME);
             int buildVersion = ((Number) composerImpl.consume(LocalTokens.COUNT)).intValue();
             ComposableHelpersKt.topAppBar(s_2.p0(R.string.export_list, composerImpl), onBackClick, vc.a_2.O(composerImpl, 1139923187, new AuthScreenLambda(navigateToPlayMode, rosterExportState, context, appVersion, buildVersion)), composerImpl, ((dirty << 3) & 112) | 384, 0);
-            app.network.retry.ResultContent.A((Result) exportState.getValue(), androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape).then(fillElement), RosterExportComposables.exportLambda2, RosterExportComposables.exportLambda3, RosterExportComposables.exportLambda4, null, vc.a_2.O(composerImpl, -1293602243, new RosterHeaderContent(dataVersion, 2)), composerImpl, 1600896, 32);
+            app.network.retry.ResultContent.A((Result) exportState.getValue(), androidx.compose.foundation.a_2.e(a1.o_2.b, backgroundColor, shape).then(fillElement), RosterExportComposables.exportLambda2, RosterExportComposables.exportLambda3, RosterExportComposables.exportLambda4, null, vc.a_2.O(composerImpl, -1293602243, new RosterHeaderContent(dataVersion, 2)), composerImpl, 1600896, 32);
             og.c_2.w(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
