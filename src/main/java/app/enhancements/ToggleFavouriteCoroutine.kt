@@ -16,7 +16,5 @@ suspend fun toggleFavourite(
             id, isFavourite
         )
     )
-    if (isFavourite) {
-        viewModel.eventSink.trackFavouriteToggled(id, isFavourite)
-    }
+    viewModel.eventSink.trackFavouriteToggled(id, isFavourite)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Toggles the favourite state of a FAQ. On success emits a toggle event
- * and, when the FAQ became a favourite, tracks it.
+ * and tracks it.
  */
 class FaqsFavouriteCoroutine(
     private val viewModel: FaqsViewModelImpl,
@@ -17,8 +17,6 @@ class FaqsFavouriteCoroutine(
         val outcome = viewModel.toggleFavouriteUseCase(faqId, isFavourite)
         if (outcome.isFailure) return
         viewModel.searchState.emit(ToggleFavouriteToastStateImpl(faqTitle, isFavourite))
-        if (isFavourite) {
-            viewModel.eventSink.trackFavouriteToggled(faqTitle, isFavourite)
-        }
+        viewModel.eventSink.trackFavouriteToggled(faqTitle, isFavourite)
     }
 }
