@@ -1,4 +1,4 @@
-// The unit-detail screen (moved whole out of ComposableHelpersKt.4.kt, whose other helpers wait on other
+// The unit-detail screen (moved whole out of ComposableHelpersSections.kt, whose other helpers wait on other
 // pieces): the unit-management content with the validation overlay drawn over it.
 package app.data.dao
 

@@ -1,4 +1,4 @@
-// The unit card of the roster detail's unit list (moved whole out of ComposableHelpersKt.4.kt): UnitCard, its row,
+// The unit card of the roster detail's unit list (moved whole out of ComposableHelpersSections.kt): UnitCard, its row,
 // and the compiled form showUnitCard that UnitCardContent restarts.
 package app.data.dao
 
