@@ -1,4 +1,4 @@
-// The title slot of TitleBar (app/data/dao/QueryFunctions.5.kt), as a compiled-form lambda: the title on one line.
+// The title slot of TitleBar (app/data/dao/TitleBarCardAndDispatchers.kt), as a compiled-form lambda: the title on one line.
 package titlebar
 
 import androidx.compose.material3.Text

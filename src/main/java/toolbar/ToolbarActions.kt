@@ -1,4 +1,4 @@
-// The actions slot of TitleBar (app/data/dao/QueryFunctions.5.kt), as a compiled-form lambda: the primary (search) and
+// The actions slot of TitleBar (app/data/dao/TitleBarCardAndDispatchers.kt), as a compiled-form lambda: the primary (search) and
 // secondary (star, filled while toggled) actions.
 package toolbar
 

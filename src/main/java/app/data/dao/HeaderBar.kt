@@ -1,4 +1,4 @@
-// TitleBar's bar (QueryFunctions.5.kt), in compiled form: the title slot, a close button (the file's Close icon) when
+// TitleBar's bar (TitleBarCardAndDispatchers.kt), in compiled form: the title slot, a close button (the file's Close icon) when
 // onClose is given, and the actions slot.
 package app.data.dao
 

@@ -1,6 +1,6 @@
 /*
  * The loadout search's combinatorics: every valid loadout of a scope's choice sets, with the
- * ixbevo counts of each merged by item. Moved unchanged out of QueryFunctions.6.kt and
+ * ixbevo counts of each merged by item. Moved unchanged out of SearchFieldAndLayouts.kt and
  * ComposableHelpersKt.kt, whose other parts don't compile yet.
  */
 package app.data.dao

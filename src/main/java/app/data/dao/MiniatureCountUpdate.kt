@@ -14,7 +14,7 @@ import com.melvoto.w40k.data.database.entity.BaseMiniatureLoadoutIxbevoOptionEnt
 import com.melvoto.w40k.data.database.entity.MiniatureEntity
 import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
 
-// Moved whole from QueryFunctions.2.kt (its companion's updateIxbevoCount; only the dao parameter's type changed,
+// Moved whole from QueryFunctionsWidgets.kt (its companion's updateIxbevoCount; only the dao parameter's type changed,
 // the class it named being that file's Compose bag): the roster DAO's unit-count update (loadBaseMiniatureLoadoutForDatasheetOption).
 
 // The roster DAO's model-count reads and writes (MiniatureSnackbarLoader, job 29).

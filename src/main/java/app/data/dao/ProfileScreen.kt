@@ -1,5 +1,5 @@
 /*
- * The profile screen (moved whole out of QueryFunctions.4.kt, so that it compiles apart from the play mode
+ * The profile screen (moved whole out of PlayModeAndSearchBars.kt, so that it compiles apart from the play mode
  * screen there): the menu inside a Scaffold, and the account deletion button once the signed-in user's
  * access token is known.
  */
