@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
 class DrawablePainter(
     private val drawable: Drawable
 ) : Painter(), RememberObserver {
-    private var alphaState by mutableStateOf(0)
+    private var drawInvalidations by mutableStateOf(0)
     /**
      * When both intrinsic dimensions are non-negative, the bounds are also set to them: a 24×16
      * drawable gets bounds (0,0,24,16) and Size(24f,16f). If either dimension is negative, the
@@ -72,7 +72,7 @@ class DrawablePainter(
     override fun DrawScope.onDraw() {
         val canvas = drawContext.canvas
         // Reading the state makes this draw observe it
-        alphaState
+        drawInvalidations
         // Bounds follow the current draw size rounded to whole pixels, replacing those set at
         // construction. For example, 100.6×50.4 becomes 101×50.
         drawable.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
@@ -114,7 +114,7 @@ class DrawablePainter(
         object : Drawable.Callback {
             override fun invalidateDrawable(who: Drawable) {
                 // Update our intrinsic size to the new drawables intrinsic size
-                alphaState++
+                drawInvalidations++
                 sizeState = if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
                     Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
                 } else {
