@@ -306,9 +306,6 @@ class LambdaDispatcher(
             else -> {
                 val placeable = measurable.measure(constraints)
                 androidx.datastore.preferences.protobuf.u0_2.w(captured)
-                if (scope.isLookingAhead) {
-                    placeable.width
-                }
                 scope.layout(placeable.width, placeable.height, emptyMap(), PlaceableLambda(0, placeable))
             }
         }
