@@ -20,12 +20,10 @@ public final class PlayModeDatasheetDetailDestination
     public static final PlayModeDatasheetDetailRouteDestination defaultDestination = new PlayModeDatasheetDetailRouteDestination();
 
     public final PlayModeDatasheetDetailNavArgs navArgs;
-    public final AddUnitRouteDestination fallbackDestination;
 
     public PlayModeDatasheetDetailDestination(PlayModeDatasheetDetailNavArgs navArgs) {
         Checks.checkNotNullParameter("navArgs", navArgs);
         this.navArgs = navArgs;
-        fallbackDestination = AddUnitDestination.defaultDestination;
     }
 
     /**

@@ -20,12 +20,10 @@ public final class PlayModeDestination
     public static final PlayModeRouteDestination defaultDestination = new PlayModeRouteDestination();
 
     public final PlayModeNavArgs navArgs;
-    public final AddUnitRouteDestination fallbackDestination;
 
     public PlayModeDestination(PlayModeNavArgs navArgs) {
         Checks.checkNotNullParameter("navArgs", navArgs);
         this.navArgs = navArgs;
-        fallbackDestination = AddUnitDestination.defaultDestination;
     }
 
     /**
@@ -55,13 +53,13 @@ public final class PlayModeDestination
 
     @Override
     public String fullyQualifiedDestination(String str) {
-        fallbackDestination.getClass();
+        defaultDestination.getClass();
         return W40kNavigationDestination.DefaultImpls.fullyQualifiedDestination(defaultDestination, str);
     }
 
     @Override
     public String fullyQualifiedRoute(String str) {
-        fallbackDestination.getClass();
+        defaultDestination.getClass();
         return W40kNavigationDestination.DefaultImpls.fullyQualifiedRoute(defaultDestination, str);
     }
 
