@@ -14,8 +14,7 @@ class FaqsFavouriteCoroutine(
     private val faqTitle: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val outcome = viewModel.toggleFavouriteUseCase(faqId, isFavourite)
-        if (outcome.isFailure) return
+        if (viewModel.toggleFavouriteUseCase(faqId, isFavourite).isFailure) return
         viewModel.searchState.emit(ToggleFavouriteToastStateImpl(faqTitle, isFavourite))
         viewModel.eventSink.trackFavouriteToggled(faqTitle, isFavourite)
     }
