@@ -65,13 +65,10 @@ public abstract class ColorTokens {
             color = null;
 
             try {
-                int colourInt = Color.parseColor(colorString);
-                final long colourLong = ColorKt.Color(colourInt);
-
-                color = new ComposeColors(colourLong);
+                color = new ComposeColors(ColorKt.Color(Color.parseColor(colorString)));
             } catch (final IllegalArgumentException ignored) { }
         } else {
-            color = (ComposeColors) colorsByName.get(colorString);
+            color = colorsByName.get(colorString);
         }
 
         if (color == null && StringsKt.startsWith(colorString, "#", false)) {
