@@ -1,7 +1,6 @@
 package app.ixdedor;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -24,14 +23,13 @@ public final class DetachmentMapper extends SuspendLambda implements Function2<O
     // Builds a roster creation only when name, faction choice and army size are all set.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StdlibHelpers.throwOnFailure(obj);
         MutableRosterState mutableRosterState = (MutableRosterState) this.value;
         RosterCreation rosterCreation = null;
         if (mutableRosterState != null) {
-            String str = mutableRosterState.name;
-            if (str != null) {
-                String trimmedName = StringHelpers.trim(str).toString();
+            String name = mutableRosterState.name;
+            if (name != null) {
+                String trimmedName = StringHelpers.trim(name).toString();
                 if (!trimmedName.isEmpty()) {
                     FactionChoiceData factionChoiceData = mutableRosterState.factionChoice;
                     if (factionChoiceData != null) {
