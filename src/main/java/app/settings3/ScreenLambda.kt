@@ -42,17 +42,17 @@ class ScreenLambda(@JvmField val changedFlags: Int, @JvmField val kind: Int) :
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (kind) {
             4 -> {
-                val os = arrayOfNulls<Any>(3)
+                val formatArgs = arrayOfNulls<Any>(3)
                 val n = o as n_2
                 val i = (o1 as Number).toInt()
                 val r = n as r_2
                 r.V(1765621990)
-                os[0] = r.m(LocalTokens.appName)
-                os[1] = r.m(LocalTokens.appVersion)
-                os[2] = changedFlags
-                val s = q1.s_2.q0(R.string.export_version, os, r)
+                formatArgs[0] = r.m(LocalTokens.appName)
+                formatArgs[1] = r.m(LocalTokens.appVersion)
+                formatArgs[2] = changedFlags
+                val versionText = q1.s_2.q0(R.string.export_version, formatArgs, r)
                 r.t(false)
-                return s
+                return versionText
             }
 
             else -> {
