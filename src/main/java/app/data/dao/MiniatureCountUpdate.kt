@@ -73,31 +73,29 @@ suspend fun updateIxbevoCount(
 ): Any? {
     // Throws ClassCastException if dao is not also a QueryReceiver, whose db every call
     // below uses.
-    val d = dao as QueryReceiver
+    val receiver = dao as QueryReceiver
     // This call with UpdateLabelTask runs on every invocation, before forceUpdate is
     // checked, so an unforced call stops right after it and returns null.
-    pd.b_2.c0(d.db, UpdateLabelTask(newCount, d, miniatureId))
+    pd.b_2.c0(receiver.db, UpdateLabelTask(newCount, receiver, miniatureId))
     if (!forceUpdate) return null
 
-    var loadout: BaseMiniatureLoadoutAggregate? = null
-    val stmt = p4.g0_2.d(1,
+    val miniatureQuery = p4.g0_2.d(1,
         "\n        SELECT roster_unit_miniature.*\n        FROM roster_unit_miniature\n        WHERE roster_unit_miniature.id = ?\n        ")
-    stmt.bindString(1, miniatureId)
+    miniatureQuery.bindString(1, miniatureId)
 
     // A result that is not a RosterUnitMiniatureAggregate throws here instead of producing
     // null.
-    val miniatureAgg = pd.b_2.d0(d.db, true, CancellationSignal(), RosterQueryTask(d, stmt, 6)) as RosterUnitMiniatureAggregate
-    val miniatureEntity = miniatureAgg.miniature
+    val miniatureAgg = pd.b_2.d0(receiver.db, true, CancellationSignal(), RosterQueryTask(receiver, miniatureQuery, 6)) as RosterUnitMiniatureAggregate
     // The entity's own id, not the miniatureId argument, keys the loadout lookup.
-    val miniatureDbId = miniatureEntity.id
+    val miniatureDbId = miniatureAgg.miniature.id
 
-    val stmt2 = p4.g0_2.d(1,
+    val loadoutQuery = p4.g0_2.d(1,
         "\n        SELECT *\n        FROM base_miniature_loadout\n        WHERE base_miniature_loadout.miniatureId = ?\n        ")
-    stmt2.bindString(1, miniatureDbId)
+    loadoutQuery.bindString(1, miniatureDbId)
 
     // The safe cast means a missing or mismatched loadout returns null before any option
     // is written.
-    loadout = pd.b_2.d0(d.db, true, CancellationSignal(), RosterQueryTask(d, stmt2, 7)) as? BaseMiniatureLoadoutAggregate
+    val loadout = pd.b_2.d0(receiver.db, true, CancellationSignal(), RosterQueryTask(receiver, loadoutQuery, 7)) as? BaseMiniatureLoadoutAggregate
     if (loadout == null) return null
 
     // For newCount 3 and previousCount 1, delta is 2; for 1 and 3, it is -2.
@@ -122,14 +120,12 @@ suspend fun updateIxbevoCount(
 
     for (baseOption in loadout.ixbevoOptions) {
         val baseEntity = baseOption.entity
-        val baseType = baseOption.inputType
         val matchingSelected = miniatureAgg.ixbevoOptions.firstOrNull { it.ixbevoOption.id == baseEntity.ixbevoOptionId }
         val current = matchingSelected?.join?.count ?: 0
 
         // Steppers scale with the count change (capped at 99); other inputs are switched on or reduced.
-        val updated = if (baseType == IxbevoInputType.STEPPER) {
-            val times = baseEntity.count
-            val calc = current + delta * times
+        val updated = if (baseOption.inputType == IxbevoInputType.STEPPER) {
+            val calc = current + delta * baseEntity.count
             // Example: current 2, loadout count 3 and delta 2 give 2 + 6 = 8, and a result
             // of 120 would become 99, and a negative result would become 0.
             calc.coerceIn(0, 99)
@@ -148,7 +144,7 @@ suspend fun updateIxbevoCount(
                 baseEntity.ixbevoOptionId,
                 updated
             )
-            pd.b_2.c0(d.db, RosterUnitMiniatureIxbevoOptionJoinWriter(d, join, 2))
+            pd.b_2.c0(receiver.db, RosterUnitMiniatureIxbevoOptionJoinWriter(receiver, join, 2))
         }
     }
 
