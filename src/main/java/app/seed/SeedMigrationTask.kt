@@ -21,14 +21,14 @@ internal class SeedMigrationTask(
             0 -> {
                 (owner as DataMigrationRunner).let { runner ->
 
-                    val idColumn = payload as List<Pair<String, List<SeedEntity>>>
-                    val records = extra as List<DatabaseMigration>
+                    val seedTables = payload as List<Pair<String, List<SeedEntity>>>
+                    val migrations = extra as List<DatabaseMigration>
 
                     val db = runner.database as AppDatabaseImpl
 
                     db.d("PRAGMA defer_foreign_keys = true").execute()
 
-                    for ((_, entityList) in idColumn) {
+                    for ((_, entityList) in seedTables) {
                         if (entityList.isEmpty()) continue
 
                         val seedEntity = entityList.first()
@@ -58,12 +58,12 @@ internal class SeedMigrationTask(
                     }
 
                     if (number > 0) {
-                        records.sortedBy { it.startVersion }
+                        migrations.sortedBy { it.startVersion }
                             .filter { it.startVersion > number }
                             .forEach { it.migrate(runner.database) }
                     }
 
-                    for ((tableName, entityList) in idColumn) {
+                    for ((tableName, entityList) in seedTables) {
 
                         try {
                             val deleteSql = if (entityList.isEmpty()) {
@@ -84,8 +84,7 @@ internal class SeedMigrationTask(
                     """
                             }
 
-                            val trimmed = deleteSql.trimIndent()
-                            db.d(trimmed).executeUpdateDelete()
+                            db.d(deleteSql.trimIndent()).executeUpdateDelete()
                         } catch (th: Exception) {
                             for (tree in uj.b_2.c) {
                                 tree.a.set("== Statement exception ==")
@@ -117,9 +116,8 @@ internal class SeedMigrationTask(
                         val store = guard as kc.l_2
                         val database = store.b()
                         store.h(rd.c_2(8, database), n0_2(12))
-                        val nextAttempt = number + 1
                         try {
-                            (scheduler as jc.d_2).a(transportContext, nextAttempt, false)
+                            (scheduler as jc.d_2).a(transportContext, number + 1, false)
                             database.setTransactionSuccessful()
                         } finally {
                             database.endTransaction()
