@@ -2,6 +2,7 @@ package app.seed
 
 import o0.composer.*
 import a0.n0_2
+import android.content.Context
 import android.net.ConnectivityManager
 import database.migration.DatabaseMigration
 import com.melvoto.w40k.data.database.AppDatabaseImpl
@@ -106,25 +107,24 @@ internal class SeedMigrationTask(
                 val guard = uploader.f
 
                 try {
-                    (guard as kc.l_2).j(rd.c_2(3, uploader.c))
+                    guard.j(rd.c_2(3, uploader.c))
                     val activeNetworkInfo = (uploader.a
-                        .getSystemService("connectivity") as ConnectivityManager)
+                        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                         .activeNetworkInfo
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                         uploader.a(transportContext, number)
                     } else {
-                        val store = guard as kc.l_2
-                        val database = store.b()
-                        store.h(rd.c_2(8, database), n0_2(12))
+                        val database = guard.b()
+                        guard.h(rd.c_2(8, database), n0_2(12))
                         try {
-                            (scheduler as jc.d_2).a(transportContext, number + 1, false)
+                            scheduler.a(transportContext, number + 1, false)
                             database.setTransactionSuccessful()
                         } finally {
                             database.endTransaction()
                         }
                     }
                 } catch (e: lc.a_2) {
-                    (scheduler as jc.d_2).a(transportContext, number + 1, false)
+                    scheduler.a(transportContext, number + 1, false)
                 } finally {
                     callback.run()
                 }
