@@ -67,7 +67,7 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
         @Composable
         @JvmStatic
         fun ActionButton(
-            icon: Int,
+            labelRes: Int,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
             testTag: CommonTestTag? = null,
@@ -78,14 +78,14 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
         ) {
             // The resource id is resolved during composition and then uppercased before going to
             // UppercaseButton, with all styling arguments passed through unchanged.
-            val label = stringResource(icon)
+            val label = stringResource(labelRes)
             UppercaseButton(label.uppercase(), onClick, modifier, testTag, level, style, startColor, endColor)
         }
 
         @Composable
         @JvmStatic
         fun FixedWidthActionButton(
-            icon: Int,
+            labelRes: Int,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
             testTag: CommonTestTag? = null,
@@ -98,7 +98,7 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
             // default 0 adds none; fillMaxWidth is applied first, so the padding sits inside the
             // full width.
             mod = mod.padding(bottom = level.dp)
-            val label = stringResource(icon).uppercase()
+            val label = stringResource(labelRes).uppercase()
             UppercaseButton(label, onClick, mod, testTag)
         }
 
@@ -111,29 +111,26 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
         ) {
             // The explicit 18.sp takes precedence over any font size set in style, while the rest
             // of style still applies.
-            val size = 18.sp
-            val color = Color.White
-            Text(text, modifier.fillMaxWidth(), color, size, style = style)
+            Text(text, modifier.fillMaxWidth(), Color.White, 18.sp, style = style)
         }
 
         @Composable
         @JvmStatic
         fun ContentDialog(
             content: SnackbarData,
-            cb: () -> Unit,
+            onAction: () -> Unit,
             onDismiss: () -> Unit,
             modifier: Modifier = Modifier
         ) {
-            val containerColor = SnackbarContainerColor
-            // cb is bound to the action button, which shows the action label, or an empty string
-            // when that label is null, while the dismiss button has no label content.
+            // onAction is bound to the action button, which shows the action label, or an empty
+            // string when that label is null, while the dismiss button has no label content.
             Snackbar(
                 modifier = modifier,
-                action = { TextButton(onClick = cb) { Text(content.visuals.actionLabel.orEmpty()) } },
+                action = { TextButton(onClick = onAction) { Text(content.visuals.actionLabel.orEmpty()) } },
                 dismissAction = {
                     TextButton(onClick = onDismiss) {}
                 },
-                containerColor = containerColor
+                containerColor = SnackbarContainerColor
             ) {
                 Text(content.visuals.message)
             }
@@ -161,8 +158,7 @@ abstract class QueryFunctions : RosterDao, aj.d_2, aj.b_2 {
         fun formatListItems(intro: Int, list: List<*>): String {
             // Items are ordered by ReferenceSearchComparator before being joined with ", ", and an
             // empty list yields an empty string.
-            val sorted = list.sortedWith(ReferenceSearchComparator(6))
-            return sorted.joinToString(", ", transform = ItemTextTransform(intro, 1))
+            return list.sortedWith(ReferenceSearchComparator(6)).joinToString(", ", transform = ItemTextTransform(intro, 1))
         }
 
         @JvmStatic
