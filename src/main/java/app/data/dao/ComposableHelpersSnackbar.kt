@@ -13,7 +13,6 @@ import app.table.TableData
 import app.ui.keywords.KeywordsHeaderItem
 import app.ui.layout.SizeObserver
 import app.ui.section.SectionTitleContent
-import app.ui.snackbar.SnackbarAlignment
 import app.ui.swipe.SwipeDismissEffect
 import app.ui.theme.SpacingTokens
 import ui.datasheet.IxbevoFlagGroupE
@@ -103,7 +102,6 @@ fun x.w_2.ActionSnackbar(
         // its threshold uses 12 together with the current density, and a new state loses any drag
         // position held by the old one.
         if (anchorsChanged || swipeStateValue === empty) {
-            val direction = SnackbarAlignment.Left
             val anchorsBuilder = x.g1_2(6, extent)
             val anchorsConfig = u.l1_2()
             anchorsBuilder.invoke(anchorsConfig)
