@@ -107,11 +107,11 @@ fun KeywordPointsCostComponent(
             val defaultCost = component.keywordPointsCost.last()
             // With a single cost this is empty, so only the default cost is shown and no "or" is
             // added.
-            val modifiers = component.keywordPointsCost.dropLast(1)
-            if (modifiers.isNotEmpty()) {
-                modifiers.forEachIndexed { index, modifier ->
-                    appendPointsCost(modifier)
-                    if (index != modifiers.size - 1) {
+            val alternativeCosts = component.keywordPointsCost.dropLast(1)
+            if (alternativeCosts.isNotEmpty()) {
+                alternativeCosts.forEachIndexed { index, cost ->
+                    appendPointsCost(cost)
+                    if (index != alternativeCosts.size - 1) {
                         append(", ")
                     }
                 }
@@ -262,7 +262,7 @@ fun SearchField(
     }
 
     // Starts with the cursor after the last character.
-    val s = remember {
+    val fieldValue = remember {
         mutableStateOf(
             TextFieldValue(
                 text,
@@ -273,8 +273,8 @@ fun SearchField(
     // When the caller's text differs from the local copy, for example after an external clear, the
     // local value is replaced and the cursor jumps to the end. When the caller echoes the same
     // text back, the local selection is kept, so editing mid-string works.
-    if (s.value.text != text) {
-        s.value = TextFieldValue(
+    if (fieldValue.value.text != text) {
+        fieldValue.value = TextFieldValue(
             text,
             TextRange(text.length, text.length),
         )
@@ -313,14 +313,14 @@ fun SearchField(
     val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
     val keyboardActions = KeyboardActions(onDone = { keyboardCallback() })
     val onValueChange = { value: TextFieldValue ->
-        s.value = value
+        fieldValue.value = value
         onChange(value.text)
     }
 
     // Both variants get identical arguments and are single-line; only the visual style differs.
     if (outlined) {
         OutlinedTextField(
-            value = s.value,
+            value = fieldValue.value,
             onValueChange = onValueChange,
             modifier = fieldModifier,
             textStyle = textStyle,
@@ -335,7 +335,7 @@ fun SearchField(
         )
     } else {
         TextField(
-            value = s.value,
+            value = fieldValue.value,
             onValueChange = onValueChange,
             modifier = fieldModifier,
             textStyle = textStyle,
@@ -372,4 +372,4 @@ fun ScreenLayout(
  * on devices that have it.
  */
 fun isHardwareConfig(config: Bitmap.Config): Boolean =
-    Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
