@@ -60,8 +60,6 @@ import app.ui.compose.Arrangement;
 
 import labels.ResultKt;
 
-import kotlin.jvm.functions.Function0;
-
 import format.ToStringFormatter;
 
 import intrinsics.Intrinsics;
@@ -140,15 +138,14 @@ public abstract class DatasheetDetailRoute {
                     composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = h4.b_2.a(composerImpl);
                     if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                                .toString());
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory scope = q1.s_2.F(owner, composerImpl);
+                    ViewModelProvider.Factory factory = q1.s_2.F(owner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
                     CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : g4.a_2.b;
-                    ViewModel viewModel = x0_2.z1(DatasheetDetailViewModelImpl.class, owner, scope, creationExtras, composerImpl);
+                    ViewModel viewModel = x0_2.z1(DatasheetDetailViewModelImpl.class, owner, factory, creationExtras, composerImpl);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                     state = new DatasheetViewModelState((detail.DatasheetDetailViewModel) viewModel);
