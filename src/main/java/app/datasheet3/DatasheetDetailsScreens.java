@@ -60,33 +60,31 @@ import composables.ComposableLambdaHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import kotlin.jvm.functions.Function0;
-
 public abstract class DatasheetDetailsScreens {
     public static final DatasheetContent2 emptyStyle = new DatasheetContent2(2);
 
-    public static final void DatasheetDetailsScreen(int conditionResult, int conditionResult2, Composer composer, Modifier modifier, DatasheetDetailsState datasheetDetailsState, Function0 function0) {
+    public static final void DatasheetDetailsScreen(int changed, int defaults, Composer composer, Modifier modifier, DatasheetDetailsState datasheetDetailsState, Function0 onBackClick) {
         int stateFlags;
-        Checks.checkNotNullParameter("onBackClick", function0);
+        Checks.checkNotNullParameter("onBackClick", onBackClick);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1218027594);
         int dirty;
-        if ((conditionResult2 & 1) != 0) {
-            dirty = conditionResult | 6;
-        } else if ((conditionResult & 14) == 0) {
-            dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | conditionResult;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed;
         } else {
-            dirty = conditionResult;
+            dirty = changed;
         }
-        Modifier modifier2 = modifier;
-        if ((conditionResult2 & 2) != 0) {
+        Modifier currentModifier = modifier;
+        if ((defaults & 2) != 0) {
             dirty |= 48;
-        } else if ((conditionResult & 112) == 0) {
-            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(currentModifier) ? 32 : 16;
         }
-        DatasheetDetailsState datasheetDetailsState2 = datasheetDetailsState;
-        if ((conditionResult & 896) == 0) {
-            if ((conditionResult2 & 4) == 0 && composerImpl.changed(datasheetDetailsState2)) {
+        DatasheetDetailsState currentState = datasheetDetailsState;
+        if ((changed & 896) == 0) {
+            if ((defaults & 4) == 0 && composerImpl.changed(currentState)) {
                 stateFlags = 256;
             } else {
                 stateFlags = 128;
@@ -95,16 +93,16 @@ public abstract class DatasheetDetailsScreens {
         }
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            if ((conditionResult & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                if ((conditionResult2 & 2) != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaults & 2) != 0) {
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 // No state was passed: resolve the screen's view model from the current store owner.
-                if ((conditionResult2 & 4) != 0) {
+                if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner storeOwner = h4.b_2.a(composerImpl);
                     if (storeOwner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ViewModelProvider.Factory viewModelFactory = q1.s_2.F(storeOwner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
@@ -112,56 +110,49 @@ public abstract class DatasheetDetailsScreens {
                     ViewModel viewModel = ComposeEffects.viewModel(PlayModeDatasheetDetailsViewModelImpl.class, storeOwner, viewModelFactory, creationExtras, composerImpl);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
-                    datasheetDetailsState2 = (DatasheetDetailsState) viewModel;
+                    currentState = (DatasheetDetailsState) viewModel;
                     dirty &= -897;
                 }
             } else {
                 composerImpl.skipToGroupEnd();
-                if ((conditionResult2 & 4) != 0) {
+                if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
             composerImpl.endDefaults();
-            final Function0 function02 = function0;
-            final Modifier modifier3 = modifier2;
-            final DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
             // The content takes the state in the second slot and the modifier in the third.
-            DatasheetDetailsContent(dirty & 14 | dirty >> 3 & 112 | dirty << 3 & 896, 0, composerImpl, modifier3, datasheetDetailsState3, function02);
+            DatasheetDetailsContent(dirty & 14 | dirty >> 3 & 112 | dirty << 3 & 896, 0, composerImpl, currentModifier, currentState, onBackClick);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final Function0 function03 = function0;
-        final Modifier modifier4 = modifier2;
-        final DatasheetDetailsState datasheetDetailsState4 = datasheetDetailsState2;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParamsContentLambda(function03, modifier4, datasheetDetailsState4, conditionResult, conditionResult2));
+            scope.updateScope(new ParamsContentLambda(onBackClick, currentModifier, currentState, changed, defaults));
         }
     }
 
-    public static final void DatasheetDetailsContent(int conditionResult, int defaultValue, Composer composer, Modifier modifier2, DatasheetDetailsState datasheetDetailsState, Function0 function02) {
+    public static final void DatasheetDetailsContent(int changed, int defaults, Composer composer, Modifier modifier, DatasheetDetailsState state, Function0 onBackClick) {
         int modifierFlags;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1966220935);
         int dirty;
-        if ((defaultValue & 1) != 0) {
-            dirty = conditionResult | 6;
-        } else if ((conditionResult & 14) == 0) {
-            dirty = (composerImpl.changedInstance(function02) ? 4 : 2) | conditionResult;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed;
         } else {
-            dirty = conditionResult;
+            dirty = changed;
         }
-        final DatasheetDetailsState datasheetDetailsState2 = datasheetDetailsState;
-        if ((defaultValue & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 48;
-        } else if ((conditionResult & 112) == 0) {
-            dirty |= composerImpl.changed(datasheetDetailsState2) ? 32 : 16;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
         }
-        Modifier modifier22 = modifier2;
-        if ((defaultValue & 4) != 0) {
+        Modifier currentModifier = modifier;
+        if ((defaults & 4) != 0) {
             dirty |= 384;
-        } else if ((conditionResult & 896) == 0) {
-            if (composerImpl.changed(modifier22)) {
+        } else if ((changed & 896) == 0) {
+            if (composerImpl.changed(currentModifier)) {
                 modifierFlags = 256;
             } else {
                 modifierFlags = 128;
@@ -171,18 +162,18 @@ public abstract class DatasheetDetailsScreens {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            if ((defaultValue & 4) != 0) {
-                modifier22 = EmptyModifier.INSTANCE;
+            if ((defaults & 4) != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
             }
-            State datasheetState = StringResources.collectAsState(datasheetDetailsState2.getDatasheet(), composerImpl);
-            State loadingState = StringResources.collectAsState(datasheetDetailsState2.isLoading(), composerImpl);
+            State datasheetState = StringResources.collectAsState(state.getDatasheet(), composerImpl);
+            State loadingState = StringResources.collectAsState(state.isLoading(), composerImpl);
             composerImpl.startReplaceableGroup(-1333040568);
             if (((Boolean) loadingState.getValue()).booleanValue()) {
                 ComposableHelpersKt.loadingIndicator(0L, composerImpl, 0, 1);
             }
             composerImpl.endReplaceableGroup();
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.c;
-            Modifier modifier = modifier22.then(contentModifier);
+            Modifier columnModifier = currentModifier.then(contentModifier);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = x.a0_2.a(Arrangement.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -190,7 +181,7 @@ public abstract class DatasheetDetailsScreens {
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeConstants.nodeFactory;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.j(modifier);
+            ComposableLambda materializer = androidx.compose.ui.layout.a_2.j(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -208,7 +199,7 @@ public abstract class DatasheetDetailsScreens {
                 ToStringFormatter.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeFunctions.materializeContent(0, materializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);
-            components.FavouriteView.backNavigation(datasheetDetailsState2.getTitle(), function02, null, composerImpl, dirty << 3 & 112, 4);
+            components.FavouriteView.backNavigation(state.getTitle(), onBackClick, null, composerImpl, dirty << 3 & 112, 4);
             MutableState firstState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance3, composerImpl, 6);
             MutableState secondState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance4, composerImpl, 6);
             MutableState thirdState = (MutableState) ComposableHelpersKt.rememberSaveableState(new Object[0], null, BooleanStateSupplier.instance9, composerImpl, 6);
@@ -227,11 +218,9 @@ public abstract class DatasheetDetailsScreens {
                     composerImpl, 1600896, 32);
             ToStringFormatter.endColumn(composerImpl, false, true, false, false);
         }
-        Modifier modifier4 = modifier22;
-        DatasheetDetailsState datasheetDetailsState3 = datasheetDetailsState2;
-        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
-        if (scope2 != null) {
-            scope2.updateScope(new ParamsContentLambda(function02, datasheetDetailsState3, modifier4, conditionResult, defaultValue));
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ParamsContentLambda(onBackClick, state, currentModifier, changed, defaults));
         }
     }
 
