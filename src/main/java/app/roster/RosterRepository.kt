@@ -5,7 +5,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import app.ixdedor.ixbevo.EquippedMiniatureIxbevoOption
-import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate
 import app.ixdedor.ixbevo.RosterValidationAggregate
 import app.ixdedor.ixbevo.StaticValidationData
@@ -75,8 +74,7 @@ class RosterRepository @Inject constructor(
             rosterIdsFlow.emit(null)
         }
         rosterIds.forEach {
-            val job = jobsByRosterId[it]
-            job?.cancel()
+            jobsByRosterId[it]?.cancel()
             jobsByRosterId.remove(it)
             stateByRosterId.remove(it)
         }
@@ -205,7 +203,7 @@ class RosterRepository @Inject constructor(
         query.bindString(1, rosterUnitId)
         val ixbevo: List<EquippedMiniatureIxbevoOption> =
             CoroutinesRoom.execute(rosterDao.db, true, CancellationSignal(), QueryCallable(rosterDao, query, 11)) as List<EquippedMiniatureIxbevoOption>
-        (rosterUnitAggregate.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>).forEach {
+        rosterUnitAggregate.rosterUnitMiniatures.forEach {
             it.uniqueKeywords.addAll(ixbevo.filter { option -> option.rosterUnitMiniatureId == it.rosterUnitMiniature.id })
         }
     }
