@@ -56,7 +56,6 @@ import subscription.SubscriptionSettings;
 
 import checks.Intrinsics;
 
-import jobs.Dispatchers;
 import jobs.DirectFlowStrategy;
 import jobs.FlowStrategy;
 import jobs.ReplayFlowStrategy;
@@ -206,16 +205,16 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
                         Intrinsics.throwUninitializedPropertyAccessException("authSettings");
                         throw null;
                     }
-                    String s2 = authSettings.scheme;
-                    Intrinsics.checkNotNullParameter("scheme", s2);
+                    String scheme = authSettings.scheme;
+                    Intrinsics.checkNotNullParameter("scheme", scheme);
                     Locale root = Locale.ROOT;
                     Intrinsics.checkNotNullExpressionValue("ROOT", root);
-                    String lowerCase = s2.toLowerCase(root);
+                    String lowerCase = scheme.toLowerCase(root);
                     Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
-                    if (!Intrinsics.areEqual(s2, lowerCase)) {
+                    if (!Intrinsics.areEqual(scheme, lowerCase)) {
                         Log.w(LogoutManager.TAG, "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase.");
                     }
-                    builder.scheme = s2;
+                    builder.scheme = scheme;
 
                     final LoginResultCallback loginResultCallback = new LoginResultCallback(this, 1);
                     LogoutManager.pendingLogout = null;
@@ -223,35 +222,31 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
                         if (builder.returnTo == null) {
                             builder.returnTo = AndroidSupportUtils.buildCallbackUri(builder.scheme, this.getApplicationContext().getPackageName(), String.valueOf(auth0Client.domain));
                         }
-                        final String s4 = builder.returnTo;
-                        Intrinsics.checkNotNull((Object)s4);
+                        final String returnTo = builder.returnTo;
+                        Intrinsics.checkNotNull(returnTo);
                         BrowserChecker browserChecker = builder.browserChecker;
-                        LogoutRequest request = new LogoutRequest(auth0Client, loginResultCallback, s4, browserChecker);
+                        LogoutRequest request = new LogoutRequest(auth0Client, loginResultCallback, returnTo, browserChecker);
                         LogoutManager.pendingLogout = request;
 
-                        HashMap hashMap2 = request.params;
+                        HashMap params = request.params;
                         final Auth0Client auth0Client2 = request.auth0Client;
-                        hashMap2.put("auth0Client", auth0Client2.telemetry.value);
-                        hashMap2.put("client_id", auth0Client2.clientId);
+                        params.put("auth0Client", auth0Client2.telemetry.value);
+                        params.put("client_id", auth0Client2.clientId);
                         final HttpUrl domainUrl = auth0Client2.domain;
-                        Intrinsics.checkNotNull((Object)domainUrl);
+                        Intrinsics.checkNotNull(domainUrl);
                         final HttpUrlBuilder newBuilder = domainUrl.newBuilder();
                         newBuilder.addPathSegments("v2", 0, 2, false, true);
                         newBuilder.addPathSegments("logout", 0, 6, false, true);
-                        final String url = newBuilder.build().url;
-                        final Uri parse = Uri.parse(url);
-                        final Uri.Builder buildUpon = parse.buildUpon();
-                        final Iterator iterator = hashMap2.entrySet().iterator();
+                        final Uri.Builder buildUpon = Uri.parse(newBuilder.build().url).buildUpon();
+                        final Iterator iterator = params.entrySet().iterator();
                         while (iterator.hasNext()) {
                             final Map.Entry<String, String> entry = (Map.Entry<String, String>)iterator.next();
-                            final String s5 = entry.getKey();
-                            final String s6 = entry.getValue();
-                            buildUpon.appendQueryParameter(s5, s6);
+                            buildUpon.appendQueryParameter(entry.getKey(), entry.getValue());
                         }
-                        final Uri build = buildUpon.build();
-                        Log.d(LogoutRequest.TAG, "Using the following Logout URI: " + build);
-                        Intrinsics.checkNotNullExpressionValue("uri", build);
-                        CustomTabsLauncher.launchUrl(this, build, request.browserMode, request.browserOptions);
+                        final Uri logoutUri = buildUpon.build();
+                        Log.d(LogoutRequest.TAG, "Using the following Logout URI: " + logoutUri);
+                        Intrinsics.checkNotNullExpressionValue("uri", logoutUri);
+                        CustomTabsLauncher.launchUrl(this, logoutUri, request.browserMode, request.browserOptions);
                     }
                     else {
                         loginResultCallback.onError(new Auth0Error("a0.browser_not_available", "No compatible Browser application is installed."));
