@@ -27,7 +27,7 @@ object RosterValidator : ValidationRule {
         pointsAggregate: RosterPointsAggregate,
     ): List<Any> {
 
-        val rosterUnits = rosterAggregate.rosterUnits as List<RosterUnitValidationAggregate>
+        val rosterUnits = rosterAggregate.rosterUnits
         val allLimited = staticData.loadoutChoiceSets as List<LoadoutChoiceSetAggregate>
 
         val selectionsByScope = buildMap<ScopeKey, List<List<IxbevoItemWithCount>>> {
@@ -43,7 +43,7 @@ object RosterValidator : ValidationRule {
 
             // 2) miniatureId -> miniature-scoped selection sets
             val allMinis = rosterUnits
-                .flatMap { it.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate> }
+                .flatMap { it.rosterUnitMiniatures }
                 .filter { it.rosterUnitMiniature.count > 0 }
                 .distinct()
 
@@ -69,12 +69,12 @@ object RosterValidator : ValidationRule {
         staticData: StaticValidationData,
         selectionsByScope: Map<ScopeKey, List<List<IxbevoItemWithCount>>>,
     ): List<Any> {
-        val units = aggregate.rosterUnits as List<RosterUnitValidationAggregate>
+        val units = aggregate.rosterUnits
         val errors = ArrayList<Any>()
 
         for (j in units) {
 
-            val modelCount = (j.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>).sumOf { it.rosterUnitMiniature.count * it.miniature.miniatureSlots }
+            val modelCount = j.rosterUnitMiniatures.sumOf { it.rosterUnitMiniature.count * it.miniature.miniatureSlots }
 
             val docId = j.datasheet
 
@@ -88,7 +88,7 @@ object RosterValidator : ValidationRule {
                 j.rosterUnit.id,
                 selectionsByScope.filterKeys { it is MiniatureKey },
                 docId.name,
-                j.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>,
+                j.rosterUnitMiniatures,
                 staticData.limitedIxbevoChoiceSets as List<LimitedIxbevoChoiceSetAggregate>,
                 modelCount,
             )
@@ -107,7 +107,7 @@ object RosterValidator : ValidationRule {
         staticValidationData: StaticValidationData,
     ) {
         val unit = aggregate.rosterUnit
-        val miniatures = aggregate.rosterUnitMiniatures as List<RosterUnitMiniatureValidationAggregate>
+        val miniatures = aggregate.rosterUnitMiniatures
 
         // All-model choice sets: every applicable model carries the chosen item or one of the substitutes
         val modelWarComposition =
