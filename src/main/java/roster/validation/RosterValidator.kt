@@ -72,23 +72,23 @@ object RosterValidator : ValidationRule {
         val units = aggregate.rosterUnits
         val errors = ArrayList<Any>()
 
-        for (j in units) {
+        for (unitAggregate in units) {
 
-            val modelCount = j.rosterUnitMiniatures.sumOf { it.rosterUnitMiniature.count * it.miniature.miniatureSlots }
+            val modelCount = unitAggregate.rosterUnitMiniatures.sumOf { it.rosterUnitMiniature.count * it.miniature.miniatureSlots }
 
-            val docId = j.datasheet
+            val datasheet = unitAggregate.datasheet
 
-            val unitSelections = selectionsByScope[DatasheetKey(docId.id)] ?: emptyList()
+            val unitSelections = selectionsByScope[DatasheetKey(datasheet.id)] ?: emptyList()
 
-            checkUnitErrors(errors, docId, j, modelCount, unitSelections, staticData)
+            checkUnitErrors(errors, datasheet, unitAggregate, modelCount, unitSelections, staticData)
 
             coroutineContext.ensureActive()
             checkMiniatureErrors(
                 errors,
-                j.rosterUnit.id,
+                unitAggregate.rosterUnit.id,
                 selectionsByScope.filterKeys { it is MiniatureKey },
-                docId.name,
-                j.rosterUnitMiniatures,
+                datasheet.name,
+                unitAggregate.rosterUnitMiniatures,
                 staticData.limitedIxbevoChoiceSets as List<LimitedIxbevoChoiceSetAggregate>,
                 modelCount,
             )
@@ -100,7 +100,7 @@ object RosterValidator : ValidationRule {
 
     private fun checkUnitErrors(
         errors: ArrayList<Any>,
-        docId: DatasheetEntity,
+        datasheet: DatasheetEntity,
         aggregate: RosterUnitValidationAggregate,
         modelCount: Int,
         unitSelections: List<List<IxbevoItemWithCount>>,
@@ -110,10 +110,10 @@ object RosterValidator : ValidationRule {
         val miniatures = aggregate.rosterUnitMiniatures
 
         // All-model choice sets: every applicable model carries the chosen item or one of the substitutes
-        val modelWarComposition =
-            (staticValidationData.allModelIxbevoChoiceSets as List<AllModelIxbevoChoiceSetAggregate>).filter { it.choiceSet.datasheetId == docId.id }
+        val allModelSets =
+            (staticValidationData.allModelIxbevoChoiceSets as List<AllModelIxbevoChoiceSetAggregate>).filter { it.choiceSet.datasheetId == datasheet.id }
 
-        val failedComposition = modelWarComposition.firstOrNull { set ->
+        val failedComposition = allModelSets.firstOrNull { set ->
             val regularChoices = (set.choices as List<AllModelIxbevoChoiceAggregate>).filter { !it.choice.substitute }
             val substituteChoices = (set.choices as List<AllModelIxbevoChoiceAggregate>).filter { it.choice.substitute }
             val applicableMiniatures = miniatures.filter {
@@ -131,13 +131,13 @@ object RosterValidator : ValidationRule {
         }
         if (failedComposition != null) {
             failedComposition.toString()
-            errors.add(IxbevoChoiceSetError(docId.name, unit.id))
+            errors.add(IxbevoChoiceSetError(datasheet.name, unit.id))
             return
         }
 
         // Limited choice sets: assign choices from the remaining ixbevo, set by set
         var unitPool: List<IxbevoItemWithCount> = RosterValidationHelpers.countedItems(aggregate.uniqueKeywordsSet)
-        val allSets = (staticValidationData.limitedIxbevoChoiceSets as List<LimitedIxbevoChoiceSetAggregate>).filter { it.choiceSet.datasheetId == docId.id }
+        val allSets = (staticValidationData.limitedIxbevoChoiceSets as List<LimitedIxbevoChoiceSetAggregate>).filter { it.choiceSet.datasheetId == datasheet.id }
         var choiceSetFailed = false
 
         if (allSets.isNotEmpty()) {
@@ -241,9 +241,9 @@ object RosterValidator : ValidationRule {
         }
 
         if (choiceSetFailed) {
-            errors.add(IxbevoChoiceSetError(docId.name, unit.id))
+            errors.add(IxbevoChoiceSetError(datasheet.name, unit.id))
         } else if (!checkChoiceLimits(unitSelections, RosterValidationHelpers.countedItems(aggregate.uniqueKeywordsSet), emptyList(), modelCount, UnitCount.INSTANCE)) {
-            errors.add(UnitIxbevoError(docId.name, unit.id))
+            errors.add(UnitIxbevoError(datasheet.name, unit.id))
         }
     }
 
