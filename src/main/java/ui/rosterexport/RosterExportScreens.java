@@ -106,7 +106,7 @@ public abstract class RosterExportScreens {
                     composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner storeOwner = h4.b_2.a(composerImpl);
                     if (storeOwner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     Factory factory = s_2.F(storeOwner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
