@@ -11,6 +11,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -61,8 +62,8 @@ class DrawablePainter(
 
     override fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean {
         drawable.layoutDirection = when (layoutDirection) {
-            LayoutDirection.Ltr -> 0
-            LayoutDirection.Rtl -> 1
+            LayoutDirection.Ltr -> View.LAYOUT_DIRECTION_LTR
+            LayoutDirection.Rtl -> View.LAYOUT_DIRECTION_RTL
         }
         return true
     }
