@@ -168,8 +168,8 @@ class LambdaDispatcher(
             14 -> {
                 if ((_changed and 0x51) == 16) { if (composer.skipping) { composer.skipToGroupEnd() ; return } }
                 val unit = captured as RosterUnit
-                val unique = ExportedUnitKey(unit.unitName)
-                ScreenWidgets.RosterUnitRow(unit, unique, composer, 8)
+                val unitKey = ExportedUnitKey(unit.unitName)
+                ScreenWidgets.RosterUnitRow(unit, unitKey, composer, 8)
             }
             15 -> {
                 var flags = _changed
@@ -240,8 +240,8 @@ class LambdaDispatcher(
                 if ((_changed and 0x51) == 16) { if (composer.skipping) { composer.skipToGroupEnd() ; return } }
                 val details = captured as RosterDetails
                 val image = details.rosterHeaderImage
-                val descr = androidx.compose.foundation.layout.c_2.d(Modifier, 100)
-                CommonWidgets.RemoteImage(image, null, descr, null, t1.k_2.a, null, 0.0f, R.drawable.img_roster_list_header_placeholder, R.drawable.img_roster_list_header_placeholder_error, composer, 25008, 104)
+                val headerModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 100)
+                CommonWidgets.RemoteImage(image, null, headerModifier, null, t1.k_2.a, null, 0.0f, R.drawable.img_roster_list_header_placeholder, R.drawable.img_roster_list_header_placeholder_error, composer, 25008, 104)
             }
             13 -> {
                 if ((_changed and 0x51) == 16) { if (composer.skipping) { composer.skipToGroupEnd() ; return } }
@@ -287,12 +287,12 @@ class LambdaDispatcher(
     fun notifySelection(groupId: String, groupName: String, isSelected: Boolean) {
         when (kind) {
             20 -> {
-                val parts = captured as ReferenceViewState
-                parts.onArmyRuleToggled(groupId, groupName, isSelected)
+                val viewState = captured as ReferenceViewState
+                viewState.onArmyRuleToggled(groupId, groupName, isSelected)
             }
             23 -> {
-                val selection = captured as DetachmentViewModel
-                selection.toggleDetachmentRuleFavourite(groupId, groupName, !isSelected)
+                val viewModel = captured as DetachmentViewModel
+                viewModel.toggleDetachmentRuleFavourite(groupId, groupName, !isSelected)
             }
             else -> {
                 val handler = captured as ObjectiveHandler
