@@ -4,17 +4,17 @@ import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewMo
 
 suspend fun toggleFavourite(
     viewModel: EnhancementsViewModelImpl,
-    name: String,
+    enhancementId: String,
     isFavourite: Boolean,
-    id: String
+    enhancementName: String
 ) {
-    if (viewModel.toggleFavouriteUseCase.invoke(name, isFavourite).isFailure) {
+    if (viewModel.toggleFavouriteUseCase.invoke(enhancementId, isFavourite).isFailure) {
         return
     }
     viewModel.searchState.emit(
         ToggleFavouriteToastData(
-            id, isFavourite
+            enhancementName, isFavourite
         )
     )
-    viewModel.eventSink.trackFavouriteToggled(id, isFavourite)
+    viewModel.eventSink.trackFavouriteToggled(enhancementName, isFavourite)
 }
