@@ -1,5 +1,5 @@
 /*
- * Job 29's unit management screen, moved here whole from QueryFunctions.kt's companion (same package) so that the
+ * The unit management screen, moved here whole from QueryFunctions.kt's companion (same package) so that the
  * app's root (QueryFunctions.WindowSizeScreen) does not wait on the unit management pieces; its caller is
  * app.data.dao's unit management route (ComposableHelpersSections.kt).
  */

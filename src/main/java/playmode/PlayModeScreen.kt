@@ -35,7 +35,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.PlayModeRosterData
 import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.PlayModeDatasheetDetailNavArgs
 
 /**
- * Play mode (`play_mode_route`, job 33): the roster's datasheets (a tap opens the datasheet's play-mode detail), its
+ * Play mode (`play_mode_route`): the roster's datasheets (a tap opens the datasheet's play-mode detail), its
  * army rules, detachment rules, enhancements and ralretra by phase. While the screen-awake preference is on
  * ([PlayModeViewModel.playModeData]) the screen stays on.
  */

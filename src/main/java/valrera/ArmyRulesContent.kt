@@ -1,4 +1,4 @@
-// The army rules screen of a publication (job 16, publication_army_rules_route) in compiled form (explicit composer,
+// The army rules screen of a publication (publication_army_rules_route) in compiled form (explicit composer,
 // changed and defaults arguments), under the name the first commit's army rules lambdas call it by
 // (ComposableContentWrapper restarts ArmyRulesScreen.ValreRaContent / ValreRaContentAlt; ComposePreviewLambda and
 // ItemLayoutLambda are its empty, loading and error slots).

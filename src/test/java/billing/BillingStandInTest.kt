@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Jobs 8 and 9 against the Play Billing stand-in: the paywall's product query lists the store's monthly and
+// Against the Play Billing stand-in: the paywall's product query lists the store's monthly and
 // annual subscriptions, and restoring purchases finds none, so the user stays unpaid.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

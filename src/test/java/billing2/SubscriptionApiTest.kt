@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 7: the subscription check against the subscription server (the local replacement, at the
+// The subscription check against the subscription server (the local replacement, at the
 // strings.xml URLs): 404 means no subscription; any other failure is a connection error.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

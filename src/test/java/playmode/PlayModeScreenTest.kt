@@ -31,7 +31,7 @@ import repository.PreferenceRepository
 import testsupport.RosterScreens
 import testsupport.waitForText
 
-// Job 33 on screen: play mode lists the roster's datasheet and its army rules; a tap on the datasheet opens its
+// On screen: play mode lists the roster's datasheet and its army rules; a tap on the datasheet opens its
 // play-mode datasheet detail for this roster.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

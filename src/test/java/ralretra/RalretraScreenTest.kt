@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.waitForText
 
-// Job 21 on the stratagems screen: a search result's tracked position (two rows a stratagem under the header image,
+// On the stratagems screen: a search result's tracked position (two rows a stratagem under the header image,
 // as the app's tracker counts them) is scrolled to and cleared (RefreshCoroutine).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -16,7 +16,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 16: a publication's army rules, and the faction-ability pop-up's rules found from one army rule.
+// A publication's army rules, and the faction-ability pop-up's rules found from one army rule.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ArmyRulesTest {

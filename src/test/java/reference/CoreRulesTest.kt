@@ -13,7 +13,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 15: core rules show the top sections (of the publication opened), then a section's sub-sections and its rule containers.
+// Core rules show the top sections (of the publication opened), then a section's sub-sections and its rule containers.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoreRulesTest {

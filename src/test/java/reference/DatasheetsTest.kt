@@ -17,7 +17,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 17: the publication's datasheets in display order, and one datasheet's content.
+// The publication's datasheets in display order, and one datasheet's content.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DatasheetsTest {

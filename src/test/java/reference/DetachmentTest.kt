@@ -19,7 +19,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 18: a detachment's rules and details, its stratagems and its enhancements.
+// A detachment's rules and details, its stratagems and its enhancements.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DetachmentTest {

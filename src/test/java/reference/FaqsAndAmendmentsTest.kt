@@ -16,7 +16,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 20: a publication's FAQs and amendments.
+// A publication's FAQs and amendments.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FaqsAndAmendmentsTest {

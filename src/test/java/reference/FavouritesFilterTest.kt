@@ -21,7 +21,7 @@ import testsupport.favouriteRepository
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 23: the filter options are the factions of the favourites; filtering by one keeps only its items.
+// The filter options are the factions of the favourites; filtering by one keeps only its items.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FavouritesFilterTest {

@@ -17,7 +17,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 14: the publication overview shows which sections the publication has.
+// The publication overview shows which sections the publication has.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublicationOverviewTest {

@@ -14,7 +14,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 13: a faction's publications, by name, with the faction's more-info image.
+// A faction's publications, by name, with the faction's more-info image.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublicationsListTest {

@@ -14,7 +14,7 @@ import testsupport.inMemoryDatabase
 import testsupport.referenceRepository
 import testsupport.seed
 
-// Job 12: the reference home lists the faction keywords and the publications of no faction.
+// The reference home lists the faction keywords and the publications of no faction.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReferenceHomeTest {

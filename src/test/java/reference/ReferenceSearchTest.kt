@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 21: the reference search groups the items whose name holds the term by kind.
+// The reference search groups the items whose name holds the term by kind.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReferenceSearchTest {

@@ -30,7 +30,7 @@ import testsupport.entitlementRepository
 import testsupport.referenceRepository
 import testsupport.waitForText
 
-// Job 19: the secondary objectives of a publication; job 21 on its screen: the list scrolls to the position the view
+// The secondary objectives of a publication; on its screen: the list scrolls to the position the view
 // model tracks for a searched objective and clears it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

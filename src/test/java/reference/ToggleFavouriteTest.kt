@@ -20,7 +20,7 @@ import testsupport.inMemoryDatabase
 import testsupport.seed
 import testsupport.row
 
-// Job 22: toggling a favourite writes and removes its row; the favourites list then shows it in its section.
+// Toggling a favourite writes and removes its row; the favourites list then shows it in its section.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ToggleFavouriteTest {

@@ -36,7 +36,7 @@ import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Job 16 on screen: the first commit's army rules screen lists the publication's army rules; job 21: the screen
+// On screen: the first commit's army rules screen lists the publication's army rules; the screen
 // scrolls to the position the view model tracks for a searched rule and clears it (the first commit's runSafely).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// Job 22: toggling a favourite shows a toast naming the item and whether it was added or removed.
+// Toggling a favourite shows a toast naming the item and whether it was added or removed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FavouriteToastTest {

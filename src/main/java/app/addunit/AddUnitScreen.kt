@@ -42,7 +42,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.DatasheetNavArgs
 import com.melvoto.w40k.ui.ixdedor.albeTro.addunit.AddUnitViewModelImpl
 
 /**
- * The add-unit route (`add_unit_route`, job 28) in the compiled form the route lambda calls it by (RouteScreenLambda
+ * The add-unit route (`add_unit_route`) in the compiled form the route lambda calls it by (RouteScreenLambda
  * variant 0, under the names of its call): [moreButtonClickHandler] opens a datasheet's detail (DatasheetNavArgs),
  * [content] is the validation overlay drawn over the list; the view model is the destination's.
  */
@@ -69,7 +69,7 @@ fun AddUnitRoute(
 }
 
 /**
- * Add a unit (job 28): the datasheets of the route's unit type (allies too when adding allied units), grouped in
+ * Add a unit: the datasheets of the route's unit type (allies too when adding allied units), grouped in
  * sections and narrowed by the search text; a tap adds a unit of that datasheet to the roster (the count beside it
  * grows), the info button opens the datasheet.
  */

@@ -7,8 +7,8 @@ import android.net.Uri
 import app.roster.flow.SubscriptionViewModel
 
 /**
- * Opens the Play Store subscription management page for this app, at the current subscription when there is one (job
- * 10, "view subscriptions" on the profile). The body of SwitchLambda's case 25, moved here whole so the action does
+ * Opens the Play Store subscription management page for this app, at the current subscription when there is one
+ * ("view subscriptions" on the profile). The body of SwitchLambda's case 25, moved here whole so the action does
  * not wait on that class's other cases; case 25 hands on to it.
  */
 class ManageSubscriptionAction(val receiver: Context, val arg: SubscriptionViewModel) : () -> Unit {

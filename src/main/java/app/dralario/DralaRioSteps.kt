@@ -36,7 +36,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
 import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
 import ui.ixdedor.roster.RosterSelectionHandler
 
-// The create-roster dialog's choice steps (job 25), in the compiled form the dialog's route content calls them by
+// The create-roster dialog's choice steps, in the compiled form the dialog's route content calls them by
 // (RosterComposableContent kinds 0-2): each writes its choice into the view model's form and goes on.
 
 /** Step 1, the faction (a parent faction's child factions listed under it): the choice goes on to the battle size. */

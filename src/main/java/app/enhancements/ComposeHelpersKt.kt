@@ -1,4 +1,4 @@
-// The enhancements screen (job 18, publication_enhancements_route) in compiled form (explicit composer, changed and
+// The enhancements screen (publication_enhancements_route) in compiled form (explicit composer, changed and
 // defaults arguments), under the static name the first commit's enhancements lambdas call it by (ContentWrapper
 // restarts showEnhancementsScreen / showEnhancementsContent; SlotContent and ItemContent are its slots).
 package app.enhancements

@@ -1,4 +1,4 @@
-// The FAQs screen of a publication (job 20, publication_faqs_route) in compiled form (explicit composer, changed and
+// The FAQs screen of a publication (publication_faqs_route) in compiled form (explicit composer, changed and
 // defaults arguments), as the first commit's FAQ lambdas call it (ArgsContentLambda restarts showArgsContent /
 // showArgsContentDetailed; PreviewLambda and LazyItemLambda are its empty, loading and error slots).
 package app.faqs

@@ -13,7 +13,7 @@ import com.melvoto.w40k.domainmodel.reference.model.FavouriteItem
 import app.reference.search.SearchResultNavigator
 
 /**
- * Opens a tapped favourite (job 23) where it stands: through the search's [results] navigator's callbacks, the one a
+ * Opens a tapped favourite where it stands: through the search's [results] navigator's callbacks, the one a
  * search result of the same kind opens through; a publication through [onPublicationSelected].
  */
 class FavouriteItemNavigator(

@@ -30,7 +30,7 @@ import com.melvoto.w40k.ui.reference.favourites.FavouritesViewModelImpl
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The favourites list (job 23) as list content for the reference home: the view model's sections under its filters,
+ * The favourites list as list content for the reference home: the view model's sections under its filters,
  * core rules first, each with its type's name over its favourites as the favourite rows (ListItemContent kind 2) that
  * hand the tapped favourite to [onClick]; the progress indicator while loading, the "no favourites" message when none.
  * Over them a row of filter chips, core rules and one per faction filter option, selected as the view model says.

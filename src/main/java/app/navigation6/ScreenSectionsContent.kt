@@ -228,7 +228,7 @@ class ScreenSectionsContent private constructor(
 }
 
 /**
- * The publication overview (job 14, publication_route) in compiled form: the top bar (the publication's name, back,
+ * The publication overview (publication_route) in compiled form: the top bar (the publication's name, back,
  * search) over the publication's sections and detachments ([ScreenScaffoldContent]), the empty message, the error
  * text or the spinner until it is loaded. [viewModel] null (defaults bit 8): the route entry's view model.
  */

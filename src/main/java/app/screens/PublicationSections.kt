@@ -15,7 +15,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.reference.SecondaryObjectiv
 import com.melvoto.w40k.domainmodel.navigation.model.reference.ValreRaNavArgs
 import com.melvoto.w40k.domainmodel.reference.model.Publication
 
-/** The sections of a publication's overview (job 14), each a row that opens the section's screen. */
+/** The sections of a publication's overview, each a row that opens the section's screen. */
 object PublicationSections {
     /**
      * The row of section [kind] of [publication] (0 datasheets, 1 army rules, 2 enhancements, 3 stratagems, 4 secondary

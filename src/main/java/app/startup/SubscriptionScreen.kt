@@ -17,7 +17,7 @@ import com.melvoto.w40k.R
 import subscription.SubscriptionConfig
 
 /**
- * The subscription screen (job 8): the view model's subscriptions as the paywall or the subscribed view, under a bar
+ * The subscription screen: the view model's subscriptions as the paywall or the subscribed view, under a bar
  * whose back arrow runs [onFinish]. The user's subscription status is read while it shows; a failed purchase shows its
  * message in the scaffold's snackbar.
  */

@@ -1,4 +1,4 @@
-// The detachment screen (job 18, publication_detachment_route) in compiled form (explicit composer, changed and
+// The detachment screen (publication_detachment_route) in compiled form (explicit composer, changed and
 // defaults arguments), as the first commit's detachment lambdas call it (NavGraphContentLambda restarts
 // detachmentScreen / detachmentContent; ScaffoldContentLambda and LazyItemContentLambda are its empty, loading and
 // error slots; app.rules.ui.CoreRulesScreen variant 1 draws the loaded detachment).

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.waitForText
 
-// Job 28 on screen: the add-unit route lists the datasheets in the first commit's rows; a tap adds a unit of that
+// On screen: the add-unit route lists the datasheets in the first commit's rows; a tap adds a unit of that
 // datasheet to the roster (its count shows), the info button opens the datasheet.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

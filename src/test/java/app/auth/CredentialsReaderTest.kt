@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Jobs 3 and 5: the access token that signing in stores is what the subscription, entitlement and deletion
+// The access token that signing in stores is what the subscription, entitlement and deletion
 // requests read back as their bearer token; before signing in and after logging out they read none.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -44,9 +44,9 @@ import testsupport.awaitMain
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Jobs 17 and 11 on screen: the datasheet detail route over its real view model shows a datasheet whose publication
+// On screen: the datasheet detail route over its real view model shows a datasheet whose publication
 // needs a product the user doesn't own with the locked-content action; tapping it opens the "required product" dialog
-// naming the publication, which "Continue browsing" closes again. Job 16: a tap on a faction ability of the detail's
+// naming the publication, which "Continue browsing" closes again. A tap on a faction ability of the detail's
 // "Faction abilities:" row opens the pop-up with its army rule, read by the pop-up's view model as the app's
 // ViewModelFactory builds it; "Close" closes it.
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +91,7 @@ class DatasheetDetailScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
     }
 
-    // Job 16's pop-up on the datasheet detail (job 17): a tap on a faction ability opens its army rule; further down,
+    // The faction-ability pop-up on the datasheet detail: a tap on a faction ability opens its army rule; further down,
     // the datasheet's lore accordion (a lore section has no subtitle) shows.
     @Test
     fun factionAbilityOpensItsArmyRuleAndTheLoreShows() {
@@ -130,7 +130,7 @@ class DatasheetDetailScreenTest {
         store.clear()
     }
 
-    // Job 22: the star of the datasheet's top bar (back, search, star) toggles the favourite, which the view model's
+    // The star of the datasheet's top bar (back, search, star) toggles the favourite, which the view model's
     // first-commit DatasheetDetailLoader saves, and toasts; it opens no search.
     @Test
     fun aToggledFavouriteIsSaved() {

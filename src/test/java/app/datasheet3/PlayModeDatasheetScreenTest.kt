@@ -26,7 +26,7 @@ import testsupport.RosterScreens
 import testsupport.entitlementRepository
 import testsupport.waitForText
 
-// Job 33 on screen: a roster unit's datasheet in play mode, from the real view model on the seeded DB: the screen's
+// On screen: a roster unit's datasheet in play mode, from the real view model on the seeded DB: the screen's
 // title bar names the unit and the datasheet's miniature profile (movement ...) is shown.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

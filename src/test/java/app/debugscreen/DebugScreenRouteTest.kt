@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
-// Job 36: the debug destination's route opens the debug screen in the app's navigation graph, showing the user's id,
+// The debug destination's route opens the debug screen in the app's navigation graph, showing the user's id,
 // whether the stored subscription subscribes, the canary entitlements check and "clear entitlements".
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

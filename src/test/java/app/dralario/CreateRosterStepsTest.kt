@@ -27,7 +27,7 @@ import testsupport.RosterScreens
 import testsupport.entitlementRepository
 import testsupport.waitForText
 
-// Job 25 on screen: the create-roster dialog's choice steps write the tapped faction, battle size and detachment into
+// On screen: the create-roster dialog's choice steps write the tapped faction, battle size and detachment into
 // the form and go on step by step to the summary.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

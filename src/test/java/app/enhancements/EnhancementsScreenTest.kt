@@ -34,7 +34,7 @@ import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Job 18 on screen: the first commit's enhancements screen lists a detachment's enhancements. Job 21: the screen
+// On screen: the first commit's enhancements screen lists a detachment's enhancements. The screen
 // scrolls to a search result's tracked position (the first commit's warmUp) and clears it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -69,7 +69,7 @@ class EnhancementsScreenTest {
         }
     }
 
-    // Job 22: a toggled favourite (the view model runs the first commit's toggleFavourite) is told by the screen's toast.
+    // A toggled favourite (the view model runs the first commit's toggleFavourite) is told by the screen's toast.
     @Test
     fun aToggledFavouriteIsToldByAToast() {
         val viewModel = enhancementsViewModel()

@@ -36,7 +36,7 @@ import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Jobs 20 and 21 on screen: the first commit's FAQs screen lists the publication's FAQs (the view model's
+// On screen: the first commit's FAQs screen lists the publication's FAQs (the view model's
 // favourite-flagged Result); a FAQ search result opened through SearchResultNavigator hands its id to the view model
 // (highlightedFaqIdArg), whose first-commit FaqsLoadCoroutine tracks that FAQ's position; the screen scrolls there
 // (the first commit's RetryCoroutine) and clears it.
@@ -71,7 +71,7 @@ class FaqsScreenTest {
         for (question in listOf("Can a unit move and then shoot?", "Do re-rolls stack?")) compose.waitForText(question)
     }
 
-    // Job 22: a toggled favourite (the view model runs the first commit's FaqsFavouriteCoroutine) is told by a toast.
+    // A toggled favourite (the view model runs the first commit's FaqsFavouriteCoroutine) is told by a toast.
     @Test
     fun aToggledFavouriteIsToldByAToast() {
         val viewModel = faqsViewModel(mapOf("publicationId" to "pub-core"))

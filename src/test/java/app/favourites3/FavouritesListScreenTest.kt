@@ -41,7 +41,7 @@ import testsupport.seed
 import testsupport.row
 import testsupport.waitForText
 
-// Job 23 on screen: a favourited publication shows in the reference home's favourites list; tapping it opens it.
+// On screen: a favourited publication shows in the reference home's favourites list; tapping it opens it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FavouritesListScreenTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
-// The reference graph's routes from the app (jobs 15, 16, 18): opened with their optional arguments left out (no
+// The reference graph's routes from the app: opened with their optional arguments left out (no
 // highlighted item, no parent section), the army rules, a detachment and the core rules show their seeded content.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

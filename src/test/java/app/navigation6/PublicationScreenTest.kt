@@ -27,7 +27,7 @@ import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Job 14 on screen: the first commit's publication overview lists the publication's sections and detachments; a
+// On screen: the first commit's publication overview lists the publication's sections and detachments; a
 // section row and a detachment row open their screens.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

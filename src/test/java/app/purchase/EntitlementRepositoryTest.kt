@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import remote.EntitlementApi
 import testsupport.inMemoryDatabase
 
-// Job 11: the entitlements fetched from the entitlement server (the local replacement, which grants nothing)
+// The entitlements fetched from the entitlement server (the local replacement, which grants nothing)
 // replace the stored ones, so a publication that needs a product stays locked and names that product.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

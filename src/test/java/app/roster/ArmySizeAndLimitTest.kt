@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 31: the overlay shows the roster's points against its battle size's limit.
+// The overlay shows the roster's points against its battle size's limit.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ArmySizeAndLimitTest {

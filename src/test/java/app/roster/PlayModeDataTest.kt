@@ -28,7 +28,7 @@ import remote.EntitlementApi
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 33: play mode of a roster: its units, army rules, detachment rules and stratagems by phase (core + detachment).
+// Play mode of a roster: its units, army rules, detachment rules and stratagems by phase (core + detachment).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlayModeDataTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 25: the create-roster dialog offers the factions, and for the chosen faction its detachments in display order.
+// The create-roster dialog offers the factions, and for the chosen faction its detachments in display order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RosterCreationChoicesTest {

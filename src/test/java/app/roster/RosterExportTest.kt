@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 32: the roster is copied to the clipboard as text: name and points, faction, battle size with its limit, units by type.
+// The roster is copied to the clipboard as text: name and points, faction, battle size with its limit, units by type.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RosterExportTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 27: a roster's detail lists its units; duplicating a unit adds a copy, deleting one removes it.
+// A roster's detail lists its units; duplicating a unit adds a copy, deleting one removes it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RosterUnitsTest {

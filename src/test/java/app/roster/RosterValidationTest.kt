@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 30: validating a roster runs the rules, shows its messages and stores the roster's validation state.
+// Validating a roster runs the rules, shows its messages and stores the roster's validation state.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RosterValidationTest {

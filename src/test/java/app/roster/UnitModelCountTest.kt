@@ -22,7 +22,7 @@ import testsupport.inMemoryDatabase
 import testsupport.row
 import testsupport.seed
 
-// Job 29: changing a unit's model count stores it and scales the model's default (stepper) wargear by the change.
+// Changing a unit's model count stores it and scales the model's default (stepper) wargear by the change.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UnitModelCountTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.row
 
-// Job 1: the reference data is seeded from the bundled asset into the Room database, once per data version.
+// The reference data is seeded from the bundled asset into the Room database, once per data version.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SeedDataLoaderTest {

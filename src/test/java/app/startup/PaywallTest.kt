@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 import testsupport.waitForText
 
-// Jobs 8 and 9 on the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
+// On the subscription screen against the Play Billing stand-in (unpaid): the paywall lists the store's
 // subscriptions; buying one is refused by the store, so the purchase fails with its message; restoring finds no
 // purchase, so the failure message shows. The user stays on the paywall in both cases (a subscriber's view: SubscriberPaywallTest).
 @RunWith(RobolectricTestRunner::class)

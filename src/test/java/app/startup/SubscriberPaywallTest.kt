@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
-// Job 10: a signed-in user whose stored subscription is a Play purchase of the store's monthly product (the product id
+// A signed-in user whose stored subscription is a Play purchase of the store's monthly product (the product id
 // is the plan code, as the app stores a purchase) sees the subscriber view on SubscriptionActivity, and its View
 // subscriptions opens the store's subscriptions page at that product.
 @RunWith(RobolectricTestRunner::class)

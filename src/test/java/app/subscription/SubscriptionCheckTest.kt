@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.inMemoryDatabase
 
-// Job 7: the subscription check asks the subscription server (the local replacement, which knows no subscription),
+// The subscription check asks the subscription server (the local replacement, which knows no subscription),
 // finds no store purchase either (billing stand-in, unpaid), so the stored subscription is dropped and the login
 // screen is told there is none.
 @RunWith(RobolectricTestRunner::class)

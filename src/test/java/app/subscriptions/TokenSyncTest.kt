@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 8 (after a purchase): the purchase token goes to the subscription sync endpoint; the "send token" flag
+// After a purchase, the purchase token goes to the subscription sync endpoint; the "send token" flag
 // stays set until the server took it, so the next subscription check sends it again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Job 30: RosterValidator's loadout check, the unit's ixbevo against the loadouts its choice sets offer.
+// RosterValidator's loadout check, the unit's ixbevo against the loadouts its choice sets offer.
 class LoadoutCheckTest {
     private fun choice(id: String, item: String) =
         LoadoutChoiceAggregate(LoadoutChoiceEntity(id, "set1"), arrayListOf(LoadoutChoiceIxbevoItemJoin(id, item, 1)))

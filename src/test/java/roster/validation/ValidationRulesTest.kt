@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
 
-// Job 30: the roster validation rules, one test a rule family, each with a roster that breaks it and one that doesn't.
+// The roster validation rules, one test a rule family, each with a roster that breaks it and one that doesn't.
 class ValidationRulesTest {
     private val roster = RosterEntity("r1", "Patrol", "fk1", "det1", ArmySize.STRIKEFORCE, Date(0))
     private val troops = DatasheetEntity("ds1", "Line Troops", "", unitComposition = "5-10 models", publicationId = "p1", displayOrder = 0)

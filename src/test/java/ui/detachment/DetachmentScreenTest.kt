@@ -26,7 +26,7 @@ import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Job 18 on screen: the first commit's detachment screen lists the detachment's rules.
+// On screen: the first commit's detachment screen lists the detachment's rules.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DetachmentScreenTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import usecase.DataVersionFlow
 
-// Job 32 on screen: the export route's screen shows the roster as text, and "Copy list" puts that text on the clipboard.
+// On screen: the export route's screen shows the roster as text, and "Copy list" puts that text on the clipboard.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RosterExportScreenTest {

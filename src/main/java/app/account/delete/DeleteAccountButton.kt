@@ -24,7 +24,7 @@ import com.melvoto.w40k.R
 import kotlinx.coroutines.launch
 
 /**
- * The profile screen's account deletion button (job 6): it opens a confirmation dialog whose confirm
+ * The profile screen's account deletion button: it opens a confirmation dialog whose confirm
  * button sends the deletion request for [settings] and hands its result to [onEvent].
  */
 @Composable

@@ -1,4 +1,4 @@
-// The amendments screen of a publication (job 20, publication_amendments_route) in compiled form (explicit composer,
+// The amendments screen of a publication (publication_amendments_route) in compiled form (explicit composer,
 // changed and defaults arguments), as the first commit's amendments lambdas call it (ContentLambda restarts
 // amendmentsScreen/amendmentsContent; AmendmentsItemLambda(1) draws the loaded AmendmentsInfo).
 package app.amendments.ui

@@ -1,4 +1,4 @@
-// The roster-edit dialog's summary (job 26) in the compiled form its route calls (app/ui/screens2/RosterComposableContent
+// The roster-edit dialog's summary in the compiled form its route calls (app/ui/screens2/RosterComposableContent
 // kind 3): the roster's name, faction, battle size and detachment as the edit view model holds them, the rows that open
 // the battle-size and detachment steps, and the save action that closes the dialog once the roster is stored.
 package app.data.dao

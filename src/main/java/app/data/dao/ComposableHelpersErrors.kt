@@ -1,4 +1,4 @@
-// The roster errors screen (job 30; moved whole out of ComposableHelpers.kt and TitleBarCardAndDispatchers.kt, whose other
+// The roster errors screen (moved whole out of ComposableHelpers.kt and TitleBarCardAndDispatchers.kt, whose other
 // helpers wait on other pieces): rosterErrorsScreen wraps RosterErrorsContent, a titled column that shows a progress
 // indicator while the roster is being validated and the list of validation messages otherwise.
 package app.data.dao

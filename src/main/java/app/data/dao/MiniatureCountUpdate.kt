@@ -17,7 +17,7 @@ import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
 // Moved whole from QueryFunctionsWidgets.kt (its companion's updateIxbevoCount; only the dao parameter's type changed,
 // the class it named being that file's Compose bag): the roster DAO's unit-count update (loadBaseMiniatureLoadoutForDatasheetOption).
 
-// The roster DAO's model-count reads and writes (MiniatureSnackbarLoader, job 29).
+// The roster DAO's model-count reads and writes (MiniatureSnackbarLoader).
 /**
  * Sets the roster unit miniature's model count ([unitIndex], was [modelIndex]); when [showSnackbar], rescales its
  * base-loadout ixbevo by the change and returns that loadout (updateIxbevoCount), else null. The caller's names.

@@ -48,7 +48,7 @@ import com.melvoto.w40k.domainmodel.navigation.model.ixdedor.UnitManagementNavAr
 import com.melvoto.w40k.ui.ixdedor.albeTro.AlbeTroViewModelImpl
 
 /**
- * The roster detail route (`roster_detail_route`, job 27) as the roster graph's route lambda calls it
+ * The roster detail route (`roster_detail_route`) as the roster graph's route lambda calls it
  * (NavigationScreenLambda variant 1): the roster's units under the destination's view model, with the validation
  * overlay of the graph drawn over them. The callbacks take the first commit's nav args.
  */
@@ -76,7 +76,7 @@ fun AlbeTroRoute(
 )
 
 /**
- * The roster detail (job 27): the roster's points and its units grouped by unit type with their points; a tap opens the
+ * The roster detail: the roster's points and its units grouped by unit type with their points; a tap opens the
  * unit, each unit can be duplicated or deleted, each type section adds a unit of that type. The top bar opens the edit
  * dialog, the export, play mode and the roster preferences, with the roster's name on a row below them.
  */

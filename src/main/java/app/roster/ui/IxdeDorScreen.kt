@@ -79,7 +79,7 @@ fun IxdeDorRoute(
 }
 
 /**
- * The roster list (job 24): each stored roster with its faction, detachment, battle size and validation state. A tap
+ * The roster list: each stored roster with its faction, detachment, battle size and validation state. A tap
  * opens the roster, a long tap selects it; while rosters are selected, taps toggle the selection and the top bar offers
  * select all, delete and clear. The create button is enabled while the user may add a roster ([RosterScreen.actions]:
  * subscribed or no roster yet); non-subscribers see the welcome message until they dismiss it ([RosterScreen.topBar]).

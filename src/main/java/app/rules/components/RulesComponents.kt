@@ -1,4 +1,4 @@
-// The core rules screen (job 15, core_rules_route) in compiled form (explicit composer, changed and defaults
+// The core rules screen (core_rules_route) in compiled form (explicit composer, changed and defaults
 // arguments), as the first commit's core rules lambdas call it (ContentBlockLambda restarts showRulesContent /
 // showRulesContentAlt; RulesLinksItem draws its FAQs and amendments links with showRulesLinkItem).
 package app.rules.components

@@ -6,9 +6,9 @@ import app.navigation3.NavArgsDispatcher
 import app.ui.screens.ReferenceHomeRoute
 
 /**
- * The reference tab's root screen (job 12): the core publications open their core rules ([navigateToRuleSection]),
+ * The reference tab's root screen: the core publications open their core rules ([navigateToRuleSection]),
  * the factions their publications ([navigateToPublication]); the top bar opens the search ([navigateToSearch]); below them
- * the favourites (job 23), each opening its rule section, publication, datasheet, detachment or other section.
+ * the favourites, each opening its rule section, publication, datasheet, detachment or other section.
  */
 @Composable
 fun RosterListScreen(

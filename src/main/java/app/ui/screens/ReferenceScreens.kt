@@ -60,10 +60,10 @@ import ralretra.RalretraViewActions
 import ralretra.RefreshCoroutine
 import objectives.SecondaryObjectivesView
 
-// The reference tab's route screens with no first-commit screen in the build yet (jobs 12, 13, the datasheets list
-// of 17, the stratagems of 18, 19): each reads its view model's state and lists what it loaded; a tap opens the next
-// reference destination through the graph's navigation callbacks. The *Route functions resolve the view model on the
-// current back stack entry.
+// The reference tab's route screens with no first-commit screen in the build yet (the reference home, a faction's
+// publications, the datasheets list, the stratagems, the secondary objectives): each reads its view model's state
+// and lists what it loaded; a tap opens the next reference destination through the graph's navigation callbacks. The
+// *Route functions resolve the view model on the current back stack entry.
 
 /** One row of a reference screen: a title, an optional text below it, and what a tap opens. */
 class ReferenceRow(val key: String, val title: String, val text: String? = null, val onClick: (() -> Unit)? = null)
@@ -119,7 +119,7 @@ private fun <T> loaded(state: Any?): T? = (state as? Content<*>)?.data as T?
 private fun listContent(receiver: Any?, kind: Int, payload: Any?): LazyListScope.() -> Unit =
     { DispatchingLambda(receiver, kind, payload)(this) }
 
-/** Job 12: the reference home: the core publications (opening their core rules) and the factions (their publications). */
+/** The reference home: the core publications (opening their core rules) and the factions (their publications). */
 @Composable
 fun ReferenceHomeScreen(
     viewModel: ReferenceScreenViewModelImpl,
@@ -152,7 +152,7 @@ fun ReferenceHomeRoute(
     favourites: (LazyListScope.() -> Unit)? = null,
 ) = ReferenceHomeScreen(hiltViewModel(), onCoreRules, onPublicationsList, onSearch, favourites)
 
-/** Job 13: a faction's publications. */
+/** A faction's publications. */
 @Composable
 fun PublicationsListScreen(
     viewModel: PublicationsListViewModelImpl,
@@ -172,7 +172,7 @@ fun PublicationsListRoute(onBack: () -> Unit, onPublication: (PublicationNavArgs
 
 private fun <T> Entitled<*>.entitledList(): List<T> = if (isEntitled) (value as List<T>) else emptyList()
 
-/** Job 17: the publication's datasheets, each opening its detail. */
+/** The publication's datasheets, each opening its detail. */
 @Composable
 fun DatasheetsScreen(
     viewModel: DatasheetsViewModelImpl,
@@ -191,8 +191,8 @@ fun DatasheetsRoute(onBack: () -> Unit, onDatasheet: (DatasheetNavArgs) -> Unit,
     DatasheetsScreen(hiltViewModel(), onBack, onDatasheet, onSearch)
 
 /**
- * Job 18: stratagems of the publication or of one detachment, under their header image; once they are loaded, a search
- * result's stratagem (job 21) is scrolled to and its position cleared (RefreshCoroutine).
+ * Stratagems of the publication or of one detachment, under their header image; once they are loaded, a search
+ * result's stratagem is scrolled to and its position cleared (RefreshCoroutine).
  */
 @Composable
 fun RalretraScreen(viewModel: RalretraViewActions, onBack: () -> Unit, onSearch: (() -> Unit)?) {
@@ -212,8 +212,8 @@ fun RalretraScreen(viewModel: RalretraViewActions, onBack: () -> Unit, onSearch:
 fun RalretraRoute(onBack: () -> Unit, onSearch: (() -> Unit)?) = RalretraScreen(hiltViewModel<RalretraViewModelImpl>(), onBack, onSearch)
 
 /**
- * Job 19: the publication's secondary objectives, under the faction's header image; a search result's objective
- * (job 21): the list scrolls to the position the view model tracks, then clears it.
+ * The publication's secondary objectives, under the faction's header image; for a search result's objective
+ * the list scrolls to the position the view model tracks, then clears it.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 6: the deletion request goes, with the bearer token and the region, to the account server
+// The deletion request goes, with the bearer token and the region, to the account server
 // (the local replacement); an Auth0 domain the code doesn't know is refused before any request.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -19,7 +19,7 @@ import testsupport.RosterScreens
 import unitmanagement.UnitManagementAction
 import testsupport.awaitMain
 
-// Job 29, the default-wargear message: with automatic default wargear on, consecutive model-count steps of one model
+// The default-wargear message: with automatic default wargear on, consecutive model-count steps of one model
 // add up in the message's delta (adding is positive), and a step the other way starts a new delta (-1).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -15,7 +15,7 @@ import testsupport.RosterScreens
 import testsupport.referenceRepository
 import testsupport.waitForText
 
-// Job 20 on screen: the first commit's amendments screen lists the publication's amendments.
+// On screen: the first commit's amendments screen lists the publication's amendments.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AmendmentsScreenTest {

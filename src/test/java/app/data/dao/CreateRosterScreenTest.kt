@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.entitlementRepository
 
-// Job 25 on screen: the create-roster summary takes the typed name, "Create army" stores the roster with the chosen
+// On screen: the create-roster summary takes the typed name, "Create army" stores the roster with the chosen
 // faction and battle size, and the new roster's detail route opens; a blank name (empty or only spaces) leaves
 // "Create army" disabled.
 @RunWith(RobolectricTestRunner::class)

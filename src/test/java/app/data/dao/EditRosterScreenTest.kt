@@ -26,7 +26,7 @@ import testsupport.RosterScreens
 import testsupport.entitlementRepository
 import testsupport.waitForText
 
-// Job 26 on screen: the edit-roster summary shows the stored roster from the real view model, and a renamed roster
+// On screen: the edit-roster summary shows the stored roster from the real view model, and a renamed roster
 // is stored by Save, which then closes the dialog.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -37,7 +37,7 @@ import services.AccountStoreImpl
 import testsupport.inMemoryDatabase
 import testsupport.waitForText
 
-// Job 35: the profile screen shows the reference data's version, and "Report a problem" opens an email chooser
+// The profile screen shows the reference data's version, and "Report a problem" opens an email chooser
 // whose message carries that data version.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

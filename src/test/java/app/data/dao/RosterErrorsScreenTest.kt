@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.waitForText
 
-// Job 30 on screen: the roster errors screen lists the validation messages of an invalid roster from the real view
+// On screen: the roster errors screen lists the validation messages of an invalid roster from the real view
 // model, and a tap on a unit's message opens that unit.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

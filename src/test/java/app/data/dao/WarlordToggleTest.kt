@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 
-// Job 29: making a unit's model the warlord stores the flag on it; toggling it off clears it.
+// Making a unit's model the warlord stores the flag on it; toggling it off clears it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WarlordToggleTest {

@@ -17,7 +17,7 @@ import testsupport.favouriteRepository
 import testsupport.inMemoryDatabase
 import testsupport.seed
 
-// Job 23: a favourite of a child faction keyword is filtered under its parent faction, which lists that child.
+// A favourite of a child faction keyword is filtered under its parent faction, which lists that child.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FactionFilterHierarchyTest {

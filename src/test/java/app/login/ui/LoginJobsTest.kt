@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 import services.AccountStoreImpl
 import testsupport.ActivityScreens
 
-// Jobs 3, 4 and 5 on the launcher's login screen, as the user meets them: sign in through the Auth0 stand-in (the
+// On the launcher's login screen, as the user meets them: sign in through the Auth0 stand-in (the
 // subscription check then finds none on the local server), go on without subscribing, and log out from the app.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
-// Job 2: the launcher as the app builds it (W40kApplication's DI); having chosen to subscribe, the user goes on to
+// The launcher as the app builds it (W40kApplication's DI); having chosen to subscribe, the user goes on to
 // SubscriptionActivity on top of MainActivity (going on without subscribing: LoginJobsTest).
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

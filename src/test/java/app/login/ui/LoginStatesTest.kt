@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
-// Job 2's other outcomes of the subscription check, drawn by the first commit's slot content (ComposeSlotLambda 2, 3):
+// The other outcomes of the subscription check, drawn by the first commit's slot content (ComposeSlotLambda 2, 3):
 // no server to check with offers trying again or going on offline; a subscriber goes on to MainActivity.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

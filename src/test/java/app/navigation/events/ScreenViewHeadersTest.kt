@@ -18,7 +18,7 @@ import testsupport.inMemoryDatabase
 import testsupport.seed
 import testsupport.row
 
-// Job 36: a datasheet's screen view carries the datasheet and publication names that the name-lookup DAO reads.
+// A datasheet's screen view carries the datasheet and publication names that the name-lookup DAO reads.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenViewHeadersTest {

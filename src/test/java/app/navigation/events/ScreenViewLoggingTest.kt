@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 36: a screen view is mapped to a screen_view event and logged to analytics.
+// A screen view is mapped to a screen_view event and logged to analytics.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenViewLoggingTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 21: the reference search groups results by kind, puts favourites first, shows Empty for no match,
+// The reference search groups results by kind, puts favourites first, shows Empty for no match,
 // and opening a result hands its id on as the highlighted item of the screen it opens.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

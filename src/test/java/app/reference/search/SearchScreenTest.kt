@@ -30,7 +30,7 @@ import testsupport.seed
 import testsupport.waitForText
 import testsupport.row
 
-// Job 21 on screen: a query typed into the reference search lists the grouped results; a datasheet result opens
+// On screen: a query typed into the reference search lists the grouped results; a datasheet result opens
 // that datasheet.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

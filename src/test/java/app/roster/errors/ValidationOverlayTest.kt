@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 import testsupport.waitForText
 
-// Job 31 on screen: the validation overlay shows the roster's points against its battle size's limit and its invalid
+// On screen: the validation overlay shows the roster's points against its battle size's limit and its invalid
 // state from the real view model, and a tap on it opens the roster's errors.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

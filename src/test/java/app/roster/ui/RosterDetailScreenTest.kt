@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.RosterScreens
 
-// Job 27 on screen: the roster detail lists the roster's unit under its type; the unit's menu duplicates it, or deletes
+// On screen: the roster detail lists the roster's unit under its type; the unit's menu duplicates it, or deletes
 // it once confirmed, and a tap on a unit opens its unit management. A phone's height (h800dp) shows both units under
 // the two-row top bar.
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import repository.PreferenceRepository
 import testsupport.RosterScreens
 
-// Job 24 on screen: the battle-forge start screen lists the stored rosters from the real view model, and a tap on a
+// On screen: the battle-forge start screen lists the stored rosters from the real view model, and a tap on a
 // roster opens that roster's detail route.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -31,7 +31,7 @@ import repository.PreferenceRepository
 import testsupport.RosterScreens
 import testsupport.waitForText
 
-// Job 29 on screen: the unit detail shows each model's count, "+" stores one model more, and the stepper's "−" and
+// On screen: the unit detail shows each model's count, "+" stores one model more, and the stepper's "−" and
 // "+" are disabled at the datasheet's fewest and most models.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

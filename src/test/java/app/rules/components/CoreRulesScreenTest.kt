@@ -39,7 +39,7 @@ import testsupport.referenceRepository
 import testsupport.screenViewTracker
 import testsupport.waitForText
 
-// Job 15 on screen: the first commit's core rules screen lists a section's sub-sections; a tap opens one. Job 21: the
+// On screen: the first commit's core rules screen lists a section's sub-sections; a tap opens one. The
 // rules list scrolls to the position the view model tracks for a searched rule and clears it (the first commit's
 // retryRefresh).
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +77,7 @@ class CoreRulesScreenTest {
         assertEquals(CoreRulesNavArgs("pub-core", "Moving Units", "sec-move"), opened.single())
     }
 
-    // Job 22: a toggled favourite is told by a toast (the screen runs the first commit's loadCoreRules).
+    // A toggled favourite is told by a toast (the screen runs the first commit's loadCoreRules).
     @Test
     fun aToggledFavouriteIsToldByAToast() {
         val viewModel = coreRulesViewModel()

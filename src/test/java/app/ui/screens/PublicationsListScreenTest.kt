@@ -26,7 +26,7 @@ import testsupport.referenceRepository
 import testsupport.seed
 import testsupport.waitForText
 
-// Job 13 on screen: a faction's publications are listed (the first commit's list content) and a tap opens one.
+// On screen: a faction's publications are listed (the first commit's list content) and a tap opens one.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublicationsListScreenTest {

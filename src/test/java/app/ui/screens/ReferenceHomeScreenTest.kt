@@ -26,7 +26,7 @@ import testsupport.referenceRepository
 import testsupport.seed
 import testsupport.waitForText
 
-// Job 12 on screen: the reference home shows the seeded factions and core publications; a faction opens its
+// On screen: the reference home shows the seeded factions and core publications; a faction opens its
 // publications list, a core publication its core rules.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

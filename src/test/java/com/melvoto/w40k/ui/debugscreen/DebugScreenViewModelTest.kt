@@ -24,7 +24,7 @@ import testsupport.inMemoryDatabase
 import testsupport.awaitMain
 import testsupport.count
 
-// Job 36: the debug screen shows whether the stored subscription subscribes, and "clear entitlements" empties
+// The debug screen shows whether the stored subscription subscribes, and "clear entitlements" empties
 // the stored entitlements.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

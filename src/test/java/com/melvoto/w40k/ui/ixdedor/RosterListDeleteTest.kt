@@ -40,7 +40,7 @@ import testsupport.seed
 import testsupport.awaitMain
 import testsupport.count
 
-// Job 24: the roster list shows the stored rosters; "select all" selects every listed roster and deleting the
+// The roster list shows the stored rosters; "select all" selects every listed roster and deleting the
 // selection removes those rosters and empties the selection.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

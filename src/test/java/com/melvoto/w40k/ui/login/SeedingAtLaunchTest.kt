@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
-// Job 1 at launch: the launcher's login screen shows its spinner while the bundled reference data is seeded into
+// At launch, the launcher's login screen shows its spinner while the bundled reference data is seeded into
 // the app's database, and offers sign-in once the database holds the asset's data version.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

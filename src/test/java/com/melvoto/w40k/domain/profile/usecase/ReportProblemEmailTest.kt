@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 35: report a problem opens an email chooser whose message holds the reference data's version.
+// Report a problem opens an email chooser whose message holds the reference data's version.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReportProblemEmailTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 35: the problem report carries the app's build number, read from the installed package.
+// The problem report carries the app's build number, read from the installed package.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReportProblemVersionTest {

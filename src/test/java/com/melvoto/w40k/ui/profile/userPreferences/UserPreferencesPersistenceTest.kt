@@ -19,7 +19,7 @@ import repository.PreferenceRepository
 import testsupport.screenViewTracker
 import testsupport.awaitMain
 
-// Job 34: a preference set on the user preferences screen is written to the W40k_app_preferences
+// A preference set on the user preferences screen is written to the W40k_app_preferences
 // DataStore, is read back by a repository built anew over it, and is logged as an analytics event.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -27,7 +27,7 @@ import testsupport.row
 import testsupport.awaitMain
 import testsupport.count
 
-// Job 28: the add-unit screen lists the faction's datasheets of a unit type; picking one adds its unit to the roster.
+// The add-unit screen lists the faction's datasheets of a unit type; picking one adds its unit to the roster.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AddUnitTest {
