@@ -15,7 +15,7 @@ import org.robolectric.annotation.LooperMode
 import testsupport.ActivityScreens
 
 // The launcher as the app builds it (W40kApplication's DI); having chosen to subscribe, the user goes on to
-// SubscriptionActivity on top of MainActivity (going on without subscribing: LoginJobsTest).
+// SubscriptionActivity on top of MainActivity (going on without subscribing: LoginFlowTest).
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LoginRoutingTest {

@@ -24,7 +24,7 @@ import testsupport.ActivityScreens
 // subscription check then finds none on the local server), go on without subscribing, and log out from the app.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class LoginJobsTest {
+class LoginFlowTest {
     private val screens = ActivityScreens()
     private val server = LocalServer.start()
     private val credentials = SharedPreferencesCredentialsReader(ApplicationProvider.getApplicationContext())
