@@ -46,7 +46,7 @@ internal class FavouritesListItemLambda(
 
     companion object {
         @JvmField
-        val errorRetryAction = FavouritesListItemLambda(0)
+        val progressItemContent = FavouritesListItemLambda(0)
 
         @JvmField
         val loadingFirstItemContent = FavouritesListItemLambda(2)

@@ -16,15 +16,15 @@ import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate
 class MiniatureSnackbarLoader(
     private val repository: RosterRepository2,
     private val rosterUnitId: String,
-    private val unitIndex: Int,
-    private val modelIndex: Int,
+    private val newCount: Int,
+    private val oldCount: Int,
     private val showSnackbar: Boolean
 ) {
     suspend fun load(): RosterUnitMiniatureDefaultIxbevoSnackbarData? {
         val aggregate = repository.rosterDao.loadBaseMiniatureLoadoutForDatasheetOption(
             rosterUnitId = rosterUnitId,
-            unitIndex = unitIndex,
-            modelIndex = modelIndex,
+            newCount = newCount,
+            oldCount = oldCount,
             showSnackbar = showSnackbar
         )
         if (!showSnackbar || aggregate == null) {

@@ -19,16 +19,16 @@ import com.melvoto.w40k.data.database.joins.RosterUnitMiniatureIxbevoOptionJoin
 
 // The roster DAO's model-count reads and writes (MiniatureSnackbarLoader).
 /**
- * Sets the roster unit miniature's model count ([unitIndex], was [modelIndex]); when [showSnackbar], rescales its
+ * Sets the roster unit miniature's model count ([newCount], was [oldCount]); when [showSnackbar], rescales its
  * base-loadout ixbevo by the change and returns that loadout (updateIxbevoCount), else null. The caller's names.
  */
 suspend fun RosterDaoQueries.loadBaseMiniatureLoadoutForDatasheetOption(
     rosterUnitId: String,
-    unitIndex: Int,
-    modelIndex: Int,
+    newCount: Int,
+    oldCount: Int,
     showSnackbar: Boolean,
 ): BaseMiniatureLoadoutAggregate? =
-    updateIxbevoCount(RelationMapLoader(queryDatabase as AppDatabaseImpl_Impl), rosterUnitId, unitIndex, modelIndex, showSnackbar)
+    updateIxbevoCount(RelationMapLoader(queryDatabase as AppDatabaseImpl_Impl), rosterUnitId, newCount, oldCount, showSnackbar)
         as BaseMiniatureLoadoutAggregate?
 
 /** The roster unit miniature with its miniature, ixbevo option joins, keywords and enhancements. */

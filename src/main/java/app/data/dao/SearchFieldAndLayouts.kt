@@ -1,10 +1,7 @@
 /*
  * Collects unrelated helpers: Compose pieces for a points-cost line, a search field and screen
- * wrappers, plus roster, loadout, tracing, sorting and bitmap checks. buildLoadoutCombinations
- * turns each choice set's choices into lists of ixbevo counts, expands sets with more than one
- * slot through Combinations, and crosses the non-alternative sets with CartesianProduct.
- * isTraceEnabled keeps its reflective lookup in the top-level vars reflectedMethod and
- * lastTimestamp, so once the first lookup succeeds, later calls skip straight to invoking the
+ * wrappers, plus roster, tracing, sorting and bitmap checks. isTraceEnabled keeps its reflective
+ * lookup in the top-level vars reflectedMethod and traceTagApp, so once the first lookup succeeds, later calls skip straight to invoking the
  * cached method. SearchField mirrors the caller's text in a local TextFieldValue so the cursor
  * position survives recomposition.
  */
@@ -161,12 +158,12 @@ fun isTraceEnabled(): Boolean {
         // The lookup runs only once, and the results are cached in the top-level vars so later
         // calls invoke the cached method directly.
         if (reflectedMethod == null) {
-            lastTimestamp =
+            traceTagApp =
                 Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
             reflectedMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.java)
         }
 
-        return reflectedMethod?.invoke(null, lastTimestamp) as Boolean
+        return reflectedMethod?.invoke(null, traceTagApp) as Boolean
     } catch (e: Exception) {
         // An exception thrown inside isTagEnabled reaches the caller, unwrapped if it is a
         // RuntimeException and wrapped otherwise.
@@ -195,7 +192,7 @@ var reflectedMethod: Method? = null
 /**
  * Holds the TRACE_TAG_APP value read by reflection, which is passed to isTagEnabled.
  */
-var lastTimestamp: Long = 0
+var traceTagApp: Long = 0
 
 /**
  * Checks only the declared comparator, never the elements. It returns true when a SortedSet or
