@@ -24,13 +24,12 @@ import app.favourites.FavouritableArmyRule
 import app.favourites.FavouritablePublication
 import app.favourites.FavouritableEnhancement
 import app.favourites.FavouritableFaq
-import app.geometry.PackedFloatSize
-import app.geometry.UNSPECIFIED
 import app.imaging.Dimension
 import app.imaging.DimensionPair
 import app.imaging.UndefinedDimension
 import app.layout.PackedDensitySize
 import app.preferences.PreferenceKeys
+import androidx.compose.ui.geometry.Size
 import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 import app.roster.points.EnhancementPointsAggregate
 import com.melvoto.w40k.data.database.entity.AlliedFactionEntity
@@ -66,9 +65,9 @@ when (state) {
     else -> throw ContinuationHandle(0)
 } }
  1 -> {
-        val size = value as PackedFloatSize
+        val size = value as Size
         val result =
-            if (size == PackedFloatSize.UNSPECIFIED) DimensionPair.UNSPECIFIED
+            if (size == Size.Unspecified) DimensionPair.UNSPECIFIED
             else if (size.width >= 0.5f && size.height >= 0.5f) {
                 DimensionPair(
                     if (size.width.isInfinite() || size.width.isNaN()) UndefinedDimension
