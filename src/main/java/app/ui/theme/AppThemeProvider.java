@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.lambdas.IndexedLambda;
 import app.ui.graphics.ComposeColors;
-import app.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import compose.ComposableDelegateLambda;
 import compose.runtime.ComposeUtils;
@@ -52,7 +52,7 @@ public abstract class AppThemeProvider {
         if ((n & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            View view = (View) $composer2.consume(CompositionLocals.LocalView);
+            View view = (View) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
             $composer2.startReplaceGroup(1269618514);
             if (!view.isInEditMode()) {
                 ComposeUtils.DisposableEffect(new IndexedLambda(13, view), $composer2);
