@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.ArmyRuleEntity;
 import app.collections2.ListUtils;
 import support.SortFieldKey;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ArmyRuleWithComponents {
     public final List mappedComponents;
 
     public ArmyRuleWithComponents(ArmyRuleEntity armyRule, ArrayList components) {
-        Checks.checkNotNullParameter("_components", components);
+        Intrinsics.checkNotNullParameter(components, "_components");
         this.armyRule = armyRule;
         this._components = components;
         this.mappedComponents = ListUtils.mapList(components, new SortFieldKey(3));
@@ -33,7 +33,7 @@ public final class ArmyRuleWithComponents {
             return false;
         }
         ArmyRuleWithComponents armyRuleWithComponents = (ArmyRuleWithComponents) obj;
-        if (!Checks.areEqual(this.armyRule, armyRuleWithComponents.armyRule) || !Checks.areEqual(this._components, armyRuleWithComponents._components)) {
+        if (!Intrinsics.areEqual(this.armyRule, armyRuleWithComponents.armyRule) || !Intrinsics.areEqual(this._components, armyRuleWithComponents._components)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.BaseMiniatureLoadoutEntity;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class BaseMiniatureLoadoutAggregate {
     public final List baseMiniatureLoadoutIxbevoOptions;
 
     public BaseMiniatureLoadoutAggregate(BaseMiniatureLoadoutEntity baseMiniatureLoadout, ArrayList baseMiniatureLoadoutIxbevoOptions) {
-        Checks.checkNotNullParameter("baseMiniatureLoadoutIxbevoOptions", baseMiniatureLoadoutIxbevoOptions);
+        Intrinsics.checkNotNullParameter(baseMiniatureLoadoutIxbevoOptions, "baseMiniatureLoadoutIxbevoOptions");
         this.baseMiniatureLoadout = baseMiniatureLoadout;
         this.baseMiniatureLoadoutIxbevoOptions = baseMiniatureLoadoutIxbevoOptions;
     }
@@ -28,7 +28,7 @@ public final class BaseMiniatureLoadoutAggregate {
             return false;
         }
         BaseMiniatureLoadoutAggregate baseMiniatureLoadoutAggregate = (BaseMiniatureLoadoutAggregate) obj;
-        if (!Checks.areEqual(this.baseMiniatureLoadout, baseMiniatureLoadoutAggregate.baseMiniatureLoadout) || !Checks.areEqual(this.baseMiniatureLoadoutIxbevoOptions, baseMiniatureLoadoutAggregate.baseMiniatureLoadoutIxbevoOptions)) {
+        if (!Intrinsics.areEqual(this.baseMiniatureLoadout, baseMiniatureLoadoutAggregate.baseMiniatureLoadout) || !Intrinsics.areEqual(this.baseMiniatureLoadoutIxbevoOptions, baseMiniatureLoadoutAggregate.baseMiniatureLoadoutIxbevoOptions)) {
             return false;
         }
         return true;

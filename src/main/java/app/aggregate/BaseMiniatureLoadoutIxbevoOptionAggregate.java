@@ -1,7 +1,7 @@
 package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.BaseMiniatureLoadoutIxbevoOptionEntity;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.IxbevoInputType;
 
 /**
@@ -13,7 +13,7 @@ public final class BaseMiniatureLoadoutIxbevoOptionAggregate {
     public final IxbevoInputType ixbevoInputType;
 
     public BaseMiniatureLoadoutIxbevoOptionAggregate(BaseMiniatureLoadoutIxbevoOptionEntity baseMiniatureLoadoutIxbevoOption, IxbevoInputType ixbevoInputType) {
-        Checks.checkNotNullParameter("ixbevoInputType", ixbevoInputType);
+        Intrinsics.checkNotNullParameter(ixbevoInputType, "ixbevoInputType");
         this.baseMiniatureLoadoutIxbevoOption = baseMiniatureLoadoutIxbevoOption;
         this.ixbevoInputType = ixbevoInputType;
     }
@@ -27,7 +27,7 @@ public final class BaseMiniatureLoadoutIxbevoOptionAggregate {
             return false;
         }
         BaseMiniatureLoadoutIxbevoOptionAggregate baseMiniatureLoadoutIxbevoOptionAggregate = (BaseMiniatureLoadoutIxbevoOptionAggregate) obj;
-        if (!Checks.areEqual(this.baseMiniatureLoadoutIxbevoOption, baseMiniatureLoadoutIxbevoOptionAggregate.baseMiniatureLoadoutIxbevoOption) || this.ixbevoInputType != baseMiniatureLoadoutIxbevoOptionAggregate.ixbevoInputType) {
+        if (!Intrinsics.areEqual(this.baseMiniatureLoadoutIxbevoOption, baseMiniatureLoadoutIxbevoOptionAggregate.baseMiniatureLoadoutIxbevoOption) || this.ixbevoInputType != baseMiniatureLoadoutIxbevoOptionAggregate.ixbevoInputType) {
             return false;
         }
         return true;

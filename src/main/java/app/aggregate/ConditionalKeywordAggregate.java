@@ -2,7 +2,7 @@ package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.ConditionalKeywordEntity;
 import com.melvoto.w40k.data.database.entity.KeywordEntity;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalKeywordAggregate {
 
@@ -10,7 +10,7 @@ public final class ConditionalKeywordAggregate {
     public final KeywordEntity keyword;
 
     public ConditionalKeywordAggregate(ConditionalKeywordEntity conditionalKeyword, KeywordEntity keyword) {
-        Checks.checkNotNullParameter("keyword", keyword);
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.conditionalKeyword = conditionalKeyword;
         this.keyword = keyword;
     }
@@ -24,7 +24,7 @@ public final class ConditionalKeywordAggregate {
             return false;
         }
         ConditionalKeywordAggregate conditionalKeywordAggregate = (ConditionalKeywordAggregate) obj;
-        if (!Checks.areEqual(this.conditionalKeyword, conditionalKeywordAggregate.conditionalKeyword) || !Checks.areEqual(this.keyword, conditionalKeywordAggregate.keyword)) {
+        if (!Intrinsics.areEqual(this.conditionalKeyword, conditionalKeywordAggregate.conditionalKeyword) || !Intrinsics.areEqual(this.keyword, conditionalKeywordAggregate.keyword)) {
             return false;
         }
         return true;

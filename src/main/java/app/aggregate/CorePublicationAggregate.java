@@ -4,7 +4,7 @@ import com.melvoto.w40k.data.database.entity.PublicationEntity;
 import app.collections2.ListUtils;
 import support.SortFieldKey;
 import support.SortKeySelector;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class CorePublicationAggregate {
     public final List mappedDetachments;
 
     public CorePublicationAggregate(PublicationEntity publication, ArrayList _detachments) {
-        Checks.checkNotNullParameter("_detachments", _detachments);
+        Intrinsics.checkNotNullParameter(_detachments, "_detachments");
         this.publication = publication;
         this._detachments = _detachments;
         SortFieldKey sortFieldKey = new SortFieldKey(4);
@@ -35,7 +35,7 @@ public final class CorePublicationAggregate {
             return false;
         }
         CorePublicationAggregate corePublicationAggregate = (CorePublicationAggregate) obj;
-        if (!Checks.areEqual(this.publication, corePublicationAggregate.publication) || !Checks.areEqual(this._detachments, corePublicationAggregate._detachments)) {
+        if (!Intrinsics.areEqual(this.publication, corePublicationAggregate.publication) || !Intrinsics.areEqual(this._detachments, corePublicationAggregate._detachments)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.RuleContainerEntity;
 import com.melvoto.w40k.data.database.entity.RuleSectionEntity;
 import app.common.ComposeFunctions;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a [RuleContainerEntity] with one of its [RuleSectionEntity]s and an optional favourite item id.
@@ -16,7 +16,7 @@ public final class CoreRulesSearchAggregate {
     public final boolean hasFavouriteItem;
 
     public CoreRulesSearchAggregate(RuleContainerEntity ruleContainer, RuleSectionEntity ruleSection, String favouriteItemId) {
-        Checks.checkNotNullParameter("ruleSection", ruleSection);
+        Intrinsics.checkNotNullParameter(ruleSection, "ruleSection");
         this.ruleContainer = ruleContainer;
         this.ruleSection = ruleSection;
         this.favouriteItemId = favouriteItemId;
@@ -32,7 +32,7 @@ public final class CoreRulesSearchAggregate {
             return false;
         }
         CoreRulesSearchAggregate coreRulesSearchAggregate = (CoreRulesSearchAggregate) obj;
-        if (!Checks.areEqual(this.ruleContainer, coreRulesSearchAggregate.ruleContainer) || !Checks.areEqual(this.ruleSection, coreRulesSearchAggregate.ruleSection) || !Checks.areEqual(this.favouriteItemId, coreRulesSearchAggregate.favouriteItemId)) {
+        if (!Intrinsics.areEqual(this.ruleContainer, coreRulesSearchAggregate.ruleContainer) || !Intrinsics.areEqual(this.ruleSection, coreRulesSearchAggregate.ruleSection) || !Intrinsics.areEqual(this.favouriteItemId, coreRulesSearchAggregate.favouriteItemId)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.DatasheetAbilityEntity;
 import app.collections2.ListUtils;
 import support.SortFieldKey;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class DatasheetAbilityWithAggregate {
     public final List subabilities;
 
     public DatasheetAbilityWithAggregate(DatasheetAbilityEntity ability, ArrayList _subabilities) {
-        Checks.checkNotNullParameter("_subabilities", _subabilities);
+        Intrinsics.checkNotNullParameter(_subabilities, "_subabilities");
         this.ability = ability;
         this._subabilities = _subabilities;
         this.subabilities = ListUtils.mapList(_subabilities, new SortFieldKey(5));
@@ -30,7 +30,7 @@ public final class DatasheetAbilityWithAggregate {
             return false;
         }
         DatasheetAbilityWithAggregate datasheetAbilityWithAggregate = (DatasheetAbilityWithAggregate) obj;
-        if (!Checks.areEqual(this.ability, datasheetAbilityWithAggregate.ability) || !Checks.areEqual(this._subabilities, datasheetAbilityWithAggregate._subabilities)) {
+        if (!Intrinsics.areEqual(this.ability, datasheetAbilityWithAggregate.ability) || !Intrinsics.areEqual(this._subabilities, datasheetAbilityWithAggregate._subabilities)) {
             return false;
         }
         return true;

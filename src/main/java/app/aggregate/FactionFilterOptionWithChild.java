@@ -1,7 +1,7 @@
 package app.aggregate;
 
 import app.hashing.HashCodes;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactionFilterOptionWithChild {
     public final String factionKeywordId;
@@ -10,8 +10,8 @@ public final class FactionFilterOptionWithChild {
     public final FactionFilterOptionChild child;
 
     public FactionFilterOptionWithChild(String factionKeywordId, String name, String commonName, FactionFilterOptionChild child) {
-        Checks.checkNotNullParameter("factionKeywordId", factionKeywordId);
-        Checks.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(factionKeywordId, "factionKeywordId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.factionKeywordId = factionKeywordId;
         this.name = name;
         this.commonName = commonName;
@@ -29,16 +29,16 @@ public final class FactionFilterOptionWithChild {
         FactionFilterOptionWithChild factionFilterOptionWithChild = (FactionFilterOptionWithChild) obj;
         String str = factionFilterOptionWithChild.factionKeywordId;
         String str2 = this.factionKeywordId;
-        if (!Checks.areEqual(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, factionFilterOptionWithChild.name)) {
+        if (!Intrinsics.areEqual(this.name, factionFilterOptionWithChild.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.commonName, factionFilterOptionWithChild.commonName)) {
+        if (!Intrinsics.areEqual(this.commonName, factionFilterOptionWithChild.commonName)) {
             return false;
         }
-        if (!Checks.areEqual(this.child, factionFilterOptionWithChild.child)) {
+        if (!Intrinsics.areEqual(this.child, factionFilterOptionWithChild.child)) {
             return false;
         }
         return true;

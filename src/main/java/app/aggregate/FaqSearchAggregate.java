@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.FaqEntity;
 import app.common.ComposeFunctions;
 import app.hashing.HashCodes;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a {@link FaqEntity} with its publication name and an optional favourite item id.
@@ -16,7 +16,7 @@ public final class FaqSearchAggregate {
     public final String favouriteItemId;
 
     public FaqSearchAggregate(FaqEntity faq, String publicationName, String favouriteItemId) {
-        Checks.checkNotNullParameter("publicationName", publicationName);
+        Intrinsics.checkNotNullParameter(publicationName, "publicationName");
         this.faq = faq;
         this.publicationName = publicationName;
         this.favouriteItemId = favouriteItemId;
@@ -32,7 +32,7 @@ public final class FaqSearchAggregate {
             return false;
         }
         FaqSearchAggregate faqSearchAggregate = (FaqSearchAggregate) obj;
-        if (!Checks.areEqual(this.faq, faqSearchAggregate.faq) || !Checks.areEqual(this.publicationName, faqSearchAggregate.publicationName) || !Checks.areEqual(this.favouriteItemId, faqSearchAggregate.favouriteItemId)) {
+        if (!Intrinsics.areEqual(this.faq, faqSearchAggregate.faq) || !Intrinsics.areEqual(this.publicationName, faqSearchAggregate.publicationName) || !Intrinsics.areEqual(this.favouriteItemId, faqSearchAggregate.favouriteItemId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.InvulnerableSaveEntity;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an {@link InvulnerableSaveEntity} with the name of its miniature, which may be null.
@@ -25,7 +25,7 @@ public final class InvulnerableSaveWithMiniatureName {
             return false;
         }
         InvulnerableSaveWithMiniatureName invulnerableSaveWithMiniatureName = (InvulnerableSaveWithMiniatureName) obj;
-        if (!Checks.areEqual(this.invulnerableSave, invulnerableSaveWithMiniatureName.invulnerableSave) || !Checks.areEqual(this.miniatureName, invulnerableSaveWithMiniatureName.miniatureName)) {
+        if (!Intrinsics.areEqual(this.invulnerableSave, invulnerableSaveWithMiniatureName.invulnerableSave) || !Intrinsics.areEqual(this.miniatureName, invulnerableSaveWithMiniatureName.miniatureName)) {
             return false;
         }
         return true;

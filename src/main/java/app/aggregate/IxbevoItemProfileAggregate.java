@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.IxbevoItemProfileEntity;
 import app.collections2.ListUtils;
 import app.hashing.HashCodes;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ToStringFormatter;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public final class IxbevoItemProfileAggregate {
     public final List ixbevoAbilityJoins;
 
     public IxbevoItemProfileAggregate(IxbevoItemProfileEntity ixbevoItemProfile, ArrayList _ixbevoAbilities, ArrayList ixbevoAbilityJoins) {
-        Checks.checkNotNullParameter("_ixbevoAbilities", _ixbevoAbilities);
-        Checks.checkNotNullParameter("ixbevoAbilityJoins", ixbevoAbilityJoins);
+        Intrinsics.checkNotNullParameter(_ixbevoAbilities, "_ixbevoAbilities");
+        Intrinsics.checkNotNullParameter(ixbevoAbilityJoins, "ixbevoAbilityJoins");
         this.ixbevoItemProfile = ixbevoItemProfile;
         this._ixbevoAbilities = _ixbevoAbilities;
         this.ixbevoAbilityJoins = ixbevoAbilityJoins;
@@ -36,7 +36,7 @@ public final class IxbevoItemProfileAggregate {
             return false;
         }
         IxbevoItemProfileAggregate ixbevoItemProfileAggregate = (IxbevoItemProfileAggregate) obj;
-        if (!Checks.areEqual(this.ixbevoItemProfile, ixbevoItemProfileAggregate.ixbevoItemProfile) || !Checks.areEqual(this._ixbevoAbilities, ixbevoItemProfileAggregate._ixbevoAbilities) || !Checks.areEqual(this.ixbevoAbilityJoins, ixbevoItemProfileAggregate.ixbevoAbilityJoins)) {
+        if (!Intrinsics.areEqual(this.ixbevoItemProfile, ixbevoItemProfileAggregate.ixbevoItemProfile) || !Intrinsics.areEqual(this._ixbevoAbilities, ixbevoItemProfileAggregate._ixbevoAbilities) || !Intrinsics.areEqual(this.ixbevoAbilityJoins, ixbevoItemProfileAggregate.ixbevoAbilityJoins)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.IxbevoItemEntity;
 import app.collections2.ListUtils;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class IxbevoItemWithProfiles {
     public final List mappedProfiles;
 
     public IxbevoItemWithProfiles(IxbevoItemEntity ixbevoItem, ArrayList ixbevoItemProfiles) {
-        Checks.checkNotNullParameter("_ixbevoItemProfiles", ixbevoItemProfiles);
+        Intrinsics.checkNotNullParameter(ixbevoItemProfiles, "_ixbevoItemProfiles");
         this.ixbevoItem = ixbevoItem;
         this._ixbevoItemProfiles = ixbevoItemProfiles;
         this.mappedProfiles = ListUtils.mapList(ixbevoItemProfiles, new AggregateComparator(1));
@@ -32,7 +32,7 @@ public final class IxbevoItemWithProfiles {
             return false;
         }
         IxbevoItemWithProfiles ixbevoItemWithProfiles = (IxbevoItemWithProfiles) obj;
-        if (!Checks.areEqual(this.ixbevoItem, ixbevoItemWithProfiles.ixbevoItem) || !Checks.areEqual(this._ixbevoItemProfiles, ixbevoItemWithProfiles._ixbevoItemProfiles)) {
+        if (!Intrinsics.areEqual(this.ixbevoItem, ixbevoItemWithProfiles.ixbevoItem) || !Intrinsics.areEqual(this._ixbevoItemProfiles, ixbevoItemWithProfiles._ixbevoItemProfiles)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.IxbevoOptionEntity;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxbevoOptionAndItemAggregate {
 
@@ -9,7 +9,7 @@ public final class IxbevoOptionAndItemAggregate {
     public final IxbevoItemWithProfiles ixbevoItemWithProfiles;
 
     public IxbevoOptionAndItemAggregate(IxbevoOptionEntity option, IxbevoItemWithProfiles ixbevoItemWithProfiles) {
-        Checks.checkNotNullParameter("ixbevoItemWithProfiles", ixbevoItemWithProfiles);
+        Intrinsics.checkNotNullParameter(ixbevoItemWithProfiles, "ixbevoItemWithProfiles");
         this.option = option;
         this.ixbevoItemWithProfiles = ixbevoItemWithProfiles;
     }
@@ -23,7 +23,7 @@ public final class IxbevoOptionAndItemAggregate {
             return false;
         }
         IxbevoOptionAndItemAggregate ixbevoOptionAndItemAggregate = (IxbevoOptionAndItemAggregate) obj;
-        if (!Checks.areEqual(this.option, ixbevoOptionAndItemAggregate.option) || !Checks.areEqual(this.ixbevoItemWithProfiles, ixbevoOptionAndItemAggregate.ixbevoItemWithProfiles)) {
+        if (!Intrinsics.areEqual(this.option, ixbevoOptionAndItemAggregate.option) || !Intrinsics.areEqual(this.ixbevoItemWithProfiles, ixbevoOptionAndItemAggregate.ixbevoItemWithProfiles)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.IxbevoOptionGroupEntity;
 import app.collections2.ListUtils;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class IxbevoOptionGroupAndOptionsAggregate {
     public final List ixbevoOptions;
 
     public IxbevoOptionGroupAndOptionsAggregate(IxbevoOptionGroupEntity optionGroup, ArrayList _ixbevoOptions) {
-        Checks.checkNotNullParameter("_ixbevoOptions", _ixbevoOptions);
+        Intrinsics.checkNotNullParameter(_ixbevoOptions, "_ixbevoOptions");
         this.optionGroup = optionGroup;
         this._ixbevoOptions = _ixbevoOptions;
         this.ixbevoOptions = ListUtils.mapList(_ixbevoOptions, new AggregateComparator(2));
@@ -32,7 +32,7 @@ public final class IxbevoOptionGroupAndOptionsAggregate {
             return false;
         }
         IxbevoOptionGroupAndOptionsAggregate ixbevoOptionGroupAndOptionsAggregate = (IxbevoOptionGroupAndOptionsAggregate) obj;
-        if (!Checks.areEqual(this.optionGroup, ixbevoOptionGroupAndOptionsAggregate.optionGroup) || !Checks.areEqual(this._ixbevoOptions, ixbevoOptionGroupAndOptionsAggregate._ixbevoOptions)) {
+        if (!Intrinsics.areEqual(this.optionGroup, ixbevoOptionGroupAndOptionsAggregate.optionGroup) || !Intrinsics.areEqual(this._ixbevoOptions, ixbevoOptionGroupAndOptionsAggregate._ixbevoOptions)) {
             return false;
         }
         return true;

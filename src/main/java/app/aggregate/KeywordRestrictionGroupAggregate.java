@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.KeywordRestrictionGroupEntity;
 import app.common.ComposeFunctions;
 import app.hashing.HashCodes;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class KeywordRestrictionGroupAggregate {
     public final String warlordName;
 
     public KeywordRestrictionGroupAggregate(KeywordRestrictionGroupEntity group, ArrayList keywords, String warlordName) {
-        Checks.checkNotNullParameter("keywords", keywords);
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
         this.group = group;
         this.keywords = keywords;
         this.warlordName = warlordName;
@@ -30,7 +30,7 @@ public final class KeywordRestrictionGroupAggregate {
             return false;
         }
         KeywordRestrictionGroupAggregate keywordRestrictionGroupAggregate = (KeywordRestrictionGroupAggregate) obj;
-        if (!Checks.areEqual(this.group, keywordRestrictionGroupAggregate.group) || !Checks.areEqual(this.keywords, keywordRestrictionGroupAggregate.keywords) || !Checks.areEqual(this.warlordName, keywordRestrictionGroupAggregate.warlordName)) {
+        if (!Intrinsics.areEqual(this.group, keywordRestrictionGroupAggregate.group) || !Intrinsics.areEqual(this.keywords, keywordRestrictionGroupAggregate.keywords) || !Intrinsics.areEqual(this.warlordName, keywordRestrictionGroupAggregate.warlordName)) {
             return false;
         }
         return true;

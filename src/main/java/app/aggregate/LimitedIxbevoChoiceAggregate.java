@@ -1,7 +1,7 @@
 package app.aggregate;
 
 import com.melvoto.w40k.data.database.entity.LimitedIxbevoChoiceEntity;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ixbevo.IxbevoSelection;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class LimitedIxbevoChoiceAggregate implements IxbevoSelection {
     public final List items;
 
     public LimitedIxbevoChoiceAggregate(LimitedIxbevoChoiceEntity choice, ArrayList ixbevoItemJoins) {
-        Checks.checkNotNullParameter("ixbevoItemJoins", ixbevoItemJoins);
+        Intrinsics.checkNotNullParameter(ixbevoItemJoins, "ixbevoItemJoins");
         this.choice = choice;
         this.ixbevoItemJoins = ixbevoItemJoins;
         this.items = ixbevoItemJoins;
@@ -36,7 +36,7 @@ public final class LimitedIxbevoChoiceAggregate implements IxbevoSelection {
             return false;
         }
         LimitedIxbevoChoiceAggregate limitedIxbevoChoiceAggregate = (LimitedIxbevoChoiceAggregate) obj;
-        if (!Checks.areEqual(this.choice, limitedIxbevoChoiceAggregate.choice) || !Checks.areEqual(this.ixbevoItemJoins, limitedIxbevoChoiceAggregate.ixbevoItemJoins)) {
+        if (!Intrinsics.areEqual(this.choice, limitedIxbevoChoiceAggregate.choice) || !Intrinsics.areEqual(this.ixbevoItemJoins, limitedIxbevoChoiceAggregate.ixbevoItemJoins)) {
             return false;
         }
         return true;

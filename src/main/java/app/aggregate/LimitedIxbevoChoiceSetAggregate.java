@@ -4,7 +4,7 @@ import com.melvoto.w40k.data.database.entity.LimitedIxbevoChoiceSetEntity;
 import app.collections2.ListUtils;
 import support.SortFieldKey;
 import app.hashing.HashCodes;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ToStringFormatter;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public final class LimitedIxbevoChoiceSetAggregate {
     public final List mappedChoices;
 
     public LimitedIxbevoChoiceSetAggregate(LimitedIxbevoChoiceSetEntity choiceSet, ArrayList limits, ArrayList choices) {
-        Checks.checkNotNullParameter("limits", limits);
-        Checks.checkNotNullParameter("_choices", choices);
+        Intrinsics.checkNotNullParameter(limits, "limits");
+        Intrinsics.checkNotNullParameter(choices, "_choices");
         this.choiceSet = choiceSet;
         this.limits = limits;
         this.choices = choices;
@@ -38,7 +38,7 @@ public final class LimitedIxbevoChoiceSetAggregate {
             return false;
         }
         LimitedIxbevoChoiceSetAggregate limitedIxbevoChoiceSetAggregate = (LimitedIxbevoChoiceSetAggregate) obj;
-        if (!Checks.areEqual(this.choiceSet, limitedIxbevoChoiceSetAggregate.choiceSet) || !Checks.areEqual(this.limits, limitedIxbevoChoiceSetAggregate.limits) || !Checks.areEqual(this.choices, limitedIxbevoChoiceSetAggregate.choices)) {
+        if (!Intrinsics.areEqual(this.choiceSet, limitedIxbevoChoiceSetAggregate.choiceSet) || !Intrinsics.areEqual(this.limits, limitedIxbevoChoiceSetAggregate.limits) || !Intrinsics.areEqual(this.choices, limitedIxbevoChoiceSetAggregate.choices)) {
             return false;
         }
         return true;

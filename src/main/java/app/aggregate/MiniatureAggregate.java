@@ -3,7 +3,7 @@ package app.aggregate;
 import com.melvoto.w40k.data.database.entity.MiniatureEntity;
 import app.collections2.ListUtils;
 import app.hashing.HashCodes;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ToStringFormatter;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public final class MiniatureAggregate {
     public final List miniatureKeywordsJoins;
 
     public MiniatureAggregate(MiniatureEntity miniature, ArrayList _keywords, ArrayList miniatureKeywordsJoins) {
-        Checks.checkNotNullParameter("_keywords", _keywords);
-        Checks.checkNotNullParameter("miniatureKeywordsJoins", miniatureKeywordsJoins);
+        Intrinsics.checkNotNullParameter(_keywords, "_keywords");
+        Intrinsics.checkNotNullParameter(miniatureKeywordsJoins, "miniatureKeywordsJoins");
         this.miniature = miniature;
         this._keywords = _keywords;
         this.miniatureKeywordsJoins = miniatureKeywordsJoins;
@@ -36,7 +36,7 @@ public final class MiniatureAggregate {
             return false;
         }
         MiniatureAggregate miniatureAggregate = (MiniatureAggregate) obj;
-        if (!Checks.areEqual(this.miniature, miniatureAggregate.miniature) || !Checks.areEqual(this._keywords, miniatureAggregate._keywords) || !Checks.areEqual(this.miniatureKeywordsJoins, miniatureAggregate.miniatureKeywordsJoins)) {
+        if (!Intrinsics.areEqual(this.miniature, miniatureAggregate.miniature) || !Intrinsics.areEqual(this._keywords, miniatureAggregate._keywords) || !Intrinsics.areEqual(this.miniatureKeywordsJoins, miniatureAggregate.miniatureKeywordsJoins)) {
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ import playmode.DatasheetContent2;
 
 import format.ToStringFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambdaHelper;
 
@@ -65,7 +65,7 @@ public abstract class DatasheetDetailsScreens {
 
     public static final void DatasheetDetailsScreen(int changed, int defaults, Composer composer, Modifier modifier, DatasheetDetailsState datasheetDetailsState, Function0 onBackClick) {
         int stateFlags;
-        Checks.checkNotNullParameter("onBackClick", onBackClick);
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1218027594);
         int dirty;
@@ -195,7 +195,7 @@ public abstract class DatasheetDetailsScreens {
             ComposableLambdaHelper.setNodeValue(composerImpl, measurePolicy, ComposeNodeConstants.setMeasurePolicy);
             ComposableLambdaHelper.setNodeValue(composerImpl, compositionLocals, ComposeNodeConstants.setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 ToStringFormatter.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeFunctions.materializeContent(0, materializer, ComposerSlot.ComposerSlot(composerImpl), composerImpl, 2058660585);

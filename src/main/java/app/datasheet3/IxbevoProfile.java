@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.datasheet.IxbevoAbility2;
 
@@ -527,7 +527,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
         Iterator it = mappedIxbevoAbilities.iterator();
         while (it.hasNext()) {
             IxbevoAbilityEntity entity = (IxbevoAbilityEntity) it.next();
-            Checks.checkNotNullParameter("entity", entity);
+            Intrinsics.checkNotNullParameter(entity, "entity");
             abilityItems.add(new IxbevoAbility2(entity));
         }
         this.abilities = (List) abilityItems;

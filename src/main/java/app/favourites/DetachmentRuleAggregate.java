@@ -2,7 +2,7 @@ package app.favourites;
 
 import app.aggregate.DetachmentRuleWithComponents;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.CancellationHelper;
 
@@ -21,9 +21,9 @@ public final class DetachmentRuleAggregate implements Favouritable {
     public final String detachmentNameCopy;
 
     public DetachmentRuleAggregate(DetachmentRuleWithComponents detachmentRuleWithComponents, String favouriteId, String publicationId, ArrayList factionKeywords, String detachmentName) {
-        Checks.checkNotNullArgument("publicationId", publicationId);
-        Checks.checkNotNullArgument("factionKeywords", factionKeywords);
-        Checks.checkNotNullArgument("detachmentName", detachmentName);
+        Intrinsics.checkNotNullParameter(publicationId, "publicationId");
+        Intrinsics.checkNotNullParameter(factionKeywords, "factionKeywords");
+        Intrinsics.checkNotNullParameter(detachmentName, "detachmentName");
         this.item = detachmentRuleWithComponents;
         this.favouriteId = favouriteId;
         this.publicationId = publicationId;
@@ -43,19 +43,19 @@ public final class DetachmentRuleAggregate implements Favouritable {
         }
         DetachmentRuleAggregate detachmentRuleAggregate = (DetachmentRuleAggregate) obj;
         DetachmentRuleWithComponents detachmentRuleWithComponents = detachmentRuleAggregate.item;
-        if (!Checks.areEqual(this.item, detachmentRuleWithComponents)) {
+        if (!Intrinsics.areEqual(this.item, detachmentRuleWithComponents)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, detachmentRuleAggregate.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, detachmentRuleAggregate.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.publicationId, detachmentRuleAggregate.publicationId)) {
+        if (!Intrinsics.areEqual(this.publicationId, detachmentRuleAggregate.publicationId)) {
             return false;
         }
-        if (!Checks.areEqual(this.factionKeywords, detachmentRuleAggregate.factionKeywords)) {
+        if (!Intrinsics.areEqual(this.factionKeywords, detachmentRuleAggregate.factionKeywords)) {
             return false;
         }
-        if (!Checks.areEqual(this.detachmentName, detachmentRuleAggregate.detachmentName)) {
+        if (!Intrinsics.areEqual(this.detachmentName, detachmentRuleAggregate.detachmentName)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.favourites;
 
 import app.aggregate.ArmyRuleWithComponents;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class FavouritableArmyRule implements Favouritable {
     public final String subHeaderText;
 
     public FavouritableArmyRule(ArmyRuleWithComponents item, String favouriteId, String subHeaderText, ArrayList factionKeywords) {
-        Checks.checkNotNullArgument("factionKeywords", factionKeywords);
+        Intrinsics.checkNotNullParameter(factionKeywords, "factionKeywords");
         this.item = item;
         this.favouriteId = favouriteId;
         this.subHeaderText = subHeaderText;
@@ -34,16 +34,16 @@ public class FavouritableArmyRule implements Favouritable {
         }
         FavouritableArmyRule favouritableArmyRule = (FavouritableArmyRule) obj;
         ArmyRuleWithComponents armyRuleWithComponents = favouritableArmyRule.item;
-        if (!Checks.areEqual(this.item, armyRuleWithComponents)) {
+        if (!Intrinsics.areEqual(this.item, armyRuleWithComponents)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritableArmyRule.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritableArmyRule.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subHeaderText, favouritableArmyRule.subHeaderText)) {
+        if (!Intrinsics.areEqual(this.subHeaderText, favouritableArmyRule.subHeaderText)) {
             return false;
         }
-        if (!Checks.areEqual(this.factionKeywords, favouritableArmyRule.factionKeywords)) {
+        if (!Intrinsics.areEqual(this.factionKeywords, favouritableArmyRule.factionKeywords)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.favourites;
 
 import app.aggregate.RuleContainerWithComponents;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections2.CollectionDefaults;
 
@@ -35,13 +35,13 @@ public class FavouritableCoreRule implements Favouritable {
         }
         FavouritableCoreRule favouritableCoreRule = (FavouritableCoreRule) obj;
         RuleContainerWithComponents ruleContainerWithComponents = favouritableCoreRule.item;
-        if (!Checks.areEqual(this.item, ruleContainerWithComponents)) {
+        if (!Intrinsics.areEqual(this.item, ruleContainerWithComponents)) {
             return false;
         }
-        if (!Checks.areEqual(this.ruleSection, favouritableCoreRule.ruleSection)) {
+        if (!Intrinsics.areEqual(this.ruleSection, favouritableCoreRule.ruleSection)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritableCoreRule.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritableCoreRule.favouriteId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 
@@ -21,8 +21,8 @@ public class FavouritableDatasheet implements Favouritable {
     public final String subHeaderText;
 
     public FavouritableDatasheet(DatasheetEntity datasheetEntity, String favouriteId, String subHeaderText, ArrayList datasheetFactionKeywords, ArrayList publicationFactionKeywords) {
-        Checks.checkNotNullArgument("_datasheetFactionKeywords", datasheetFactionKeywords);
-        Checks.checkNotNullArgument("_publicationFactionKeywords", publicationFactionKeywords);
+        Intrinsics.checkNotNullParameter(datasheetFactionKeywords, "_datasheetFactionKeywords");
+        Intrinsics.checkNotNullParameter(publicationFactionKeywords, "_publicationFactionKeywords");
         this.item = datasheetEntity;
         this.favouriteId = favouriteId;
         this.subHeaderText = subHeaderText;
@@ -45,19 +45,19 @@ public class FavouritableDatasheet implements Favouritable {
         }
         FavouritableDatasheet favouritableDatasheet = (FavouritableDatasheet) obj;
         DatasheetEntity datasheetEntity = favouritableDatasheet.item;
-        if (!Checks.areEqual(this.item, datasheetEntity)) {
+        if (!Intrinsics.areEqual(this.item, datasheetEntity)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritableDatasheet.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritableDatasheet.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subHeaderText, favouritableDatasheet.subHeaderText)) {
+        if (!Intrinsics.areEqual(this.subHeaderText, favouritableDatasheet.subHeaderText)) {
             return false;
         }
-        if (!Checks.areEqual(this.datasheetFactionKeywords, favouritableDatasheet.datasheetFactionKeywords)) {
+        if (!Intrinsics.areEqual(this.datasheetFactionKeywords, favouritableDatasheet.datasheetFactionKeywords)) {
             return false;
         }
-        if (!Checks.areEqual(this.publicationFactionKeywords, favouritableDatasheet.publicationFactionKeywords)) {
+        if (!Intrinsics.areEqual(this.publicationFactionKeywords, favouritableDatasheet.publicationFactionKeywords)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvoto.w40k.data.database.entity.DetachmentEntity;
 
@@ -21,8 +21,8 @@ public class FavouritableDetachment implements Favouritable {
     public final String subHeaderText;
 
     public FavouritableDetachment(DetachmentEntity detachmentEntity, String favouriteId, String subHeaderText, ArrayList detachmentFactionKeywords, ArrayList publicationFactionKeywords) {
-        Checks.checkNotNullArgument("_detachmentFactionKeywords", detachmentFactionKeywords);
-        Checks.checkNotNullArgument("_publicationFactionKeywords", publicationFactionKeywords);
+        Intrinsics.checkNotNullParameter(detachmentFactionKeywords, "_detachmentFactionKeywords");
+        Intrinsics.checkNotNullParameter(publicationFactionKeywords, "_publicationFactionKeywords");
         this.item = detachmentEntity;
         this.favouriteId = favouriteId;
         this.subHeaderText = subHeaderText;
@@ -45,19 +45,19 @@ public class FavouritableDetachment implements Favouritable {
         }
         FavouritableDetachment favouritableDetachment = (FavouritableDetachment) obj;
         DetachmentEntity detachmentEntity = favouritableDetachment.item;
-        if (!Checks.areEqual(this.item, detachmentEntity)) {
+        if (!Intrinsics.areEqual(this.item, detachmentEntity)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritableDetachment.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritableDetachment.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subHeaderText, favouritableDetachment.subHeaderText)) {
+        if (!Intrinsics.areEqual(this.subHeaderText, favouritableDetachment.subHeaderText)) {
             return false;
         }
-        if (!Checks.areEqual(this.detachmentFactionKeywords, favouritableDetachment.detachmentFactionKeywords)) {
+        if (!Intrinsics.areEqual(this.detachmentFactionKeywords, favouritableDetachment.detachmentFactionKeywords)) {
             return false;
         }
-        if (!Checks.areEqual(this.publicationFactionKeywords, favouritableDetachment.publicationFactionKeywords)) {
+        if (!Intrinsics.areEqual(this.publicationFactionKeywords, favouritableDetachment.publicationFactionKeywords)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvoto.w40k.data.database.entity.EnhancementEntity;
 
@@ -21,8 +21,8 @@ public class FavouritableEnhancement implements Favouritable {
     public final String subHeaderText;
 
     public FavouritableEnhancement(EnhancementEntity enhancementEntity, String favouriteId, String subHeaderText, ArrayList detachmentFactionKeywords, ArrayList publicationFactionKeywords) {
-        Checks.checkNotNullArgument("_detachmentFactionKeywords", detachmentFactionKeywords);
-        Checks.checkNotNullArgument("_publicationFactionKeywords", publicationFactionKeywords);
+        Intrinsics.checkNotNullParameter(detachmentFactionKeywords, "_detachmentFactionKeywords");
+        Intrinsics.checkNotNullParameter(publicationFactionKeywords, "_publicationFactionKeywords");
         this.item = enhancementEntity;
         this.favouriteId = favouriteId;
         this.subHeaderText = subHeaderText;
@@ -45,19 +45,19 @@ public class FavouritableEnhancement implements Favouritable {
         }
         FavouritableEnhancement favouritableEnhancement = (FavouritableEnhancement) obj;
         EnhancementEntity enhancementEntity = favouritableEnhancement.item;
-        if (!Checks.areEqual(this.item, enhancementEntity)) {
+        if (!Intrinsics.areEqual(this.item, enhancementEntity)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritableEnhancement.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritableEnhancement.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subHeaderText, favouritableEnhancement.subHeaderText)) {
+        if (!Intrinsics.areEqual(this.subHeaderText, favouritableEnhancement.subHeaderText)) {
             return false;
         }
-        if (!Checks.areEqual(this.detachmentFactionKeywords, favouritableEnhancement.detachmentFactionKeywords)) {
+        if (!Intrinsics.areEqual(this.detachmentFactionKeywords, favouritableEnhancement.detachmentFactionKeywords)) {
             return false;
         }
-        if (!Checks.areEqual(this.publicationFactionKeywords, favouritableEnhancement.publicationFactionKeywords)) {
+        if (!Intrinsics.areEqual(this.publicationFactionKeywords, favouritableEnhancement.publicationFactionKeywords)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvoto.w40k.data.database.entity.FaqEntity;
 
@@ -15,7 +15,7 @@ public class FavouritableFaq implements Favouritable {
     public final String subHeaderText;
 
     public FavouritableFaq(FaqEntity faqEntity, String favouriteId, String subHeaderText, ArrayList list) {
-        Checks.checkNotNullArgument("factionKeywords", list);
+        Intrinsics.checkNotNullParameter(list, "factionKeywords");
         this.item = faqEntity;
         this.favouriteId = favouriteId;
         this.subHeaderText = subHeaderText;
@@ -33,16 +33,16 @@ public class FavouritableFaq implements Favouritable {
         }
         FavouritableFaq favouritableFaq = (FavouritableFaq) obj;
         FaqEntity faqEntity = favouritableFaq.item;
-        if (!Checks.areEqual(this.item, faqEntity)) {
+        if (!Intrinsics.areEqual(this.item, faqEntity)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritableFaq.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritableFaq.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subHeaderText, favouritableFaq.subHeaderText)) {
+        if (!Intrinsics.areEqual(this.subHeaderText, favouritableFaq.subHeaderText)) {
             return false;
         }
-        if (!Checks.areEqual(this.factionKeywords, favouritableFaq.factionKeywords)) {
+        if (!Intrinsics.areEqual(this.factionKeywords, favouritableFaq.factionKeywords)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvoto.w40k.data.database.entity.PublicationEntity;
 
@@ -16,7 +16,7 @@ public class FavouritablePublication implements Favouritable {
     public final PublicationEntity item;
 
     public FavouritablePublication(PublicationEntity publicationEntity, String favouriteId, ArrayList factionKeywords) {
-        Checks.checkNotNullArgument("factionKeywords", factionKeywords);
+        Intrinsics.checkNotNullParameter(factionKeywords, "factionKeywords");
         this.item = publicationEntity;
         this.favouriteId = favouriteId;
         this.factionKeywords = factionKeywords;
@@ -33,13 +33,13 @@ public class FavouritablePublication implements Favouritable {
         }
         FavouritablePublication favouritablePublication = (FavouritablePublication) obj;
         PublicationEntity publicationEntity = favouritablePublication.item;
-        if (!Checks.areEqual(this.item, publicationEntity)) {
+        if (!Intrinsics.areEqual(this.item, publicationEntity)) {
             return false;
         }
-        if (!Checks.areEqual(this.favouriteId, favouritablePublication.favouriteId)) {
+        if (!Intrinsics.areEqual(this.favouriteId, favouritablePublication.favouriteId)) {
             return false;
         }
-        if (!Checks.areEqual(this.factionKeywords, favouritablePublication.factionKeywords)) {
+        if (!Intrinsics.areEqual(this.factionKeywords, favouritablePublication.factionKeywords)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.ixdedor.ixbevo.IxbevoItemWithCount;
 import kotlin.collections.builders.ListBuilder;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections2.CollectionAppender;
 import app.collections2.ListUtils;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class AlliedIxbevoRule implements ValidationRule {
         List<RosterUnitValidationAggregate> unitsRequiringAbility = new ArrayList<>();
         for (RosterUnitValidationAggregate rosterUnit : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
             AllegianceAbilityGroupEntity requiredGroup = rosterUnit.requiredAllegianceAbilityGroup;
-            if (requiredGroup != null && (requiredGroup.getDetachmentId() == null || Checks.areEqual(rosterUnit.requiredAllegianceAbilityGroup.getDetachmentId(), rosterUnit.rosterDetachmentId))) {
+            if (requiredGroup != null && (requiredGroup.getDetachmentId() == null || Intrinsics.areEqual(rosterUnit.requiredAllegianceAbilityGroup.getDetachmentId(), rosterUnit.rosterDetachmentId))) {
                 unitsRequiringAbility.add(rosterUnit);
             }
         }
@@ -44,10 +44,10 @@ public final class AlliedIxbevoRule implements ValidationRule {
             RosterUnitEntity rosterUnit = it.rosterUnit;
             DatasheetEntity datasheet = it.datasheet;
             if (abilities.isEmpty()) {
-                Checks.checkNotNull(group);
+                Intrinsics.checkNotNull(group);
                 errors.add(new AllegianceAbilityNotSelected(group.getName(), datasheet.getName(), rosterUnit.getId()));
             } else if (abilities.size() > 1) {
-                Checks.checkNotNull(group);
+                Intrinsics.checkNotNull(group);
                 errors.add(new MultipleAllegianceAbilitiesSelected(group.getName(), datasheet.getName(), rosterUnit.getId()));
             }
             List<IxbevoItemWithCount> unitKeywords = RosterValidationHelpers.countedItems(it.uniqueKeywordsSet);
@@ -77,7 +77,7 @@ public final class AlliedIxbevoRule implements ValidationRule {
             }
             for (AllegianceAbilityAggregate ability : abilitiesMissingIxbevo) {
                 IxbevoItemEntity requiresIxbevoItem = ability.requiresIxbevoItem;
-                Checks.checkNotNull(requiresIxbevoItem);
+                Intrinsics.checkNotNull(requiresIxbevoItem);
                 errors.add(new MissingRequiredIxbevoItem(requiresIxbevoItem.getName(), ability.group.getName(), ability.ability.getName(), datasheet.getName(), rosterUnit.getId()));
             }
         }

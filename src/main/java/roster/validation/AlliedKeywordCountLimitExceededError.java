@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.roster.scope.ErrorScope;
 import app.roster.scope.RosterScope;
 import app.roster.scope.ScopedError;
@@ -39,7 +39,7 @@ public final class AlliedKeywordCountLimitExceededError implements ScopedError {
             return false;
         }
         AlliedKeywordCountLimitExceededError alliedKeywordCountLimitExceededError = (AlliedKeywordCountLimitExceededError) other;
-        return Checks.areEqual(this.keyword, alliedKeywordCountLimitExceededError.keyword) && this.keywordUnitCount == alliedKeywordCountLimitExceededError.keywordUnitCount && this.keywordCountLimit == alliedKeywordCountLimitExceededError.keywordCountLimit;
+        return Intrinsics.areEqual(this.keyword, alliedKeywordCountLimitExceededError.keyword) && this.keywordUnitCount == alliedKeywordCountLimitExceededError.keywordUnitCount && this.keywordCountLimit == alliedKeywordCountLimitExceededError.keywordCountLimit;
     }
 
     @Override

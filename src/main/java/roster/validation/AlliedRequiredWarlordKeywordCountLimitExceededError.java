@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.roster.scope.ErrorScope;
 import app.roster.scope.RosterScope;
 import app.roster.scope.ScopedError;
@@ -47,7 +47,7 @@ public final class AlliedRequiredWarlordKeywordCountLimitExceededError implement
             return false;
         }
         AlliedRequiredWarlordKeywordCountLimitExceededError alliedRequiredWarlordKeywordCountLimitExceededError = (AlliedRequiredWarlordKeywordCountLimitExceededError) other;
-        return Checks.areEqual(this.requiredWarlordName, alliedRequiredWarlordKeywordCountLimitExceededError.requiredWarlordName) && Checks.areEqual(this.parentFactionKeywords, alliedRequiredWarlordKeywordCountLimitExceededError.parentFactionKeywords) && Checks.areEqual(this.keyword, alliedRequiredWarlordKeywordCountLimitExceededError.keyword) && this.keywordUnitCount == alliedRequiredWarlordKeywordCountLimitExceededError.keywordUnitCount && this.keywordCountLimit == alliedRequiredWarlordKeywordCountLimitExceededError.keywordCountLimit;
+        return Intrinsics.areEqual(this.requiredWarlordName, alliedRequiredWarlordKeywordCountLimitExceededError.requiredWarlordName) && Intrinsics.areEqual(this.parentFactionKeywords, alliedRequiredWarlordKeywordCountLimitExceededError.parentFactionKeywords) && Intrinsics.areEqual(this.keyword, alliedRequiredWarlordKeywordCountLimitExceededError.keyword) && this.keywordUnitCount == alliedRequiredWarlordKeywordCountLimitExceededError.keywordUnitCount && this.keywordCountLimit == alliedRequiredWarlordKeywordCountLimitExceededError.keywordCountLimit;
     }
 
     @Override

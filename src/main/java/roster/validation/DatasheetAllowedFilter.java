@@ -5,7 +5,7 @@ import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.roster.points.RosterPointsAggregate;
 import app.util.CollectionSizes;
@@ -26,7 +26,7 @@ public final class DatasheetAllowedFilter implements ValidationRule {
         for (RosterUnitValidationAggregate it : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
             List<UnitCompositionAggregate> datasheetConstraints = new ArrayList<>();
             for (UnitCompositionAggregate composition : (Iterable<UnitCompositionAggregate>) staticData.unitCompositions) {
-                if (Checks.areEqual(composition.unitComposition.getDatasheetId(), it.datasheet.getId())) {
+                if (Intrinsics.areEqual(composition.unitComposition.getDatasheetId(), it.datasheet.getId())) {
                     datasheetConstraints.add(composition);
                 }
             }

@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.roster.scope.ErrorScope;
 import app.roster.scope.RosterScope;
 import app.roster.scope.ScopedError;
@@ -37,7 +37,7 @@ public final class FactionKeywordDatasheetNotAllowedError implements ScopedError
             return false;
         }
         FactionKeywordDatasheetNotAllowedError factionKeywordDatasheetNotAllowedError = (FactionKeywordDatasheetNotAllowedError) other;
-        return Checks.areEqual(this.datasheetName, factionKeywordDatasheetNotAllowedError.datasheetName) && Checks.areEqual(this.factionKeywordName, factionKeywordDatasheetNotAllowedError.factionKeywordName);
+        return Intrinsics.areEqual(this.datasheetName, factionKeywordDatasheetNotAllowedError.datasheetName) && Intrinsics.areEqual(this.factionKeywordName, factionKeywordDatasheetNotAllowedError.factionKeywordName);
     }
 
     @Override

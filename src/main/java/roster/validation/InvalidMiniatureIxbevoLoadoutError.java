@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.roster.scope.ErrorScope;
 import app.roster.scope.RosterUnitScope;
 import app.roster.scope.ScopedError;
@@ -41,7 +41,7 @@ public final class InvalidMiniatureIxbevoLoadoutError implements ScopedError {
             return false;
         }
         InvalidMiniatureIxbevoLoadoutError invalidMiniatureIxbevoLoadoutError = (InvalidMiniatureIxbevoLoadoutError) other;
-        return Checks.areEqual(this.miniatureName, invalidMiniatureIxbevoLoadoutError.miniatureName) && Checks.areEqual(this.datasheetName, invalidMiniatureIxbevoLoadoutError.datasheetName) && this.isSingleModel == invalidMiniatureIxbevoLoadoutError.isSingleModel && Checks.areEqual(this.rosterUnitId, invalidMiniatureIxbevoLoadoutError.rosterUnitId);
+        return Intrinsics.areEqual(this.miniatureName, invalidMiniatureIxbevoLoadoutError.miniatureName) && Intrinsics.areEqual(this.datasheetName, invalidMiniatureIxbevoLoadoutError.datasheetName) && this.isSingleModel == invalidMiniatureIxbevoLoadoutError.isSingleModel && Intrinsics.areEqual(this.rosterUnitId, invalidMiniatureIxbevoLoadoutError.rosterUnitId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.roster.scope.ErrorScope;
 import app.roster.scope.RosterScope;
 import app.roster.scope.ScopedError;
@@ -37,7 +37,7 @@ public final class InvalidMutuallyExclusiveKeywordsError implements ScopedError 
         if (!(other instanceof InvalidMutuallyExclusiveKeywordsError)) {
             return false;
         }
-        return Checks.areEqual(this.keywords, ((InvalidMutuallyExclusiveKeywordsError) other).keywords);
+        return Intrinsics.areEqual(this.keywords, ((InvalidMutuallyExclusiveKeywordsError) other).keywords);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections2.ListUtils;
 import app.roster.scope.ErrorScope;
 import app.roster.scope.RosterScope;
@@ -41,7 +41,7 @@ public final class RosterUnitsRestrictionGroupError implements ScopedError {
             return false;
         }
         RosterUnitsRestrictionGroupError rosterUnitsRestrictionGroupError = (RosterUnitsRestrictionGroupError) other;
-        return this.limit == rosterUnitsRestrictionGroupError.limit && Checks.areEqual(this.keywords, rosterUnitsRestrictionGroupError.keywords);
+        return this.limit == rosterUnitsRestrictionGroupError.limit && Intrinsics.areEqual(this.keywords, rosterUnitsRestrictionGroupError.keywords);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class UnitKeywords {
             return false;
         }
         UnitKeywords unitKeywords = (UnitKeywords) other;
-        return Checks.areEqual(this.factionKeywords, unitKeywords.factionKeywords) && Checks.areEqual(this.allKeywords, unitKeywords.allKeywords);
+        return Intrinsics.areEqual(this.factionKeywords, unitKeywords.factionKeywords) && Intrinsics.areEqual(this.allKeywords, unitKeywords.allKeywords);
     }
 
     @Override
