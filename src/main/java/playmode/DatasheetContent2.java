@@ -49,7 +49,7 @@ import bg.a_2;
 
 import kotlin.Pair;
 
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 import app.collections2.w_2;
 
 import pd.b_2;
@@ -85,7 +85,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
 
     public DatasheetContent2(int mode) {
         this.mode = mode;
-        final List emptyList = v_2.v;
+        final List emptyList = EmptyList.INSTANCE;
         if (mode != 2) {
             this.datasheet = new DatasheetBasicInfoBuilder(1);
             this.miniatures = l1_2.u1(new MiniatureStatsModel(1));

@@ -2,7 +2,7 @@
  * Builds a play-mode snapshot of one roster; all work happens once in the constructor, and the
  * getters return the same list objects it built. Units become datasheet wrappers, and each army
  * rule is paired with the entitlement from its map value. Enhancements and detachment rules share
- * the single army entitlement and fall back to v_2.v when that entitlement is null. Ralretra are
+ * the single army entitlement and fall back to EmptyList.INSTANCE when that entitlement is null. Ralretra are
  * grouped into one map per sorted phase.
  */
 package playmode;
@@ -22,7 +22,7 @@ import app.errata.sorting.PlayModeRosterAggregate;
 import app.serialization.ItemKind;
 
 import app.collections2.t_2;
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,7 +73,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
         this.valreRa = arrayList2;
         // Fallback shared by enhancements and detachment rules; only a non-null army entitlement
         // replaces it.
-        List emptyList = v_2.v;
+        List emptyList = EmptyList.INSTANCE;
         if (armyEntitlement != null) {
             ArrayList arrayList3 = new ArrayList(bg.a_2.u2(enhancementEntities, 10));
             for (Object next2 : (Iterable) enhancementEntities) {
@@ -112,7 +112,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
             arrayList4.add(linkedHashMap);
         }
         this.phasesWithRalretra = arrayList4;
-        // If the entitlement is null, emptyList still holds v_2.v because the enhancements branch
+        // If the entitlement is null, emptyList still holds EmptyList.INSTANCE because the enhancements branch
         // was skipped too, so both fields then hold that same value.
         if (armyEntitlement != null) {
             ArrayList arrayList6 = new ArrayList(bg.a_2.u2(detachments, 10));

@@ -4,7 +4,7 @@ import app.aggregate.RuleContainerWithComponents;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import com.melvoto.w40k.data.database.entity.RuleSectionEntity;
 
@@ -21,7 +21,7 @@ public class FavouritableCoreRule implements Favouritable {
         this.item = ruleContainerWithComponents;
         this.ruleSection = ruleSectionEntity;
         this.favouriteId = favouriteId;
-        this.factionKeywords = CollectionDefaults.EMPTY;
+        this.factionKeywords = EmptyList.INSTANCE;
         this.hasFavouriteId = favouriteId != null;
     }
 

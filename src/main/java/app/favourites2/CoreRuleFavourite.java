@@ -10,7 +10,7 @@ import app.aggregate.RuleContainerWithComponents;
 
 import app.favourites.FavouritableCoreRule;
 
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 
 public final class CoreRuleFavourite implements FavouriteItem.FavouriteCoreRule {
 
@@ -41,7 +41,7 @@ public final class CoreRuleFavourite implements FavouriteItem.FavouriteCoreRule 
       this.ruleSectionName = sectionName != null ? sectionName : "";
       this.publicationId = ruleSection != null ? ruleSection.getPublicationId() : null;
 
-      this.factionKeywordIds = v_2.v;
+      this.factionKeywordIds = EmptyList.INSTANCE;
    }
 
    @Override

@@ -4,7 +4,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice;
 
 import java.util.List;
 
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 public final class SpaceMarinesChoice implements FactionChoice {
 
@@ -15,7 +15,7 @@ public final class SpaceMarinesChoice implements FactionChoice {
 
     @Override
     public final List getChildFactionChoices() {
-        return CollectionDefaults.EMPTY_LIST;
+        return EmptyList.INSTANCE;
     }
 
     @Override

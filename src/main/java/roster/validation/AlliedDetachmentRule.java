@@ -5,7 +5,7 @@ import app.ixdedor.ixbevo.AlliedFactionValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class AlliedDetachmentRule implements ValidationRule {
             }
         }
         if (alliedUnits.isEmpty()) {
-            return CollectionDefaults.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList unmetFactions = new ArrayList();

@@ -6,7 +6,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.collections2.ListUtils;
 import kotlin.coroutines.Continuation;
 import app.roster.points.RosterPointsAggregate;
@@ -33,7 +33,7 @@ public final class AlliedKeywordRule implements ValidationRule {
             }
         }
         if (alliedUnits.isEmpty()) {
-            return CollectionDefaults.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
         ArrayList warlordMiniatureIds = RosterValidationHelpers.warlordMiniatureIds(aggregate);
         List allErrors = new ArrayList<>();

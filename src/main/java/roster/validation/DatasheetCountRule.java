@@ -1,6 +1,6 @@
 package roster.validation;
 
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import kotlin.coroutines.Continuation;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
@@ -15,7 +15,7 @@ public final class DatasheetCountRule implements ValidationRule {
 
     @Override
     public final Object evaluate(RosterValidationAggregate rosterValidationWithLists, StaticValidationData staticData, RosterPointsAggregate points, Continuation continuation) {
-        List violations = v_2.v;
+        List violations = EmptyList.INSTANCE;
         if (points != null) {
             Integer armySize = rosterValidationWithLists.roster.getArmySize().pointsLimit;
             int maxPoints = armySize != null ? armySize : 0;

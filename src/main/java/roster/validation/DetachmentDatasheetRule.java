@@ -2,7 +2,7 @@ package roster.validation;
 
 import bg.a_2;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import kotlin.coroutines.Continuation;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
@@ -38,7 +38,7 @@ public final class DetachmentDatasheetRule implements ValidationRule {
                 collection.add(detNotAllowed);
             }
         } else {
-            collection = v_2.v;
+            collection = EmptyList.INSTANCE;
         }
         return collection;
     }

@@ -6,7 +6,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.AllegianceAbilityEntity;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
 
         List missingAbilityUnits;
         if (abilities.isEmpty()) {
-            missingAbilityUnits = CollectionDefaults.EMPTY_LIST;
+            missingAbilityUnits = EmptyList.INSTANCE;
         } else {
             // Pairs each equipped ability id with its unit
             ArrayList abilityUnits = new ArrayList();

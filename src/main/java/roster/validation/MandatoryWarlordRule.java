@@ -5,7 +5,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.MiniatureEntity;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class MandatoryWarlordRule implements ValidationRule {
     ) {
         MiniatureEntity mandatoryWarlord = aggregate.mandatoryWarlordMiniature;
         if (mandatoryWarlord == null) {
-            return CollectionDefaults.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList miniatures = new ArrayList();
@@ -49,7 +49,7 @@ public final class MandatoryWarlordRule implements ValidationRule {
         }
 
         return hasWarlord
-                ? CollectionDefaults.EMPTY_LIST
+                ? EmptyList.INSTANCE
                 : xd.l1_2.u1(
                 new MandatoryWarlordNotSelected(mandatoryWarlord.getName())
         );

@@ -7,7 +7,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class RequiredAllegianceAbilityValidator implements ValidationRule 
             }
         }
         if (alliedUnits.isEmpty()) {
-            return CollectionDefaults.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList alliedFactionsWithRequirements = new ArrayList();

@@ -5,7 +5,7 @@ import app.ixdedor.ixbevo.AlliedFactionValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import kotlin.coroutines.Continuation;
 import iterables.CollectionSizes;
@@ -32,7 +32,7 @@ public final class RequiredWarlordRule implements ValidationRule {
             }
         }
         if (alliedUnits.isEmpty()) {
-            return CollectionDefaults.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
 
         List warlordMiniatureIds = RosterValidationHelpers.warlordMiniatureIds(aggregate);

@@ -5,7 +5,7 @@ import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
 import app.collections2.CollectionAppender;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class WarlordCountRule implements ValidationRule {
                 ? xd.l1_2.u1(WarlordNotSelected.INSTANCE)
                 : (
                 warlordCount == 1
-                        ? CollectionDefaults.EMPTY_LIST
+                        ? EmptyList.INSTANCE
                         : xd.l1_2.u1(TooManyWarlords.INSTANCE)
         );
     }

@@ -15,7 +15,7 @@ import app.serialization.UnitTypeKeyword;
 import java.util.List;
 
 import app.collections2.t_2;
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 
 import pd.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class PresetRosterUnit implements RosterUnit {
 
     public PresetRosterUnit(int variant) {
         this.variant = variant;
-        List emptyList = v_2.v;
+        List emptyList = EmptyList.INSTANCE;
         switch (variant) {
             case 1:
                 this.rosterUnitId = "";

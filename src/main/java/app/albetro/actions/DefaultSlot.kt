@@ -1,6 +1,5 @@
 package app.albetro.actions
 
-import app.collections2.CollectionDefaults
 import runtime.CompositionLocalDefault
 import statesupport.ComposableLambdaHelper
 
@@ -10,6 +9,6 @@ import statesupport.ComposableLambdaHelper
 class DefaultSlot(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> Unit
-        else -> ComposableLambdaHelper.stateOf(CollectionDefaults.instance, CompositionLocalDefault)
+        else -> ComposableLambdaHelper.stateOf(emptyList<Any>(), CompositionLocalDefault)
     }
 }

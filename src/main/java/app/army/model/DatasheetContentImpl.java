@@ -43,7 +43,7 @@ import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
 import app.serialization.IxbevoType;
 
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.collections2.MapDefaults;
 
 import app.collectionutil.CollectionSizes;
@@ -413,7 +413,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
     // Sample content; 2 selects the filled-in sample, anything else the minimal one
     public DatasheetContentImpl(int i) {
         this.variant = i;
-        List emptyList = CollectionDefaults.EMPTY_LIST;
+        List emptyList = EmptyList.INSTANCE;
         if (i != 2) {
             this.datasheet = new PlaceholderDatasheet(0);
             this.miniatures = ContentBuilders.listOf(new MiniatureStatsModel(4));

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.aggregate.FactionFilterOptionWithChild;
 import app.builders.ContentBuilders;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 public final class FactionFilterOptionImpl implements FactionFilterOption {
 
@@ -27,7 +27,7 @@ public final class FactionFilterOptionImpl implements FactionFilterOption {
         if (i != 2) {
             this.id = "aee1b46d-3461-4d5d-a612-0efd05dd843d";
             this.name = "Adeptus Sororitas";
-            this.childFactionFilterOptions = CollectionDefaults.EMPTY_LIST;
+            this.childFactionFilterOptions = EmptyList.INSTANCE;
             return;
         }
         this.id = "01623188-9470-4441-96b0-e06eb2572bb5";

@@ -5,7 +5,7 @@ import com.melvoto.w40k.domainmodel.reference.model.FavouriteType;
 
 import java.util.List;
 
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class FavouritePublicationItem implements FavouriteItem.FavouritePu
 
     public FavouritePublicationItem() {
         this.type = FavouriteType.PUBLICATION;
-        this.factionKeywordIds = CollectionDefaults.instance;
+        this.factionKeywordIds = EmptyList.INSTANCE;
     }
 
     @Override

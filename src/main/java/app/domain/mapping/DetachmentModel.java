@@ -12,7 +12,7 @@ import app.common.ListHelpers;
 import app.aggregate.DetachmentDetailWithAggregate;
 import app.aggregate.DetachmentWithAggregate;
 import app.collections.CollectionSizes;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.favourites.DetachmentRuleAggregate;
 import app.model2.DetachmentDetailModel;
 import app.model2.DetachmentRuleModel;
@@ -30,7 +30,7 @@ public final class DetachmentModel implements Detachment {
 
         this.rowImage = "url-" + index;
 
-        List collectionDefaults = CollectionDefaults.EMPTY;
+        List collectionDefaults = EmptyList.INSTANCE;
 
         this.rules = collectionDefaults;
         this.details = collectionDefaults;

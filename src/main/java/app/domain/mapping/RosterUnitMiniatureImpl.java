@@ -12,7 +12,7 @@ import app.roster.ui2.RosterData;
 import app.roster.points.EnhancementPointsAggregate;
 import app.roster.points.RosterUnitMiniaturePointsAggregate;
 import app.roster2.IxbevoOptionItem;
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import app.collections2.CollectionOperations;
 import app.aggregate.AggregateComparator;
 import app.aggregate.RosterUnitMiniatureAggregate;
@@ -48,7 +48,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
 
     public RosterUnitMiniatureImpl(final int n) {
         this.variant = n;
-        final List empty = CollectionDefaults.INSTANCE;
+        final List empty = EmptyList.INSTANCE;
         switch (n) {
             case 2:
                 this.id = "";

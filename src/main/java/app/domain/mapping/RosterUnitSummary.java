@@ -31,7 +31,7 @@ import androidx.lifecycle.x0_2;
 import bg.a_2;
 import app.collections2.s_2;
 import app.collections2.t_2;
-import app.collections2.v_2;
+import kotlin.collections.EmptyList;
 
 public final class RosterUnitSummary implements RosterUnit {
     public final int variant;
@@ -54,7 +54,7 @@ public final class RosterUnitSummary implements RosterUnit {
         this.datasheetImageUrl = "1";
         this.unitName = " Necron Warriors";
         this.cost = 120;
-        this.equippedIxbevo = v_2.v;
+        this.equippedIxbevo = EmptyList.INSTANCE;
         this.rosterUnitMiniatures = l1_2.u1(new RosterUnitMiniatureImpl(13));
         this.unitTypeKeyword = UnitTypeKeyword.BATTLELINE;
         this.equippedAllegianceAbilities = this.equippedIxbevo;

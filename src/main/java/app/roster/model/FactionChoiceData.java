@@ -3,7 +3,7 @@ package app.roster.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections2.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice;
 
@@ -48,7 +48,7 @@ public final class FactionChoiceData implements FactionChoice, Parcelable {
         this.rosterFactionImage = rosterFactionImage;
         this.rosterHeaderImage = rosterHeaderImage;
         this.lore = lore;
-        this.childFactionChoices = CollectionDefaults.EMPTY;
+        this.childFactionChoices = EmptyList.INSTANCE;
     }
 
     @Override // android.os.Parcelable

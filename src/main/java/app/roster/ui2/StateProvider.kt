@@ -1,6 +1,5 @@
 package app.roster.ui2
 
-import app.collections2.CollectionDefaults
 import runtime.StructuralEqualityPolicy
 import support.ComposeFunctions
 
@@ -17,7 +16,7 @@ class StateProvider(val index: Int) : Function0<Any?> {
         when (index) {
             9 ->
                 ComposeFunctions.mutableStateOf(
-                    CollectionDefaults.empty,
+                    emptyList<Any>(),
                     StructuralEqualityPolicy,
                 )
             10 -> ComposeFunctions.mutableStateOf(null, StructuralEqualityPolicy)
