@@ -7,7 +7,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.DetachmentBasicInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.aggregate.DetachmentDetailWithAggregate;
 import app.aggregate.DetachmentWithAggregate;
@@ -85,11 +85,11 @@ public final class DetachmentModel implements Detachment {
         this.rowImage = "url";
 
         DetachmentRuleModel rule = new DetachmentRuleModel(2);
-        List rules = ListHelpers.listOfOne(rule);
+        List rules = CollectionsKt.listOf(rule);
         this.rules = rules;
 
         DetachmentDetailModel detail = new DetachmentDetailModel(1);
-        List details = ListHelpers.listOfOne(detail);
+        List details = CollectionsKt.listOf(detail);
         this.details = details;
 
     }
