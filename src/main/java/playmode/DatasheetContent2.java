@@ -45,7 +45,7 @@ import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
 import app.serialization.IxbevoType;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -279,7 +279,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         m_2.s("entity", datasheetEntity);
         this.datasheet = new DatasheetBasicInfoBuilder(datasheetEntity);
         Iterable miniatureAggregates = (Iterable) playModeDatasheetAggregate.displayedMiniatures;
-        ArrayList miniatureStatsList = new ArrayList<Object>(a_2.u2(miniatureAggregates, 10));
+        ArrayList miniatureStatsList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(miniatureAggregates, 10));
         for (MiniatureAggregate miniatureAggregate : (Iterable<MiniatureAggregate>) miniatureAggregates) {
             MiniatureEntity miniatureEntity = miniatureAggregate.miniature;
             m_2.s("entity", miniatureEntity);
@@ -294,7 +294,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable coreAbilities = coreAbilityAggregates;
-        ArrayList coreAbilityList = new ArrayList<Object>(a_2.u2(coreAbilities, 10));
+        ArrayList coreAbilityList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(coreAbilities, 10));
         for (DatasheetAbilityWithAggregate abilityWithAggregate : (Iterable<DatasheetAbilityWithAggregate>) coreAbilities) {
             coreAbilityList.add(new DatasheetAbilityImpl(abilityWithAggregate, playModeDatasheetAggregate.coreAbilityRestrictions));
         }
@@ -307,7 +307,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable factionAbilities = factionAbilityAggregates;
-        ArrayList factionAbilityList = new ArrayList<Object>(a_2.u2(factionAbilities, 10));
+        ArrayList factionAbilityList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(factionAbilities, 10));
         for (DatasheetAbilityWithAggregate abilityWithAggregate2 : (Iterable<DatasheetAbilityWithAggregate>) factionAbilities) {
             factionAbilityList.add(new DatasheetAbilityImpl(abilityWithAggregate2, playModeDatasheetAggregate.factionAbilityRestrictions));
         }
@@ -320,7 +320,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable datasheetAbilities = datasheetAbilityAggregates;
-        ArrayList datasheetAbilityList = new ArrayList<Object>(a_2.u2(datasheetAbilities, 10));
+        ArrayList datasheetAbilityList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(datasheetAbilities, 10));
         for (DatasheetAbilityWithAggregate abilityWithAggregate3 : (Iterable<DatasheetAbilityWithAggregate>) datasheetAbilities) {
             datasheetAbilityList.add(new DatasheetAbilityImpl(abilityWithAggregate3, playModeDatasheetAggregate.datasheetAbilityRestrictions));
         }
@@ -329,7 +329,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         for (Map.Entry entry : (Set<Map.Entry>) armyRuleMap.entrySet()) {
             Object key = entry.getKey();
             Iterable armyRuleList = (Iterable) entry.getValue();
-            ArrayList ruleContainers = new ArrayList<Object>(a_2.u2(armyRuleList, 10));
+            ArrayList ruleContainers = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(armyRuleList, 10));
             for (ArmyRuleWithComponents armyRuleWithComponents : (Iterable<ArmyRuleWithComponents>) armyRuleList) {
                 ruleContainers.add(new ArmyRuleModel(armyRuleWithComponents));
             }
@@ -337,21 +337,21 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
         }
         this.valreRa = valreRaByKey;
         Iterable damages = (Iterable) playModeDatasheetAggregate.sortedDamages;
-        ArrayList damageList = new ArrayList<Object>(a_2.u2(damages, 10));
+        ArrayList damageList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(damages, 10));
         for (DatasheetDamageEntity damageEntity : (Iterable<DatasheetDamageEntity>) damages) {
             m_2.s("entity", damageEntity);
             damageList.add(new DatasheetDamageModel(damageEntity));
         }
         this.damages = damageList;
         Iterable rules = (Iterable) playModeDatasheetAggregate.sortedRules;
-        ArrayList ruleList = new ArrayList<Object>(a_2.u2(rules, 10));
+        ArrayList ruleList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(rules, 10));
         for (DatasheetRuleEntity ruleEntity : (Iterable<DatasheetRuleEntity>) rules) {
             m_2.s("entity", ruleEntity);
             ruleList.add(new DatasheetRuleModel(ruleEntity));
         }
         this.rules = ruleList;
         Iterable applicableInvulnerableSaves = (Iterable) playModeDatasheetAggregate.activeInvulnerableSaves;
-        ArrayList invulnerableSaveList = new ArrayList<Object>(a_2.u2(applicableInvulnerableSaves, 10));
+        ArrayList invulnerableSaveList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(applicableInvulnerableSaves, 10));
         for (InvulnerableSaveWithMiniatureName invulnerableSaveWithMiniatureName : (Iterable<InvulnerableSaveWithMiniatureName>) applicableInvulnerableSaves) {
             m_2.s("aggregate", invulnerableSaveWithMiniatureName);
             invulnerableSaveList.add(new InvulnerableSaveDetailModel(invulnerableSaveWithMiniatureName));
@@ -365,7 +365,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable ixbevoItemEntities = plainIxbevoItems;
-        ArrayList ixbevoAbilityList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities, 10));
+        ArrayList ixbevoAbilityList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ixbevoItemEntities, 10));
         for (IxbevoItemWithProfiles ixbevoItemWithProfiles3 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities) {
             IxbevoItemEntity ixbevoItemEntity = ixbevoItemWithProfiles3.ixbevoItem;
             m_2.s("ixbevoItem", ixbevoItemEntity);
@@ -380,7 +380,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable ixbevoItemEntities2 = rangedWeapons;
-        ArrayList rangedIxbevoList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities2, 10));
+        ArrayList rangedIxbevoList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ixbevoItemEntities2, 10));
         for (IxbevoItemWithProfiles ixbevoItemWithProfiles5 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities2) {
             rangedIxbevoList.add(new IxbevoItemRecord(ixbevoItemWithProfiles5, IxbevoItemProfileType.RANGED));
         }
@@ -393,7 +393,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable ixbevoItemEntities3 = ctanWeapons;
-        ArrayList ctanPowerList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities3, 10));
+        ArrayList ctanPowerList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ixbevoItemEntities3, 10));
         for (IxbevoItemWithProfiles profiles3 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities3) {
             ctanPowerList.add(new IxbevoItemRecord(profiles3, IxbevoItemProfileType.CTAN_POWERS));
         }
@@ -406,7 +406,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable ixbevoItemEntities4 = meleeWeapons;
-        ArrayList meleeIxbevoList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities4, 10));
+        ArrayList meleeIxbevoList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ixbevoItemEntities4, 10));
         for (IxbevoItemWithProfiles ixbevoItemWithProfiles8 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities4) {
             meleeIxbevoList.add(new IxbevoItemRecord(ixbevoItemWithProfiles8, IxbevoItemProfileType.MELEE));
         }
@@ -419,14 +419,14 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             }
         }
         Iterable ixbevoItemEntities5 = profiledIxbevoItems;
-        ArrayList additionalIxbevoList = new ArrayList<Object>(a_2.u2(ixbevoItemEntities5, 10));
+        ArrayList additionalIxbevoList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ixbevoItemEntities5, 10));
         for (IxbevoItemWithProfiles ixbevoItemWithProfiles11 : (Iterable<IxbevoItemWithProfiles>) ixbevoItemEntities5) {
             m_2.s("aggregate", ixbevoItemWithProfiles11);
             additionalIxbevoList.add(new IxbevoItemModel(ixbevoItemWithProfiles11));
         }
         this.additionalIxbevoItems = additionalIxbevoList;
         Iterable factionKeywordEntities = (Iterable) playModeDatasheetAggregate.sortedFactionKeywords;
-        ArrayList factionKeywordList = new ArrayList<Object>(a_2.u2(factionKeywordEntities, 10));
+        ArrayList factionKeywordList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(factionKeywordEntities, 10));
         for (FactionKeywordEntity keywordEntity : (Iterable<FactionKeywordEntity>) factionKeywordEntities) {
             factionKeywordList.add(new FactionKeywordImpl(keywordEntity));
         }

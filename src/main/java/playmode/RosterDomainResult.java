@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** Playmode read model adapting a roster aggregate and its precomputed domain collections for
  * presentation.
@@ -57,7 +58,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
             List ralretra
     ) {
         this.rosterId = aggregate.roster.getId();
-        ArrayList arrayList = new ArrayList(bg.a_2.u2(aggregate.sortedDatasheets, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(aggregate.sortedDatasheets, 10));
         // Every unit must be a DatasheetEntity; any other element throws ClassCastException here.
         for (Object next : (Iterable) aggregate.sortedDatasheets) {
             arrayList.add(new DatasheetRow((DatasheetEntity) next));
@@ -75,7 +76,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
         // replaces it.
         List emptyList = EmptyList.INSTANCE;
         if (armyEntitlement != null) {
-            ArrayList arrayList3 = new ArrayList(bg.a_2.u2(enhancementEntities, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(enhancementEntities, 10));
             for (Object next2 : (Iterable) enhancementEntities) {
                 arrayList3.add(new Entitled(new RuleContainer2((EnhancementEntity) next2), armyEntitlement));
             }
@@ -85,7 +86,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
         // One map per phase, keyed by the phase label, holding the ralretra usable in that phase
         // (left empty when there are none).
         Iterable<ItemKind> sortedPhases = t_2.o3(ItemKind.getEntries(), new AggregateComparator(19));
-        ArrayList arrayList4 = new ArrayList(bg.a_2.u2(sortedPhases, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPhases, 10));
         for (ItemKind itemKind : sortedPhases) {
             String str = itemKind.label;
             // Elements of this list must be Entitled values wrapping a Stratagem, or the cast
@@ -115,7 +116,7 @@ public final class RosterDomainResult implements PlayModeRosterData {
         // If the entitlement is null, emptyList still holds EmptyList.INSTANCE because the enhancements branch
         // was skipped too, so both fields then hold that same value.
         if (armyEntitlement != null) {
-            ArrayList arrayList6 = new ArrayList(bg.a_2.u2(detachments, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(detachments, 10));
             for (Object next3 : (Iterable) detachments) {
                 arrayList6.add(new Entitled(new RuleContainer2((DetachmentRuleWithComponents) next3), armyEntitlement));
             }

@@ -15,7 +15,7 @@ import app.model2.RuleContainerText;
 
 import app.serialization.RuleContainerComponentType;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 import f0.o_2;
 
@@ -45,7 +45,7 @@ public final class RuleContainer2 implements PlayModeRuleContainer {
             }
         }
         final Iterable ruleContainerComponentAggregates = destination;
-        ArrayList componentList = new ArrayList<Object>(a_2.u2(ruleContainerComponentAggregates, 10));
+        ArrayList componentList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ruleContainerComponentAggregates, 10));
         for (RuleContainerComponentAggregate ruleContainerComponentAggregate : (Iterable<RuleContainerComponentAggregate>) ruleContainerComponentAggregates) {
             componentList.add(ComposeHelpersKt.createComponent(ruleContainerComponentAggregate));
         }
@@ -106,7 +106,7 @@ public final class RuleContainer2 implements PlayModeRuleContainer {
             }
         }
         final Iterable ruleContainerComponentAggregates = destination;
-        ArrayList componentList = new ArrayList<Object>(a_2.u2(ruleContainerComponentAggregates, 10));
+        ArrayList componentList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(ruleContainerComponentAggregates, 10));
         for (RuleContainerComponentAggregate ruleContainerComponentAggregate : (Iterable<RuleContainerComponentAggregate>) ruleContainerComponentAggregates) {
             componentList.add(ComposeHelpersKt.createComponent(ruleContainerComponentAggregate));
         }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.serialization.AbilityType;
 import xd.l1_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DatasheetWithAggregate {
     public final DatasheetEntity datasheet;
@@ -165,7 +166,7 @@ public final class DatasheetWithAggregate {
         // l1_2.s0(OrderingKeySelector.Companion.getDisplayOrderKey(), OrderingKeySelector.Companion.getNameKey()) and each element is reduced to its datasheetAbility, giving
         // exactly one model per element of sortedAbilities.
         Iterable sortedAbilities = (Iterable) nf.t_2.o3(this._datasheetAbilities, l1_2.s0(OrderingKeySelector.Companion.getDisplayOrderKey(), OrderingKeySelector.Companion.getNameKey()));
-        ArrayList abilityModels = new ArrayList<>(bg.a_2.u2(sortedAbilities, 10));
+        ArrayList abilityModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedAbilities, 10));
         for (DatasheetDatasheetAbilityAggregate ability : (Iterable<DatasheetDatasheetAbilityAggregate>) sortedAbilities) {
             abilityModels.add(ability.datasheetAbility);
         }

@@ -11,6 +11,7 @@ import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class DatasheetAbilityImpl implements DatasheetAbility {
     public final int kind;
@@ -111,7 +112,7 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
         this.armyRuleId = datasheetAbilityEntity.getArmyRuleId();
         this.lore = datasheetAbilityEntity.getLore();
         Iterable subAbilityEntities = (Iterable) datasheetAbilityWithAggregate.subabilities;
-        ArrayList arrayList2 = new ArrayList(bg.a_2.u2(subAbilityEntities, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subAbilityEntities, 10));
         for (DatasheetSubAbilityEntity datasheetSubAbilityEntity : (Iterable<DatasheetSubAbilityEntity>) subAbilityEntities) {
             pd.m_2.s("entity", datasheetSubAbilityEntity);
             arrayList2.add(new DatasheetSubAbilityModel(datasheetSubAbilityEntity));

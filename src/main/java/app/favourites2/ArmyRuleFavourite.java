@@ -11,7 +11,7 @@ import app.aggregate.ArmyRuleWithComponents;
 
 import app.favourites.FavouritableArmyRule;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ArmyRuleFavourite implements FavouriteItem.FavouriteArmyRule {
 
@@ -38,7 +38,7 @@ public final class ArmyRuleFavourite implements FavouriteItem.FavouriteArmyRule 
       this.publicationId = armyAggregate.getArmyRule().getPublicationId();
 
       List  keywords = favourite.getFactionKeywords();
-      ArrayList keywordIds = new ArrayList(a_2.u2(keywords, 10));
+      ArrayList keywordIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
       for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords)
          keywordIds.add(k != null ? k.getId() : null);
       this.factionKeywordIds = keywordIds;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.favourites.FavouritableDatasheet;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DatasheetFavourite implements FavouriteItem.FavouriteDatasheet {
 
@@ -36,7 +36,7 @@ public final class DatasheetFavourite implements FavouriteItem.FavouriteDatashee
       this.subHeaderText = favourite.getSubHeaderText();
 
       List keywords = favourite.getFactionKeywords();
-      ArrayList list = new ArrayList(a_2.u2(keywords, 10));
+      ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
       for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
          list.add(k != null ? k.getId() : null);

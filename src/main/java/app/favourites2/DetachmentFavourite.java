@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.favourites.FavouritableDetachment;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DetachmentFavourite implements FavouriteItem.FavouriteDetachment {
 
@@ -36,7 +36,7 @@ public final class DetachmentFavourite implements FavouriteItem.FavouriteDetachm
       this.publicationId = detachment.getPublicationId();
 
       List  detachments = favourite.getFactionKeywords();
-      ArrayList listDetachments = new ArrayList(a_2.u2(detachments, 10));
+      ArrayList listDetachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(detachments, 10));
 
       for (FactionKeywordEntity d : (Iterable<FactionKeywordEntity>) detachments) {
          listDetachments.add(d != null ? d.getId() : null);

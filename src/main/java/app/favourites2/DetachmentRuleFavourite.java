@@ -11,7 +11,7 @@ import app.aggregate.DetachmentRuleWithComponents;
 
 import app.favourites.DetachmentRuleAggregate;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DetachmentRuleFavourite implements FavouriteItem.FavouriteDetachmentRule {
 
@@ -42,7 +42,7 @@ public final class DetachmentRuleFavourite implements FavouriteItem.FavouriteDet
       this.detachmentName = favourite.getDetachmentName();
 
       List  keywords = favourite.getFactionKeywords();
-      ArrayList keywordIds = new ArrayList( a_2.u2(keywords, 10));
+      ArrayList keywordIds = new ArrayList( CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
       for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
          keywordIds.add(k != null ? k.getId() : null);

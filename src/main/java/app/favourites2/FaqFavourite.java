@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.favourites.FavouritableFaq;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FaqFavourite implements FavouriteItem.FavouriteFaq {
 
@@ -36,7 +36,7 @@ public final class FaqFavourite implements FavouriteItem.FavouriteFaq {
       this.publicationId = faq.getPublicationId();
 
       List  keywords = favourite.getFactionKeywords();
-      ArrayList listFaqs = new ArrayList(a_2.u2(keywords, 10));
+      ArrayList listFaqs = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
       for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
          listFaqs.add(k != null ? k.getId() : null);

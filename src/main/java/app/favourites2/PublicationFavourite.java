@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.favourites.FavouritablePublication;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PublicationFavourite implements FavouriteItem.FavouritePublication {
 
@@ -30,7 +30,7 @@ public final class PublicationFavourite implements FavouriteItem.FavouritePublic
       this.itemType = FavouriteType.PUBLICATION;
 
       List  keywords = favourite.getFactionKeywords();
-      ArrayList listKeywords = new ArrayList(a_2.u2(keywords, 10));
+      ArrayList listKeywords = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
       for ( FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
          listKeywords.add(k != null ? k.getId() : null);

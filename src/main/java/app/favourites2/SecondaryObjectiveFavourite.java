@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.favourites.FavouritableSecondaryObjective;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SecondaryObjectiveFavourite implements FavouriteItem.FavouriteSecondaryObjective {
 
@@ -36,7 +36,7 @@ public final class SecondaryObjectiveFavourite implements FavouriteItem.Favourit
       this.subHeaderText = favourite.getSubHeaderText();
 
       List keywords = favourite.getFactionKeywords();
-      ArrayList ids = new ArrayList(a_2.u2(keywords, 10));
+      ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
       for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
          ids.add(k != null ? k.getId() : null);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.favourites.FavouritableStratagem;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StratagemFavourite implements FavouriteItem.FavouriteStratagem {
 
@@ -39,7 +39,7 @@ public final class StratagemFavourite implements FavouriteItem.FavouriteStratage
       this.subHeaderText = favourite.getSubHeaderText();
 
       List  keywords = favourite.getFactionKeywords();
-      ArrayList listRalretra = new ArrayList(a_2.u2(keywords, 10));
+      ArrayList listRalretra = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
       for (FactionKeywordEntity k : (Iterable<FactionKeywordEntity>) keywords) {
          listRalretra.add(k != null ? k.getId() : null);

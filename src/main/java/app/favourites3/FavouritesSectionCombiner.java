@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import xd.l1_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FavouritesSectionCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Set selections;
@@ -65,7 +66,7 @@ public final class FavouritesSectionCombiner extends SuspendLambda implements Fu
         }
         List distinctKeywordIds = nf.t_2.H2(keywordIds);
         // Deselect every selected filter that no favourite refers to any more
-        ArrayList results = new ArrayList<>(bg.a_2.u2(selections, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (String id : (Iterable<String>) selections) {
             if (!distinctKeywordIds.contains(id)) {
                 viewModel.deselectFavourite(id);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import xd.l1_2;
+import kotlin.collections.CollectionsKt;
 
 public final class KeywordList implements MiniatureKeywords {
     public final List keywords;
@@ -43,7 +44,7 @@ public final class KeywordList implements MiniatureKeywords {
         }
         this.miniatureName = "KEYWORD_ALL_GROUP_TYPE";
         // collect the names of the given keyword entities
-        ArrayList names = new ArrayList(bg.a_2.u2(arrayList, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             names.add(((KeywordEntity) iterator.next()).getName());

@@ -8,6 +8,7 @@ import com.melvoto.w40k.domainmodel.core.model.ArmyRule;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ArmyRuleModel implements ArmyRule {
     public final String id;
@@ -23,7 +24,7 @@ public final class ArmyRuleModel implements ArmyRule {
         this.id = String.valueOf(number);
         this.name = f0.o_2.e("Army Rule ", number);
         kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
-        ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         kotlin.collections.IntIterator iterator = range.iterator();
 
         while (iterator.hasNext()) {
@@ -40,7 +41,7 @@ public final class ArmyRuleModel implements ArmyRule {
             this.id = "";
             this.name = "Army Rule 1";
             kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
-            ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             kotlin.collections.IntIterator iterator = range.iterator();
 
             while (iterator.hasNext()) {
@@ -55,7 +56,7 @@ public final class ArmyRuleModel implements ArmyRule {
         this.id = "";
         this.name = "Army Rule 1";
         kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
-        ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         kotlin.collections.IntIterator iterator = range.iterator();
 
         while (iterator.hasNext()) {
@@ -71,7 +72,7 @@ public final class ArmyRuleModel implements ArmyRule {
         this.id = armyRule.armyRule.getId();
         this.name = armyRule.armyRule.getName();
         Iterable mappedComponents = (Iterable) armyRule.mappedComponents;
-        ArrayList list = new ArrayList(bg.a_2.u2(mappedComponents, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappedComponents, 10));
 
         for (RuleContainerComponentAggregate component : (Iterable<RuleContainerComponentAggregate>) mappedComponents) {
             list.add(ComposeHelpersKt.createComponent(component));
@@ -92,7 +93,7 @@ public final class ArmyRuleModel implements ArmyRule {
         this.id = armyRule.armyRule.getId();
         this.name = armyRule.armyRule.getName();
         Iterable mappedComponents = (Iterable) armyRule.mappedComponents;
-        ArrayList list = new ArrayList(bg.a_2.u2(mappedComponents, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappedComponents, 10));
 
         for (RuleContainerComponentAggregate component : (Iterable<RuleContainerComponentAggregate>) mappedComponents) {
             list.add(ComposeHelpersKt.createComponent(component));

@@ -6,6 +6,7 @@ import com.melvoto.w40k.domainmodel.core.model.DetachmentDetail;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DetachmentDetailModel implements DetachmentDetail {
     public final String title;
@@ -27,7 +28,7 @@ public final class DetachmentDetailModel implements DetachmentDetail {
     public DetachmentDetailModel(DetachmentDetailWithAggregate detailWithBulletPoints) {
         this.title = detailWithBulletPoints.detail.getTitle();
         Iterable bulletPoints = (Iterable) detailWithBulletPoints.bulletPointTexts;
-        ArrayList list = new ArrayList(bg.a_2.u2(bulletPoints, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(bulletPoints, 10));
 
         for (DetachmentDetailBulletPointEntity bulletPoint : (Iterable<DetachmentDetailBulletPointEntity>) bulletPoints) {
             list.add(bulletPoint.getText());

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 public final class DetachmentRuleModel implements DetachmentRule {
     public final String id;
@@ -39,7 +40,7 @@ public final class DetachmentRuleModel implements DetachmentRule {
         this.id = uuid;
         this.name = "Rule";
         kotlin.ranges.IntProgression range = new eg.g_2(1, 5, 1);
-        ArrayList list = new ArrayList(bg.a_2.u2(range, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = ((Iterable) range).iterator();
 
         while (iterator.hasNext()) {
@@ -55,7 +56,7 @@ public final class DetachmentRuleModel implements DetachmentRule {
         DetachmentRuleWithComponents detachmentRule = aggregate.item;
         this.name = detachmentRule.detachmentRule.getName();
         Iterable mappedComponents = (Iterable) detachmentRule.componentNames;
-        ArrayList list = new ArrayList(bg.a_2.u2(mappedComponents, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappedComponents, 10));
 
         for (RuleContainerComponentAggregate component : (Iterable<RuleContainerComponentAggregate>) mappedComponents) {
             list.add(ComposeHelpersKt.createComponent(component));

@@ -10,6 +10,7 @@ import com.melvoto.w40k.domainmodel.core.model.IxbevoItemProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IxbevoItemModel implements AdditionalIxbevoItem {
     public final String id;
@@ -87,7 +88,7 @@ public final class IxbevoItemModel implements AdditionalIxbevoItem {
             }
         }
 
-        ArrayList mappedRangedProfiles = new ArrayList(bg.a_2.u2(rangedProfiles, 10));
+        ArrayList mappedRangedProfiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangedProfiles, 10));
         for (Object profile : rangedProfiles) {
             mappedRangedProfiles.add(new IxbevoProfile((IxbevoItemProfileAggregate) profile));
         }
@@ -101,7 +102,7 @@ public final class IxbevoItemModel implements AdditionalIxbevoItem {
             }
         }
 
-        ArrayList mappedMeleeProfiles = new ArrayList(bg.a_2.u2(meleeProfiles, 10));
+        ArrayList mappedMeleeProfiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(meleeProfiles, 10));
         for (Object profile : meleeProfiles) {
             mappedMeleeProfiles.add(new IxbevoProfile((IxbevoItemProfileAggregate) profile));
         }

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.FactionKeywordEntity;
 import kotlin.coroutines.Continuation;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,11 +50,11 @@ public final class AlliedDetachmentRule implements ValidationRule {
             }
         }
 
-        ArrayList errors = new ArrayList(CollectionSizes.collectionSizeOrDefault(unmetFactions, 10));
+        ArrayList errors = new ArrayList(CollectionsKt.collectionSizeOrDefault(unmetFactions, 10));
         for (AlliedFactionValidationAggregate alliedFaction
                 : (ArrayList<AlliedFactionValidationAggregate>) unmetFactions) {
             Iterable keywords = (Iterable) alliedFaction.parentFactionKeywords;
-            ArrayList keywordNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(keywords, 10));
+            ArrayList keywordNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
             for (FactionKeywordEntity keyword : (Iterable<FactionKeywordEntity>) keywords) {
                 String commonName = keyword.getCommonName();
                 if (commonName == null) {

@@ -1,6 +1,6 @@
 package roster.validation;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
@@ -30,7 +30,7 @@ public final class DetachmentDatasheetRule implements ValidationRule {
                     disallowed.add(obj);
                 }
             }
-            collection = new ArrayList(a_2.u2(disallowed, 10));
+            collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(disallowed, 10));
             Iterator iterator = disallowed.iterator();
             while (iterator.hasNext()) {
                 DatasheetEntity datasheetEntity = (DatasheetEntity) iterator.next();

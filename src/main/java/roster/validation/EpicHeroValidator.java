@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 public final class EpicHeroValidator implements ValidationRule {
 
@@ -54,7 +55,7 @@ public final class EpicHeroValidator implements ValidationRule {
             if (!it.datasheet.isSuccessorChapter()) {
                 factionKeywords = (Iterable) it.factionKeywords;
 
-                Collection factionKeywordIds = new ArrayList(bg.a_2.u2(factionKeywords, 10));
+                Collection factionKeywordIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(factionKeywords, 10));
                 Iterator keywordIterator = factionKeywords.iterator();
 
                 while (true) {
@@ -98,7 +99,7 @@ public final class EpicHeroValidator implements ValidationRule {
             miniature = (RosterUnitMiniatureValidationAggregate) miniatureElement;
             Iterable keywords = (Iterable) miniature.keywords;
             Collection keywordNames = (Collection) (new ArrayList(
-                    bg.a_2.u2(keywords, 10)));
+                    CollectionsKt.collectionSizeOrDefault(keywords, 10)));
             Iterator keywordIterator = keywords.iterator();
 
             while (keywordIterator.hasNext()) {
@@ -121,7 +122,7 @@ public final class EpicHeroValidator implements ValidationRule {
 
         if (!successorChapterUnits.isEmpty() && !epicHeroModels.isEmpty()) {
             Collection results =
-                    new ArrayList(bg.a_2.u2(successorChapterUnits, 10));
+                    new ArrayList(CollectionsKt.collectionSizeOrDefault(successorChapterUnits, 10));
 
             nextSuccessor:
             for (Object successorElement : successorChapterUnits) {

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class KeywordLimitValidator implements ValidationRule {
 
@@ -75,13 +76,13 @@ public final class KeywordLimitValidator implements ValidationRule {
             List conditionalKeywords = (List) unit.conditionalKeywords;
 
             Iterable abilities = (Iterable) unit.equippedAllegianceAbilities;
-            ArrayList allegianceAbilityIds = new ArrayList(bg.a_2.u2(abilities, 10));
+            ArrayList allegianceAbilityIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(abilities, 10));
             for (AllegianceAbilityAggregate abilityAggregate : (Iterable<AllegianceAbilityAggregate>) abilities) {
                 allegianceAbilityIds.add(abilityAggregate.ability.getId());
             }
 
             Iterable conditionalKeywordAggregates = (Iterable) conditionalKeywords;
-            ArrayList conditionalKeywordEntities = new ArrayList(bg.a_2.u2(conditionalKeywordAggregates, 10));
+            ArrayList conditionalKeywordEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(conditionalKeywordAggregates, 10));
             for (ConditionalKeywordAggregate conditionalKeywordAggregate : (Iterable<ConditionalKeywordAggregate>) conditionalKeywordAggregates) {
                 conditionalKeywordEntities.add(conditionalKeywordAggregate.conditionalKeyword);
             }
@@ -103,7 +104,7 @@ public final class KeywordLimitValidator implements ValidationRule {
                 conditionalKeywordsList.add(element);
             }
 
-            ArrayList keywordIdsList = new ArrayList(bg.a_2.u2(conditionalKeywordsList, 10));
+            ArrayList keywordIdsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(conditionalKeywordsList, 10));
             for (ConditionalKeywordEntity it : (ArrayList<ConditionalKeywordEntity>) conditionalKeywordsList) {
                 keywordIdsList.add(it.getKeywordId());
             }
@@ -119,7 +120,7 @@ public final class KeywordLimitValidator implements ValidationRule {
                 }
 
                 Iterable keywords = (Iterable) rosterUnitMiniatureAggregate.keywords;
-                ArrayList keywordIds = new ArrayList(bg.a_2.u2(keywords, 10));
+                ArrayList keywordIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
                 for (KeywordEntity keyword : (Iterable<KeywordEntity>) keywords) {
                     keywordIds.add(keyword.getId());
                 }

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.AllegianceAbilityEntity;
 import kotlin.coroutines.Continuation;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 import kotlin.Pair;
 
@@ -39,7 +39,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
             for (RosterUnitValidationAggregate unit
                     : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
                 Iterable equipped = (Iterable) unit.equippedAllegianceAbilities;
-                ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(equipped, 10));
+                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(equipped, 10));
                 for (AllegianceAbilityAggregate ability : (Iterable<AllegianceAbilityAggregate>) equipped) {
                     String id = ability.ability.getId();
                     entries.add(new Pair(id, unit));
@@ -65,7 +65,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
             missingAbilityUnits = filtered;
         }
 
-        ArrayList errors = new ArrayList(CollectionSizes.collectionSizeOrDefault(missingAbilityUnits, 10));
+        ArrayList errors = new ArrayList(CollectionsKt.collectionSizeOrDefault(missingAbilityUnits, 10));
         for (Pair header : (Iterable<Pair>) missingAbilityUnits) {
             RosterUnitValidationAggregate unit = (RosterUnitValidationAggregate) header.getSecond();
 
@@ -82,7 +82,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
                 }
             }
 
-            ArrayList names = new ArrayList(CollectionSizes.collectionSizeOrDefault(matchingAbilities, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingAbilities, 10));
             for (AllegianceAbilityEntity ability : (ArrayList<AllegianceAbilityEntity>) matchingAbilities) {
                 names.add(ability.getName());
             }

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 import kotlin.coroutines.Continuation;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class RequiredAllegianceAbilityValidator implements ValidationRule 
             for (Object element : alliedUnits) {
                 RosterUnitValidationAggregate unit = (RosterUnitValidationAggregate) element;
                 Iterable datasheets = (Iterable) alliedFaction.datasheets;
-                ArrayList datasheetIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(datasheets, 10));
+                ArrayList datasheetIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(datasheets, 10));
                 for (DatasheetEntity datasheet : (Iterable<DatasheetEntity>) datasheets) {
                     datasheetIds.add(datasheet.getId());
                 }
@@ -83,7 +83,7 @@ public final class RequiredAllegianceAbilityValidator implements ValidationRule 
                     for (AllegianceAbilityAggregate requiredAbility
                             : (ArrayList<AllegianceAbilityAggregate>) matchingAbilities) {
                         Iterable equipped = (Iterable) equippedAbilities;
-                        ArrayList abilityIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(equipped, 10));
+                        ArrayList abilityIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(equipped, 10));
                         for (AllegianceAbilityAggregate ability : (Iterable<AllegianceAbilityAggregate>) equipped) {
                             abilityIds.add(ability.ability.getId());
                         }
@@ -95,7 +95,7 @@ public final class RequiredAllegianceAbilityValidator implements ValidationRule 
 
                     if (!satisfied) {
                         ArrayList abilityNames =
-                                new ArrayList(CollectionSizes.collectionSizeOrDefault(matchingAbilities, 10));
+                                new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingAbilities, 10));
                         for (AllegianceAbilityAggregate ability
                                 : (ArrayList<AllegianceAbilityAggregate>) matchingAbilities) {
                             abilityNames.add(ability.ability.getName());

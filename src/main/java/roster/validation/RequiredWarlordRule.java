@@ -8,7 +8,7 @@ import app.ixdedor.ixbevo.StaticValidationData;
 import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import kotlin.coroutines.Continuation;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class RequiredWarlordRule implements ValidationRule {
             }
         }
 
-        ArrayList errors = new ArrayList(CollectionSizes.collectionSizeOrDefault(missingWarlordFactions, 10));
+        ArrayList errors = new ArrayList(CollectionsKt.collectionSizeOrDefault(missingWarlordFactions, 10));
         for (AlliedFactionValidationAggregate alliedFaction
                 : (ArrayList<AlliedFactionValidationAggregate>) missingWarlordFactions) {
             String miniatureName = alliedFaction.requiredWarlordMiniatureName;

@@ -1,6 +1,6 @@
 package roster.validation;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 import com.melvoto.w40k.data.database.entity.KeywordEntity;
 import f0.CancellationHelper;
 import app.collections2.t_2;
@@ -34,7 +34,7 @@ public final class UnitSummary {
         this.datasheetName = datasheetName;
         this.datasheetId = datasheetId;
         this.datasheetCountInRoster = datasheetCountInRoster;
-        ArrayList grantedUpper = new ArrayList(a_2.u2(abilityKeywords, 10));
+        ArrayList grantedUpper = new ArrayList(CollectionsKt.collectionSizeOrDefault(abilityKeywords, 10));
         for (Object obj : abilityKeywords) {
             String name = ((KeywordEntity) obj).getName();
             Locale locale = Locale.ROOT;
@@ -43,7 +43,7 @@ public final class UnitSummary {
             grantedUpper.add(upperCase);
         }
         ArrayList unitKeywordList = unitKeywords;
-        ArrayList unitUpper = new ArrayList(a_2.u2(unitKeywordList, 10));
+        ArrayList unitUpper = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitKeywordList, 10));
         for (Object item : unitKeywordList) {
             String upperCase = ((String) item).toUpperCase(Locale.ROOT);
             m_2.r("toUpperCase(...)", upperCase);
@@ -51,7 +51,7 @@ public final class UnitSummary {
         }
         this.allKeywords = t_2.g3(unitUpper, grantedUpper);
         ArrayList abilityKeyword = this.allKeywords;
-        ArrayList array = new ArrayList(a_2.u2(abilityKeyword, 10));
+        ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(abilityKeyword, 10));
         for (Object item : abilityKeyword) {
             abilityKeyword = array;
             String upperCase = ((String) item).toUpperCase(Locale.ROOT);
@@ -61,7 +61,7 @@ public final class UnitSummary {
         }
         this.isBattleline = array.contains("BATTLELINE");
         ArrayList allForTransport = this.allKeywords;
-        ArrayList upperForTransport = new ArrayList(a_2.u2(allForTransport, 10));
+        ArrayList upperForTransport = new ArrayList(CollectionsKt.collectionSizeOrDefault(allForTransport, 10));
         for (Object obj2 : allForTransport) {
             String upperCase = ((String) obj2).toUpperCase(Locale.ROOT);
             m_2.r("toUpperCase(...)", upperCase);
@@ -69,7 +69,7 @@ public final class UnitSummary {
         }
         this.isDedicatedTransport = upperForTransport.contains("DEDICATED TRANSPORT");
         ArrayList allForEpicHero = this.allKeywords;
-        ArrayList upperForEpicHero = new ArrayList(a_2.u2(allForEpicHero, 10));
+        ArrayList upperForEpicHero = new ArrayList(CollectionsKt.collectionSizeOrDefault(allForEpicHero, 10));
         for (Object obj3 : allForEpicHero) {
             String upperCase = ((String) obj3).toUpperCase(Locale.ROOT);
             m_2.r("toUpperCase(...)", upperCase);

@@ -1,7 +1,7 @@
 package roster.validation;
 
 import androidx.lifecycle.x0_2;
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 import app.collections.IndexedItems;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
 import com.melvoto.w40k.data.database.entity.KeywordEntity;
@@ -31,7 +31,7 @@ public final class UnitSummaryRule implements ValidationRule {
         try {
             final ArrayList violations = new ArrayList();
             Iterable rosterUnits = rosterValidationWithLists.rosterUnits;
-            ArrayList unitDatasheetIds = new ArrayList(a_2.u2(rosterUnits, 10));
+            ArrayList unitDatasheetIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(rosterUnits, 10));
             for (Object unit : rosterUnits) {
                 unitDatasheetIds.add(((RosterUnitValidationAggregate) unit).datasheet.getId());
             }
@@ -39,7 +39,7 @@ public final class UnitSummaryRule implements ValidationRule {
             final Map datasheetCount = m_2.Q(new IndexedItems(unitDatasheetIds, 2));
             final ArrayList rosterKeywords = RosterValidationHelpers.warlordMiniatureIds(rosterValidationWithLists);
             Iterable units = rosterValidationWithLists.rosterUnits;
-            ArrayList summaries = new ArrayList(a_2.u2(units, 10));
+            ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(units, 10));
             for (Object unit : units) {
                 RosterUnitValidationAggregate unitValidationAggregate = (RosterUnitValidationAggregate) unit;
                 Iterable miniatures = unitValidationAggregate.rosterUnitMiniatures;
@@ -47,7 +47,7 @@ public final class UnitSummaryRule implements ValidationRule {
                 for (Object miniature : miniatures) {
                     RosterUnitMiniatureValidationAggregate miniatureAggregate = (RosterUnitMiniatureValidationAggregate) miniature;
                     Iterable keywordEntities = miniatureAggregate.keywords;
-                    ArrayList keywordStrs = new ArrayList(a_2.u2(keywordEntities, 10));
+                    ArrayList keywordStrs = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywordEntities, 10));
                     for (Object keyword : keywordEntities) {
                         KeywordEntity keywordEntity = (KeywordEntity) keyword;
                         keywordStrs.add(keywordEntity.getName());

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class WarlordValidator implements ValidationRule {
 
@@ -63,7 +64,7 @@ public final class WarlordValidator implements ValidationRule {
 
         commanderSource = (List) ((List) commanderDestination);
         commanderDestination = (Collection) (new ArrayList(
-                bg.a_2.u2(commanderSource, 10)));
+                CollectionsKt.collectionSizeOrDefault(commanderSource, 10)));
 
         iterator = commanderSource.iterator();
 
@@ -101,7 +102,7 @@ public final class WarlordValidator implements ValidationRule {
 
         warlordSource = (List) ((List) warlordDestination);
         warlordDestination = (Collection) (new ArrayList(
-                bg.a_2.u2(warlordSource, 10)));
+                CollectionsKt.collectionSizeOrDefault(warlordSource, 10)));
 
         iterator = warlordSource.iterator();
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pd.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CoreRules implements CoreRuleItems {
     public final String factionImageUrl;
@@ -31,7 +32,7 @@ public final class CoreRules implements CoreRuleItems {
         this.ruleSections = dbCoreRules.getRuleSections();
 
         Iterable<RuleContainer> ruleContainers = (Iterable<RuleContainer>) dbCoreRules.getRuleContainers();
-        List<Object> ruleContainerItemsSource = new ArrayList<>(bg.a_2.u2(ruleContainers, 10));
+        List<Object> ruleContainerItemsSource = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ruleContainers, 10));
         for (RuleContainer ruleContainer : ruleContainers) {
             m_2.s("ruleContainer", ruleContainer);
             m_2.s("favouritedCoreRuleIds", favouritedRuleContainerIds);

@@ -13,6 +13,7 @@ import app.aggregate.PublicationWithAmendments;
 import pd.m_2;
 
 import xd.l1_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PublicationAggregateResult implements AmendmentsInfo {
     public final String errataDate;
@@ -29,7 +30,7 @@ public final class PublicationAggregateResult implements AmendmentsInfo {
         this.errataDate = publicationWithAmendments.publication.getErrataDate();
 
         Iterable<?> list = (Iterable<?>) publicationWithAmendments.amendmentItems;
-        List<Amendment> amendmentList = new ArrayList<>(bg.a_2.u2(list, 10));
+        List<Amendment> amendmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             m_2.s("entity", (AmendmentEntity) obj);
             amendmentList.add(new AmendmentItem((AmendmentEntity) obj));

@@ -15,6 +15,7 @@ import app.favourites.FavouritableDetachment;
 import pd.m_2;
 
 import xd.l1_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PublicationItem implements Publication {
     public final String id;
@@ -52,7 +53,7 @@ public final class PublicationItem implements Publication {
         this.factionBackgroundImage = publication.getFactionBackgroundImage();
 
         Iterable<FavouritableDetachment> detachments = (Iterable<FavouritableDetachment>) aggregate.mappedDetachments;
-        List<Detachment> detachmentList = new ArrayList<>(bg.a_2.u2(detachments, 10));
+        List<Detachment> detachmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detachments, 10));
         for (FavouritableDetachment item : detachments) {
             m_2.s("aggregate", item);
             detachmentList.add(new DetachmentImpl(item));
@@ -68,7 +69,7 @@ public final class PublicationItem implements Publication {
         this.factionBackgroundImage = publication.getFactionBackgroundImage();
 
         Iterable<FavouritableDetachment> detachments = (Iterable<FavouritableDetachment>) publicationWithAggregates.detachmentAggregates;
-        List<Detachment> detachmentList = new ArrayList<>(bg.a_2.u2(detachments, 10));
+        List<Detachment> detachmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detachments, 10));
         for (FavouritableDetachment item : detachments) {
             m_2.s("aggregate", item);
             detachmentList.add(new DetachmentImpl(item));

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class FavouriteFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set factionKeywords;
@@ -80,7 +81,7 @@ public final class FavouriteFilterLambda extends SuspendLambda implements Functi
                 otherSections.add(section);
             }
         }
-        ArrayList filteredSections = new ArrayList(bg.a_2.u2(otherSections, 10));
+        ArrayList filteredSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherSections, 10));
         Iterator it = otherSections.iterator();
         while (it.hasNext()) {
             FavouriteSection favouriteSection = (FavouriteSection) it.next();

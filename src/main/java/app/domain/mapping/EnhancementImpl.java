@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.aggregate.EnhancementKeywordPointsCostAggregate;
 import app.roster.points.EnhancementPointsAggregate;
+import kotlin.collections.CollectionsKt;
 
 public final class EnhancementImpl implements Enhancement {
     public final Integer basePointsCost;
@@ -49,7 +50,7 @@ public final class EnhancementImpl implements Enhancement {
         this.basePointsCost = enhancement.getBasePointsCost();
 
         Iterable keywordPointsCostAggregates = enhancementPointsAggregate.keywordPointsCosts;
-        ArrayList<EnhancementKeywordPointsCostImpl> destination = new ArrayList<>(bg.a_2.u2(keywordPointsCostAggregates, 10));
+        ArrayList<EnhancementKeywordPointsCostImpl> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywordPointsCostAggregates, 10));
         for (EnhancementKeywordPointsCostAggregate aggregate : (Iterable<EnhancementKeywordPointsCostAggregate>) keywordPointsCostAggregates) {
             pd.m_2.s("aggregate", aggregate);
             EnhancementKeywordPointsCostImpl model = new EnhancementKeywordPointsCostImpl(aggregate);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.aggregate.MiniatureIxbevoOptionsAggregate;
 import app.aggregate.IxbevoOptionGroupAndOptionsAggregate;
+import kotlin.collections.CollectionsKt;
 
 public final class MiniatureAndIxbevoOptionGroupsImpl implements MiniatureAndIxbevoOptionGroups {
     public final String miniatureId;
@@ -35,7 +36,7 @@ public final class MiniatureAndIxbevoOptionGroupsImpl implements MiniatureAndIxb
         this.name = miniatureEntity.getName();
 
         Iterable optionGroupItems = miniatureIxbevoOptionsAggregate.optionGroupItems;
-        ArrayList<IxbevoOptionGroupModel> collection = new ArrayList<>(bg.a_2.u2(optionGroupItems, 10));
+        ArrayList<IxbevoOptionGroupModel> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroupItems, 10));
         for (Object item : optionGroupItems) {
             IxbevoOptionGroupAndOptionsAggregate aggregate = (IxbevoOptionGroupAndOptionsAggregate) item;
             pd.m_2.s("aggregate", aggregate);

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import app.aggregate.RosterUnitAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterAggregateFactory {
     public static final RosterAggregateFactory primary;
@@ -100,7 +101,7 @@ public final class RosterAggregateFactory {
                     distinctMiniatures.add(miniature);
                 }
             }
-            final ArrayList<RosterUnitMiniature> mergedMiniatures = new ArrayList<RosterUnitMiniature>(bg.a_2.u2(distinctMiniatures, 10));
+            final ArrayList<RosterUnitMiniature> mergedMiniatures = new ArrayList<RosterUnitMiniature>(CollectionsKt.collectionSizeOrDefault(distinctMiniatures, 10));
             for (final RosterUnitMiniature distinctMiniature : distinctMiniatures) {
                 final Integer count = (Integer)miniatureCounts.get(distinctMiniature.getMiniatureId());
                 if (count != null) {

@@ -14,6 +14,7 @@ import app.aggregate.RosterUnitAggregate;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
 import app.data.dao.ComposableHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterDetailsImpl implements RosterDetails {
     public final String factionName;
@@ -74,7 +75,7 @@ public final class RosterDetailsImpl implements RosterDetails {
         this.rosterHeaderImage = factionKeywordEntity.getRosterHeaderImage();
 
         Iterable rosterUnitItems = rosterAggregate.rosterUnitItems;
-        ArrayList collection = new ArrayList(bg.a_2.u2(rosterUnitItems, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(rosterUnitItems, 10));
         for (Object item : rosterUnitItems) {
             RosterUnitAggregate rosterUnitAggregate = (RosterUnitAggregate) item;
             RosterUnitPointsAggregate findRosterUnit = rosterPointsAggregate.findRosterUnit(rosterUnitAggregate.rosterUnit.getId());

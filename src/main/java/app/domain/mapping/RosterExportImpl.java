@@ -18,6 +18,7 @@ import app.roster.points.RosterUnitPointsAggregate;
 import ui.rosterexport.PresetRosterUnit;
 import app.data.dao.ComposableHelpersKt;
 import app.serialization.ArmySize;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterExportImpl implements RosterExport {
     public final ArmySize armySize;
@@ -98,7 +99,7 @@ public final class RosterExportImpl implements RosterExport {
         this.armySize = rosterEntity.getArmySize();
 
         Iterable rosterUnitItems = aggregate.rosterUnitItems;
-        ArrayList collection = new ArrayList(bg.a_2.u2(rosterUnitItems, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(rosterUnitItems, 10));
         for (Object item : rosterUnitItems) {
             RosterUnitAggregate rosterUnitAggregate = (RosterUnitAggregate) item;
             RosterUnitPointsAggregate findRosterUnit = rosterPointsAggregate.findRosterUnit(rosterUnitAggregate.rosterUnit.getId());

@@ -28,7 +28,7 @@ import app.serialization.UnitTypeKeywordCompanion;
 
 import androidx.lifecycle.x0_2;
 
-import bg.a_2;
+import kotlin.collections.CollectionsKt;
 import app.collections2.s_2;
 import app.collections2.t_2;
 import kotlin.collections.EmptyList;
@@ -77,7 +77,7 @@ public final class RosterUnitSummary implements RosterUnit {
         this.cost = rosterUnitPoints.totalPoints;
         Iterable ixbevoOptionJoins = (Iterable) t_2.o3((Iterable) rosterUnitAggregate.ixbevoOptionJoins, new AggregateComparator(16));
 
-        ArrayList ixbevo = new ArrayList(a_2.u2(ixbevoOptionJoins, 10));
+        ArrayList ixbevo = new ArrayList(CollectionsKt.collectionSizeOrDefault(ixbevoOptionJoins, 10));
         for (RosterUnitIxbevoOptionAggregate ixbevoOptionJoin : (Iterable<RosterUnitIxbevoOptionAggregate>) ixbevoOptionJoins) {
             ixbevo.add(new IxbevoOptionSelection(ixbevoOptionJoin));
         }
@@ -94,7 +94,7 @@ public final class RosterUnitSummary implements RosterUnit {
             }
         }
 
-        ArrayList miniatures = new ArrayList(a_2.u2(shownMiniatures, 10));
+        ArrayList miniatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownMiniatures, 10));
         LinkedHashMap soloMap = null;
 
         miniatureLoop:
@@ -184,7 +184,7 @@ public final class RosterUnitSummary implements RosterUnit {
 
         this.unitTypeKeyword = type;
 
-        ArrayList allegiances = new ArrayList(a_2.u2((Iterable) equippedAllegianceNames, 10));
+        ArrayList allegiances = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) equippedAllegianceNames, 10));
 
         for (AllegianceAbilityAggregate allegiance : (Iterable<AllegianceAbilityAggregate>) equippedAllegianceNames) {
             AllegianceAbilityEntity entity = allegiance.ability;
@@ -202,7 +202,7 @@ public final class RosterUnitSummary implements RosterUnit {
 
         Iterable distinctKeywords = (Iterable) t_2.H2(allKeywords);
 
-        ArrayList keywordNames = new ArrayList(a_2.u2(distinctKeywords, 10));
+        ArrayList keywordNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctKeywords, 10));
 
         for (KeywordEntity it : (Iterable<KeywordEntity>) distinctKeywords) {
             keywordNames.add(it.getName().toUpperCase(Locale.ROOT));

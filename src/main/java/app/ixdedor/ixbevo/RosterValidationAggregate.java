@@ -6,6 +6,7 @@ import com.melvoto.w40k.data.database.entity.RosterEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterValidationAggregate {
    public final RosterEntity roster;
@@ -35,7 +36,7 @@ public final class RosterValidationAggregate {
       this.factionKeyword = factionKeyword;
       this.mandatoryAllegianceAbilities = mandatoryAllegianceAbilities;
       Iterable source = (Iterable)rosterUnits;
-      ArrayList ids = new ArrayList(bg.a_2.u2(source, 10));
+      ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       Iterator iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -52,7 +53,7 @@ public final class RosterValidationAggregate {
       }
 
       source = (Iterable)miniatures;
-      ids = new ArrayList(bg.a_2.u2(source, 10));
+      ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       iterator = source.iterator();
 
       while(iterator.hasNext()) {

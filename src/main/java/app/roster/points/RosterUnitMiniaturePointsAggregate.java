@@ -16,6 +16,7 @@ import java.util.List;
 import app.collections2.t_2;
 
 import pd.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterUnitMiniaturePointsAggregate {
     public final RosterUnitMiniatureEntity rosterUnitMiniature;
@@ -30,7 +31,7 @@ public final class RosterUnitMiniaturePointsAggregate {
         this.rosterUnitMiniature = rosterUnitMiniature;
         this.enhancements = enhancements;
         this.keywords = keywords;
-        ArrayList<String> arrayList = new ArrayList<String>(bg.a_2.u2(keywords, 10));
+        ArrayList<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(keywords, 10));
         for (KeywordEntity keywordEntityAggregate : keywords) {
             arrayList.add(keywordEntityAggregate.getId());
         }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import pd.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterUnitPointsAggregate {
     public final int totalPoints;
@@ -33,7 +34,7 @@ public final class RosterUnitPointsAggregate {
         this.rosterUnit = rosterUnit;
         this.rosterUnitMiniatures = rosterUnitMiniatures;
         this.unitCompositions = unitCompositions;
-        ArrayList<RosterUnitMiniatureEntity> arrayList = new ArrayList<RosterUnitMiniatureEntity>(bg.a_2.u2(rosterUnitMiniatures, 10));
+        ArrayList<RosterUnitMiniatureEntity> arrayList = new ArrayList<RosterUnitMiniatureEntity>(CollectionsKt.collectionSizeOrDefault(rosterUnitMiniatures, 10));
         for (RosterUnitMiniaturePointsAggregate rosterUnitMiniaturePointsAggregate : rosterUnitMiniatures) {
             arrayList.add(rosterUnitMiniaturePointsAggregate.rosterUnitMiniature);
         }
