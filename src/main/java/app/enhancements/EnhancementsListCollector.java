@@ -3,7 +3,7 @@ package app.enhancements;
 import com.melvoto.w40k.domainmodel.reference.model.EnhancementListItems;
 import com.melvoto.w40k.ui.reference.publication.enhancements.EnhancementsViewModelImpl;
 
-import common.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class EnhancementsListCollector extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-      ResultUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
 
       EnhancementListItems enhancementListItems = (EnhancementListItems) this.item;
       EnhancementsViewModelImpl enhancementsViewModelImpl = this.viewModel;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
 
-import common.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class ToggleFavouriteToastCollector extends SuspendLambda implement
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-      ResultUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       ToggleFavouriteToastState togglefavouritetoaststate = (ToggleFavouriteToastState)this.toggleState;
 
       if (togglefavouritetoaststate != null) {
