@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Utils;
+import kotlin.ResultKt;
 
 public final class FaqsInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -45,7 +45,7 @@ public final class FaqsInfoCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.faqs.setValue(ResultFactory.ofNullable((FaqsInfo) this.L$0));
         return UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Utils;
+import kotlin.ResultKt;
 
 public final class ToggleFavouriteToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -45,7 +45,7 @@ public final class ToggleFavouriteToastEffect extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ToggleFavouriteToastState toggleFavouriteToastState = (ToggleFavouriteToastState) this.L$0;
         if (toggleFavouriteToastState != null) {
             boolean toggled = toggleFavouriteToastState.isToggled();
