@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import core.HeaderEntry;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class AnalyticsLogger {
     public final LookupSource repository;
 
     public AnalyticsLogger(LookupSource nameLookup) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         Checks.checkNotNull("ioDispatcher", coroutineDispatcher);
         this.repository = nameLookup;
         this.ioDispatcher = coroutineDispatcher;

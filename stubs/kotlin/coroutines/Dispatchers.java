@@ -1,8 +1,0 @@
-// Stand-in name for kotlinx.coroutines.Dispatchers: the field hands on the real dispatcher.
-package coroutines;
-
-public final class Dispatchers {
-    private Dispatchers() {}
-
-    public static final kotlinx.coroutines.CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
-}
