@@ -71,7 +71,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
 import flows.SharedFlowParts;
 import kotlinx.coroutines.flow.SharingStarted;
-import flows.SharingStartedOptions;
 import flows.SortIndexKey;
 import kotlinx.coroutines.flow.StateFlow;
 import flows.StateSharingLambda;
@@ -164,12 +163,12 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
 
         CoroutineScope scope = StringResources.lifecycleScope(this);
 
-        SharingStarted started = SharingStartedOptions.LAZILY;
+        SharingStarted started = SharingStarted.Companion.getLazily();
         SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 1);
         MutableSharedFlow shared = SortIndexKey.createSharedFlow(1, parts.extraBufferCapacity, parts.onBufferOverflow);
         Flow flow = parts.flow;
         Symbol overflow = SortIndexKey.DEFAULT_OVERFLOW;
-        if (Intrinsics.areEqual(started, SharingStartedOptions.EAGERLY)) {
+        if (Intrinsics.areEqual(started, SharingStarted.Companion.getEagerly())) {
             mode = 1;
         }
         StateSharingLambda lambda = new StateSharingLambda(started, flow, shared, overflow, null);
