@@ -60,7 +60,7 @@ import jobs.DirectFlowStrategy;
 import jobs.FlowStrategy;
 import jobs.ReplayFlowStrategy;
 
-import owners.StringResources;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -108,7 +108,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         W40kLoginActivity w40kLoginActivity = (W40kLoginActivity) activity;
         Intent intent = new Intent(w40kLoginActivity, MainActivity.class);
         Intent intent2 = new Intent(w40kLoginActivity, SubscriptionActivity.class);
-        CardDefaults.launch$default(StringResources.lifecycleScope(w40kLoginActivity), null, 0, new LoginStateCollector(w40kLoginActivity, z, intent, intent2, null), 3);
+        CardDefaults.launch$default(LifecycleOwnerKt.getLifecycleScope(w40kLoginActivity), null, 0, new LoginStateCollector(w40kLoginActivity, z, intent, intent2, null), 3);
         w40kLoginActivity.finish();
     }
 
@@ -161,7 +161,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         Flow[] flows = {loginViewModel.loadingState, loginViewModel.isBusy, isSeedingFinished};
         Flow transformedFlow = ValreRaScreen.combine(new CombineArrayFlow(flows, 5, transform));
 
-        CoroutineScope scope = StringResources.lifecycleScope(this);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
         SharingStarted started = SharingStarted.Companion.getLazily();
         SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 1);
@@ -185,7 +185,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
 
         final kotlinx.coroutines.flow.SharedFlow resultFlow = new ReadOnlyStateFlow(shared);
         loginViewModel.eventChannel = resultFlow;
-        CardDefaults.launch$default(StringResources.lifecycleScope(this), null, 0, new LoginStatusCollector(this, null), 3);
+        CardDefaults.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoginStatusCollector(this, null), 3);
         final LoginViewModel loginViewModel2 = this.getLoginViewModel();
         final SubscriptionCheckViewModel checkSubscriptionViewModel = this.checkSubscriptionViewModel;
         if (checkSubscriptionViewModel != null) {
