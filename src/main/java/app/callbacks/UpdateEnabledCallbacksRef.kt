@@ -1,10 +1,10 @@
 package app.callbacks
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UpdateEnabledCallbacksRef(@JvmField val variant: Int, receiver: Any?) :
-    j_2(0, receiver, CallbackRegistry::class.java, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0),
+    FunctionReferenceImpl(0, receiver, CallbackRegistry::class.java, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0),
     Function0<Any?> {
 
     override fun invoke() {

@@ -8,7 +8,7 @@ class RetryAction(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.j_2(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val receiver = this.receiver as RosterRepository2
         receiver.copy()
