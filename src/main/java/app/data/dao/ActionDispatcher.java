@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import common.UnitValue;
 import kotlin.Unit;
 import androidx.collection.ArrayMap;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ public final class ActionDispatcher implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 this.dao.loadRalretra((ArrayMap) obj);

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import common.UnitValue;
+import kotlin.Unit;
 import hex.HexUtils;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -53,7 +53,7 @@ public final class CallableTask implements Callable {
                     try {
                         statement.executeUpdateDelete();
                         ((DatabaseHolder) this.owner).database.setTransactionSuccessful();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         ((DatabaseHolder) this.owner).database.endTransaction();
                     }
