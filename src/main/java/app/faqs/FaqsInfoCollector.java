@@ -7,7 +7,6 @@ import com.melvoto.w40k.ui.reference.publication.faqs.FaqsViewModelImpl;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class FaqsInfoCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FaqsInfoCollector faqsInfoCollector = (FaqsInfoCollector) create((FaqsInfo) obj, (Continuation) obj2);
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         faqsInfoCollector.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -47,6 +46,6 @@ public final class FaqsInfoCollector extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Utils.throwOnFailure(obj);
         this.this$0.faqs.setValue(ResultFactory.ofNullable((FaqsInfo) this.L$0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class ToggleFavouriteToastEffect extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ToggleFavouriteToastEffect toggleFavouriteToastEffect = (ToggleFavouriteToastEffect) create((ToggleFavouriteToastState) obj, (Continuation) obj2);
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         toggleFavouriteToastEffect.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -53,6 +52,6 @@ public final class ToggleFavouriteToastEffect extends SuspendLambda implements F
             Context context = this.$context;
             Toast.makeText(context, app.favourites3.FavouriteToastMessages.favouriteToastMessage(context, itemName, toggled), 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.collections2.SetOps;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class FactionFilterToggle extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FactionFilterToggle) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FactionFilterToggle) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class FactionFilterToggle extends SuspendLambda implements Function
         // Remove the faction if it is already selected, otherwise add it, then persist the selection.
         mutableStateFlow.setValue(selected.contains(this.$factionId) ? SetOps.minus(selected, this.$factionId) : SetOps.plus(selected, this.$factionId));
         this.this$0.savedStateHandle.set("selectedFactionFilterIds", this.this$0.selectedFactionIds.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.routing;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.error.GenericError;
 import app.error.UnknownError;
@@ -38,7 +38,7 @@ public final class DestinationMapper extends SuspendLambda implements Function2<
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DestinationMapper) create((MigrationStatus) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DestinationMapper) create((MigrationStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // blocks.SuspendBlock
