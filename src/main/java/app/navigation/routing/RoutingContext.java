@@ -1,6 +1,6 @@
 package app.navigation.routing;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import runtime.ParamChecks;
 
@@ -10,7 +10,7 @@ public final class RoutingContext {
     public final SeedDataLoader context;
 
     public RoutingContext(SeedDataLoader seedDataLoader) {
-        ParamChecks.checkNotNullParameter("coroutineContext", DispatcherPool.Main);
+        ParamChecks.checkNotNullParameter("coroutineContext", Dispatchers.getMain());
         this.context = seedDataLoader;
     }
 }
