@@ -13,7 +13,7 @@ import app.roster.points.EnhancementPointsAggregate;
 import app.roster.points.RosterUnitMiniaturePointsAggregate;
 import app.roster2.IxbevoOptionItem;
 import app.collections2.CollectionDefaults;
-import app.collections2.CollectionOperations;
+import kotlin.collections.CollectionsKt;
 import app.aggregate.AggregateComparator;
 import app.aggregate.RosterUnitMiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
@@ -506,7 +506,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         this.name = CancellationHelper.combine(miniatureData.getName(), str == null ? "" : str);
         this.count = rosterUnitMiniature.getCount();
         this.cost = aggregate.totalPoints;
-        final Iterable comparables2 = (Iterable) CollectionOperations.sortedWith((Iterable) rosterUnitMiniatureAggregate.ixbevoOptionJoins, new AggregateComparator(17));
+        final Iterable comparables2 = (Iterable) CollectionsKt.sortedWith((Iterable) rosterUnitMiniatureAggregate.ixbevoOptionJoins, new AggregateComparator(17));
         final ArrayList list4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables2, 10));
         for (final RosterUnitMiniatureIxbevoOptionAggregate ixbevoOptionAggregate : (Iterable<RosterUnitMiniatureIxbevoOptionAggregate>) comparables2) {
             list4.add(new IxbevoOptionSelection(ixbevoOptionAggregate));
