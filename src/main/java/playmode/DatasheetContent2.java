@@ -50,7 +50,7 @@ import bg.a_2;
 import kotlin.Pair;
 
 import app.collections2.v_2;
-import app.collections2.w_2;
+import kotlin.collections.MapsKt;
 
 import pd.b_2;
 import pd.m_2;
@@ -92,7 +92,7 @@ public final class DatasheetContent2 implements PlayModeDatasheetContent {
             this.coreAbilities = emptyList;
             this.factionAbilities = emptyList;
             this.datasheetAbilities = emptyList;
-            this.valreRa = w_2.v;
+            this.valreRa = MapsKt.emptyMap();
             this.damages = emptyList;
             this.rules = emptyList;
             this.invulnerableSaves = emptyList;
