@@ -8,7 +8,7 @@ import app.aggregate.BaseMiniatureLoadoutIxbevoOptionAggregate;
 import app.aggregate.RosterUnitMiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
 import app.iterables.CollectionSizes;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class DefaultIxbevoSnackbarDataImpl implements RosterUnitMiniatureD
         final ArrayList list4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable2, 10));
         for (final BaseMiniatureLoadoutIxbevoOptionAggregate loadoutOption : (Iterable<BaseMiniatureLoadoutIxbevoOptionAggregate>) iterable2) {
             final BaseMiniatureLoadoutIxbevoOptionEntity baseMiniatureIxbevoOption = loadoutOption.baseMiniatureLoadoutIxbevoOption;
-            Intrinsics.checkNotNullParameter("baseMiniatureIxbevoOption", baseMiniatureIxbevoOption);
+            Intrinsics.checkNotNullParameter(baseMiniatureIxbevoOption, "baseMiniatureIxbevoOption");
             list4.add(new DefaultIxbevoOptionsSnackbarModel(rosterUnitMiniatureAggregate, baseMiniatureIxbevoOption));
         }
         this.defaultIxbevoOptions = list4;

@@ -19,7 +19,7 @@ import app.aggregate.RosterUnitMiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
 import app.iterables.CollectionSizes;
 import app.helpers.CancellationHelper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.ListFactory;
 
 import java.util.ArrayList;
@@ -439,59 +439,59 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
     public final void setEquippedIxbevo(List list) {
         switch (this.variant){
             case 0:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
             default:
-                Intrinsics.checkNotNullParameter("<set-?>", list);
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 this.equippedIxbevo = list;
                 return;
         }
@@ -515,7 +515,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         final Iterable keywordEntities = (Iterable) rosterUnitMiniatureAggregate.keywords;
         final ArrayList k2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keywordEntities, 10));
         for (final KeywordEntity keywordEntity : (Iterable<KeywordEntity>) keywordEntities) {
-            Intrinsics.checkNotNullParameter("entity", keywordEntity);
+            Intrinsics.checkNotNullParameter(keywordEntity, "entity");
             k2.add(new KeywordImpl(keywordEntity));
         }
         this.keywords = k2;
@@ -523,7 +523,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         final Iterable comparables = (Iterable) aggregate.enhancements;
         final ArrayList list5 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables, 10));
         for (final EnhancementPointsAggregate enhancementAggregate : (Iterable<EnhancementPointsAggregate>) comparables) {
-            Intrinsics.checkNotNullParameter("aggregate", enhancementAggregate);
+            Intrinsics.checkNotNullParameter(enhancementAggregate, "aggregate");
             list5.add(new EnhancementImpl(enhancementAggregate));
         }
         this.equippedEnhancements = new Entitled<>(list5, true, "Product123");
@@ -531,7 +531,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         final ArrayList list6 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables3, 10));
         for (final Keyword keyword : (Iterable<Keyword>) comparables3) {
             final String upperCase = keyword.getName().toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             list6.add(upperCase);
         }
         this.character = list6.contains("CHARACTER");
@@ -539,7 +539,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         final ArrayList list7 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables4, 10));
         for (final Keyword keyword : (Iterable<Keyword>) comparables4) {
             final String upperCase2 = keyword.getName().toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase2);
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             list7.add(upperCase2);
         }
         this.epicHero = list7.contains("EPIC HERO");

@@ -3,7 +3,7 @@ package app.domain.mapping;
 import com.melvoto.w40k.domainmodel.ixdedor.model.RosterValidationMessage;
 import com.melvoto.w40k.domainmodel.ixdedor.model.ValidationMessageScope;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationWarning implements RosterValidationMessage.Warning
 {
@@ -11,8 +11,8 @@ public final class ValidationWarning implements RosterValidationMessage.Warning
     public final ValidationMessageScope scope;
 
     public ValidationWarning(final String message, final ValidationMessageScope scope) {
-        Intrinsics.checkNotNullParameter("message", message);
-        Intrinsics.checkNotNullParameter("scope", scope);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.message = message;
         this.scope = scope;
     }
