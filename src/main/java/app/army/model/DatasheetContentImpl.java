@@ -37,7 +37,7 @@ import app.model2.IxbevoAbilityRecord;
 import app.model2.IxbevoItemModel;
 import app.model2.IxbevoItemRecord;
 import app.model2.IxbevoRuleRecord;
-import app.runtime.ModelChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.RoomCoroutines;
 import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
@@ -82,14 +82,14 @@ public final class DatasheetContentImpl implements DatasheetContent {
     public DatasheetContentImpl(DatasheetWithAggregate aggregate, List ixbevoAggregates, Map map) {
         this.variant = 0;
         DatasheetEntity datasheetEntity = aggregate.datasheet;
-        ModelChecks.checkNotNullParameter("entity", datasheetEntity);
+        Intrinsics.checkNotNullParameter(datasheetEntity, "entity");
         this.datasheet = new DatasheetModel(datasheetEntity);
         Iterable iterable = (Iterable) aggregate.filteredMiniatures;
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             MiniatureEntity miniature = ((MiniatureAggregate) it.next()).miniature;
-            ModelChecks.checkNotNullParameter("entity", miniature);
+            Intrinsics.checkNotNullParameter(miniature, "entity");
             arrayList.add(new MiniatureStatsModel(miniature));
         }
         this.miniatures = arrayList;
@@ -153,7 +153,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it9 = iterable4.iterator();
         while (it9.hasNext()) {
             Object next4 = it9.next();
-            ModelChecks.checkNotNullParameter("entity", (DatasheetDamageEntity) next4);
+            Intrinsics.checkNotNullParameter((DatasheetDamageEntity) next4, "entity");
             arrayList9.add(new DatasheetDamageModel((DatasheetDamageEntity) next4));
         }
         this.damages = arrayList9;
@@ -162,7 +162,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it10 = iterable5.iterator();
         while (it10.hasNext()) {
             Object next5 = it10.next();
-            ModelChecks.checkNotNullParameter("entity", (DatasheetRuleEntity) next5);
+            Intrinsics.checkNotNullParameter((DatasheetRuleEntity) next5, "entity");
             arrayList10.add(new DatasheetRuleModel((DatasheetRuleEntity) next5));
         }
         this.rules = arrayList10;
@@ -171,7 +171,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it11 = iterable6.iterator();
         while (it11.hasNext()) {
             Object next6 = it11.next();
-            ModelChecks.checkNotNullParameter("aggregate", (InvulnerableSaveWithMiniatureName) next6);
+            Intrinsics.checkNotNullParameter((InvulnerableSaveWithMiniatureName) next6, "aggregate");
             arrayList11.add(new InvulnerableSaveDetailModel((InvulnerableSaveWithMiniatureName) next6));
         }
         this.invulnerableSaves = arrayList11;
@@ -195,7 +195,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it14 = arrayList13.iterator();
         while (it14.hasNext()) {
             IxbevoItemEntity ixbevoItem = ((IxbevoItemWithProfiles) it14.next()).ixbevoItem;
-            ModelChecks.checkNotNullParameter("ixbevoItem", ixbevoItem);
+            Intrinsics.checkNotNullParameter(ixbevoItem, "ixbevoItem");
             arrayList14.add(new IxbevoAbilityRecord(ixbevoItem));
         }
         this.ixbevoAbilities = arrayList14;
@@ -261,7 +261,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it23 = arrayList22.iterator();
         while (it23.hasNext()) {
             IxbevoItemWithProfiles ixbevoItemWithProfiles = (IxbevoItemWithProfiles) it23.next();
-            ModelChecks.checkNotNullParameter("aggregate", ixbevoItemWithProfiles);
+            Intrinsics.checkNotNullParameter(ixbevoItemWithProfiles, "aggregate");
             arrayList23.add(new IxbevoItemModel(ixbevoItemWithProfiles));
         }
         this.additionalIxbevoItems = arrayList23;
@@ -270,7 +270,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it24 = iterable7.iterator();
         while (it24.hasNext()) {
             Object next14 = it24.next();
-            ModelChecks.checkNotNullParameter("aggregate", (ReferenceUnitCompositionAggregate) next14);
+            Intrinsics.checkNotNullParameter((ReferenceUnitCompositionAggregate) next14, "aggregate");
             arrayList24.add(new UnitComposition((ReferenceUnitCompositionAggregate) next14));
         }
         this.unitCompositions = arrayList24;
@@ -279,7 +279,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         Iterator it25 = iterable8.iterator();
         while (it25.hasNext()) {
             Object next15 = it25.next();
-            ModelChecks.checkNotNullParameter("entity", (IxbevoRuleEntity) next15);
+            Intrinsics.checkNotNullParameter((IxbevoRuleEntity) next15, "entity");
             arrayList25.add(new IxbevoRuleRecord((IxbevoRuleEntity) next15));
         }
         this.ixbevoRules = arrayList25;

@@ -13,7 +13,7 @@ import app.builders.ContentBuilders;
 import app.favourites.DetachmentRuleAggregate;
 import app.model2.DetachmentDetailModel;
 import app.model2.DetachmentRuleModel;
-import app.runtime.ModelChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collectionutil.CollectionSizes;
 
@@ -51,8 +51,8 @@ public final class DetachmentContentImpl implements DetachmentContent {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             DetachmentRule detachmentRule = (DetachmentRule) it.next();
-            ModelChecks.checkNotNullParameter("detachmentRule", detachmentRule);
-            ModelChecks.checkNotNullParameter("favouritedDetachmentRuleIds", list);
+            Intrinsics.checkNotNullParameter(detachmentRule, "detachmentRule");
+            Intrinsics.checkNotNullParameter(list, "favouritedDetachmentRuleIds");
             arrayList2.add(new DetachmentRuleModel(detachmentRule, list));
         }
         this.detachmentRules = arrayList2;
@@ -70,7 +70,7 @@ public final class DetachmentContentImpl implements DetachmentContent {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             DetachmentRuleAggregate detachmentRuleAggregate = (DetachmentRuleAggregate) it.next();
-            ModelChecks.checkNotNullParameter("aggregate", detachmentRuleAggregate);
+            Intrinsics.checkNotNullParameter(detachmentRuleAggregate, "aggregate");
             arrayList.add(new DetachmentRuleModel(detachmentRuleAggregate));
         }
         this.detachmentRules = arrayList;
@@ -79,7 +79,7 @@ public final class DetachmentContentImpl implements DetachmentContent {
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             DetachmentDetailWithAggregate detachmentDetailWithAggregate = (DetachmentDetailWithAggregate) it2.next();
-            ModelChecks.checkNotNullParameter("detachmentDetailAggregate", detachmentDetailWithAggregate);
+            Intrinsics.checkNotNullParameter(detachmentDetailWithAggregate, "detachmentDetailAggregate");
             arrayList2.add(new DetachmentDetailModel(detachmentDetailWithAggregate));
         }
         this.detachmentDetails = arrayList2;

@@ -12,7 +12,7 @@ import java.util.List;
 import app.aggregate.EnhancementAggregate;
 import app.aggregate.EnhancementKeywordPointsCostAggregate;
 import app.favourites.FavouritableEnhancement;
-import app.runtime.ModelChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collectionutil.CollectionSizes;
 
@@ -44,7 +44,7 @@ public final class EnhancementImpl implements Enhancement {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            ModelChecks.checkNotNullParameter("aggregate", (EnhancementKeywordPointsCostAggregate) next);
+            Intrinsics.checkNotNullParameter((EnhancementKeywordPointsCostAggregate) next, "aggregate");
             arrayList.add(new KeywordPointsCostImpl((EnhancementKeywordPointsCostAggregate) next));
         }
         this.keywordsCost = arrayList;

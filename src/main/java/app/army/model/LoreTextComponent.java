@@ -2,7 +2,7 @@ package app.army.model;
 
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerLoreAccordionComponent;
 
-import app.runtime.ModelChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ComposeFunctions;
 
 public final class LoreTextComponent implements RuleContainerLoreAccordionComponent {
@@ -12,8 +12,8 @@ public final class LoreTextComponent implements RuleContainerLoreAccordionCompon
     public final String title;
 
     public LoreTextComponent(String str, String str2) {
-        ModelChecks.checkNotNullParameter("id", str);
-        ModelChecks.checkNotNullParameter("text", str2);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.id = str;
         this.text = str2;
         this.title = "Lore";
@@ -28,7 +28,7 @@ public final class LoreTextComponent implements RuleContainerLoreAccordionCompon
             return false;
         }
         LoreTextComponent loreTextComponent = (LoreTextComponent) obj;
-        if (ModelChecks.areEqual(this.id, loreTextComponent.id) && ModelChecks.areEqual(this.text, loreTextComponent.text)) {
+        if (Intrinsics.areEqual(this.id, loreTextComponent.id) && Intrinsics.areEqual(this.text, loreTextComponent.text)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.army.model;
 
 import com.melvoto.w40k.domainmodel.core.model.RuleContainerTextComponent;
 
-import app.runtime.ModelChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.TextStyle;
 import app.text.ComposeFunctions;
 
@@ -13,8 +13,8 @@ public final class RulesTextComponent implements RuleContainerTextComponent {
     public final String text;
 
     public RulesTextComponent(String str, String str2) {
-        ModelChecks.checkNotNullParameter("id", str);
-        ModelChecks.checkNotNullParameter("text", str2);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.id = str;
         this.text = str2;
         this.style = TextStyle.REGULAR;
@@ -29,7 +29,7 @@ public final class RulesTextComponent implements RuleContainerTextComponent {
             return false;
         }
         RulesTextComponent rulesTextComponent = (RulesTextComponent) obj;
-        if (ModelChecks.areEqual(this.id, rulesTextComponent.id) && ModelChecks.areEqual(this.text, rulesTextComponent.text)) {
+        if (Intrinsics.areEqual(this.id, rulesTextComponent.id) && Intrinsics.areEqual(this.text, rulesTextComponent.text)) {
             return true;
         }
         return false;
