@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.stdlib.StdlibHelpers;
+import kotlin.ResultKt;
 import app.result.UnitValue;
 import app.roster.model.DetachmentData;
 import app.roster.model.FactionChoiceData;
@@ -23,7 +23,7 @@ public final class DetachmentMapper extends SuspendLambda implements Function2<O
     // Builds a roster creation only when name, faction choice and army size are all set.
     @Override
     public final Object invokeSuspend(Object obj) {
-        StdlibHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableRosterState mutableRosterState = (MutableRosterState) this.value;
         RosterCreation rosterCreation = null;
         if (mutableRosterState != null) {

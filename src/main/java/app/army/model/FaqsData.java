@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.aggregate.PublicationWithFaqs;
 import app.favourites.FaqWithFavourite;
-import app.stdlib.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionSizes;
 
 public final class FaqsData implements FaqsInfo {
@@ -19,7 +19,7 @@ public final class FaqsData implements FaqsInfo {
     // Fixed sample data.
     public FaqsData() {
         this.errataDate = "21 June 2023";
-        this.faqs = StdlibHelpers.listOf(new Faq[]{new FaqItem(2), new FaqItem(3), new FaqItem(4)});
+        this.faqs = CollectionsKt.listOf(new Faq[]{new FaqItem(2), new FaqItem(3), new FaqItem(4)});
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import app.aggregate.ReferenceUnitCompositionAggregate;
 import app.aggregate.ReferenceUnitCompositionMiniatureAggregate;
 import app.collections.CollectionSizes;
-import app.stdlib.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class UnitComposition implements UnitCompositionData {
 
@@ -20,14 +20,14 @@ public final class UnitComposition implements UnitCompositionData {
     public UnitComposition(int sample) {
         if (sample == 2) {
             this.points = 100;
-            this.miniatureCompositions = StdlibHelpers.listOf(new UnitCompositionMiniatureData[]{new UnitCompositionMiniature(3), new UnitCompositionMiniature(4, 0), new UnitCompositionMiniature(5, 0), new UnitCompositionMiniature(6, 0),
+            this.miniatureCompositions = CollectionsKt.listOf(new UnitCompositionMiniatureData[]{new UnitCompositionMiniature(3), new UnitCompositionMiniature(4, 0), new UnitCompositionMiniature(5, 0), new UnitCompositionMiniature(6, 0),
                     new UnitCompositionMiniature(7), new UnitCompositionMiniature(8)});
         } else if (sample == 3) {
             this.points = 200;
-            this.miniatureCompositions = StdlibHelpers.listOf(new UnitCompositionMiniatureData[]{new UnitCompositionMiniature(9), new UnitCompositionMiniature(10)});
+            this.miniatureCompositions = CollectionsKt.listOf(new UnitCompositionMiniatureData[]{new UnitCompositionMiniature(9), new UnitCompositionMiniature(10)});
         } else {
             this.points = 100;
-            this.miniatureCompositions = StdlibHelpers.listOf(new UnitCompositionMiniatureData[]{new UnitCompositionMiniature(1), new UnitCompositionMiniature(2)});
+            this.miniatureCompositions = CollectionsKt.listOf(new UnitCompositionMiniatureData[]{new UnitCompositionMiniature(1), new UnitCompositionMiniature(2)});
         }
     }
 
