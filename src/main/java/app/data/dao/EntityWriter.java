@@ -9,7 +9,7 @@ import app.serialization.ArmySize;
 import app.data.query.RosterRelationsDaoImpl;
 import sqlite.SqliteStatement;
 import app.flow.source.EntityAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityWriter extends EntityAdapter {
     public final int kind;
@@ -49,7 +49,7 @@ public final class EntityWriter extends EntityAdapter {
                 }
                 Date modifiedAt = rosterEntity.getModifiedAt();
                 databaseHolder.__factionConverters.getClass();
-                Intrinsics.checkParameterNotNull("date", modifiedAt);
+                Intrinsics.checkNotNullParameter(modifiedAt, "date");
                 sqliteStatement.bindLong(6, modifiedAt.getTime());
                 sqliteStatement.bindString(7, rosterEntity.getId());
                 return;
