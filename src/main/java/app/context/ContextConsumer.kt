@@ -1,5 +1,5 @@
 /*
- * Ignores the given Context and always returns nf.v_2.v.
+ * Ignores the given Context and always returns an empty list.
  */
 package app.context
 
@@ -7,6 +7,6 @@ import android.content.Context
 
 object ContextConsumer : (Context) -> Any? {
     override fun invoke(context: Context): Any? {
-        return nf.v_2.v
+        return emptyList<Any>()
     }
 }

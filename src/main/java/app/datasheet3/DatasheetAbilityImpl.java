@@ -11,6 +11,7 @@ import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class DatasheetAbilityImpl implements DatasheetAbility {
     public final int kind;
@@ -27,7 +28,7 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
     public DatasheetAbilityImpl(int i) {
         this.kind = i;
         Set emptySet = nf.x_2.v;
-        List emptyList = nf.v_2.v;
+        List emptyList = CollectionsKt.emptyList();
         switch (i) {
             case 1:
             case 6:

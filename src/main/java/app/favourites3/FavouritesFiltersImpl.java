@@ -3,6 +3,7 @@ package app.favourites3;
 import com.melvoto.w40k.domainmodel.reference.model.FavouritesFilters;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FavouritesFiltersImpl implements FavouritesFilters {
     public boolean hasCoreRuleFilterOption;
@@ -18,7 +19,7 @@ public final class FavouritesFiltersImpl implements FavouritesFilters {
                 this.hasCoreRuleFilterOption = true;
                 return;
             default:
-                this.factionFilterOptions = nf.v_2.v;
+                this.factionFilterOptions = CollectionsKt.emptyList();
                 this.hasCoreRuleFilterOption = true;
         }
     }

@@ -10,6 +10,7 @@ import com.melvoto.w40k.domainmodel.core.model.IxbevoItemProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IxbevoItemModel implements AdditionalIxbevoItem {
     public final String id;
@@ -24,7 +25,7 @@ public final class IxbevoItemModel implements AdditionalIxbevoItem {
 
     // Sample ixbevo items; the variant selects which profiles are attached.
     public IxbevoItemModel(int variant) {
-        List emptyList = nf.v_2.v;
+        List emptyList = CollectionsKt.emptyList();
         if (variant == 2) {
             this.id = "";
             this.name = "Boltgun";

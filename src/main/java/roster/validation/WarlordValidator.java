@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class WarlordValidator implements ValidationRule {
 
@@ -121,6 +122,6 @@ public final class WarlordValidator implements ValidationRule {
             }
         }
 
-        return nf.v_2.v;
+        return CollectionsKt.emptyList();
     }
 }

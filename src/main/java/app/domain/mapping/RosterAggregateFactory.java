@@ -11,6 +11,7 @@ import java.util.Map;
 
 import app.aggregate.RosterUnitAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterAggregateFactory {
     public static final RosterAggregateFactory primary;
@@ -30,7 +31,7 @@ public final class RosterAggregateFactory {
             final boolean allowAlliedWarlord,
             final List warlordEligibleByDetachmentMiniatureIds,
             final int mask) {
-        final List emptyList = nf.v_2.v;
+        final List emptyList = CollectionsKt.emptyList();
         final List allowedAlliedIds;
         if ((mask & 0x4) != 0x0) {
             allowedAlliedIds = emptyList;

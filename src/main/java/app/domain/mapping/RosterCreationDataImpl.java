@@ -10,6 +10,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData;
 import app.aggregate.RosterAggregate;
 import app.ixdedor.SpaceMarinesChoice;
 import app.serialization.ArmySize;
+import kotlin.collections.CollectionsKt;
 
 public final class RosterCreationDataImpl implements RosterCreationData {
     public final int variant;
@@ -60,7 +61,7 @@ public final class RosterCreationDataImpl implements RosterCreationData {
             factionKeywordEntity.getRosterFactionImage(),
             factionKeywordEntity.getRosterHeaderImage(),
             factionKeywordEntity.getLore(),
-            (java.util.List) nf.v_2.v
+            (java.util.List) CollectionsKt.emptyList()
         );
 
         DetachmentEntity detachmentEntity = rosterAggregate.detachment;

@@ -1,6 +1,7 @@
 package app.roster.ui2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EnhancementImpl implements com.melvoto.w40k.domainmodel.ixdedor.model.Enhancement {
 
@@ -19,21 +20,21 @@ public final class EnhancementImpl implements com.melvoto.w40k.domainmodel.ixded
                 name = "The Honour Vehement";
                 rules = "Lorem ipsum";
                 basePointsCost = 25;
-                enhancementKeywordPointsCosts = nf.v_2.v;
+                enhancementKeywordPointsCosts = CollectionsKt.emptyList();
                 break;
             case 1:
                 id = "1234";
                 name = "The master of the really long named faction";
                 rules = "Lorem ipsum";
                 basePointsCost = 25;
-                enhancementKeywordPointsCosts = nf.v_2.v;
+                enhancementKeywordPointsCosts = CollectionsKt.emptyList();
                 break;
             default:
                 id = "1234";
                 name = "The Honour Vehement";
                 rules = "Lorem ipsum";
                 basePointsCost = 25;
-                enhancementKeywordPointsCosts = nf.v_2.v;
+                enhancementKeywordPointsCosts = CollectionsKt.emptyList();
                 break;
         }
     }
