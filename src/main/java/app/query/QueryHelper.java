@@ -8,7 +8,7 @@ import app.collections2.ListUtils;
 import app.database.BatchFetcher;
 import app.datasheet3.DatasheetAbilityImpl;
 
-import sizes.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import compose.ButtonColors;
 
@@ -137,13 +137,13 @@ public abstract class QueryHelper {
                     continue;
                 }
                 final Collection list2 = (Collection)value2;
-                final ArrayList list3 = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
+                final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 final Iterator iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     list3.add(String.valueOf(iterator2.next()));
                 }
                 final Collection values = (Collection)multi.get(value);
-                final ArrayList list4 = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
+                final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 final Iterator iterator3 = list3.iterator();
                 while (iterator3.hasNext()) {
                     list4.add(String.valueOf(iterator3.next()));
@@ -173,7 +173,7 @@ public abstract class QueryHelper {
     public static MultiValueMap fromMap(final Map map) {
         Intrinsics.checkNotNullParameter("source", map);
         final Set entrySet = map.entrySet();
-        final ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(entrySet, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         for (final Map.Entry entry : (Set<Map.Entry>)entrySet) {
             list.add(new HeaderEntry(entry.getKey(), entry.getValue()));
         }
