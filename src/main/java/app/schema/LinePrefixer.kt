@@ -6,7 +6,6 @@
 package app.schema
 
 import primitives.PrimitiveType
-import text.Strings
 
 class LinePrefixer(
     private val prefix: String, private val caseIndex: Int
@@ -17,7 +16,7 @@ class LinePrefixer(
             else -> {
                 var line = p1
                 if (line.isNotBlank()) {
-                    line = Strings.concat(prefix, line)
+                    line = prefix + line
                 } else if (line.length < prefix.length) {
                     line = prefix
                 }
