@@ -2,11 +2,13 @@ package app.enhancements;
 
 import java.util.List;
 
-import flow.Flows;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.army.model.EnhancementListItemsImpl;
 import jvm.Intrinsics;
 import app.network.retry.ResultFactory;
@@ -18,9 +20,9 @@ public final class EnhancementsViewState implements EnhancementsView {
     public final MutableStateFlow selection;
 
     public EnhancementsViewState( ) {
-        this.enhancements = Flows.mutableStateFlow(ResultFactory.ofNullable( new EnhancementListItemsImpl()));
-        this.searchState = Flows.mutableSharedFlow(0, 0, 0, 7);
-        this.selection = Flows.mutableStateFlow(null);
+        this.enhancements = StateFlowKt.MutableStateFlow(ResultFactory.ofNullable( new EnhancementListItemsImpl()));
+        this.searchState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.selection = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
