@@ -7,8 +7,10 @@ import app.network.retry.ResultFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flows.SortIndexKey;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.List;
 
@@ -20,10 +22,10 @@ public final class FaqsDataStore implements FaqsViewActions {
     public final MutableStateFlow uiState;
 
     public FaqsDataStore() {
-        MutableStateFlow initialUiState = SortIndexKey.createStateFlow(ResultFactory.ofNullable(new FaqsData()));
+        MutableStateFlow initialUiState = StateFlowKt.MutableStateFlow(ResultFactory.ofNullable(new FaqsData()));
         this.uiState = initialUiState;
-        this.events = SortIndexKey.createSharedFlow(0, 0, 0, 7);
-        this.toastState = SortIndexKey.createStateFlow(null);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.toastState = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override

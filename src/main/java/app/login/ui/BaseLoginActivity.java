@@ -72,7 +72,7 @@ import flows.ReadOnlyStateFlow;
 import flows.SharedFlowParts;
 import kotlinx.coroutines.flow.SharingStarted;
 import flows.SharingStartedOptions;
-import flows.SortIndexKey;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import flows.StateSharingLambda;
 
@@ -166,9 +166,9 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
 
         SharingStarted started = SharingStartedOptions.LAZILY;
         SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 1);
-        MutableSharedFlow shared = SortIndexKey.createSharedFlow(1, parts.extraBufferCapacity, parts.onBufferOverflow);
+        MutableSharedFlow shared = SharedFlowKt.MutableSharedFlow(1, parts.extraBufferCapacity, parts.onBufferOverflow);
         Flow flow = parts.flow;
-        Symbol overflow = SortIndexKey.DEFAULT_OVERFLOW;
+        Symbol overflow = SharedFlowKt.NO_VALUE;
         if (Intrinsics.areEqual(started, SharingStartedOptions.EAGERLY)) {
             mode = 1;
         }
