@@ -28,7 +28,8 @@ import auth.AuthSettings;
 
 import browser.CustomTabsLauncher;
 
-import setup.ComposeSetup;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 import com.melvoto.login.LoginViewModel;
 import com.melvoto.w40k.MainActivity;
@@ -193,7 +194,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
             final StateFlow subscriptionState = checkSubscriptionViewModel.subscriptionState;
             Intrinsics.checkNotNullParameter("subscriptionState", subscriptionState);
             CardDefaults.launch$default(x0_2.T0(loginViewModel2), null, 0, new StatusCollectLambda(subscriptionState, loginViewModel2, null), 3);
-            ComposeSetup.setContent(activity, ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new LoginThemeContent(activity, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new LoginThemeContent(activity, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
 
             if (this.getIntent().getBooleanExtra("com.auth0.CLEAR_CREDENTIALS", false)) {
                 final Auth0Client auth0Client = this.auth0;
