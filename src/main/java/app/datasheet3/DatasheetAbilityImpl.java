@@ -28,7 +28,7 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
     public DatasheetAbilityImpl(int i) {
         this.kind = i;
         Set emptySet = nf.x_2.v;
-        List emptyList = nf.v_2.v;
+        List emptyList = CollectionsKt.emptyList();
         switch (i) {
             case 1:
             case 6:

@@ -122,6 +122,6 @@ public final class WarlordValidator implements ValidationRule {
             }
         }
 
-        return nf.v_2.v;
+        return CollectionsKt.emptyList();
     }
 }

@@ -28,7 +28,8 @@ import auth.AuthSettings;
 
 import browser.CustomTabsLauncher;
 
-import setup.ComposeSetup;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 import com.melvoto.login.LoginViewModel;
 import com.melvoto.w40k.MainActivity;
@@ -71,7 +72,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
 import flows.SharedFlowParts;
 import kotlinx.coroutines.flow.SharingStarted;
-import flows.SortIndexKey;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import flows.StateSharingLambda;
 
@@ -165,9 +166,9 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
 
         SharingStarted started = SharingStarted.Companion.getLazily();
         SharedFlowParts parts = ResultKt.toSharedFlowParts(transformedFlow, 1);
-        MutableSharedFlow shared = SortIndexKey.createSharedFlow(1, parts.extraBufferCapacity, parts.onBufferOverflow);
+        MutableSharedFlow shared = SharedFlowKt.MutableSharedFlow(1, parts.extraBufferCapacity, parts.onBufferOverflow);
         Flow flow = parts.flow;
-        Symbol overflow = SortIndexKey.DEFAULT_OVERFLOW;
+        Symbol overflow = SharedFlowKt.NO_VALUE;
         if (Intrinsics.areEqual(started, SharingStarted.Companion.getEagerly())) {
             mode = 1;
         }
@@ -192,7 +193,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
             final StateFlow subscriptionState = checkSubscriptionViewModel.subscriptionState;
             Intrinsics.checkNotNullParameter("subscriptionState", subscriptionState);
             CardDefaults.launch$default(x0_2.T0(loginViewModel2), null, 0, new StatusCollectLambda(subscriptionState, loginViewModel2, null), 3);
-            ComposeSetup.setContent(activity, ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new LoginThemeContent(activity, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
+            ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1364132786, true, new LoginThemeContent(activity, ComposableLambdaKt.composableLambdaInstance(-870700056, true, new LoginScreenContent(this, 1)))));
 
             if (this.getIntent().getBooleanExtra("com.auth0.CLEAR_CREDENTIALS", false)) {
                 final Auth0Client auth0Client = this.auth0;
