@@ -29,7 +29,7 @@ import app.geometry.UNSPECIFIED
 import app.imaging.Dimension
 import app.imaging.DimensionPair
 import app.imaging.UndefinedDimension
-import app.layout.PackedDensitySize
+import androidx.compose.ui.unit.Constraints
 import app.preferences.PreferenceKeys
 import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 import app.roster.points.EnhancementPointsAggregate
@@ -80,7 +80,7 @@ when (state) {
         result?.let { delegate.emit(it) }
     }
  2 -> {
-        val size = value as PackedDensitySize
+        val size = value as Constraints
         val result =
             if (size.maxWidth == 0 || size.maxHeight == 0) null
             else
