@@ -16,7 +16,6 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import sql.SqlStatements
-import app.sqlite.DatabaseConnection
 import app.table.ColumnSpec
 import app.table.ForeignKeySpec
 import app.table.IndexSpec
@@ -75,7 +74,7 @@ class DatabaseSchema @JvmOverloads constructor(version: Int = 19) : RoomOpenHelp
      */
     companion object {
         // Compares every expected table layout with the one read from the open database.
-        fun validateDatabase(connection: DatabaseConnection): ValidationResult {
+        fun validateDatabase(connection: SupportSQLiteDatabase): ValidationResult {
             // Each table block starts with a HashMap keyed by column name. The constructor
             // argument is only the initial capacity, here 6: the five columns put below plus the
             // one handed to putAndCreateSet. Because keys are names, a second put under an
@@ -3512,7 +3511,7 @@ class DatabaseSchema @JvmOverloads constructor(version: Int = 19) : RoomOpenHelp
 
         // Creates every table and index of the database and stamps the schema identity hash.
         @JvmStatic
-        fun createTables(connection: DatabaseConnection) {
+        fun createTables(connection: SupportSQLiteDatabase) {
             // Every statement uses IF NOT EXISTS, so running createTables again on a populated
             // database creates nothing new and leaves rows alone. For the same reason it never
             // adds columns to an existing table of the same name. allegiance_ability declares a
