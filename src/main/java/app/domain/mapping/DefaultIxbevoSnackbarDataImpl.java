@@ -7,7 +7,7 @@ import app.aggregate.BaseMiniatureLoadoutAggregate;
 import app.aggregate.BaseMiniatureLoadoutIxbevoOptionAggregate;
 import app.aggregate.RosterUnitMiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
-import app.iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -23,19 +23,19 @@ public final class DefaultIxbevoSnackbarDataImpl implements RosterUnitMiniatureD
         this.rosterMiniatureId = rosterUnitMiniatureAggregate.rosterUnitMiniature.getId();
         this.name = rosterUnitMiniatureAggregate.miniatureData.getName();
         final Iterable ixbevoOptionJoins = (Iterable) rosterUnitMiniatureAggregate.ixbevoOptionJoins;
-        final ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ixbevoOptionJoins, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ixbevoOptionJoins, 10));
         for (final RosterUnitMiniatureIxbevoOptionAggregate ixbevoOptionJoin : (Iterable<RosterUnitMiniatureIxbevoOptionAggregate>) ixbevoOptionJoins) {
             list.add(ixbevoOptionJoin.ixbevoOption.getId());
         }
         final List baseMiniatureLoadoutIxbevoOptions = baseMiniatureLoadoutAggregate.baseMiniatureLoadoutIxbevoOptions;
         final Iterable iterable = (Iterable) baseMiniatureLoadoutIxbevoOptions;
-        final ArrayList list2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final BaseMiniatureLoadoutIxbevoOptionAggregate loadoutOption : (Iterable<BaseMiniatureLoadoutIxbevoOptionAggregate>) iterable) {
             list2.add(loadoutOption.baseMiniatureLoadoutIxbevoOption.getIxbevoOptionId());
         }
         this.hasAllDefaultIxbevoOptionsEquipped = list.containsAll(list2);
         final Iterable iterable2 = (Iterable) baseMiniatureLoadoutIxbevoOptions;
-        final ArrayList list4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable2, 10));
+        final ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (final BaseMiniatureLoadoutIxbevoOptionAggregate loadoutOption : (Iterable<BaseMiniatureLoadoutIxbevoOptionAggregate>) iterable2) {
             final BaseMiniatureLoadoutIxbevoOptionEntity baseMiniatureIxbevoOption = loadoutOption.baseMiniatureLoadoutIxbevoOption;
             Intrinsics.checkNotNullParameter("baseMiniatureIxbevoOption", baseMiniatureIxbevoOption);

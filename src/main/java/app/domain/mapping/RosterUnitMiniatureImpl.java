@@ -17,7 +17,7 @@ import app.collections2.CollectionOperations;
 import app.aggregate.AggregateComparator;
 import app.aggregate.RosterUnitMiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
-import app.iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.helpers.CancellationHelper;
 import app.internal.Intrinsics;
 import app.lists.ListFactory;
@@ -507,13 +507,13 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         this.count = rosterUnitMiniature.getCount();
         this.cost = aggregate.totalPoints;
         final Iterable comparables2 = (Iterable) CollectionOperations.sortedWith((Iterable) rosterUnitMiniatureAggregate.ixbevoOptionJoins, new AggregateComparator(17));
-        final ArrayList list4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables2, 10));
+        final ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comparables2, 10));
         for (final RosterUnitMiniatureIxbevoOptionAggregate ixbevoOptionAggregate : (Iterable<RosterUnitMiniatureIxbevoOptionAggregate>) comparables2) {
             list4.add(new IxbevoOptionSelection(ixbevoOptionAggregate));
         }
         this.equippedIxbevo = list4;
         final Iterable keywordEntities = (Iterable) rosterUnitMiniatureAggregate.keywords;
-        final ArrayList k2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keywordEntities, 10));
+        final ArrayList k2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywordEntities, 10));
         for (final KeywordEntity keywordEntity : (Iterable<KeywordEntity>) keywordEntities) {
             Intrinsics.checkNotNullParameter("entity", keywordEntity);
             k2.add(new KeywordImpl(keywordEntity));
@@ -521,14 +521,14 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         this.keywords = k2;
         this.warlord = rosterUnitMiniature.isWarlord();
         final Iterable comparables = (Iterable) aggregate.enhancements;
-        final ArrayList list5 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables, 10));
+        final ArrayList list5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comparables, 10));
         for (final EnhancementPointsAggregate enhancementAggregate : (Iterable<EnhancementPointsAggregate>) comparables) {
             Intrinsics.checkNotNullParameter("aggregate", enhancementAggregate);
             list5.add(new EnhancementImpl(enhancementAggregate));
         }
         this.equippedEnhancements = new Entitled<>(list5, true, "Product123");
         final Iterable comparables3 = (Iterable) this.keywords;
-        final ArrayList list6 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables3, 10));
+        final ArrayList list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comparables3, 10));
         for (final Keyword keyword : (Iterable<Keyword>) comparables3) {
             final String upperCase = keyword.getName().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
@@ -536,7 +536,7 @@ public final class RosterUnitMiniatureImpl implements RosterUnitMiniature {
         }
         this.character = list6.contains("CHARACTER");
         final Iterable comparables4 = (Iterable) this.keywords;
-        final ArrayList list7 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(comparables4, 10));
+        final ArrayList list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comparables4, 10));
         for (final Keyword keyword : (Iterable<Keyword>) comparables4) {
             final String upperCase2 = keyword.getName().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase2);

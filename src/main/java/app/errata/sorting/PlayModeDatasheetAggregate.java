@@ -24,7 +24,7 @@ import runtime.Checks;
 
 import app.serialization.AbilityType;
 
-import sizing.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import strings.ValueConcat;
 
@@ -93,7 +93,7 @@ public final class PlayModeDatasheetAggregate {
                 takenMiniatures.add(unitMiniature);
             }
         }
-        ArrayList takenMiniatureIds = new ArrayList(CollectionSizes.sizeOrDefault(takenMiniatures, 10));
+        ArrayList takenMiniatureIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(takenMiniatures, 10));
         Iterator takenIterator = takenMiniatures.iterator();
         while (takenIterator.hasNext()) {
             takenMiniatureIds.add(((PlayModeRosterUnitMiniatureAggregate) takenIterator.next()).miniatureData.getId());
@@ -172,7 +172,7 @@ public final class PlayModeDatasheetAggregate {
         }
         this.datasheetAbilityRestrictions = datasheetRestrictions;
         Iterable sortedAbilities = (Iterable) ListUtils.sortedWith((Iterable) this.datasheetAbilities, CollectionFactories.comparatorOf(SortKeySelector.displayOrderKey, SortKeySelector.idKey));
-        ArrayList abilityList = new ArrayList(CollectionSizes.sizeOrDefault(sortedAbilities, 10));
+        ArrayList abilityList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedAbilities, 10));
         for (Object ability : sortedAbilities) {
             abilityList.add(((DatasheetDatasheetAbilityAggregate) ability).datasheetAbility);
         }
@@ -212,7 +212,7 @@ public final class PlayModeDatasheetAggregate {
                 takenMiniatureOptions.add(optionJoin);
             }
         }
-        ArrayList miniatureOptionIds = new ArrayList(CollectionSizes.sizeOrDefault(takenMiniatureOptions, 10));
+        ArrayList miniatureOptionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(takenMiniatureOptions, 10));
         Iterator miniatureOptionIterator = takenMiniatureOptions.iterator();
         while (miniatureOptionIterator.hasNext()) {
             miniatureOptionIds.add(((RosterUnitMiniatureIxbevoOptionAggregate) miniatureOptionIterator.next()).ixbevoOption.getId());
@@ -236,7 +236,7 @@ public final class PlayModeDatasheetAggregate {
                 takenUnitOptions.add(optionJoin);
             }
         }
-        ArrayList unitOptionIds = new ArrayList(CollectionSizes.sizeOrDefault(takenUnitOptions, 10));
+        ArrayList unitOptionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(takenUnitOptions, 10));
         Iterator unitOptionIterator = takenUnitOptions.iterator();
         while (unitOptionIterator.hasNext()) {
             unitOptionIds.add(((RosterUnitIxbevoOptionAggregate) unitOptionIterator.next()).ixbevoOption.getId());
