@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import app.collections2.CollectionUtil;
+import kotlin.collections.ArraysKt;
 import app.resources.StringResources;
 import app.ui.font.Font;
 import app.ui.font.FontFamily;
@@ -21,14 +21,14 @@ import androidx.compose.material3.Typography;
  * Typography tokens and helper extensions that expose semantic text styles.
  */
 public abstract class TextStyles {
-    public static final FontFamily bitterFontFamily = new FontFamily(CollectionUtil.asList(new Font[]{
+    public static final FontFamily bitterFontFamily = new FontFamily(ArraysKt.asList(new Font[]{
             StringResources.fontResource(R.font.bitter_regular, null, 0, 14),
             StringResources.fontResource(R.font.bitter_bold, FontWeight.Bold, 0, 12),
             StringResources.fontResource(R.font.bitter_bold_italic, FontWeight.Bold, 1, 8),
             StringResources.fontResource(R.font.bitter_italic, FontWeight.Normal, 1, 8)
     }));
 
-    public static final FontFamily antonFontFamily = new FontFamily(CollectionUtil.asList(new Font[]{
+    public static final FontFamily antonFontFamily = new FontFamily(ArraysKt.asList(new Font[]{
             StringResources.fontResource(R.font.anton_regular, FontWeight.Normal, 0, 12)
     }));
 
