@@ -44,7 +44,7 @@ import app.serialization.IxbevoItemProfileType;
 import app.serialization.IxbevoType;
 
 import app.collections2.CollectionDefaults;
-import app.collections2.MapDefaults;
+import kotlin.collections.MapsKt;
 
 import app.collectionutil.CollectionSizes;
 
@@ -420,7 +420,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
             this.coreAbilities = emptyList;
             this.factionAbilities = emptyList;
             this.datasheetAbilities = emptyList;
-            this.valreRa = MapDefaults.EMPTY_MAP;
+            this.valreRa = MapsKt.emptyMap();
             this.damages = emptyList;
             this.rules = emptyList;
             this.invulnerableSaves = emptyList;

@@ -119,7 +119,7 @@ public final class RosterExportImpl implements RosterExport {
     }
 
     public RosterExportImpl(int variant) {
-        Map emptyMap = nf.w_2.v;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         if (variant != 2) {
             if (variant != 3) {
                 this.id = "1";
