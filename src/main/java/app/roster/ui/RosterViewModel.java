@@ -1,7 +1,7 @@
 package app.roster.ui;
 
 import java.util.Set;
-import app.collections2.x_2;
+import kotlin.collections.SetsKt;
 import pd.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,7 +11,7 @@ import flows.BlockFlow;
 
 public final class RosterViewModel implements RosterScreen {
 
-    public final MutableStateFlow rosterState = z0_2.c(x_2.v);
+    public final MutableStateFlow rosterState = z0_2.c(SetsKt.emptySet());
     public final MutableStateFlow dirty = z0_2.c(false);
     public final MutableStateFlow visible = z0_2.c(true);
     public final BlockFlow eventHandler = new BlockFlow(new RosterLoadAction(2, null));
