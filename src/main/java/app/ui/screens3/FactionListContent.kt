@@ -10,7 +10,6 @@ import app.search.cache.ChildChoiceItems
 import app.search.cache.ChildChoiceLambda
 import app.search.cache.FactionChoiceItem
 import app.search.cache.FooterContent
-import app.text.Strings
 import app.ui.theme.Dimens
 import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
 
@@ -29,10 +28,7 @@ internal class FactionListContent(
         items.forEach { choice ->
             val isSelected = (selected.getValue() as List<*>).contains(choice.getFactionKeywordId())
             val hasChildren = choice.getChildFactionChoices().isNotEmpty()
-            val key = Strings.concat(
-                "parent_",
-                choice.getFactionKeywordId()
-            )
+            val key = "parent_" + choice.getFactionKeywordId()
             val itemContent = FactionChoiceItem(
                 choice,
                 hasChildren,
