@@ -8,7 +8,7 @@ import app.navigation.events.ScreenViewContinuation;
 
 import app.navigation.events2.NavigationEvent;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import bundles.StringResources;
 
@@ -55,6 +55,6 @@ public final class AnalyticsLogger {
     }
 
     public final Object runOnIo(String str, ScreenViewContinuation screenViewContinuation) {
-        return CoroutineBuilders.withContext(screenViewContinuation, this.ioDispatcher, new NameLookupTask(this, str, null));
+        return BuildersKt.withContext(this.ioDispatcher, new NameLookupTask(this, str, null), screenViewContinuation);
     }
 }
