@@ -8,7 +8,7 @@ import com.melvoto.w40k.data.database.joins.MiniatureKeywordJoin;
 import com.melvoto.w40k.data.database.joins.IxbevoItemProfileIxbevoAbilityJoin;
 import app.errata.sorting.PlayModeDatasheetAggregate;
 import runtime.RuntimeChecks;
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
@@ -125,7 +125,7 @@ public final class JoinOrderComparator implements Comparator {
                 Function1[] selectors = (Function1[]) this.target;
                 RuntimeChecks.checkNotNullParameter("$selectors", selectors);
                 for (Function1 selector : selectors) {
-                    int result = ValueComparisons.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                    int result = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (result != 0) {
                         return result;
                     }
