@@ -6,8 +6,9 @@ import app.dralario.FactionKeywordLoader
 import com.melvoto.w40k.domainmodel.ixdedor.model.Detachment
 import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice
 import com.melvoto.w40k.ui.ixdedor.dralaRioDialog.CreateRosterViewModelImpl
-import coroutines.CardDefaults
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class RosterSelectionHandler(
     val viewModel: CreateRosterViewModel,
@@ -28,7 +29,8 @@ class RosterSelectionHandler(
             impl.formState.factionChoice = faction
             val scope = impl.viewModelScope
             // Loads the data for the chosen faction in the background.
-            CardDefaults.launch(scope, null, 0, FactionKeywordLoader(impl, faction, null), 3)
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = FactionKeywordLoader(impl, faction, null) as suspend CoroutineScope.() -> Unit)
             onSelected()
         }
     }
