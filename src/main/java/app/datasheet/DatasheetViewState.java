@@ -7,7 +7,7 @@ import app.network.retry.ResultFactory;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final  class DatasheetViewState implements DatasheetState {
     public final MutableStateFlow datasheetState;
@@ -20,15 +20,15 @@ public final  class DatasheetViewState implements DatasheetState {
         switch (variant) {
             case 1:
                 DatasheetContentImpl datasheetContentImpl = DatasheetDetailRoute.entitlementStub;
-                this.datasheetState = StateFlowFactory.of(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl, false, "")));
+                this.datasheetState = StateFlowKt.MutableStateFlow(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl, false, "")));
                 return;
             case 2:
                 DatasheetContentImpl datasheetContentImpl2 = new DatasheetContentImpl(1);
-                this.datasheetState = StateFlowFactory.of(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl2, true, "")));
+                this.datasheetState = StateFlowKt.MutableStateFlow(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl2, true, "")));
                 return;
             default:
                 DatasheetContentImpl datasheetContentImpl3 = DatasheetDetailRoute.entitlementStub;
-                this.datasheetState = StateFlowFactory.of(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl3, true, "")));
+                this.datasheetState = StateFlowKt.MutableStateFlow(ResultFactory.ofNullable(new Entitled<>(datasheetContentImpl3, true, "")));
                 return;
         }
     }
