@@ -2,11 +2,11 @@ package app.roster;
 
 import app.serialization.UnitTypeKeyword;
 
-import intrinsics.RoomCoroutines;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
 public abstract class RosterValidatorValues {
 
-    public static final EnumEntries statusValues = RoomCoroutines.enumEntries(UnitTypeKeyword.values());
+    public static final EnumEntries statusValues = EnumEntriesKt.enumEntries(UnitTypeKeyword.values());
 }
