@@ -6,7 +6,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.RosterCreationData;
 
 import app.serialization.ArmySize;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RosterCreationValue implements RosterCreationData {
     public final String name;

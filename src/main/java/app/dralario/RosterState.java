@@ -5,7 +5,7 @@ import com.melvoto.w40k.domainmodel.ixdedor.model.FactionChoice;
 
 import app.serialization.ArmySize;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RosterState {
     public FactionChoice factionChoice;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.army.model.EnhancementListItemsImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.retry.ResultFactory;
 
 public final class EnhancementsViewState implements EnhancementsView {
@@ -49,12 +49,12 @@ public final class EnhancementsViewState implements EnhancementsView {
 
     @Override
     public final void onEnhancementSelected(final String enhancementId, final String enhancementName, final boolean isFavourite) {
-        Intrinsics.checkNotNullParameter("enhancementId", enhancementId);
-        Intrinsics.checkNotNullParameter("enhancementName", enhancementName);
+        Intrinsics.checkNotNullParameter(enhancementId, "enhancementId");
+        Intrinsics.checkNotNullParameter(enhancementName, "enhancementName");
     }
 
     @Override
     public final void updatePosition(final int position, final String query, final List searchableItems) {
-        Intrinsics.checkNotNullParameter("searchableItems", searchableItems);
+        Intrinsics.checkNotNullParameter(searchableItems, "searchableItems");
     }
 }

@@ -2,7 +2,7 @@ package app.enhancements;
 
 import com.melvoto.w40k.domainmodel.reference.model.ToggleFavouriteToastState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleFavouriteToastData implements ToggleFavouriteToastState {
 
@@ -11,7 +11,7 @@ public final class ToggleFavouriteToastData implements ToggleFavouriteToastState
 
     public ToggleFavouriteToastData(String itemName, boolean toggled) {
         super();
-        Intrinsics.checkNotNullParameter("itemName", itemName);
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemName = itemName;
         this.toggled = toggled;
     }
