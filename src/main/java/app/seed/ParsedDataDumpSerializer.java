@@ -2,7 +2,7 @@ package app.seed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.melvoto.w40k.data.database.seed.ParsedDump;
 import com.melvoto.w40k.data.database.seed.dto.MetadataDto;
@@ -89,6 +89,6 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
