@@ -27,7 +27,7 @@ import app.favourites.FavouritableFaq
 import app.imaging.Dimension
 import app.imaging.DimensionPair
 import app.imaging.UndefinedDimension
-import app.layout.PackedDensitySize
+import androidx.compose.ui.unit.Constraints
 import app.preferences.PreferenceKeys
 import androidx.compose.ui.geometry.Size
 import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
@@ -79,7 +79,7 @@ when (state) {
         result?.let { delegate.emit(it) }
     }
  2 -> {
-        val size = value as PackedDensitySize
+        val size = value as Constraints
         val result =
             if (size.maxWidth == 0 || size.maxHeight == 0) null
             else
