@@ -5,7 +5,7 @@ import app.resources.StringResources;
 import app.ui.font.Font;
 import app.ui.font.FontFamily;
 import app.ui.font.FontStyle;
-import app.ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.graphics.ComposeColors;
 import app.ui.text.TextStyleSet;
 import androidx.compose.ui.text.TextStyle;
@@ -23,13 +23,13 @@ import androidx.compose.material3.Typography;
 public abstract class TextStyles {
     public static final FontFamily bitterFontFamily = new FontFamily(CollectionUtil.asList(new Font[]{
             StringResources.fontResource(R.font.bitter_regular, null, 0, 14),
-            StringResources.fontResource(R.font.bitter_bold, FontWeight.Bold, 0, 12),
-            StringResources.fontResource(R.font.bitter_bold_italic, FontWeight.Bold, 1, 8),
-            StringResources.fontResource(R.font.bitter_italic, FontWeight.Normal, 1, 8)
+            StringResources.fontResource(R.font.bitter_bold, FontWeight.Companion.getBold(), 0, 12),
+            StringResources.fontResource(R.font.bitter_bold_italic, FontWeight.Companion.getBold(), 1, 8),
+            StringResources.fontResource(R.font.bitter_italic, FontWeight.Companion.getNormal(), 1, 8)
     }));
 
     public static final FontFamily antonFontFamily = new FontFamily(CollectionUtil.asList(new Font[]{
-            StringResources.fontResource(R.font.anton_regular, FontWeight.Normal, 0, 12)
+            StringResources.fontResource(R.font.anton_regular, FontWeight.Companion.getNormal(), 0, 12)
     }));
 
     /**
@@ -46,7 +46,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
-                FontWeight.Bold,
+                FontWeight.Companion.getBold(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.24),
@@ -64,7 +64,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
-                FontWeight.Bold,
+                FontWeight.Companion.getBold(),
                 new FontStyle(1),
                 TextStyles.bitterFontFamily,
                 0L,
@@ -82,7 +82,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
-                FontWeight.Bold,
+                FontWeight.Companion.getBold(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.24),
@@ -100,7 +100,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
-                FontWeight.Normal,
+                FontWeight.Companion.getNormal(),
                 new FontStyle(1),
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.24),
@@ -123,7 +123,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
-                FontWeight.Normal,
+                FontWeight.Companion.getNormal(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.24),
@@ -141,7 +141,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(12),
-                FontWeight.SemiBold,
+                FontWeight.Companion.getSemiBold(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.24),
@@ -159,7 +159,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(14),
-                FontWeight.Normal,
+                FontWeight.Companion.getNormal(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.14),
@@ -177,7 +177,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 ComposeColors.Black,
                 ResultKt.sp(14),
-                FontWeight.Bold,
+                FontWeight.Companion.getBold(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.28),
@@ -195,7 +195,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(14),
-                FontWeight.SemiBold,
+                FontWeight.Companion.getSemiBold(),
                 null,
                 TextStyles.bitterFontFamily,
                 ResultKt.fractionalSp(0.28),
@@ -213,7 +213,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(24),
-                FontWeight.Normal,
+                FontWeight.Companion.getNormal(),
                 null,
                 TextStyles.antonFontFamily,
                 ResultKt.fractionalSp(1.28),
@@ -231,7 +231,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(32),
-                FontWeight.Normal,
+                FontWeight.Companion.getNormal(),
                 null,
                 TextStyles.antonFontFamily,
                 ResultKt.fractionalSp(1.28),
@@ -249,7 +249,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(18),
-                FontWeight.Normal,
+                FontWeight.Companion.getNormal(),
                 null,
                 TextStyles.antonFontFamily,
                 ResultKt.fractionalSp(1.28),
@@ -267,7 +267,7 @@ public abstract class TextStyles {
         return TextStyleSet.create(
                 0L,
                 ResultKt.sp(22),
-                FontWeight.Bold,
+                FontWeight.Companion.getBold(),
                 null,
                 TextStyles.antonFontFamily,
                 ResultKt.fractionalSp(1.28),
