@@ -9,7 +9,7 @@ import app.serialization.IxbevoItemProfileType;
 
 import app.aggregate.IxbevoItemProfileAggregate;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -523,7 +523,7 @@ public final class IxbevoProfile implements IxbevoItemProfile {
         this.armourPenetration = ixbevoProfile.getArmourPenetration();
         this.damage = ixbevoProfile.getDamage();
         Iterable mappedIxbevoAbilities = ixbevoItemProfileAggregate.ixbevoAbilities;
-        Collection abilityItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(mappedIxbevoAbilities, 10));
+        Collection abilityItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappedIxbevoAbilities, 10));
         Iterator it = mappedIxbevoAbilities.iterator();
         while (it.hasNext()) {
             IxbevoAbilityEntity entity = (IxbevoAbilityEntity) it.next();

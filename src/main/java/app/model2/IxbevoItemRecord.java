@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.aggregate.IxbevoItemProfileAggregate;
 import app.aggregate.IxbevoItemWithProfiles;
-import app.callbacks.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListFactory;
 import app.datasheet3.IxbevoProfile;
 import app.serialization.IxbevoItemProfileType;
@@ -93,7 +93,7 @@ public final class IxbevoItemRecord implements IxbevoItem {
         matching.add(item);
       }
     }
-    ArrayList<IxbevoItemProfile> profiles = new ArrayList<>(CollectionSizes.sizeOrDefault(matching, 10));
+    ArrayList<IxbevoItemProfile> profiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
     for (IxbevoItemProfileAggregate item : matching) {
       profiles.add(new IxbevoProfile(item));
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.aggregate.RuleContainerComponentAggregate;
-import app.callbacks.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListFactory;
 
 public final class RuleContainerBullets implements RuleContainerBulletsComponent {
@@ -37,7 +37,7 @@ public final class RuleContainerBullets implements RuleContainerBulletsComponent
     this.id = rcc.getId();
     Iterable<RuleContainerComponentBulletPointEntity> entities =
         (Iterable<RuleContainerComponentBulletPointEntity>) rccAggregate.bulletPoints;
-    ArrayList<BulletPointModel> models = new ArrayList<>(CollectionSizes.sizeOrDefault(entities, 10));
+    ArrayList<BulletPointModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
     for (RuleContainerComponentBulletPointEntity entity : entities) {
       models.add(new BulletPointModel(entity));
     }

@@ -46,7 +46,7 @@ import app.serialization.IxbevoType;
 import app.collections2.CollectionDefaults;
 import app.collections2.MapDefaults;
 
-import app.collectionutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         ModelChecks.checkNotNullParameter("entity", datasheetEntity);
         this.datasheet = new DatasheetModel(datasheetEntity);
         Iterable iterable = (Iterable) aggregate.filteredMiniatures;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             MiniatureEntity miniature = ((MiniatureAggregate) it.next()).miniature;
@@ -102,7 +102,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList2.add(next2);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             arrayList3.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it3.next(), aggregate.coreRestrictions));
@@ -114,7 +114,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList4.add(obj);
             }
         }
-        ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList4, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         Iterator it4 = arrayList4.iterator();
         while (it4.hasNext()) {
             arrayList5.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it4.next(), aggregate.factionRestrictions));
@@ -128,7 +128,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList6.add(next3);
             }
         }
-        ArrayList arrayList7 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList6, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
         Iterator it6 = arrayList6.iterator();
         while (it6.hasNext()) {
             arrayList7.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it6.next(), aggregate.datasheetRestrictions));
@@ -140,7 +140,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
             final Map.Entry entry = (Map.Entry) it7.next();
             Object key = entry.getKey();
             Iterable iterable3 = (Iterable) entry.getValue();
-            ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable3, 10));
+            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it8 = iterable3.iterator();
             while (it8.hasNext()) {
                 arrayList8.add(new ArmyRuleModel((ArmyRuleWithComponents) it8.next()));
@@ -149,7 +149,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         }
         this.valreRa = linkedHashMap;
         Iterable iterable4 = (Iterable) aggregate.damageItems;
-        ArrayList arrayList9 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable4, 10));
+        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         Iterator it9 = iterable4.iterator();
         while (it9.hasNext()) {
             Object next4 = it9.next();
@@ -158,7 +158,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         }
         this.damages = arrayList9;
         Iterable iterable5 = (Iterable) aggregate.rules;
-        ArrayList arrayList10 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable5, 10));
+        ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
         Iterator it10 = iterable5.iterator();
         while (it10.hasNext()) {
             Object next5 = it10.next();
@@ -167,7 +167,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         }
         this.rules = arrayList10;
         Iterable iterable6 = (Iterable) aggregate.saves;
-        ArrayList arrayList11 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable6, 10));
+        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
         Iterator it11 = iterable6.iterator();
         while (it11.hasNext()) {
             Object next6 = it11.next();
@@ -191,7 +191,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList13.add(next8);
             }
         }
-        ArrayList arrayList14 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList13, 10));
+        ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
         Iterator it14 = arrayList13.iterator();
         while (it14.hasNext()) {
             IxbevoItemEntity ixbevoItem = ((IxbevoItemWithProfiles) it14.next()).ixbevoItem;
@@ -207,7 +207,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList15.add(next9);
             }
         }
-        ArrayList arrayList16 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList15, 10));
+        ArrayList arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList15, 10));
         Iterator it16 = arrayList15.iterator();
         while (it16.hasNext()) {
             arrayList16.add(ContentBuilders.mapWeaponProfiles((IxbevoItemWithProfiles) it16.next(), IxbevoItemProfileType.RANGED));
@@ -221,7 +221,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList17.add(next10);
             }
         }
-        ArrayList arrayList18 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList17, 10));
+        ArrayList arrayList18 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList17, 10));
         Iterator it18 = arrayList17.iterator();
         while (it18.hasNext()) {
             arrayList18.add(ContentBuilders.mapWeaponProfiles((IxbevoItemWithProfiles) it18.next(), IxbevoItemProfileType.CTAN_POWERS));
@@ -235,7 +235,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList19.add(next11);
             }
         }
-        ArrayList arrayList20 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList19, 10));
+        ArrayList arrayList20 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList19, 10));
         Iterator it20 = arrayList19.iterator();
         while (it20.hasNext()) {
             arrayList20.add(ContentBuilders.mapWeaponProfiles((IxbevoItemWithProfiles) it20.next(), IxbevoItemProfileType.MELEE));
@@ -257,7 +257,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
                 arrayList22.add(next13);
             }
         }
-        ArrayList arrayList23 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList22, 10));
+        ArrayList arrayList23 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList22, 10));
         Iterator it23 = arrayList22.iterator();
         while (it23.hasNext()) {
             IxbevoItemWithProfiles ixbevoItemWithProfiles = (IxbevoItemWithProfiles) it23.next();
@@ -266,7 +266,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         }
         this.additionalIxbevoItems = arrayList23;
         Iterable iterable7 = (Iterable) aggregate.compositions;
-        ArrayList arrayList24 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable7, 10));
+        ArrayList arrayList24 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
         Iterator it24 = iterable7.iterator();
         while (it24.hasNext()) {
             Object next14 = it24.next();
@@ -275,7 +275,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         }
         this.unitCompositions = arrayList24;
         Iterable iterable8 = (Iterable) aggregate.ixbevoRuleItems;
-        ArrayList arrayList25 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable8, 10));
+        ArrayList arrayList25 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable8, 10));
         Iterator it25 = iterable8.iterator();
         while (it25.hasNext()) {
             Object next15 = it25.next();
@@ -284,7 +284,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         }
         this.ixbevoRules = arrayList25;
         Iterable iterable9 = (Iterable) aggregate.factionKeywordNames;
-        ArrayList arrayList26 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable9, 10));
+        ArrayList arrayList26 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable9, 10));
         Iterator it26 = iterable9.iterator();
         while (it26.hasNext()) {
             arrayList26.add(new FactionKeywordImpl((FactionKeywordEntity) it26.next()));

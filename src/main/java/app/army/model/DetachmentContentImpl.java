@@ -15,7 +15,7 @@ import app.model2.DetachmentDetailModel;
 import app.model2.DetachmentRuleModel;
 import app.runtime.ModelChecks;
 
-import app.collectionutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 
 public final class DetachmentContentImpl implements DetachmentContent {
@@ -33,7 +33,7 @@ public final class DetachmentContentImpl implements DetachmentContent {
         this.hasRalretra = true;
         this.detachmentRules = ContentBuilders.listOf(new DetachmentRuleModel(3));
         Iterable intRange = new kotlin.ranges.IntRange(0, 1);
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
             ((kotlin.collections.IntIterator) it).nextInt();
@@ -47,7 +47,7 @@ public final class DetachmentContentImpl implements DetachmentContent {
         this.hasEnhancements = detachmentContent.getHasEnhancements();
         this.hasRalretra = detachmentContent.getHasRalretra();
         Iterable iterable = (Iterable) detachmentContent.getDetachmentRules();
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             DetachmentRule detachmentRule = (DetachmentRule) it.next();
@@ -66,7 +66,7 @@ public final class DetachmentContentImpl implements DetachmentContent {
         this.hasEnhancements = detachmentWithAggregate.hasEnhancements;
         this.hasRalretra = detachmentWithAggregate.hasRalretra;
         Iterable iterable = (Iterable) detachmentWithAggregate.sortedRules;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             DetachmentRuleAggregate detachmentRuleAggregate = (DetachmentRuleAggregate) it.next();
@@ -75,7 +75,7 @@ public final class DetachmentContentImpl implements DetachmentContent {
         }
         this.detachmentRules = arrayList;
         Iterable iterable2 = (Iterable) list;
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             DetachmentDetailWithAggregate detachmentDetailWithAggregate = (DetachmentDetailWithAggregate) it2.next();

@@ -14,7 +14,7 @@ import app.aggregate.EnhancementKeywordPointsCostAggregate;
 import app.favourites.FavouritableEnhancement;
 import app.runtime.ModelChecks;
 
-import app.collectionutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.strings.CancellationHelper;
 
@@ -40,7 +40,7 @@ public final class EnhancementImpl implements Enhancement {
         this.lore = new LoreTextComponent(CancellationHelper.concat(enhancementEntity.getId(), "-lore"), enhancementEntity.getLore());
         this.cost = enhancementEntity.getBasePointsCost();
         Iterable iterable = (Iterable) enhancementAggregate.sortedKeywordPointsCosts;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
