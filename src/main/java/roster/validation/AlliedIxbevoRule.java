@@ -8,7 +8,7 @@ import app.ixdedor.ixbevo.StaticValidationData;
 import app.ixdedor.ixbevo.IxbevoItemWithCount;
 import kotlin.collections.builders.ListBuilder;
 import app.checks.Checks;
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 import app.collections2.ListUtils;
 import kotlin.coroutines.Continuation;
 import app.lists.ListBuilders;
@@ -57,7 +57,7 @@ public final class AlliedIxbevoRule implements ValidationRule {
             }
             List<IxbevoItemWithCount> miniatureAggregates = new ArrayList<>();
             for (RosterUnitMiniatureValidationAggregate x : (Iterable<RosterUnitMiniatureValidationAggregate>) it.rosterUnitMiniatures) {
-                CollectionAppender.addAll(RosterValidationHelpers.miniatureItems(x), miniatureAggregates);
+                CollectionsKt.addAll(miniatureAggregates, RosterValidationHelpers.miniatureItems(x));
             }
             List<IxbevoItemWithCount> miniatureIxbevoIds = miniatureAggregates;
 

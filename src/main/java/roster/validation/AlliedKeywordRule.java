@@ -5,7 +5,7 @@ import app.ixdedor.ixbevo.AlliedFactionValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 import app.collections2.CollectionDefaults;
 import app.collections2.ListUtils;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class AlliedKeywordRule implements ValidationRule {
                 for (KeywordEntity keyword : keywordsOf) {
                     keywordIds.add(keyword.getId());
                 }
-                CollectionAppender.addAll(keywordIds, allFactionKeywordIds);
+                CollectionsKt.addAll(allFactionKeywordIds, keywordIds);
             }
             LinkedHashMap keywordCounts = x0_2.v1(allFactionKeywordIds);
             // Keywords for the roster's battle size whose required warlord, if any, is in the army.

@@ -5,7 +5,7 @@ import app.aggregate.AllegianceAbilityAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.AllegianceAbilityEntity;
@@ -44,7 +44,7 @@ public final class MandatoryAllegianceAbilityRule implements ValidationRule {
                     String id = ability.ability.getId();
                     entries.add(new Pair(id, unit));
                 }
-                CollectionAppender.appendAll(entries, abilityUnits);
+                CollectionsKt.addAll(abilityUnits, entries);
             }
 
             // Keeps the pairs whose ability is not one of the mandatory abilities

@@ -6,7 +6,7 @@ import app.ixdedor.ixbevo.AlliedFactionValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
@@ -114,7 +114,7 @@ public final class RequiredAllegianceAbilityValidator implements ValidationRule 
                     unitErrors.add(error);
                 }
             }
-            CollectionAppender.appendAll(unitErrors, errors);
+            CollectionsKt.addAll(errors, unitErrors);
         }
         return errors;
     }

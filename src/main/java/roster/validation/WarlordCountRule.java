@@ -4,7 +4,7 @@ import app.ixdedor.ixbevo.RosterUnitMiniatureValidationAggregate;
 import app.ixdedor.ixbevo.RosterUnitValidationAggregate;
 import app.ixdedor.ixbevo.RosterValidationAggregate;
 import app.ixdedor.ixbevo.StaticValidationData;
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 import app.collections2.CollectionDefaults;
 import app.roster.points.RosterPointsAggregate;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class WarlordCountRule implements ValidationRule {
         ArrayList miniatures = new ArrayList();
         for (RosterUnitValidationAggregate unit
                 : (Iterable<RosterUnitValidationAggregate>) aggregate.rosterUnits) {
-            CollectionAppender.appendAll((Iterable) unit.rosterUnitMiniatures, miniatures);
+            CollectionsKt.addAll(miniatures, (Iterable) unit.rosterUnitMiniatures);
         }
 
         int warlordCount = 0;

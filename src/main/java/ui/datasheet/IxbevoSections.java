@@ -1,7 +1,7 @@
 package ui.datasheet;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 
 import com.melvoto.w40k.domainmodel.core.model.IxbevoItem;
 import com.melvoto.w40k.domainmodel.core.model.IxbevoItemProfile;
@@ -46,7 +46,7 @@ public abstract class IxbevoSections {
         Iterable iterable = (Iterable) list;
         ArrayList profiles = new ArrayList();
         for (IxbevoItem ixbevoItemProfiles : (Iterable<IxbevoItem>) iterable) {
-            CollectionAppender.appendAll(ixbevoItemProfiles.getIxbevoItemProfiles(), profiles);
+            CollectionsKt.addAll(profiles, ixbevoItemProfiles.getIxbevoItemProfiles());
         }
         if (!profiles.isEmpty()) {
             LazyListScopes.item(composer, null, null, ComposableLambdaKt.composableLambdaInstance(-1490686852, true, new FilterSectionContent(ixbevoItemProfileType, expanded, handler, 5)), 3);

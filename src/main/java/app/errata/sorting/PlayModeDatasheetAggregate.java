@@ -8,7 +8,7 @@ import app.aggregate.MiniatureAggregate;
 import app.aggregate.RosterUnitMiniatureIxbevoOptionAggregate;
 import app.aggregate.RosterUnitIxbevoOptionAggregate;
 
-import app.collections2.CollectionAppender;
+import kotlin.collections.CollectionsKt;
 import app.collections2.ListUtils;
 
 import com.melvoto.w40k.data.database.entity.DatasheetEntity;
@@ -85,7 +85,7 @@ public final class PlayModeDatasheetAggregate {
         ArrayList unitMiniatures = new ArrayList();
         Iterator unitIterator = unitsOfRoster.iterator();
         while (unitIterator.hasNext()) {
-            CollectionAppender.addAll(((PlayModeRosterUnitAggregate) unitIterator.next()).sortedRosterUnitMiniatures, unitMiniatures);
+            CollectionsKt.addAll(unitMiniatures, ((PlayModeRosterUnitAggregate) unitIterator.next()).sortedRosterUnitMiniatures);
         }
         ArrayList takenMiniatures = new ArrayList();
         for (Object unitMiniature : unitMiniatures) {
@@ -203,7 +203,7 @@ public final class PlayModeDatasheetAggregate {
         while (miniatureOptionUnitIterator.hasNext()) {
             Iterator unitMiniatureIterator = ((PlayModeRosterUnitAggregate) miniatureOptionUnitIterator.next()).sortedRosterUnitMiniatures.iterator();
             while (unitMiniatureIterator.hasNext()) {
-                CollectionAppender.addAll(((PlayModeRosterUnitMiniatureAggregate) unitMiniatureIterator.next()).activeIxbevoOptionJoins, miniatureOptionJoins);
+                CollectionsKt.addAll(miniatureOptionJoins, ((PlayModeRosterUnitMiniatureAggregate) unitMiniatureIterator.next()).activeIxbevoOptionJoins);
             }
         }
         ArrayList takenMiniatureOptions = new ArrayList();
@@ -228,7 +228,7 @@ public final class PlayModeDatasheetAggregate {
         ArrayList unitOptionJoins = new ArrayList();
         Iterator unitOptionUnitIterator = unitsOfRosterForUnitOptions.iterator();
         while (unitOptionUnitIterator.hasNext()) {
-            CollectionAppender.addAll(((PlayModeRosterUnitAggregate) unitOptionUnitIterator.next()).activeIxbevoOptionJoins, unitOptionJoins);
+            CollectionsKt.addAll(unitOptionJoins, ((PlayModeRosterUnitAggregate) unitOptionUnitIterator.next()).activeIxbevoOptionJoins);
         }
         ArrayList takenUnitOptions = new ArrayList();
         for (Object optionJoin : unitOptionJoins) {
