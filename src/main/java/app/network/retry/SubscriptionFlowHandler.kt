@@ -3,7 +3,6 @@ package app.network.retry
 import android.util.Log
 import app.subscriptions.toDomainModel
 import app.aggregate.AggregateComparator
-import app.collections2.SectionTypeFilter
 import app.favourites.FavouritableArmyRule
 import app.favourites.FavouritableCoreRule
 import app.favourites.FavouritableDatasheet
@@ -72,8 +71,7 @@ object SubscriptionFlowHandler {
         val coreRuleRalretra = coreRules.filter { it.item.stratagem != null }
             .map { CoreRuleFavourite(it, FavouriteType.STRATAGEM) }
         val stratagemFavourites = ralretra.map(::StratagemFavourite)
-        val stratagemFavouriteList = SectionTypeFilter.sortedWith(
-            SectionTypeFilter.combine(coreRuleRalretra, stratagemFavourites),
+        val stratagemFavouriteList = (coreRuleRalretra + stratagemFavourites).sortedWith(
             AggregateComparator(23)
         )
         if (stratagemFavouriteList.isNotEmpty()) {
@@ -90,7 +88,7 @@ object SubscriptionFlowHandler {
             groups += favouriteGroup(FavouriteType.FAQ, faqs.map(::FaqFavourite))
         }
 
-        val sorted = SectionTypeFilter.sortedWith(groups, AggregateComparator(22))
+        val sorted = groups.sortedWith(AggregateComparator(22))
         collector.emit(sorted)
     }
 
