@@ -38,7 +38,7 @@ import app.model2.IxbevoItemModel;
 import app.model2.IxbevoItemRecord;
 import app.model2.IxbevoRuleRecord;
 import app.runtime.ModelChecks;
-import app.runtime.RoomCoroutines;
+import kotlin.collections.MapsKt;
 import app.serialization.AbilityType;
 import app.serialization.IxbevoItemProfileType;
 import app.serialization.IxbevoType;
@@ -134,7 +134,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
             arrayList7.add(new DatasheetAbilityImpl((DatasheetAbilityWithAggregate) it6.next(), aggregate.datasheetRestrictions));
         }
         this.datasheetAbilities = arrayList7;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(RoomCoroutines.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         Iterator it7 = map.entrySet().iterator();
         while (it7.hasNext()) {
             final Map.Entry entry = (Map.Entry) it7.next();
@@ -442,7 +442,7 @@ public final class DatasheetContentImpl implements DatasheetContent {
         this.factionAbilities = ContentBuilders.listOf(new DatasheetAbility[]{new DatasheetAbilityImpl(5), new DatasheetAbilityImpl(6)});
         this.datasheetAbilities = ContentBuilders.listOf(new DatasheetAbilityImpl(9));
         List list = ContentBuilders.listOf(new ArmyRuleModel(5, 0));
-        this.valreRa = RoomCoroutines.mapOf(new kotlin.Pair("id5", list));
+        this.valreRa = MapsKt.mapOf(new kotlin.Pair("id5", list));
         this.damages = ContentBuilders.listOf(new DatasheetDamageModel(2));
         this.rules = ContentBuilders.listOf(new DatasheetRuleModel(2));
         this.invulnerableSaves = ContentBuilders.listOf(new InvulnerableSaveDetail[]{new InvulnerableSaveDetailImpl(2), new InvulnerableSaveDetailImpl(3)});
