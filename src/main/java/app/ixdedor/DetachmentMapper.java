@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.stdlib.StdlibHelpers;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.roster.model.DetachmentData;
 import app.roster.model.FactionChoiceData;
 import app.roster.model.MutableRosterState;
@@ -47,7 +47,7 @@ public final class DetachmentMapper extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((DetachmentMapper) create((MutableRosterState) state, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DetachmentMapper) create((MutableRosterState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
