@@ -8,7 +8,6 @@ import app.data.publication.ReferenceRepositoryImpl
 import app.datastore.FlowDistinctOperator
 import com.melvoto.w40k.domainmodel.reference.model.FactionKeywordPublications
 import com.melvoto.w40k.domainmodel.reference.model.PublicationBasicInfo
-import coroutines.CoroutineBuilders
 import app.datasheet.RoomStatement
 import app.datasheet.acquire
 import kotlinx.coroutines.flow.Flow
