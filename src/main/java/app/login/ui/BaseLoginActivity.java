@@ -36,7 +36,8 @@ import com.melvoto.w40k.SubscriptionActivity;
 import com.melvoto.w40k.W40kLoginActivity;
 import com.melvoto.w40k.ui.login.SeedingViewModelImpl;
 
-import flowops.ValreRaScreen;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import http.HttpUrl;
 import http.HttpUrlBuilder;
@@ -160,7 +161,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
         int mode = 4;
         CombineTransform transform = new CombineTransform(4, null);
         Flow[] flows = {loginViewModel.loadingState, loginViewModel.isBusy, isSeedingFinished};
-        Flow transformedFlow = ValreRaScreen.combine(new CombineArrayFlow(flows, 5, transform));
+        Flow transformedFlow = FlowKt.distinctUntilChanged(new CombineArrayFlow(flows, 5, transform));
 
         CoroutineScope scope = StringResources.lifecycleScope(this);
 
@@ -173,7 +174,7 @@ public abstract class BaseLoginActivity extends LoginActivityBase {
             mode = 1;
         }
         StateSharingLambda lambda = new StateSharingLambda(started, flow, shared, overflow, null);
-        CoroutineContext cancellable = ValreRaScreen.cancellable(scope, parts.cancelSignal);
+        CoroutineContext cancellable = CoroutineContextKt.newCoroutineContext(scope, parts.cancelSignal);
         FlowStrategy strategy;
         if (mode == 2) {
             strategy = new ReplayFlowStrategy(cancellable, lambda);
