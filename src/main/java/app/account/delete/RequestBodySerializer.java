@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import generated.EmptyTypeParams;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -37,7 +37,7 @@ public final class RequestBodySerializer implements GeneratedSerializer {
     }
 
     public KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParams.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public Object deserialize(Decoder decoder) {
