@@ -1,6 +1,5 @@
 package app.settings3
 
-import k3.i_2
 import kotlin.jvm.internal.Lambda
 import app.network.retry.Content
 import app.network.retry.Empty
@@ -16,7 +15,7 @@ class UiStateIndexer(arity: Int) : Lambda<Int>(arity), kotlin.jvm.functions.Func
         f is Content<*> -> 1
         f == Empty -> 2
         f is Error -> 3
-        else -> throw i_2(0)
+        else -> throw NoWhenBranchMatchedException()
     }
     companion object { @JvmField val INSTANCE: UiStateIndexer = UiStateIndexer(1) }
 }

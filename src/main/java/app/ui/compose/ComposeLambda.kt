@@ -450,7 +450,7 @@ class ComposeLambda(val p: Any?, val case: Int, val captures: Any?) : Lambda<Any
                     0 -> sources.a
                     1 -> sources.b
                     2 -> sources.c
-                    else -> throw k3.i_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 androidx.lifecycle.x0_2.h0(xd.l1_2.u1(source), null, null, composer, 8, 6)
                 return
