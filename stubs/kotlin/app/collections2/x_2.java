@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.collections.EmptySet (misplaced copy of nf.x_2): the field hands on the real kotlin.collections.EmptySet.INSTANCE.
+// Stand-in name for kotlin.collections.EmptySet: the field hands on the real kotlin.collections.EmptySet.INSTANCE.
 package app.collections2;
 
 public final class x_2 {

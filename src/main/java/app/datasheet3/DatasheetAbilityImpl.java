@@ -11,6 +11,7 @@ import com.melvoto.w40k.domainmodel.core.model.DatasheetAbility;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class DatasheetAbilityImpl implements DatasheetAbility {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
 
     public DatasheetAbilityImpl(int i) {
         this.kind = i;
-        Set emptySet = nf.x_2.v;
+        Set emptySet = SetsKt.emptySet();
         List emptyList = nf.v_2.v;
         switch (i) {
             case 1:

@@ -1,5 +1,6 @@
 package app.favourites3;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 import com.melvoto.w40k.domainmodel.reference.model.FactionFilterOption;
 
@@ -14,7 +15,7 @@ public final class FavouritesState implements FavouritesViewModel {
 
     public FavouritesState(int variant) {
         this.variant = variant;
-        Set emptySelection = nf.x_2.v;
+        Set emptySelection = SetsKt.emptySet();
         p6.c_2 initialState = p6.c_2.b;
         switch (variant) {
             case 1:

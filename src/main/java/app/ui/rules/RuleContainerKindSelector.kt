@@ -49,7 +49,7 @@ enum class RuleContainerKindSelector(val kind: Int) : () -> Any {
         when (kind) {
             0 -> mutableStateOf(null)
             1 -> mutableStateOf(null)
-            7 -> mutableStateOf(nf.x_2.v)
+            7 -> mutableStateOf(emptySet<Any>())
             23 -> mutableStateOf(false)
             else -> mutableStateOf(false)
         }
