@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import handles.ContinuationHandle;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.seed.MigrationError;
 import app.seed.MigrationInProgress;
@@ -43,7 +43,7 @@ public final class DestinationMapper extends SuspendLambda implements Function2<
 
     @Override // blocks.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MigrationStatus migrationStatus = (MigrationStatus) this.status;
         if (migrationStatus instanceof MigrationError) {
             return new UserMessageError();
