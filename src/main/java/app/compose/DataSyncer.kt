@@ -1,7 +1,7 @@
 package app.compose
 
 import app.util.ModifierNodeElement
-import tasks.CardDefaults
+import kotlinx.coroutines.launch
 import input.Phase
 import input.StringResources
 import input.Update
@@ -20,8 +20,8 @@ class DataSyncer : androidx.compose.ui.Modifier.Node(), SyncListener {
         if (phase != Phase.Main) return
         val type = update.type
         when {
-            StringResources.hasFlag(type, 4) -> CardDefaults.launch(coroutineScope, block = { acquirePending() })
-            StringResources.hasFlag(type, 5) -> CardDefaults.launch(coroutineScope, block = { releasePending() })
+            StringResources.hasFlag(type, 4) -> coroutineScope.launch { acquirePending() }
+            StringResources.hasFlag(type, 5) -> coroutineScope.launch { releasePending() }
         }
     }
 
