@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class DatasheetAbilityImpl implements DatasheetAbility {
     public final int kind;
@@ -27,7 +28,7 @@ public final class DatasheetAbilityImpl implements DatasheetAbility {
 
     public DatasheetAbilityImpl(int i) {
         this.kind = i;
-        Set emptySet = nf.x_2.v;
+        Set emptySet = SetsKt.emptySet();
         List emptyList = CollectionsKt.emptyList();
         switch (i) {
             case 1:
