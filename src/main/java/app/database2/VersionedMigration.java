@@ -79,7 +79,7 @@ public final class VersionedMigration extends Migration {
                         "DROP TABLE `enhancement_required_keyword`",
                         "ALTER TABLE `army_rule` ADD COLUMN `hiddenFromCommandBunker` INTEGER NOT NULL DEFAULT false",
                         "ALTER TABLE `detachment_rule` ADD COLUMN `hiddenFromCommandBunker` INTEGER NOT NULL DEFAULT false",
-                        "CREATE TABLE IF NOT EXISTS `enhancement_required_keyword_group` (`id` TEXT NOT NULL, `enhancementId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )"
+                        "CREATE TABLE IF NOT EXISTS `enhancement_required_keyword_group` (`id` TEXT NOT NULL, `enhancementId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`enhancementId`) REFERENCES `enhancement`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
                 );
                 ToStringFormatter.execAll(a,
                         "CREATE INDEX IF NOT EXISTS `index_enhancement_required_keyword_group_id` ON `enhancement_required_keyword_group` (`id`)",

@@ -101,6 +101,17 @@ class SeedDataLoaderTest {
     }
 
     @Test
+    fun deletingAnEnhancementDeletesItsRequiredKeywordGroups() {
+        load()
+        assertTrue(count("SELECT COUNT(*) FROM enhancement_required_keyword_group") > 0)
+
+        execute("DELETE FROM enhancement WHERE id IN (SELECT enhancementId FROM enhancement_required_keyword_group)")
+
+        assertEquals(0, count("SELECT COUNT(*) FROM enhancement_required_keyword_group"))
+        assertEquals(0, count("SELECT COUNT(*) FROM enhancement_required_keyword_group_keyword"))
+    }
+
+    @Test
     fun missingAssetIsReportedAsAnError() {
         val statuses = load("missing_seed.json")
 
