@@ -29,8 +29,11 @@ class DatabaseSchema : FilterModel, MotionSpec, Provider {
     @JvmField
     var payload: Any? = null
 
+    // No-argument constructor for createDefault: kind stays 0 and payload null.
+    constructor()
+
     /**
-     * Only shown constructor. It sets kind and payload together, so an object built here always
+     * Float constructor. It sets kind and payload together, so an object built here always
      * has kind 1 with a SpringModel payload, whatever the two floats are.
      */
     constructor(first: Float, second: Float) {
