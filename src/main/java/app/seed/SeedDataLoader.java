@@ -23,6 +23,6 @@ public final class SeedDataLoader {
         this.context = context;
         this.migrator = dataMigrationRunner;
 
-        this.json = RoomCoroutines.buildJson(SeedColumnMapper.INSTANCE);
+        this.json = RoomCoroutines.buildJson(SeedColumnMapper.Companion.getJSON_CONFIG());
     }
 }
