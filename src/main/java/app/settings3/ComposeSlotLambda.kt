@@ -14,14 +14,14 @@ class ComposeSlotLambda(@JvmField val kind: Int) : Lambda<Unit>(2), kotlin.jvm.f
         when (kind) {
             0 -> {
                 if ((i and 0b1011) == 0b10) {
-                    if ((n as r_2).B()) { app.data.P(); return }
+                    if ((n as r_2).B()) { (n as r_2).P(); return }
                 }
                 x0_2.o(n, 0)
             }
 
             else -> {
                 if ((i and 0b1011) == 0b10) {
-                    if ((n as r_2).B()) { app.data.P(); return }
+                    if ((n as r_2).B()) { (n as r_2).P(); return }
                 }
                 x0_2.q(n, 0)
             }
