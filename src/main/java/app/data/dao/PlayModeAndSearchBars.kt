@@ -40,7 +40,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -360,17 +359,13 @@ fun ItemList(
     items: MutableList<ListEntry>,
     visibleItems: Collection<ListEntry>,
 ) {
-    val isInspectionMode = LocalInspectionMode.current
     // Effects are keyed by entry.key. An entry that leaves visibleItems, or whose key changes, has
     // its effect disposed.
     visibleItems.forEach { entry ->
         // One effect per visible entry, restarted whenever the entry's key changes
         DisposableEffect(entry.key) {
-            // An entry is added only when LocalInspectionMode is true; in normal runs nothing is
-            // added here.
-            if (isInspectionMode) items.add(entry)
-            // Removal runs on every dispose, in any mode, so a list the caller filled elsewhere
-            // also loses entries that leave the screen.
+            // The entry is added while it is visible and removed when its effect is disposed.
+            items.add(entry)
             onDispose { items.remove(entry) }
         }
     }
