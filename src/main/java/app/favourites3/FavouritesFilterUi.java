@@ -121,7 +121,13 @@ public abstract class FavouritesFilterUi {
             expandedHandler = DefaultExpandedChange.INSTANCE;
         }
         i0 listState = l0_2.a(composerImpl);
-        MutableState expanded = (MutableState) g7.f1_2.v1(new Object[0], null, FilterStateLambda.INITIAL_STATE, composerImpl, 6);
+        // One expanded flag per faction, keyed by faction id (FavouritesLazyColumnContent adds each on first use)
+        Object rememberedExpanded = composerImpl.rememberedValue();
+        if (rememberedExpanded == o0.m_2.v) {
+            rememberedExpanded = new java.util.HashMap();
+            composerImpl.updateRememberedValue(rememberedExpanded);
+        }
+        java.util.Map expanded = (java.util.Map) rememberedExpanded;
         androidx.compose.ui.Alignment.Horizontal alignment = a1.b_2.I;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = x.n_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = x.n_2.g(ga.c_2.b);

@@ -5,6 +5,7 @@ import com.melvoto.w40k.domainmodel.reference.model.FavouritesFilters
 import com.melvoto.w40k.domainmodel.reference.model.FilterSectionCheckboxState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.filter.FactionFilterContent
 import app.filter.FilterSectionContent
@@ -20,7 +21,8 @@ import app.ui.theme.SpacingTokens
  *     for the core rule checkbox. If there are also faction filter options,
  *     adds a spacer before them.
  *   - For each faction filter option: adds a parent item with [FactionFilterContent].
- *     If expanded, adds one item per child option.
+ *     If that faction is expanded (its own flag in [expandedStates], keyed by faction id), adds one item per
+ *     child option.
  *   - Finally adds a closing item.
  */
 internal class FavouritesLazyColumnContent(
@@ -28,7 +30,7 @@ internal class FavouritesLazyColumnContent(
     private val showCoreRule: Boolean,
     private val onCoreRuleToggle: (Boolean) -> Unit,
     private val selectedIds: Set<String>,
-    private val expandedState: MutableState<Boolean>,
+    private val expandedStates: MutableMap<String, MutableState<Boolean>>,
     private val onParentToggle: (FactionFilterOption) -> Unit,
     private val onChildToggle: (FactionFilterOption) -> Unit,
 ) : Function1<LazyListScope, Unit> {
@@ -69,6 +71,7 @@ internal class FavouritesLazyColumnContent(
         for (factionOption in filters.factionFilterOptions.toList()) {
             val childOptions = factionOption.childFactionFilterOptions
             val hasChildren = childOptions.isNotEmpty()
+            val expandedState = expandedStates.getOrPut(factionOption.id) { mutableStateOf(false) }
 
             // Determine parent checkbox state from children selection
             val parentState = if (hasChildren) {
