@@ -26,8 +26,10 @@ class DetachmentRuleCountCoroutine(
             }
             if (data.detachmentRules.isNotEmpty()) {
                 add(2)
-                add(data.detachmentDetails.size)
-                add(data.detachmentDetails.flatMap { it.content }.size)
+                if (viewModel.isEntitled) {
+                    add(data.detachmentDetails.size)
+                    add(data.detachmentDetails.flatMap { it.content }.size)
+                }
             }
         }
         our.updatePosition(itemCounts.sum(), targetRuleId, detachmentRules)
